@@ -1,0 +1,26 @@
+package allreviews;
+
+import com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsViewModel;
+
+import reviews.AllReviewsSource;
+
+import wj.j_2;
+
+/**
+ * Each call to g() builds a new AllReviewsSource from the view model's repository and doctorId as
+ * they are at that moment.
+ */
+public final class AllReviewsViewModelProvider extends j_2 implements vj.a_2 {
+    public final AllReviewsViewModel viewModel;
+
+    public AllReviewsViewModelProvider(AllReviewsViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object g() {
+        AllReviewsViewModel allReviewsViewModel = this.viewModel;
+        return new AllReviewsSource(allReviewsViewModel.repository, allReviewsViewModel.doctorId);
+    }
+}

@@ -1,0 +1,91 @@
+package app.appointments.nav;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.MainTabsBinding2;
+
+import com.talbenex.patient.consultation.ui.main.appointments.AppointmentsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import df.m_2;
+
+import fk.a0_2;
+
+import jj.k_2;
+
+import nj.e_2;
+
+import pj.h_2;
+
+import vj.p_2;
+
+/**
+ * Wires the appointments pager for the fragment. Each invoke builds a fresh instance through
+ * create and returns the unit value.
+ */
+public final class AppointmentsPagerSetup extends h_2 implements p_2 {
+   public final AppointmentsFragment fragment;
+
+   public AppointmentsPagerSetup(AppointmentsFragment fragment, e_2 continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final e_2 create(Object value, e_2 continuation) {
+      return new AppointmentsPagerSetup(this.fragment, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      AppointmentsPagerSetup setup = (AppointmentsPagerSetup) this.create((a0_2) scope, (e_2) continuation);
+      k_2 unit = k_2.a;
+      setup.invokeSuspend(unit);
+      return unit;
+   }
+
+   // Attaches the tab adapter to the pager and links the tabs to it.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // The binding is read and null-checked again before each step. A missing binding or view
+      // skips only that step, with no exception.
+      AppointmentsFragment fragment = this.fragment;
+      MainTabsBinding2 binding = fragment.binding;
+      ViewPager2 pager = null;
+      ViewPager2 viewPager;
+      if (binding != null) {
+         viewPager = binding.viewPager;
+      } else {
+         viewPager = null;
+      }
+
+      if (viewPager != null) {
+         // Variant 0 gives the three-tab layout.
+         viewPager.setAdapter(new AppointmentsTabAdapter(fragment.requireActivity(), 0));
+      }
+
+      MainTabsBinding2 tabsBinding = fragment.binding;
+      if (tabsBinding != null) {
+         TabLayout tabLayout = tabsBinding.tabLayout;
+         // The tabs are linked only when both the tab layout and the pager exist.
+         if (tabLayout != null && tabsBinding != null) {
+            ViewPager2 tabsPager = tabsBinding.viewPager;
+            if (tabsPager != null) {
+               new m_2(tabLayout, tabsPager, new c0.g_2(fragment, 6)).a();
+            }
+         }
+      }
+
+      MainTabsBinding2 pagerBinding = fragment.binding;
+      if (pagerBinding != null) {
+         pager = pagerBinding.viewPager;
+      }
+
+      if (pager != null) {
+         // Swiping between tabs is turned on after the adapter and tabs are set.
+         pager.setUserInputEnabled(true);
+      }
+
+      return k_2.a;
+   }
+}

@@ -1,0 +1,95 @@
+package app.article.adapter;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.models.HealthArticleResponce;
+import com.talbenex.patient.consultation.ui.main.health_articles.QuareBexFragment;
+
+import app.databinding.FragmentQuareBexListBinding;
+
+import app.util.AppUtils;
+
+import appointment.adapter.ItemDiffCallback;
+
+import f3.n_2;
+
+import quarebex.ArticleClickCallback;
+
+import o3.g_2;
+
+import app.flow.f3_2;
+
+import vj.l_2;
+
+public final class ArticleAdapter extends f3_2 {
+    /**
+     * The 5 picks a comparison inside ItemDiffCallback and is passed through as given.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
+    public final l_2 onClickHealth;
+    public final QuareBexListener listener;
+
+    public ArticleAdapter(ArticleClickCallback adapterOnClickHealth, QuareBexFragment articlesListener) {
+        super(DIFF_CALLBACK);
+        this.onClickHealth = adapterOnClickHealth;
+        this.listener = articlesListener;
+    }
+
+    @Override
+    public final void m(x1_2 viewHolder, int i) {
+        ArticleViewHolder vh = (ArticleViewHolder) viewHolder;
+        HealthArticleResponce healthArticleResponce = (HealthArticleResponce) x(i);
+        AppUtils appUtils = AppUtils.INSTANCE;
+        FragmentQuareBexListBinding binding = vh.binding;
+        ImageView imageView = binding != null ? binding.statusIcon : null;
+        ge.d.h(imageView);
+        String url = healthArticleResponce != null ? healthArticleResponce.getUrl() : null;
+        // A null item, a null URL or an empty URL all show the empty drawable and start no load.
+        boolean noImage = url == null || url.length() == 0;
+        if (noImage) {
+            imageView.setImageResource(R.drawable.empty);
+        } else {
+            n_2 imageLoader = ab.a_2.a(imageView.getContext());
+            g_2 request = new g_2(imageView.getContext());
+            request.c = url;
+            request.b(imageView);
+            request.D = R.drawable.empty;
+            request.E = null;
+            request.F = R.drawable.empty;
+            request.G = null;
+            // The request is built from the image view's context and handed to the loader for that
+            // context.
+            imageLoader.b(request.a());
+        }
+        String title = healthArticleResponce != null ? healthArticleResponce.getTitle() : null;
+        binding.valueText.setText(title);
+        String date = healthArticleResponce != null ? healthArticleResponce.getDate() : null;
+        // A null date clears the label instead of being passed to formatDateTimeLong.
+        binding.labelText.setText(date != null ? AppUtils.formatDateTimeLong(date) : null);
+        String readTime = a4.g_2.n(healthArticleResponce != null ? healthArticleResponce.getReadTime() : null, " min read");
+        binding.detailText.setText(readTime);
+        // New listeners are created on every bind and replace the old ones, so a recycled row
+        // never keeps its previous item.
+        ArticleClickListener articleClickListener = new ArticleClickListener(vh.adapter, vh, healthArticleResponce, 0);
+        binding.e.setOnClickListener(articleClickListener);
+        binding.statusIcon.setOnClickListener(new ArticleClickListener(vh.adapter, vh, healthArticleResponce, 1));
+        binding.e();
+    }
+
+    @Override
+    public final x1_2 n(RecyclerView parent, int i) {
+        LayoutInflater from = ge.c_2.i(parent, "parent");
+        int i2 = FragmentQuareBexListBinding.NO_ID;
+        DataBinderMapperImpl mapper = androidx.databinding.d.a;
+        FragmentQuareBexListBinding inflate = (FragmentQuareBexListBinding) m_2.g(from, R.layout.fragment_health_articles_list, parent, false, null);
+        ge.d.j(inflate, "inflate(layoutInflater, parent, false)");
+        return new ArticleViewHolder(this, inflate, this.onClickHealth);
+    }
+}

@@ -1,0 +1,29 @@
+package app.article.adapter;
+
+import nj.e_2;
+import pj.c_2;
+
+import app.flow.p3_2;
+
+public final class ArticleSuspendContinuation extends c_2 {
+    /**
+     * Filled in while the suspended call runs; this class only stores it.
+     */
+    public p3_2 flow;
+    public Object result;
+    public int label;
+    public final ArticleOwner owner;
+
+    public ArticleSuspendContinuation(ArticleOwner owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the lower bits; a label of 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.article.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.databinding.FragmentQuareBexListBinding;
+
+import vj.l_2;
+
+/**
+ * Holds the adapter so that click listeners built for this row can reach its listener and item
+ * lookup.
+ */
+public final class ArticleViewHolder extends x1_2 {
+    public final ArticleAdapter adapter;
+    public final FragmentQuareBexListBinding binding;
+    /**
+     * ArticleClickListener invokes this with the clicked item.
+     */
+    public final l_2 onClickHealth;
+
+    public ArticleViewHolder(ArticleAdapter adapter, FragmentQuareBexListBinding binding, l_2 adapterOnClickHealth) {
+        // The arguments are checked in rootView because nothing may run before the superclass
+        // constructor call.
+        super(rootView(binding, adapterOnClickHealth));
+        this.adapter = adapter;
+        this.binding = binding;
+        this.onClickHealth = adapterOnClickHealth;
+    }
+
+    // Checks the arguments before the root view is handed to the superclass constructor.
+    private static View rootView(FragmentQuareBexListBinding binding, l_2 adapterOnClickHealth) {
+        ge.d.k(adapterOnClickHealth, "adapterOnClickHealth");
+        View root = binding.e;
+        ge.d.h(root);
+        return root;
+    }
+}

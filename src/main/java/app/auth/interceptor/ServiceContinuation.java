@@ -1,0 +1,26 @@
+package app.auth.interceptor;
+
+/**
+ * Resume state for refreshToken. On resume it calls refreshToken again with null as the second
+ * argument and this object as the continuation.
+ */
+public final class ServiceContinuation extends pj.c_2 {
+
+    public TokenInterceptor pendingInterceptor;
+    public Object result;
+    public int label;
+    public final TokenInterceptor interceptor;
+
+    public ServiceContinuation(TokenInterceptor tokenInterceptor, nj.e_2 continuation) {
+        super(continuation);
+        this.interceptor = tokenInterceptor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the state machine as resumed
+        this.label |= 0x80000000;
+        return TokenInterceptor.refreshToken(this.interceptor, null, this);
+    }
+}

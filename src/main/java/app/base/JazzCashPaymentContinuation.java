@@ -1,0 +1,30 @@
+package app.base;
+
+import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioViewModel;
+import com.talbenex.patient.consultation.ui.main.book_appointment.models.JazzCashPaymentPost;
+
+    /**
+     * Continuation frame for processJazzCashPayment. payment holds the request across suspension.
+     */
+    public final class JazzCashPaymentContinuation extends pj.c_2 {
+        public GarsaLioViewModel viewModelRef;
+        public JazzCashPaymentPost payment;
+        public Object result;
+        public int label;
+        public final GarsaLioViewModel viewModel;
+
+        public JazzCashPaymentContinuation(GarsaLioViewModel garsaLioViewModel, nj.e_2 continuation) {
+            super(continuation);
+            this.viewModel = garsaLioViewModel;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            // Setting the sign bit of label marks a resumed call, following the Kotlin coroutine
+            // convention.
+            this.label |= Integer.MIN_VALUE;
+            // The null request is not read on resume; the saved request comes from this frame.
+            return GarsaLioViewModel.processJazzCashPayment(this.viewModel, (JazzCashPaymentPost) null, this);
+        }
+    }

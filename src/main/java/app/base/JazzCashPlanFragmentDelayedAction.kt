@@ -1,0 +1,13 @@
+package app.base
+
+import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioPlanFragment
+import lg.k1_2
+
+class JazzCashPlanFragmentDelayedAction(private val fragment: GarsaLioPlanFragment) {
+
+    suspend fun run(){
+        // Same steps as JazzCashFragmentDelayedAction, but for GarsaLioPlanFragment.
+        k1_2.o(3000)
+        fragment.onDelayElapsed()
+    }
+}

@@ -1,0 +1,13 @@
+package app.base
+
+import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioPlanFragment
+import lg.k1_2
+
+class JazzCashPlanFragmentShortDelay(private val fragment: GarsaLioPlanFragment) {
+
+    suspend fun run(){
+        // Passes 1000 where JazzCashPlanFragmentDelayedAction passes 3000; otherwise identical.
+        k1_2.o(1000)
+        fragment.onDelayElapsed()
+    }
+}

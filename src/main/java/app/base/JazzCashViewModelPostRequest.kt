@@ -1,0 +1,18 @@
+package app.base
+
+import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioViewModel
+import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost
+
+/**
+ * Takes the same BookAppointmentPost as the booking action, but run calls payForAppointment
+ * instead.
+ */
+class JazzCashViewModelPostRequest(
+    private val viewModel: GarsaLioViewModel,
+    private val post: BookAppointmentPost
+) {
+
+    suspend fun run() {
+        viewModel.payForAppointment(post)
+    }
+}

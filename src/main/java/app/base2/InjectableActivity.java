@@ -1,0 +1,75 @@
+package app.base2;
+
+import com.talbenex.patient.consultation.ui.auth.AuthActivity;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
+
+import base.BaseActivity;
+
+import callbacks.ContextListener;
+
+import listeners.CallingComponent;
+
+import helpers.BindingFragment;
+
+public abstract class InjectableActivity extends BaseActivity {
+    // 0 serves AuthActivity, 1 MainActivity, any other value CallingActivity.
+    public final int kind;
+
+    public boolean injected;
+
+    /**
+     * Registers one ContextListener per instance: kind 1 passes 3, kind 2 passes 4, and every
+     * other kind passes 2.
+     */
+    public InjectableActivity(int i) {
+        super();
+        this.kind = i;
+        if (i != 1) {
+            if (i != 2) {
+                this.injected = false;
+                addOnContextAvailableListener(new ContextListener(this, 2));
+                return;
+            }
+            this.injected = false;
+            addOnContextAvailableListener(new ContextListener(this, 4));
+            return;
+        }
+        // Kind 1 skips the explicit reset, so injected keeps the Java default of false there too.
+        addOnContextAvailableListener(new ContextListener(this, 3));
+    }
+
+    @Override
+    public final void inject() {
+        // The injected flag limits each branch to one run per instance, however often inject is
+        // called.
+        switch (this.kind) {
+            case 0:
+                if (!this.injected) {
+                    this.injected = true;
+                    // Both casts throw ClassCastException unless kind matches the concrete
+                    // subclass and its component type.
+                    ImageItem component = (ImageItem) generatedComponent();
+                    AuthActivity activity = (AuthActivity) this;
+                    component.getClass();
+                }
+                break;
+            case 1:
+                if (!this.injected) {
+                    this.injected = true;
+                    BindingFragment component = (BindingFragment) generatedComponent();
+                    MainActivity activity = (MainActivity) this;
+                    component.getClass();
+                }
+                break;
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    CallingComponent component = (CallingComponent) generatedComponent();
+                    CallingActivity activity = (CallingActivity) this;
+                    component.getClass();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.bookappointment;
+
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
+import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost;
+
+import nj.e_2;
+import pj.c_2;
+
+public final class BookAppointmentContinuation3 extends c_2 {
+    public BookAppointmentViewModel savedViewModel;
+    public final BookAppointmentViewModel viewModel;
+    public int label;
+    public Object result;
+    public BookAppointmentPost post;
+
+    public BookAppointmentContinuation3(BookAppointmentViewModel viewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of label. It then re-enters performBooking
+     * with this object as the last argument and null for the other.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return BookAppointmentViewModel.performBooking(this.viewModel, null, this);
+    }
+}

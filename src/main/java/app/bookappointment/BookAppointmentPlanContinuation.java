@@ -1,0 +1,33 @@
+package app.bookappointment;
+
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
+import com.talbenex.patient.consultation.ui.main.subscription.model.PatientDetail;
+import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail;
+
+import nj.e_2;
+import pj.c_2;
+
+public final class BookAppointmentPlanContinuation extends c_2 {
+    public PlanDetail planDetail;
+    public PatientDetail patientDetail;
+    public BookAppointmentViewModel savedViewModel;
+    public final BookAppointmentViewModel viewModel;
+    public int label;
+    public Object result;
+
+    public BookAppointmentPlanContinuation(BookAppointmentViewModel viewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Saves the resumed result and sets the sign bit of label before re-entering
+     * performPlanSubscription. This object is passed last and both other arguments are null.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return BookAppointmentViewModel.performPlanSubscription(this.viewModel, null, null, this);
+    }
+}

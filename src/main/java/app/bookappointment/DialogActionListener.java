@@ -1,0 +1,80 @@
+package app.bookappointment;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
+import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment;
+
+import ge.Intrinsics;
+
+import wb.BottomSheetFragment;
+
+import wb.PendingAction;
+
+/**
+ * This is a shared dialog button listener. Ids 0 and 1 open this app's system notification
+ * settings from two different fragments; any other id rebuilds a bottom sheet's content.
+ */
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Fragment f$0;
+
+    public /* synthetic */ DialogActionListener(Fragment fragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Fragment fragment = this.f$0;
+        switch (this.$r8$classId) {
+            case 0:
+                // The cast holds only if the constructor got a BookAppointmentFragment with id 0.
+                // Any other fragment type throws ClassCastException.
+                BookAppointmentFragment bookAppointmentFragment = (BookAppointmentFragment) fragment;
+                boolean z = BookAppointmentFragment.tutorialShown;
+                Intrinsics.k(bookAppointmentFragment, "this$0");
+                Intent intent = new Intent();
+                // These strings are the platform's app notification settings action and app
+                // package extra, so the settings screen opens for this package.
+                intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                intent.putExtra("android.provider.extra.APP_PACKAGE", bookAppointmentFragment.requireActivity().getPackageName());
+                bookAppointmentFragment.startActivity(intent);
+                return;
+            case 1:
+                // Id 1 expects an InstantAppointmentPaymentFragment. Any other type throws
+                // ClassCastException.
+                InstantAppointmentPaymentFragment instantAppointmentPaymentFragment = (InstantAppointmentPaymentFragment) fragment;
+                int i2 = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+                Intrinsics.k(instantAppointmentPaymentFragment, "this$0");
+                Intent intent2 = new Intent();
+                intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                intent2.putExtra("android.provider.extra.APP_PACKAGE", instantAppointmentPaymentFragment.requireActivity().getPackageName());
+                instantAppointmentPaymentFragment.startActivity(intent2);
+                return;
+            default:
+                // Any id above 1 expects a BottomSheetFragment.
+                BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) fragment;
+                int i3 = BottomSheetFragment.REQUEST_CODE;
+                Intrinsics.k(bottomSheetFragment, "this$0");
+                // The content is rebuilt with false and set only when the dialog exists. Any
+                // pending action is applied after the new content is in place.
+                View buildContentView = bottomSheetFragment.buildContentView(false);
+                Dialog dialog = bottomSheetFragment.dialog;
+                if (dialog != null) {
+                    dialog.setContentView(buildContentView);
+                }
+                PendingAction pendingAction = bottomSheetFragment.pendingAction;
+                if (pendingAction != null) {
+                    bottomSheetFragment.applyPendingAction(pendingAction);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.bookappointment;
+
+import android.os.Bundle;
+
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
+
+/**
+ * Handles a fragment result for BookAppointmentFragment. The key and bundle are only checked,
+ * never read, so any result clears the selected profile and starts a ViewModelRefreshTask.
+ */
+public final class FragmentResultListener extends wj.j_2 implements vj.p_2 {
+    public final BookAppointmentFragment fragment;
+
+    public FragmentResultListener(BookAppointmentFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        String key = (String) p1;
+        Bundle bundle = (Bundle) p2;
+        ge.d.k(key, "key");
+        ge.d.k(bundle, "bundle");
+        BookAppointmentFragment fragment = this.fragment;
+        fragment.selectedProfile = null;
+        BookAppointmentViewModel viewModel = fragment.getViewModel();
+        ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new ViewModelRefreshTask(viewModel, null), 3);
+        return jj.k_2.a;
+    }
+}

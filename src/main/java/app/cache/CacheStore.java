@@ -1,0 +1,11 @@
+package app.cache;
+
+/**
+ * Interface implemented by different cache strategy.
+ */
+public interface CacheStore {
+    /**
+     * True when data is held; NoCache always answers false.
+     */
+    boolean contains(Object data, CalculateBaseBinding sizeResolver);
+}

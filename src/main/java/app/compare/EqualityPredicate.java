@@ -1,0 +1,31 @@
+package app.compare;
+
+import app.checks.Intrinsics;
+import app.functions.ClickHandler2;
+
+/**
+ * Each predicate delegates to its own ObjectEquality, and the boxed result is unboxed to a
+ * primitive boolean.
+ */
+public final class EqualityPredicate extends Intrinsics {
+    public final ClickHandler2 equalPredicate;
+    public final ClickHandler2 differPredicate;
+
+    public EqualityPredicate() {
+        super();
+        ObjectEquality objectEquality = new ObjectEquality();
+        ObjectEquality objectEquality2 = new ObjectEquality();
+        this.equalPredicate = objectEquality;
+        this.differPredicate = objectEquality2;
+    }
+
+    @Override
+    public final boolean isEqual(Object t1, Object t2) {
+        return (Boolean) this.equalPredicate.invoke(t1, t2);
+    }
+
+    @Override
+    public final boolean isDifferent(Object t1, Object t2) {
+        return (Boolean) this.differPredicate.invoke(t1, t2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.confirmation.viewmodel;
+
+import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheetViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for one suspended cancelAppointment call. label records where execution resumes, and
+ * result holds the value or failure it was resumed with.
+ */
+public final class ConfirmationCancelContinuation2 extends ContinuationImpl {
+   public String stringArg;
+   public ConfirmationBottomSheetViewModel viewModelCopy;
+   public final ConfirmationBottomSheetViewModel viewModel;
+   public Object result;
+   public int label;
+
+   public ConfirmationCancelContinuation2(final ConfirmationBottomSheetViewModel viewModel, final Continuation completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // Sign bit marks the resumed state for the suspend function's state machine
+      this.label |= Integer.MIN_VALUE;
+      // cancelAppointment is re-entered with this object, whose fields carry the state kept across
+      // the suspension.
+      return ConfirmationBottomSheetViewModel.cancelAppointment(this.viewModel, null, this);
+   }
+}

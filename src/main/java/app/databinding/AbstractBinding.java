@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding with no views of its own and no observed fields.
+ */
+public abstract class AbstractBinding extends ViewDataBinding {
+
+    public static final int defaultFlags = 0;
+
+    public AbstractBinding(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+    }
+}

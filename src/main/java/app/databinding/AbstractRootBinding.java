@@ -1,0 +1,12 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Adds no views of its own; only the root is passed up.
+ */
+public abstract class AbstractRootBinding extends androidx.databinding.ViewDataBinding {
+    public AbstractRootBinding(Object component, View root) {
+        super(0, root, component);
+    }
+}

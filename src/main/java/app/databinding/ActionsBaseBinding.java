@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+/**
+ * Abstract base that holds its four included rows as TextPairBinding bindings, not as views. All
+ * references are final and are assigned only in this constructor.
+ */
+public abstract class ActionsBaseBinding extends androidx.databinding.m_2 {
+    public final Button primaryButton;
+    public final Group contentGroup;
+    public final TextPairBinding firstItemLayout;
+    public final TextView titleView;
+    public final TextPairBinding secondItemLayout;
+    public final TextPairBinding thirdItemLayout;
+    public final TextPairBinding fourthItemLayout;
+    public final LinearLayout itemsContainer;
+
+    public ActionsBaseBinding(Object obj, View view, Button primaryButton, Group contentGroup, TextPairBinding firstItemLayout,
+                              TextView titleView, TextPairBinding secondItemLayout, TextPairBinding thirdItemLayout, TextPairBinding fourthItemLayout,
+                              LinearLayout itemsContainer) {
+        super(4, view, obj);
+        this.primaryButton = primaryButton;
+        this.contentGroup = contentGroup;
+        this.firstItemLayout = firstItemLayout;
+        this.titleView = titleView;
+        this.secondItemLayout = secondItemLayout;
+        this.thirdItemLayout = thirdItemLayout;
+        this.fourthItemLayout = fourthItemLayout;
+        this.itemsContainer = itemsContainer;
+    }
+}

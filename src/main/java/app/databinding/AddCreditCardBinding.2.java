@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
+import com.talbenex.patient.consultation.util.cardutils.CreditCardEditText;
+
+/**
+ * Holds one final field per view of the card form. The subclass fills them once from its slot
+ * array.
+ */
+public abstract class AddCreditCardBinding extends androidx.databinding.m_2 {
+
+    public static final int NONE;
+
+    public final ImageView cardTypeIcon;
+
+    public final EditText cardNameInput;
+
+    public final View cardNameUnderline;
+
+    public final TextView cardNameLabel;
+
+    /**
+     * Typed as CreditCardEditText, so the subclass must pass that view type here.
+     */
+    public final CreditCardEditText cardNumberInput;
+
+    public final View cardNumberUnderline;
+
+    public final TextView cardNumberLabel;
+
+    public final EditText expiryInput;
+
+    public final View expiryUnderline;
+
+    public final TextView expiryLabel;
+
+    public final ImageView cvvIcon;
+
+    public final EditText cvvInput;
+
+    public final View cvvUnderline;
+
+    public final TextView cvvLabel;
+
+    public final Button submitButton;
+
+    public final View submitUnderline;
+
+    /**
+     * The only mutable field. It is null until assigned.
+     */
+    public AddCreditViewModel viewModel;
+
+    static {
+        // Because it is set in a static block, NONE is not a compile-time constant, and other
+        // classes read it at run time instead of inlining 0.
+        NONE = 0;
+    }
+
+    /**
+     * The parameter order must match the subclass call exactly. Many neighbouring parameters share
+     * a type, so a swap still compiles.
+     */
+    public AddCreditCardBinding(Object _bindingComponent, View _root, ImageView cardTypeIcon, EditText cardNameInput, View cardNameUnderline, TextView cardNameLabel,
+                                   CreditCardEditText cardNumberInput, View cardNumberUnderline, TextView cardNumberLabel, EditText expiryInput, View expiryUnderline, TextView expiryLabel,
+                                   ImageView cvvIcon, EditText cvvInput, View cvvUnderline, TextView cvvLabel, Button submitButton, View submitUnderline) {
+        super(4, _root, _bindingComponent);
+        this.cardTypeIcon = cardTypeIcon;
+        this.cardNameInput = cardNameInput;
+        this.cardNameUnderline = cardNameUnderline;
+        this.cardNameLabel = cardNameLabel;
+        this.cardNumberInput = cardNumberInput;
+        this.cardNumberUnderline = cardNumberUnderline;
+        this.cardNumberLabel = cardNumberLabel;
+        this.expiryInput = expiryInput;
+        this.expiryUnderline = expiryUnderline;
+        this.expiryLabel = expiryLabel;
+        this.cvvIcon = cvvIcon;
+        this.cvvInput = cvvInput;
+        this.cvvUnderline = cvvUnderline;
+        this.cvvLabel = cvvLabel;
+        this.submitButton = submitButton;
+        this.submitUnderline = submitUnderline;
+    }
+}

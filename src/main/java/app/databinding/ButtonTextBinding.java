@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps three final view references. They must be passed as actionButton, messageText, container,
+ * after the binding component and root view.
+ */
+public abstract class ButtonTextBinding extends ViewDataBinding {
+    public final android.widget.Button actionButton;
+    public final android.widget.TextView messageText;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public ButtonTextBinding(Object _bindingComponent, View _root
+        , android.widget.Button actionButton, android.widget.TextView messageText, androidx.constraintlayout.widget.ConstraintLayout container) {
+        super(0, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.messageText = messageText;
+        this.container = container;
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbenex.patient.consultation.R;
+
+public final class DoctorCardBinding3 extends CardItemBinding {
+	public static final SparseIntArray sViewsWithIds;
+	public long mDirtyFlags = -1L;
+
+	static {
+		SparseIntArray ids = new SparseIntArray();
+		sViewsWithIds = ids;
+		ids.put(R.id_2.cardView2, 1);
+		sViewsWithIds.put(R.id_2.doctor_imageview, 2);
+		sViewsWithIds.put(R.id_2.top_doctors_textView, 3);
+		sViewsWithIds.put(R.id_2.doctor_specility_textview, 4);
+		sViewsWithIds.put(R.id_2.heart_imageview, 5);
+		sViewsWithIds.put(R.id_2.disliked_imageview, 6);
+		sViewsWithIds.put(R.id_2.recomended_textview, 7);
+	}
+
+	public DoctorCardBinding3(View view) {
+		Object[] views = ViewDataBinding.j(view, 8, null, sViewsWithIds);
+		CardView cardView = (CardView) views[1];
+		ImageView dislikedImage = (ImageView) views[6];
+		ImageView doctorImage = (ImageView) views[2];
+		TextView specialityText = (TextView) views[4];
+		ImageView heartImage = (ImageView) views[5];
+		TextView recommendedText = (TextView) views[7];
+		TextView topDoctorsText = (TextView) views[3];
+
+		super(null, view, cardView);
+		((CardView) views[0]).setTag(null);
+		view.setTag(R.id_2.dataBinding, this);
+		invalidateAll();
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final boolean k(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+
+/**
+ * Base class holding the OTP screen's views. Every field is final and is set once in the
+ * constructor.
+ */
+public abstract class OtpBaseBinding extends m_2 {
+
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        // Assigned in a static block, so this is not a compile-time constant.
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * Parameter order must match the caller's casts. The three TextViews and four EditTexts are
+     * interchangeable by type, so a swap still compiles but binds the wrong views.
+     */
+    public OtpBaseBinding(Object _bindingComponent, View _root,
+                             ImageView backImageView, TextView errorTextView,
+                             TextView forgetPinTextView,
+                             EditText otp1EditText, EditText otp2EditText,
+                             EditText otp3EditText, EditText otp4EditText,
+                             TextView phoneNumberTextView, Button submitButton) {
+        super(0, _root, _bindingComponent);
+        this.backImageView = backImageView;
+        this.errorTextView = errorTextView;
+        this.forgetPinTextView = forgetPinTextView;
+        this.otp1EditText = otp1EditText;
+        this.otp2EditText = otp2EditText;
+        this.otp3EditText = otp3EditText;
+        this.otp4EditText = otp4EditText;
+        this.phoneNumberTextView = phoneNumberTextView;
+        this.submitButton = submitButton;
+    }
+
+    // Views
+    public final ImageView backImageView;
+    public final TextView errorTextView;
+    public final TextView forgetPinTextView;
+    public final EditText otp1EditText;
+    public final EditText otp2EditText;
+    public final EditText otp3EditText;
+    public final EditText otp4EditText;
+    public final TextView phoneNumberTextView;
+    public final Button submitButton;
+}

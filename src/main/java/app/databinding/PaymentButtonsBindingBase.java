@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Every field is final and set only in the constructor, where null arguments are stored unchanged.
+ * appHeaderBinding has the same PaymentMediumItemBinding type as both other includes.
+ */
+public abstract class PaymentButtonsBindingBase extends ViewDataBinding {
+
+  public static final int defaultId = 0;
+  public final PaymentMediumItemBinding appHeaderBinding;
+
+  public final ImageView imageView;
+
+  public final PaymentMediumItemBinding includedFirst;
+
+  public final PaymentMediumItemBinding includedSecond;
+
+  public final Button actionButton;
+
+  public PaymentButtonsBindingBase(final Object _bindingComponent,
+      final View _root,final PaymentMediumItemBinding appHeaderBinding,final ImageView imageView,final PaymentMediumItemBinding includedFirst,final PaymentMediumItemBinding includedSecond,final Button actionButton) {
+    super(3, _root,_bindingComponent);
+    this.appHeaderBinding = appHeaderBinding;
+    this.imageView = imageView;
+    this.includedFirst = includedFirst;
+    this.includedSecond = includedSecond;
+    this.actionButton = actionButton;
+  }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
+
+/**
+ * Holds the views of the prescription detail layout. Every field is final and is set once in the
+ * constructor.
+ */
+public abstract class PrescriptionDetailBinding extends androidx.databinding.m_2 {
+    public static final int ZERO = 0;
+    public final AppHeaderBinding headerInclude;
+    public final ImageView backImage;
+    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout container;
+    public final TextView dateText;
+    public final ImageView closeImage;
+    public final TextView emptyText;
+    public final TextView firstText;
+    public final TextView footerText;
+    public final ConstraintLayout footerLayout;
+    public final TextView noteText;
+    public final CustomPDFView pdfView;
+    public final TextView pageLabel;
+    public final TextView pageCountText;
+    public final RecyclerView recyclerView;
+    public final TextView secondText;
+    public final ImageView shareImage;
+    public final ConstraintLayout statusLayout;
+    public final TextView summaryText;
+    public final ButtonTextBinding itemBinding;
+    public final TextView titleText;
+    public final ConstraintLayout toolbarLayout;
+    public final ImageView zoomImage;
+    public final ConstraintLayout contentLayout;
+
+    /**
+     * Parameter names do not match field names: textView goes to titleText, headerText to
+     * firstText and toolbarPattern to itemBinding. Many parameters share a type, so reordering
+     * them swaps views without a compile error.
+     */
+    public PrescriptionDetailBinding(Object obj, View view, TextView textView, AppHeaderBinding appHeaderBinding, ConstraintLayout container, ImageView imageView, ImageView imageView2, TextView textView2, ImageView imageView3, TextView textView3, ConstraintLayout constraintLayout, TextView textView4, ConstraintLayout constraintLayout2, TextView textView5, ConstraintLayout statusLayout, TextView noteText, CustomPDFView pdfView, ImageView imageView6, ConstraintLayout constraintLayout5, TextView textView8, ButtonTextBinding toolbarPattern, TextView headerText, TextView textView11, ConstraintLayout constraintLayout7, RecyclerView recyclerView, TextView textView16) {
+        // This class passes 2 as the first superclass argument, where the sibling bindings pass 1
+        // or 0.
+        super(2, view, obj);
+        this.titleText = textView;
+        this.headerInclude = appHeaderBinding;
+        this.container = container;
+        this.backImage = imageView;
+        this.shareImage = imageView2;
+        this.pageCountText = textView2;
+        this.zoomImage = imageView3;
+        this.emptyText = textView3;
+        this.contentLayout = constraintLayout;
+        this.footerText = textView4;
+        this.toolbarLayout = constraintLayout2;
+        this.dateText = textView5;
+        this.statusLayout = statusLayout;
+        this.noteText = noteText;
+        this.pdfView = pdfView;
+        this.closeImage = imageView6;
+        this.bottomLayout = constraintLayout5;
+        this.pageLabel = textView8;
+        this.itemBinding = toolbarPattern;
+        this.firstText = headerText;
+        this.secondText = textView11;
+        this.footerLayout = constraintLayout7;
+        this.recyclerView = recyclerView;
+        this.summaryText = textView16;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbenex.patient.consultation.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class ProfileImageBinding2 extends CardBaseBinding {
+	public static final SparseIntArray sViewsWithIds;
+	public long mDirtyFlags = -1L;
+
+	static {
+		SparseIntArray ids = new SparseIntArray();
+		sViewsWithIds = ids;
+		ids.put(R.id_2.profile_image, 1);
+		sViewsWithIds.put(R.id_2.profile_image_edit, 2);
+		sViewsWithIds.put(R.id_2.profile_name_textView, 3);
+	}
+
+	public ProfileImageBinding2(View root) {
+		Object[] args = ViewDataBinding.j(root, 4, null, sViewsWithIds);
+		CircleImageView profileImage = (CircleImageView) args[1];
+		CircleImageView profileImageEdit = (CircleImageView) args[2];
+		TextView profileName = (TextView) args[3];
+		super(null, root, (ConstraintLayout) args[0]);
+		((ConstraintLayout) this.rootLayout).setTag(null);
+		root.setTag(R.id_2.dataBinding, this);
+		invalidateAll();
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final boolean k(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+}

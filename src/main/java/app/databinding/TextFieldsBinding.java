@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds the header include as an AppHeaderBinding rather than as a view. All six references are
+ * final and are assigned only in this constructor.
+ */
+public abstract class TextFieldsBinding extends androidx.databinding.m_2 {
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final AppHeaderBinding headerLayout;
+    public final TextView detailView;
+    public final TextView valueView;
+    public final TextView footerView;
+
+    public TextFieldsBinding(Object obj, View view, TextView titleView, TextView subtitleView,
+                             AppHeaderBinding headerLayout, TextView detailView, TextView valueView, TextView footerView) {
+        super(1, view, obj);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.headerLayout = headerLayout;
+        this.detailView = detailView;
+        this.valueView = valueView;
+        this.footerView = footerView;
+    }
+}

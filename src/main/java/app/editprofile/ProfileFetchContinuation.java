@@ -1,0 +1,28 @@
+package app.editprofile;
+
+import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
+
+/**
+ * Keeps the state of EditProfilesViewModel.fetchProfile across suspension, with savedModel carried
+ * between resumptions.
+ */
+public final class ProfileFetchContinuation extends pj.c_2 {
+    public EditProfilesViewModel savedModel;
+    public final EditProfilesViewModel model;
+    public Object result;
+    public int state;
+
+    public ProfileFetchContinuation(EditProfilesViewModel model, nj.e_2 completion) {
+        super(completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resumption; the call continues from the stored state rather than
+        // from the null argument.
+        this.state |= Integer.MIN_VALUE;
+        return EditProfilesViewModel.fetchProfile(this.model, null, this);
+    }
+}

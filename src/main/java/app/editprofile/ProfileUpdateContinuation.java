@@ -1,0 +1,30 @@
+package app.editprofile;
+
+import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
+import com.talbenex.patient.consultation.ui.main.edit_profile.models.ProfilePost;
+
+/**
+ * Keeps the state of EditProfilesViewModel.updateProfile across suspension. savedModel and
+ * savedPost carry its values between resumptions.
+ */
+public final class ProfileUpdateContinuation extends pj.c_2 {
+    public EditProfilesViewModel savedModel;
+    public ProfilePost savedPost;
+    public final EditProfilesViewModel model;
+    public Object result;
+    public int state;
+
+    public ProfileUpdateContinuation(EditProfilesViewModel model, nj.e_2 completion) {
+        super(completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this frame as a resumption, so updateProfile continues from state
+        // instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return EditProfilesViewModel.updateProfile(this.model, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.editprofile;
+
+import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
+import com.talbenex.patient.consultation.ui.main.edit_profile.models.ProfilePost;
+
+/**
+ * Keeps the state of EditProfilesViewModel.uploadProfile across suspension. savedModel,
+ * savedString and savedPost carry values between resumptions.
+ */
+public final class ProfileUploadContinuation extends pj.c_2 {
+    public EditProfilesViewModel savedModel;
+    public String savedString;
+    public ProfilePost savedPost;
+    public final EditProfilesViewModel model;
+    public Object result;
+    public int state;
+
+    public ProfileUploadContinuation(EditProfilesViewModel model, nj.e_2 completion) {
+        super(completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resumption, so the null arguments are not used to start the upload
+        // again.
+        this.state |= Integer.MIN_VALUE;
+        return EditProfilesViewModel.uploadProfile(this.model, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.hilt.fragment;
+
+import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
+import com.talbenex.patient.consultation.ui.auth.completeprofile.NewModelProfile;
+
+public final class CompleteProfileSubmitContinuation extends pj.c_2 {
+
+    public final CompleteProfileViewModel viewModel;
+    public CompleteProfileViewModel savedViewModel;
+
+    public NewModelProfile profile;
+
+    public int label;
+    public Object result;
+
+    public CompleteProfileSubmitContinuation(CompleteProfileViewModel completeProfileViewModel, nj.e_2 continuation) {
+        super(continuation);
+        this.viewModel = completeProfileViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumption, so saveProfile, re-entered with null and this
+        // object, continues from its stored state and result.
+        this.label |= 0x80000000;
+        return CompleteProfileViewModel.saveProfile(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.hilt.fragment;
+
+import androidx.lifecycle.Observer;
+
+public final class ObserverWrapper implements Observer, wj.f_2 {
+    // Every kind forwards to the wrapped function in the same way
+    public final int $kind;
+    public final vj.l_2 function;
+
+    public ObserverWrapper(int kind, vj.l_2 function) {
+        this.$kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.$kind;
+        vj.l_2 function = this.function;
+        switch (kind) {
+            case 0:
+                function.invoke(obj);
+                return;
+            default:
+                function.invoke(obj);
+                return;
+        }
+    }
+
+
+    /**
+     * Equality and hash depend only on the wrapped function and ignore $kind. Two wrappers around
+     * the same function therefore count as the same observer.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.$kind) {
+            case 0:
+                return (obj instanceof Observer) && (obj instanceof wj.f_2) ? ge.d.c(a(), ((wj.f_2) obj).a()) : false;
+            default:
+                return (obj instanceof Observer) && (obj instanceof wj.f_2) ? ge.d.c(a(), ((wj.f_2) obj).a()) : false;
+        }
+    }
+
+
+    @Override
+    public final int hashCode() {
+        switch (this.$kind) {
+            case 0:
+                // A null function makes this throw a NullPointerException.
+                return a().hashCode();
+            default:
+                return a().hashCode();
+        }
+    }
+
+
+    @Override
+    public final vj.l_2 a() {
+        return this.function;
+    }
+}

@@ -1,0 +1,32 @@
+package app.hilt.fragment
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import speedview.compat.CompatUtils
+import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+
+internal suspend fun SettingsResumeJob(
+    fragment: CompleteProfileFragment,
+    f: File
+) {
+    fragment.imageFile = CompatUtils.processFile(fragment.requireContext(), f)
+    fragment.imageFile?.toString()?.let { path ->
+        val bitmap = if (File(path).exists()) BitmapFactory.decodeFile(path) else null
+        // A missing file or an undecodable bitmap gives null, and that null is still posted to
+        // profileImageBase64.
+        val base64 = if (bitmap != null) {
+            // JPEG at quality 80, then standard Base64 with padding.
+            ByteArrayOutputStream().use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
+                Base64.getEncoder().encodeToString(out.toByteArray())
+            }
+        } else {
+            null
+        }
+        fragment.getViewModel().profileImageBase64.j(base64)
+        fragment.getBinding().profileImage.setImageBitmap(BitmapFactory.decodeFile(fragment.imageFile.toString()))
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.adapters;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListItemBinding;
+
+import callbacks.ClickHandler2;
+import callbacks.UnaryCallback;
+
+/**
+ * Holds one doctor row's binding, click handler and activity, which the adapter uses when it binds
+ * the row.
+ */
+public final class DoctorViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final ListItemBinding binding;
+    public final ClickHandler2 adapterOnClick;
+    public final Activity activity;
+
+    public DoctorViewHolder(ListItemBinding binding, ClickHandler2 adapterOnClick, UnaryCallback adapterOnHeart, Activity activity) {
+        // The binding's root view becomes the item view, so the binding must not be null.
+        super(binding.getRoot());
+        this.binding = binding;
+        this.adapterOnClick = adapterOnClick;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.callbacks;
+
+import com.talbenex.patient.consultation.ui.main.home.HomeViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HomeLoadContinuation extends ContinuationImpl {
+    public HomeViewModel lastModel;
+    public final HomeViewModel model;
+    public Object result;
+    public int label;
+
+    public HomeLoadContinuation(HomeViewModel model, Continuation transition) {
+        super(transition);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Keeps the value or failure passed in on resume. Sets the int sign bit on label without
+        // touching its low bits, then re-enters fetchHomeData with this object.
+        result = value;
+        label |= 0x80000000;
+        return HomeViewModel.fetchHomeData(model, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.home.callbacks;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.flags.AppFlags;
+import app.observers.ObserverDispatch;
+
+import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
+
+/**
+ * Coroutine block that observes the home fragment's menu data for the lifetime of its view.
+ */
+public final class HomeObserverCoroutine extends pj.h_2 implements vj.p_2 {
+
+    public final com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment;
+
+    public HomeObserverCoroutine(com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment, nj.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+        return new HomeObserverCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeObserverCoroutine) create((fk.a0_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ge.d.N(obj);
+        // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
+        // this block must run between view creation and destruction.
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        // The view's lifecycle owner is passed rather than the fragment itself. This ties the
+        // observation to the current view, not the fragment.
+        AppFlags.observe(HomeFragment.menuLiveData, viewLifecycleOwner, new ObserverDispatch(this.fragment, 4));
+        return jj.k_2.a;
+    }
+}

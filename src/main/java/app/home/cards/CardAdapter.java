@@ -1,0 +1,224 @@
+package app.home.cards;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.y0_2;
+
+import com.bumptech.glide.n_2;
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.main.healthtracker.model.TrackerModel;
+import com.talbenex.patient.consultation.ui.main.home.models.ItemBlogs;
+
+import app.databinding.ImageTextBinding;
+import app.databinding.ProfileCardBinding;
+import app.home.adapters.HeartViewHolder;
+import app.util.AppUtils;
+import clickhandlers.ClickHandler;
+import collections.CompactMap;
+import imageloading.RequestRetriever;
+import imageutil.Threads;
+import l7.ViewClickListener;
+
+import checks.ArgsUtils;
+import checks.Checks;
+
+import java.util.List;
+
+import functions.OneArgFunction;
+
+/**
+ * View type 0 shows tracker items; any other view type shows blog cards, at most three of them.
+ */
+public final class CardAdapter extends y0_2 {
+    /**
+     * One layout for the whole list: 0 means tracker rows, any other value means blog cards.
+     */
+    public final int viewType;
+    public final List items;
+    public final OneArgFunction onItemClick;
+
+    /**
+     * Both branches store the same values, so viewType 1 builds exactly like any other value.
+     */
+    public CardAdapter(List items, OneArgFunction onItemClick, int viewType) {
+        this.viewType = viewType;
+        if (viewType != 1) {
+            this.items = items;
+            this.onItemClick = onItemClick;
+            return;
+        }
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Tracker mode shows every item; blog mode caps the count at three (5 blogs give 3 rows, 2
+     * give 2). An empty list gives 0.
+     */
+    @Override
+    public final int c() {
+        int viewType = this.viewType;
+        List items = this.items;
+        switch (viewType) {
+            case 0:
+                return items.size();
+            default:
+                return Math.min(items.size(), 3);
+        }
+    }
+
+    /**
+     * The holder cast must match what n created for the same viewType, and list elements must be
+     * TrackerModel in mode 0 and ItemBlogs otherwise, or the cast throws.
+     */
+    @Override
+    public final void m(x1_2 holder, int position) {
+        int viewType = this.viewType;
+        List items = this.items;
+        switch (viewType) {
+            case 0:
+                TrackerViewHolder trackerHolder = (TrackerViewHolder) holder;
+                Object item = items.get(position);
+                Checks.checkParameter(item, "item");
+                TrackerModel data = (TrackerModel) item;
+                ImageTextBinding binding = trackerHolder.binding;
+                // The name goes into the subtitle and the description into the title.
+                binding.subtitleText.setText(data.getName());
+                binding.titleText.setText(data.getDesc());
+                binding.iconImage.setImageDrawable(data.getImage());
+                // The position is captured at bind time, so a row that moves without being rebound
+                // reports its old position.
+                binding.e.setOnClickListener(new ViewClickListener(position, 6, trackerHolder));
+                break;
+            default:
+                HeartViewHolder heartHolder = (HeartViewHolder) holder;
+                Object item2 = items.get(position);
+                Checks.checkParameter(item2, "item");
+                ItemBlogs data2 = (ItemBlogs) item2;
+                View view = heartHolder.a;
+                // Pick the Glide request manager of the fragment or activity that hosts the view.
+                RequestRetriever retriever = com.bumptech.glide.b_2.c(view.getContext());
+                retriever.getClass();
+                n_2 requestManager;
+                // Off the main thread the load is tied to the application context rather than to
+                // any fragment or activity.
+                if (Threads.isBackgroundThread()) {
+                    requestManager = retriever.forContext(view.getContext().getApplicationContext());
+                } else {
+                    if (view.getContext() == null) {
+                        throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
+                    }
+                    Activity activity = RequestRetriever.findActivity(view.getContext());
+                    if (activity != null) {
+                        if (activity instanceof FragmentActivity) {
+                            FragmentActivity fragmentActivity = (FragmentActivity) activity;
+                            CompactMap supportViewMap = retriever.supportViewMap;
+                            // The map is cleared before and after the walk so entries from an
+                            // earlier bind are neither matched nor kept holding views.
+                            supportViewMap.clear();
+                            RequestRetriever.collectSupportFragments(
+                                    (List) fragmentActivity.getSupportFragmentManager().H(), supportViewMap);
+                            View content = fragmentActivity.findViewById(android.R.id.content);
+                            Fragment fragment = null;
+                            // Walks up from the row to the content view and stops at the first
+                            // view that roots a fragment, or where the parent is not a View.
+                            for (; !view.equals(content); view = (View) view.getParent()) {
+                                fragment = (Fragment) supportViewMap.getOrDefault(view, null);
+                                if (fragment != null || !(view.getParent() instanceof View)) {
+                                    break;
+                                }
+                            }
+                            supportViewMap.clear();
+                            // With no enclosing fragment the load follows the activity.
+                            requestManager = fragment != null
+                                    ? retriever.forFragment(fragment)
+                                    : retriever.forActivity(fragmentActivity);
+                        } else {
+                            CompactMap viewMap = retriever.viewMap;
+                            viewMap.clear();
+                            retriever.collectFragments(activity.getFragmentManager(), viewMap);
+                            View content = activity.findViewById(android.R.id.content);
+                            android.app.Fragment fragment = null;
+                            for (; !view.equals(content); view = (View) view.getParent()) {
+                                fragment = (android.app.Fragment) viewMap.getOrDefault(view, null);
+                                if (fragment != null || !(view.getParent() instanceof View)) {
+                                    break;
+                                }
+                            }
+                            viewMap.clear();
+                            if (fragment == null) {
+                                requestManager = retriever.forNativeActivity(activity);
+                            } else {
+                                // A load is refused for a fragment that has no activity.
+                                if (fragment.getActivity() == null) {
+                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                                }
+                                if (!Threads.isBackgroundThread()) {
+                                    if (fragment.getActivity() != null) {
+                                        fragment.getActivity();
+                                        retriever.activityHook.register();
+                                    }
+                                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                                    requestManager = retriever.forNativeFragment(fragment.getActivity(), childFragmentManager,
+                                            fragment, fragment.isVisible());
+                                } else {
+                                    requestManager = retriever.forContext(fragment.getActivity().getApplicationContext());
+                                }
+                            }
+                        }
+                    } else {
+                        // A context that is not inside an activity falls back to the application
+                        // context.
+                        requestManager = retriever.forContext(view.getContext().getApplicationContext());
+                    }
+                }
+                // The blog image URL is loaded into the avatar view.
+                com.bumptech.glide.k_2 requestBuilder = requestManager.m(data2.getUrl());
+                ProfileCardBinding binding1 = heartHolder.binding;
+                requestBuilder.C(binding1.avatarImage);
+                binding1.titleText.setText(data2.getTitle());
+                String date = data2.getDate();
+                AppUtils appUtils = AppUtils.INSTANCE;
+                binding1.subtitleText.setText(AppUtils.formatDateTimeLong(date));
+                binding1.valueText.setText(data2.getReadTime() + " mint read");
+                // The click handler captures this row's ItemBlogs.
+                binding1.e.setOnClickListener(new ClickHandler(9, heartHolder, data2));
+                break;
+        }
+    }
+
+    /**
+     * The viewType argument is ignored; the adapter's own viewType decides, so every row gets the
+     * same layout.
+     */
+    @Override
+    public final x1_2 n(RecyclerView parent, int viewType) {
+        OneArgFunction onItemClick = this.onItemClick;
+        switch (this.viewType) {
+            case 0:
+                LayoutInflater requireInflater = ArgsUtils.requireInflater(parent, "parent");
+                int noId = ImageTextBinding.NO_ID;
+                DataBinderMapperImpl defaultComponent = androidx.databinding.d.a;
+                ImageTextBinding inflate = (ImageTextBinding) m_2.g(requireInflater, R.layout.tracker_item, parent, false, null);
+                // Inflation must return a binding; a null result is rejected here.
+                Checks.checkValue(inflate, "inflate(layoutInflater, parent, false)");
+                return new TrackerViewHolder(inflate, onItemClick);
+            default:
+                LayoutInflater requireInflater2 = ArgsUtils.requireInflater(parent, "parent");
+                int flag = ProfileCardBinding.defaultFlag;
+                DataBinderMapperImpl defaultComponent2 = androidx.databinding.d.a;
+                ProfileCardBinding inflate2 = (ProfileCardBinding) m_2.g(requireInflater2, R.layout.fragment_health_articles_card, parent, false, null);
+                Checks.checkValue(inflate2, "inflate(layoutInflater, parent, false)");
+                return new HeartViewHolder(inflate2, onItemClick);
+        }
+    }
+}

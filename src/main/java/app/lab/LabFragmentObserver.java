@@ -1,0 +1,51 @@
+package app.lab;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talbenex.patient.consultation.ui.main.lab.LabFragment;
+
+import app.hilt.fragment.ObserverWrapper;
+
+/**
+ * Holds only the LabFragment; each invoke builds a fresh instance through create and runs it
+ * straight away.
+ */
+public final class LabFragmentObserver extends pj.h_2 implements vj.p_2 {
+    public final LabFragment fragment;
+
+    public LabFragmentObserver(LabFragment labFragment, nj.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = labFragment;
+    }
+
+    @Override
+    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+        return new LabFragmentObserver(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LabFragmentObserver observer = (LabFragmentObserver) create((fk.a0_2) obj, (nj.e_2) obj2);
+        jj.k_2 unit = jj.k_2.a;
+        observer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ge.d.N(obj);
+        String str = LabFragment.selectedVendor;
+        LabFragment fragment = this.fragment;
+        androidx.lifecycle.o0_2 attachedDay = fragment.getLabViewModel().attachedDay;
+        // If the view model has no attachedDay, nothing is registered and the block still returns
+        // normally.
+        if (attachedDay != null) {
+            // Passing the view lifecycle owner, not the fragment, ties the registration to the
+            // fragment's view.
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            ViewHolderBinding viewHolderBinding = new ViewHolderBinding(fragment, 1);
+            attachedDay.e(viewLifecycleOwner, new ObserverWrapper(23, viewHolderBinding));
+        }
+        return jj.k_2.a;
+    }
+}

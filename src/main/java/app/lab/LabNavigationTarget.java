@@ -1,0 +1,6 @@
+package app.lab;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface LabNavigationTarget {}

@@ -1,0 +1,63 @@
+package app.lab;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.hilt.fragment.ObserverWrapper;
+import app.util.AppUtils;
+
+import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
+
+/**
+ * On each click, this subscribes a new LabClickHandler for name to labPartnersResponse.
+ */
+public final class LabPartnerSelectClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LabPartnerTestDetail detail;
+    public final String name;
+
+    public LabPartnerSelectClickListener(LabPartnerTestDetail labPartnerTestDetail, String str, int i) {
+        this.kind = i;
+        this.detail = labPartnerTestDetail;
+        this.name = str;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                LabPartnerTestDetail labPartnerTestDetail = this.detail;
+                String name = this.name;
+                // Every click registers another observer; earlier ones stay until the view
+                // lifecycle ends. Once active, a new observer gets the current value straight
+                // away.
+                LiveData liveData = labPartnerTestDetail.getViewModel().labPartnersResponse;
+                if (liveData != null) {
+                    LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
+                    LabClickHandler labClickHandler = new LabClickHandler(labPartnerTestDetail, name, 0);
+                    liveData.observe(viewLifecycleOwner, new ObserverWrapper(24, labClickHandler));
+                    return;
+                }
+                return;
+            default:
+                // Differs from kind 0 by passing 1 to the handler and by hiding the keyboard. The
+                // keyboard is hidden even when labPartnersResponse is null.
+                LabPartnerTestDetail labPartnerTestDetail2 = this.detail;
+                String name2 = this.name;
+                LiveData liveData2 = labPartnerTestDetail2.getViewModel().labPartnersResponse;
+                if (liveData2 != null) {
+                    LifecycleOwner viewLifecycleOwner2 = labPartnerTestDetail2.getViewLifecycleOwner();
+                    LabClickHandler labClickHandler2 = new LabClickHandler(labPartnerTestDetail2, name2, 1);
+                    liveData2.observe(viewLifecycleOwner2, new ObserverWrapper(24, labClickHandler2));
+                }
+                FragmentActivity fragmentActivity = labPartnerTestDetail2.hostActivity;
+                ViewDataBinding viewDataBinding = labPartnerTestDetail2.binding;
+                AppUtils.hideKeyboard(fragmentActivity, viewDataBinding != null ? viewDataBinding.getRoot() : null);
+                return;
+        }
+    }
+}

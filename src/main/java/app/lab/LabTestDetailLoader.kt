@@ -1,0 +1,24 @@
+package app.lab
+
+import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Loads the lab test detail and passes each result to the detail screen.
+ */
+internal class LabTestDetailLoader(
+    private val detail: LabPartnerTestDetail,
+    private val labTestCode: String,
+    private val classicVs: String,
+) : suspend (CoroutineScope) -> Unit {
+  public override suspend operator fun invoke(scope: CoroutineScope) {
+    val labTestDetailFlow = detail.viewModel.getLabTestDetail(
+        labTestCode,
+        classicVs,
+        true
+    )
+    // collectLatest cancels the handler for an earlier result as soon as a newer one is emitted.
+    labTestDetailFlow.collectLatest(LabTestDetailResultHandler(detail))
+  }
+}

@@ -1,0 +1,16 @@
+package app.lab
+
+import app.flow.PermissionUtils
+import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
+import com.talbenex.patient.consultation.ui.main.lab.model.Labs
+
+class LabTestLoader(val labs: Labs, val detail: LabPartnerTestDetail) {
+    suspend fun load() {
+        // Without a lab name there is no search, so loading stops with nothing collected.
+        val q = labs.name ?: return
+        PermissionUtils.collect(
+            detail.viewModel.searchTests(q, "", false),
+            CheckPagingCoroutine(detail)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.lab
+
+import app.flow.PermissionUtils
+import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
+
+class LabTestQueryRefresher(
+    val fragment: LabPartnerTestDetail,
+    val labName: String,
+    val query: String
+) {
+    /**
+     * Same search as LabTestQueryLoader, but results go to PagingObserverB instead.
+     */
+    suspend fun load() {
+        PermissionUtils.collect(
+            fragment.viewModel.searchTests(labName, query, true),
+            PagingObserverB(fragment)
+        )
+    }
+}

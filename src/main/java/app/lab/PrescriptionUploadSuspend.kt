@@ -1,0 +1,17 @@
+package app.lab
+
+import speedview.compat.CompatUtils
+import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
+import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment
+import java.io.File
+
+/**
+ * fragment.imageFile always takes the processFile result, even null. The upload starts only for a
+ * non-null result.
+ */
+suspend fun uploadPrescriptionFile(fragment: PrescriptionPlaceOrderFragment, file: File) {
+    fragment.imageFile = CompatUtils.processFile(fragment.requireContext(), file)
+    fragment.imageFile?.let { attachment ->
+        AddMedicalHistoryViewModel.launchPdfUpload(fragment.medicalHistoryViewModel, attachment)
+    }
+}

@@ -1,0 +1,28 @@
+package app.lab
+
+import speedview.compat.CompatUtils
+import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
+import com.talbenex.patient.consultation.ui.main.lab.UploadPrescriptionLabFragment
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Prepares the picked file and hands it to the medical history view model.
+ */
+internal class UploadPrescriptionFileLoader(
+    val fragment: UploadPrescriptionLabFragment,
+    val file: File,
+) : suspend (CoroutineScope) -> Unit {
+  public override suspend operator fun invoke(scope: CoroutineScope) {
+    val context = fragment.requireContext()
+    // Stored on the fragment first; a null result means nothing is uploaded.
+    fragment.selectedFile = CompatUtils.prepareFile(context, file)
+    if (fragment.selectedFile != null) {
+      // Throws ClassCastException if the delegate holds a different view model type.
+      val value = fragment.viewModelDelegate.value as AddMedicalHistoryViewModel
+      val selectedFile = fragment.selectedFile
+      // The property is re-read from the fragment, so a smart cast is not possible here.
+      AddMedicalHistoryViewModel.addLabPartnerHistory(value, selectedFile!!)
+    }
+  }
+}

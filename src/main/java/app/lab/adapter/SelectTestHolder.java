@@ -1,0 +1,69 @@
+package app.lab.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbenex.patient.consultation.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same lookups as CartItemHolder on the shared item_test_detail layout. A missing id fails when
+ * the holder is created, and a text id on a non-TextView fails on the cast.
+ */
+public final class SelectTestHolder extends RecyclerView.ViewHolder {
+
+    public final TextView totalItems;
+
+    public final TextView testPrice;
+
+    public final TextView oldTestPrice;
+
+    public final TextView testType;
+
+    public final TextView testTitle;
+
+    public final View minusButton;
+
+    public final View plusButton;
+
+
+    public SelectTestHolder(View view) {
+        super(view);
+
+        View viewById = view.findViewById(R.id.totalitems);
+        Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.totalitems)");
+        totalItems = (TextView) viewById;
+
+
+        View priceView = view.findViewById(R.id.testPrice);
+        Intrinsics.checkNotNullExpressionValue(priceView, "itemView.findViewById(R.id.testPrice)");
+        testPrice = (TextView) priceView;
+
+        View oldView = view.findViewById(R.id.oldtestPrice);
+        Intrinsics.checkNotNullExpressionValue(oldView, "itemView.findViewById(R.id.oldtestPrice)");
+        oldTestPrice = (TextView) oldView;
+
+        View typeView = view.findViewById(R.id.testType);
+        Intrinsics.checkNotNullExpressionValue(typeView, "itemView.findViewById(R.id.testType)");
+        testType = (TextView) typeView;
+
+        View titleView = view.findViewById(R.id.testTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.testTitle)");
+        testTitle = (TextView) titleView;
+
+        View minusView  = view.findViewById(R.id.minus);
+        Intrinsics.checkNotNullExpressionValue(minusView, "itemView.findViewById(R.id.minus)");
+        minusButton= minusView;
+
+        View plusView  = view.findViewById(R.id.plus);
+        Intrinsics.checkNotNullExpressionValue(plusView, "itemView.findViewById(R.id.plus)");
+        plusButton= plusView;
+
+
+
+
+    }
+}

@@ -1,0 +1,66 @@
+package app.media.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.talbenex.patient.consultation.R;
+
+import app.databinding.ImageLayoutBinding2;
+import l7.ViewClickListener;
+import app.model.PdfModel;
+
+import ge.d;
+
+import vj.l_2;
+
+/**
+ * Row holder for the add-photo grid. The constructor throws on a null click callback before
+ * anything is stored.
+ */
+public final class AddPhotoViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int ADD_TYPE = 0;
+
+    public final ImageLayoutBinding2 binding;
+    public final l_2 onItemClick;
+
+    public AddPhotoViewHolder(ImageLayoutBinding2 binding, l_2 function1) {
+        super(binding.e);
+        d.k(function1, "adapterOnClick");
+        d.h(binding.e);
+        this.binding = binding;
+        this.onItemClick = function1;
+    }
+
+    public final void bind(int position, PdfModel pdfModel) {
+        ImageLayoutBinding2 imageLayoutBinding2 = this.binding;
+        // Position 0 is the add tile: the image is made INVISIBLE (4), which keeps its layout
+        // space, and the icon shows add_image. pdfModel is never read.
+        if (position == 0) {
+            ImageView imageView = null;
+            if (imageLayoutBinding2 != null) {
+                imageView = imageLayoutBinding2.imageView;
+            }
+            if (imageView != null) {
+                imageView.setVisibility(4);
+            }
+            if (imageLayoutBinding2 != null) {
+                imageView = imageLayoutBinding2.iconView;
+                if (imageView != null) {
+                    Glide.with(a.getContext()).load(R.drawable.add_image).into(imageView);
+                }
+            }
+        }
+        if (imageLayoutBinding2 == null) {
+            return;
+        }
+        View view = imageLayoutBinding2.imageView;
+        if (view != null) {
+            // The listener captures the position as of this bind, with kind 1.
+            view.setOnClickListener(new ViewClickListener(position, 1, this));
+        }
+    }
+}

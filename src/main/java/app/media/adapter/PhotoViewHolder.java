@@ -1,0 +1,85 @@
+package app.media.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.talbenex.patient.consultation.R;
+
+import app.databinding.ImageCardBinding2;
+import l7.ViewClickListener;
+import app.model.ImagesModel;
+
+import ge.d;
+
+import vj.l_2;
+
+/**
+ * Row holder for the photo grid. The constructor throws on a null click callback.
+ */
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
+    public static final int PHOTO_TYPE = 0;
+    public final ImageCardBinding2 binding;
+    public final l_2 onItemClick;
+
+    public PhotoViewHolder(ImageCardBinding2 imageCardBinding, l_2 function1) {
+        super(imageCardBinding.e);
+        d.k(function1, "adapterOnClick");
+        d.h(imageCardBinding.e);
+        this.binding = imageCardBinding;
+        this.onItemClick = function1;
+    }
+
+    public final void bind(int position, ImagesModel imagesModel) {
+        ImageView imageView = null;
+        ImageCardBinding2 imageCardBinding2 = this.binding;
+        // Position 0 is drawn as the add tile and does not read imagesModel. Every other position
+        // dereferences imagesModel, so it must be non-null there.
+        if (position == 0) {
+            if (imageCardBinding2 != null) {
+                ImageView badge = imageCardBinding2.badge;
+                if (badge != null) {
+                    badge.setImageResource(R.drawable.add_image);
+                }
+            }
+            if (imageCardBinding2 != null) {
+                View card = imageCardBinding2.card;
+                if (card != null) {
+                    card.setBackgroundColor(Color.parseColor("#000000"));
+                }
+            }
+            if (imageCardBinding2 != null) {
+                imageView = imageCardBinding2.icon;
+            }
+            // Both branches set icon visibility (INVISIBLE here, VISIBLE below), so a recycled
+            // holder never keeps the state from its previous row.
+            if (imageView != null) {
+                imageView.setVisibility(4);
+            }
+        } else {
+            if (imageCardBinding2 != null) {
+                ImageView badge = imageCardBinding2.badge;
+                if (badge != null) {
+                    ((RequestBuilder) Glide.with(a.getContext()).m(imagesModel.imageUrl).e()).into(badge);
+                }
+            }
+            if (imageCardBinding2 != null) {
+                imageView = imageCardBinding2.icon;
+            }
+            if (imageView != null) {
+                imageView.setVisibility(0);
+            }
+        }
+        if (imageCardBinding2 != null) {
+            ImageView icon = imageCardBinding2.icon;
+            if (icon != null) {
+                // The click goes to the icon, with kind 2 and the position captured at this bind.
+                icon.setOnClickListener(new ViewClickListener(position, 2, this));
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.medical.adapters;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.databinding.ImageCardBinding;
+
+import vj.l_2;
+
+import ge.d;
+
+/**
+ * Holds the binding, the callback, and the owning adapter, which m reads to get selectedPosition.
+ */
+public final class ImagesViewHolder extends x1_2 {
+    public final ImagesAdapter adapter;
+    public final ImageCardBinding binding;
+    public final l_2 onClick;
+    public static final int VIEW_TYPE_IMAGE = 0;
+
+    public ImagesViewHolder(ImagesAdapter imagesAdapter, ImageCardBinding imageCardBinding, l_2 adapterOnClick) {
+        super(imageCardBinding.e);
+        d.k(adapterOnClick, "adapterOnClick");
+        this.adapter = imagesAdapter;
+        this.binding = imageCardBinding;
+        this.onClick = adapterOnClick;
+    }
+}

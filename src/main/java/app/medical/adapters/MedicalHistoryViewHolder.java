@@ -1,0 +1,26 @@
+package app.medical.adapters;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.databinding.ItemHeaderBinding;
+
+import vj.l_2;
+
+import ge.d;
+
+public final class MedicalHistoryViewHolder extends x1_2 {
+    public final ItemHeaderBinding binding;
+    public final l_2 onClick;
+
+    /**
+     * Holds the binding and the callback that RecordClickListener calls with the row's item. The
+     * callback must be non-null.
+     */
+    public MedicalHistoryViewHolder(ItemHeaderBinding itemHeaderBinding, l_2 adapterOnClick) {
+        super(itemHeaderBinding.e);
+        d.k(adapterOnClick, "adapterOnClick");
+        d.h(itemHeaderBinding.e);
+        this.binding = itemHeaderBinding;
+        this.onClick = adapterOnClick;
+    }
+}

@@ -1,0 +1,12 @@
+package app.medicalhistory2
+
+import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
+
+/**
+ * Refreshes the data by delegating to the view model's loadProfiles.
+ */
+internal class LoadHistoryJob(private val recordId: AddMedicalHistoryViewModel) {
+    suspend fun run() {
+        recordId.loadProfiles()
+    }
+}

@@ -1,0 +1,14 @@
+package app.medicalhistory2
+
+import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
+import com.talbenex.patient.consultation.ui.main.medical_record.models.RecordBody
+
+/**
+ * Sends the record through the view model's addRecord, unlike SaveRecordJob, which uses
+ * updateRecord.
+ */
+internal class SubmitRecordJob(private val recordId: AddMedicalHistoryViewModel, private val type: String, private val item: RecordBody) {
+    suspend fun run() {
+        recordId.addRecord(type, item)
+    }
+}

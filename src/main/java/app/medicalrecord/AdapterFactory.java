@@ -1,0 +1,34 @@
+package app.medicalrecord;
+
+import app.medical.adapters.MedicalHistoryAdapter;
+
+import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment;
+
+public final class AdapterFactory extends wj.j_2 implements vj.a_2 {
+    // 0: creates the records adapter; otherwise calls z() on the files adapter.
+    public final int mode;
+    public final MedicalRecordFragment fragment;
+
+    /**
+     * Mode 0 returns a new adapter whose clicks go to ItemClickAction. Other modes return jj.k_2.a
+     * after calling z() on the files adapter, and they do so on every call.
+     */
+    @Override
+    public Object g() {
+        switch (this.mode) {
+            case 0:
+                return new MedicalHistoryAdapter(new ItemClickAction(this.fragment));
+            default: {
+                String str = MedicalRecordFragment.selectedRecordId;
+                this.fragment.getFilesAdapter().z();
+                return jj.k_2.a;
+            }
+        }
+    }
+
+    public AdapterFactory(MedicalRecordFragment fragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.medicalrecord;
+
+import app.medical.adapters.MedicalRecordState;
+
+import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordViewModel;
+
+public final class StateFactory extends wj.j_2 implements vj.a_2 {
+    public final MedicalRecordViewModel viewModel;
+
+    /**
+     * Each call builds a new state from the view model's current repository, profile id, record
+     * type and date. Changes made later are not seen by earlier states.
+     */
+    @Override
+    public final Object g() {
+        MedicalRecordViewModel viewModel = this.viewModel;
+        return new MedicalRecordState(viewModel.repository, viewModel.profileId, viewModel.recordType, viewModel.date);
+    }
+
+    public StateFactory(MedicalRecordViewModel model) {
+        super(0);
+        this.viewModel = model;
+    }
+}

@@ -1,0 +1,89 @@
+package app.medicalrecord;
+
+import androidx.lifecycle.x1_2;
+
+/**
+ * Returns the owner's x1_2 through a4.g_2.h each time g() runs. The value is fetched on demand and
+ * never kept in this object.
+ */
+public final class ViewModelStoreProducer extends wj.j_2 implements vj.a_2 {
+    public final int index;
+    public final jj.d owner;
+
+    public final x1_2 getViewModelStore() {
+        int i = this.index;
+        jj.d ownerLazy = this.owner;
+        // Every case, and the default for values outside 0 to 11, makes the same call, so index
+        // has no effect on what is returned.
+        switch (i) {
+            case 11:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 0:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 1:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 2:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 3:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 4:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 5:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 6:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 7:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 8:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 9:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            case 10:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+            default:
+                return a4.g_2.h(ownerLazy, "owner.viewModelStore");
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Each branch delegates to getViewModelStore, so any index yields the same result.
+        switch (this.index) {
+            case 0:
+                return getViewModelStore();
+            case 1:
+                return getViewModelStore();
+            case 2:
+                return getViewModelStore();
+            case 3:
+                return getViewModelStore();
+            case 4:
+                return getViewModelStore();
+            case 5:
+                return getViewModelStore();
+            case 6:
+                return getViewModelStore();
+            case 7:
+                return getViewModelStore();
+            case 8:
+                return getViewModelStore();
+            case 9:
+                return getViewModelStore();
+            case 10:
+                return getViewModelStore();
+            case 11:
+                return getViewModelStore();
+            default:
+                return getViewModelStore();
+        }
+    }
+
+    /**
+     * Fields are set after super(0), so the superclass constructor sees them unset.
+     */
+    public ViewModelStoreProducer(jj.d ownerLazy, int i) {
+        super(0);
+        this.index = i;
+        this.owner = ownerLazy;
+    }
+}

@@ -1,0 +1,132 @@
+package app.medicalrecord;
+
+import androidx.lifecycle.y1_2;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Supplier that forwards to source and casts the result by kind. Kinds 0 to 18 give a y1_2, and
+ * any other kind gives a List.
+ */
+public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
+    public final int kind;
+    public final vj.a_2 source;
+
+    @Override
+    public final Object g() {
+        // Every listed kind takes the same path. The cases only keep kinds 0 to 18 apart from the
+        // List path in default.
+        switch (this.kind) {
+            case 0:
+                return getViewModel();
+            case 1:
+                return getViewModel();
+            case 2:
+                return getViewModel();
+            case 3:
+                return getViewModel();
+            case 4:
+                return getViewModel();
+            case 5:
+                return getViewModel();
+            case 6:
+                return getViewModel();
+            case 7:
+                return getViewModel();
+            case 8:
+                return getViewModel();
+            case 9:
+                return getViewModel();
+            case 10:
+                return getViewModel();
+            case 11:
+                return getViewModel();
+            case 12:
+                return getViewModel();
+            case 13:
+                return getViewModel();
+            case 14:
+                return getViewModel();
+            case 15:
+                return getViewModel();
+            case 16:
+                return getViewModel();
+            case 17:
+                return getViewModel();
+            case 18:
+                return getViewModel();
+            default: {
+                List list;
+                try {
+                    // The wrapped supplier may throw this checked exception without declaring it
+                    if (false) {
+                        // This never runs. It only lets the compiler accept the checked-exception
+                        // catch below.
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    list = (List) this.source.g();
+                } catch (SSLPeerUnverifiedException e) {
+                    // The exception is not passed on, and the caller gets kj.p_2.a in place of a
+                    // list.
+                    list = kj.p_2.a;
+                }
+                return list;
+            }
+        }
+    }
+
+    public ViewModelSupplier(vj.a_2 source, int i) {
+        super(0);
+        this.kind = i;
+        this.source = source;
+    }
+
+    /**
+     * The cast is checked at run time, so a source that returns anything but a y1_2 throws
+     * ClassCastException here.
+     */
+    public final y1_2 getViewModel() {
+        switch (this.kind) {
+            case 0:
+                return (y1_2) this.source.g();
+            case 1:
+                return (y1_2) this.source.g();
+            case 2:
+                return (y1_2) this.source.g();
+            case 3:
+                return (y1_2) this.source.g();
+            case 4:
+                return (y1_2) this.source.g();
+            case 5:
+                return (y1_2) this.source.g();
+            case 6:
+                return (y1_2) this.source.g();
+            case 7:
+                return (y1_2) this.source.g();
+            case 8:
+                return (y1_2) this.source.g();
+            case 9:
+                return (y1_2) this.source.g();
+            case 10:
+                return (y1_2) this.source.g();
+            case 11:
+                return (y1_2) this.source.g();
+            case 12:
+                return (y1_2) this.source.g();
+            case 13:
+                return (y1_2) this.source.g();
+            case 14:
+                return (y1_2) this.source.g();
+            case 15:
+                return (y1_2) this.source.g();
+            case 16:
+                return (y1_2) this.source.g();
+            case 17:
+                return (y1_2) this.source.g();
+            default:
+                return (y1_2) this.source.g();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.medicalrecord2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordFragment;
+
+import jj.Unit;
+
+import vj.Function1;
+
+import wj.Lambda;
+
+/**
+ * Called with an image position; loads the image URL at that index of the shared record into
+ * recordImage, so the position must be within the image list.
+ */
+public final class ViewRecordImageLoader extends Lambda implements Function1 {
+    public final ViewRecordFragment fragment;
+
+    public ViewRecordImageLoader(ViewRecordFragment viewRecordFragment) {
+        super(1);
+        this.fragment = viewRecordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        ViewRecordFragment viewRecordFragment = this.fragment;
+        ((RequestBuilder) Glide.with(viewRecordFragment.requireActivity()).load((String) viewRecordFragment.sharedViewModel.getSharedRecord().getImage().get(intValue)).e()).into(viewRecordFragment.getBinding().recordImage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.model;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Value type for a selectable PDF link; both fields take part in equals and hashCode.
+ */
+public final class PdfModel {
+   public final String pdfURL;
+   /**
+    * Mutable yet hashed, so changing it after insertion into a hash-based collection changes that
+    * entry's hash.
+    */
+   public boolean isSelected;
+
+   public PdfModel(String pdfURL, boolean isSelected) {
+      super();
+      Intrinsics.checkNotNullParameter(pdfURL, "pdfURL");
+      this.pdfURL = pdfURL;
+      this.isSelected = isSelected;
+   }
+
+   @Override
+   public String toString() {
+      return "PdfModel(pdfURL=" + this.pdfURL + ", isSelected=" + this.isSelected + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      String url = this.pdfURL;
+      // URL hash times 31 plus the selection bit: a URL hash of 5 gives 156 selected, 155 not.
+      int result = (url != null ? url.hashCode() : 0) * 31;
+      boolean selected = this.isSelected;
+      boolean flag = selected;
+      if(selected) {
+         flag = true;
+      }
+
+      return result + (flag?1:0);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof PdfModel) {
+            PdfModel model = (PdfModel)other;
+            if(Intrinsics.areEqual(this.pdfURL, model.pdfURL)) {
+               return this.isSelected == model.isSelected;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+}

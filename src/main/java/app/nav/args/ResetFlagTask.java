@@ -1,0 +1,22 @@
+package app.nav.args;
+
+import lang.Intrinsics;
+
+/**
+ * Clears the busy flag of the given WebShareBridge.
+ */
+public final class ResetFlagTask implements Runnable {
+    public final int kind;
+    public final WebShareBridge bridge;
+
+    public ResetFlagTask(WebShareBridge webShareBridge, int kind) {
+        this.kind = kind;
+        this.bridge = webShareBridge;
+    }
+
+    @Override
+    public final void run() {
+        Intrinsics.checkNotNullParameter(this.bridge, "this$0");
+        this.bridge.busy = false;
+    }
+}

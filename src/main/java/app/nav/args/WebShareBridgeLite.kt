@@ -1,0 +1,144 @@
+package app.nav.args
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.util.Log
+import android.webkit.JavascriptInterface
+import android.widget.Toast
+
+import androidx.appcompat.widget.n4_2
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Same click guard as WebShareBridge, but the window is 1000 ms and there is no book-now or
+ * LinkedIn handler.
+ */
+class WebShareBridgeLite(activity: FragmentActivity) {
+    // Guards against repeated clicks from the web page until the delayed reset runs
+    var isActionInProgress = false
+    val activity: Activity = activity
+
+    private fun resetFlag() {
+        isActionInProgress = false
+    }
+
+    @JavascriptInterface
+    fun onFacebookShareButtonClick(url: String) {
+        if (isActionInProgress) return
+        try {
+            isActionInProgress = true
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.setPackage("com.facebook.katana")
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out this link: $url")
+            shareIntent.type = "text/plain"
+            try {
+                activity.startActivity(shareIntent)
+            } catch (e: ActivityNotFoundException) {
+                activity?.let { Toast.makeText(it, "App is not installed", Toast.LENGTH_SHORT).show() }
+                e.printStackTrace()
+            }
+            // Scheduled whether or not the target app was found, so this reset is what ends the
+            // window in both cases.
+            Handler().postDelayed({
+                resetFlag()
+            }, 1000)
+        } catch (e: Exception) {
+            resetFlag()
+        }
+    }
+
+    @JavascriptInterface
+    fun onTwitterShareButtonClick(url: String) {
+        if (isActionInProgress) return
+        try {
+            isActionInProgress = true
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.setPackage("com.twitter.android")
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out this link: $url")
+            shareIntent.type = "text/plain"
+            try {
+                activity.startActivity(shareIntent)
+            } catch (e: ActivityNotFoundException) {
+                activity?.let { Toast.makeText(it, "App is not installed", Toast.LENGTH_SHORT).show() }
+                e.printStackTrace()
+            }
+            Handler().postDelayed({
+                resetFlag()
+            }, 1000)
+        } catch (e: Exception) {
+            resetFlag()
+        }
+    }
+
+    @JavascriptInterface
+    fun onWhatsAppShareButtonClick(url: String) {
+        if (isActionInProgress) return
+        try {
+            isActionInProgress = true
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.setPackage("com.whatsapp")
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out this link: $url")
+            shareIntent.type = "text/plain"
+            // FLAG_ACTIVITY_NEW_TASK starts the target activity in its own task.
+            shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            try {
+                activity.startActivity(shareIntent)
+            } catch (e: ActivityNotFoundException) {
+                activity?.let { Toast.makeText(it, "App is not installed", Toast.LENGTH_SHORT).show() }
+                e.printStackTrace()
+            }
+            Handler().postDelayed({
+                resetFlag()
+            }, 1000)
+        } catch (e: Exception) {
+            resetFlag()
+        }
+    }
+
+    @JavascriptInterface
+    fun onShareButtonClick(url: String) {
+        if (isActionInProgress) return
+        try {
+            // Unlike the single-app methods, this goes through a chooser, so the user picks the
+            // target.
+            isActionInProgress = true
+            Log.e("checkClick", "share")
+            val shareMessage = "Check out this link: $url"
+            val shareIntent = n4_2(1, activity)
+            (shareIntent.b as Intent).type = "text/plain"
+            (shareIntent.b as Intent).putExtra(Intent.EXTRA_SUBJECT, "Share Link")
+            (shareIntent.b as Intent).putExtra(Intent.EXTRA_TEXT, shareMessage as CharSequence)
+            val shareIntentChooser = shareIntent.k()
+            activity.startActivity(shareIntentChooser)
+            Handler().postDelayed({
+                resetFlag()
+            }, 1000)
+        } catch (e: Exception) {
+            resetFlag()
+        }
+    }
+
+    @JavascriptInterface
+    fun onCopyButtonClick(url: String) {
+        if (isActionInProgress) return
+        try {
+            isActionInProgress = true
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            // "Link" is only the clip label. The copied text is the bare url, without the share
+            // message prefix.
+            val clip = ClipData.newPlainText("Link", url)
+            clipboard.setPrimaryClip(clip)
+            Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show()
+            Handler().postDelayed({
+                resetFlag()
+            }, 1000)
+        } catch (e: Exception) {
+            resetFlag()
+        }
+    }
+}

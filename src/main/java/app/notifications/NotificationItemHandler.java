@@ -1,0 +1,63 @@
+package app.notifications;
+
+import android.util.Log;
+
+import androidx.fragment.app.d0_2;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.main.notifications.NotificationsFragment;
+import com.talbenex.patient.consultation.ui.main.notifications.adapter.models.Notification_Model;
+
+import app.util.AppUtils;
+
+import dk.o;
+
+import jj.k_2;
+
+import vj.l_2;
+
+import wj.j_2;
+
+/**
+ * Routes a tapped notification to a screen chosen by its type string.
+ */
+public final class NotificationItemHandler extends j_2 implements l_2 {
+    public final NotificationsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Notification_Model.Item item = (Notification_Model.Item) obj;
+        ge.d.k(item, "it");
+        Log.e("checkNotiType", "Notification Fragment " + item.getNotificationType());
+        // The type checks are independent, not else-if. Subscription and lab types navigate to
+        // their own screen first, then reach the final else as well.
+        boolean isSubscription = o.E(item.getNotificationType(), "subscription", false);
+        NotificationsFragment fragment = this.fragment;
+        if (isSubscription) {
+            AppUtils appUtils = AppUtils.INSTANCE;
+            AppUtils.navigate(fragment.requireActivity(), new o1.a_2(R.id.action_notificationsFragment_to_subscriptionFragment), null, null);
+        }
+        if (o.E(item.getNotificationType(), "lab appointment", false)) {
+            AppUtils appUtils = AppUtils.INSTANCE;
+            AppUtils.navigate(fragment.requireActivity(), new o1.a_2(R.id.action_notificationsFragment_to_labHistoryFragment), null, null);
+        }
+        // Only "appNotification" goes home. Every other type ends by opening appointment detail.
+        if (o.E(item.getNotificationType(), "appNotification", false)) {
+            AppUtils appUtils = AppUtils.INSTANCE;
+            AppUtils.navigate(fragment.requireActivity(), new NavigateToHome(false), null, null);
+        } else {
+            AppUtils appUtils = AppUtils.INSTANCE;
+            d0_2 requireActivity = fragment.requireActivity();
+            // Any type except "appNotification" needs an appointment id here.
+            String appointmentid = item.getAppointmentid();
+            ge.d.k(appointmentid, "appointmentId");
+            AppUtils.navigate(requireActivity, new NavigateToAppointmentDetail(appointmentid, false), null, null);
+        }
+        return k_2.a;
+    }
+
+    public NotificationItemHandler(NotificationsFragment notificationsFragment) {
+        super(1);
+        this.fragment = notificationsFragment;
+    }
+}

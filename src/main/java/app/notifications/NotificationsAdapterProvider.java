@@ -1,0 +1,24 @@
+package app.notifications;
+
+import com.talbenex.patient.consultation.ui.main.notifications.NotificationViewModel;
+
+import app.notifications.list.NotificationsPagingSource;
+
+import wj.j_2;
+
+/**
+ * Each call builds a new NotificationsPagingSource. All of them share the view model's repository.
+ */
+public final class NotificationsAdapterProvider extends j_2 implements vj.a_2 {
+    public final NotificationViewModel viewModel;
+
+    @Override
+    public final Object g() {
+        return new NotificationsPagingSource(this.viewModel.repository);
+    }
+
+    public NotificationsAdapterProvider(NotificationViewModel notificationViewModel) {
+        super(0);
+        this.viewModel = notificationViewModel;
+    }
+}

@@ -1,0 +1,38 @@
+package app.notifications;
+
+import com.talbenex.patient.consultation.ui.main.notifications.NotificationsFragment;
+
+import app.notifications.list.NotificationsAdapter;
+
+import jj.k_2;
+
+import wj.j_2;
+
+public final class NotificationsCallbackProvider extends j_2 implements vj.a_2 {
+    public final int type;
+    public final NotificationsFragment fragment;
+
+    /**
+     * type 0 builds a notifications adapter whose item taps go to NotificationItemHandler. Any
+     * other type acts on the fragment's existing adapter and returns no adapter.
+     */
+    @Override
+    public final Object g() {
+        int i = this.type;
+        NotificationsFragment notificationsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                return new NotificationsAdapter(new NotificationItemHandler(notificationsFragment));
+            default:
+                int i2 = NotificationsFragment.INITIAL_STATE;
+                notificationsFragment.getNotificationsAdapter().z();
+                return k_2.a;
+        }
+    }
+
+    public NotificationsCallbackProvider(NotificationsFragment notificationsFragment, int i) {
+        super(0);
+        this.type = i;
+        this.fragment = notificationsFragment;
+    }
+}

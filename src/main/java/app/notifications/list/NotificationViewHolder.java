@@ -1,0 +1,27 @@
+package app.notifications.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import vj.l_2;
+
+import app.databinding.DetailRowBinding;
+
+import ge.d;
+
+/**
+ * Row holder for a notification. The constructor throws on a null click callback and keeps both
+ * the binding and the callback.
+ */
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
+    public static final int NOTIFICATION_TYPE = 0;
+    public final DetailRowBinding binding;
+    public final l_2 onItemClick;
+
+    public NotificationViewHolder(DetailRowBinding detailRowBinding, l_2 function1) {
+        super(detailRowBinding.e);
+        d.k(function1, "adapterOnClick");
+        d.h(detailRowBinding.e);
+        this.binding = detailRowBinding;
+        this.onItemClick = function1;
+    }
+}

@@ -1,0 +1,26 @@
+package app.notifications.list;
+
+import app.flow.p3_2;
+
+public final class SuspendContinuation extends pj.c_2 {
+
+    public NotificationsPagingSource source;
+    public p3_2 state;
+    public Object result;
+    public int labelBits;
+    public final NotificationsPagingSource owner;
+
+    public SuspendContinuation(NotificationsPagingSource notificationsPagingSource, nj.e_2 continuation) {
+        super(continuation);
+        this.owner = notificationsPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Saves the resumed value and sets the top bit of labelBits before handing this same
+        // object back to owner.b.
+        this.labelBits |= 0x80000000;
+        return this.owner.b(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.otp;
+
+import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragmentViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for OTPFragmentViewModel.suspendF. It holds the view model and the resumed result.
+ */
+public final class OtpViewModelContinuationF extends ContinuationImpl {
+    public OTPFragmentViewModel viewModelRef;
+    public Object result;
+    public int label;
+    public final OTPFragmentViewModel viewModel;
+
+    public OtpViewModelContinuationF(OTPFragmentViewModel viewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters suspendF with null as the second argument and
+        // this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return OTPFragmentViewModel.suspendF(this.viewModel, null, this);
+    }
+}

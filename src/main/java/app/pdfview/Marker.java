@@ -1,0 +1,8 @@
+package app.pdfview;
+
+/**
+ * Declares no members; implementing it adds no methods to a class.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,82 @@
+package app.prescription.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.PdfViewerBinding;
+import app.pdf.PdfPreparer;
+
+import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment;
+import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
+
+import dispatch.DispatcherPool;
+import dispatch.TaskScope;
+
+import dialogs.LoadingDialog;
+
+import checks.Checks;
+
+import values.VoidValue;
+
+import continuations.ResumeHandle;
+
+import async.CoroutineLauncher;
+
+import functions.TwoArgFunction;
+
+import scopes.ScopeFactory;
+
+import tasks.SuspendTask;
+
+/**
+ * Coroutine body that starts the PDF load only when the url, activity, binding and view are all
+ * present.
+ */
+public final class PdfLoadLambda extends SuspendTask implements TwoArgFunction {
+    public final PrescriptionFragment fragment;
+
+    public PdfLoadLambda(PrescriptionFragment prescriptionFragment, ResumeHandle continuation) {
+        super(2, continuation);
+        this.fragment = prescriptionFragment;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new PdfLoadLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance, so no state carries over between runs.
+        PdfLoadLambda pdfLoadLambda = (PdfLoadLambda) create((TaskScope) obj, (ResumeHandle) obj2);
+        VoidValue unit = VoidValue.INSTANCE;
+        pdfLoadLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A resume with a failure result throws here before any work is done.
+        Checks.throwOnFailure(obj);
+        int i = PrescriptionFragment.DEFAULT_VALUE;
+        PrescriptionFragment fragment = this.fragment;
+        String url = ((PrescriptionFragmentArgs) fragment.viewModel.getValue()).url;
+        // If any piece is missing, it returns without showing the dialog.
+        if (url != null) {
+            FragmentActivity activity = fragment.getActivity();
+            if (activity != null) {
+                PdfViewerBinding binding = fragment.binding;
+                if (binding != null) {
+                    CustomPDFView pdfView = binding.pdfView;
+                    if (pdfView != null) {
+                        // The dialog is shown before the work is launched.
+                        LoadingDialog.show(activity);
+                        // The load runs in a new scope on the background dispatcher, and this
+                        // method returns without waiting for it.
+                        CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, 0, new PdfPreparer(pdfView, url, activity, null), 3);
+                    }
+                }
+            }
+        }
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.prescription.ui
+
+import android.net.Uri
+import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+class PrescriptionDownloader(
+    private val fragment: PrescriptionFragment,
+    private val uri: Uri
+) {
+    suspend fun download() {
+        val binaryData = fragment.viewModel.value.url
+        // A null url skips the download entirely.
+        binaryData?.let { url ->
+            try {
+                val outStream: OutputStream =
+                    fragment.requireContext().contentResolver.openOutputStream(uri) ?: return
+                val urlConnection: HttpURLConnection =
+                    FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
+                urlConnection.connect()
+                val inputStream = urlConnection.inputStream
+                // 1024 * 1024 = 1,048,576 bytes read per pass.
+                val bufferSize = 1024 * 1024
+                val buffer = ByteArray(bufferSize)
+                var len = 0
+                // read returns -1 at end of stream; only len bytes are written, so leftover buffer
+                // contents never reach the file.
+                while (inputStream.read(buffer).also { len = it } > 0) {
+                    outStream.write(buffer, 0, len)
+                }
+                outStream.close()
+            } catch (e: Exception) {
+                // Download failures are silently ignored
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.signature;
+
+import java.security.MessageDigest;
+
+import k4.Key;
+
+/**
+ * Contributes no bytes to a digest. Equality is by identity, so reuse INSTANCE.
+ */
+public final class EmptySignature implements Key {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        // Do nothing.
+    }
+
+    @Override
+    public String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,46 @@
+package app.signature;
+
+import be.Preconditions;
+
+import java.security.MessageDigest;
+
+import k4.Key;
+
+public final class ObjectKey implements Key {
+    public final Object object;
+
+    /**
+     * Null is rejected here because equals, hashCode and updateDigest all dereference the object.
+     */
+    public ObjectKey(Object object) {
+        Preconditions.checkNotNull(object);
+        this.object = object;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof ObjectKey) {
+            ObjectKey other = (ObjectKey) o;
+            return object.equals(other.object);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return object.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectKey{" + "object=" + object + '}';
+    }
+
+    /**
+     * The digest comes from toString, so unequal objects with the same text digest identically.
+     */
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        messageDigest.update(object.toString().getBytes(CHARSET));
+    }
+}

@@ -1,0 +1,80 @@
+package app.specialities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesFragment;
+
+import app.context.Preconditions;
+import app.coroutines.CoroutineLauncher;
+import app.fragments.BaseFragment;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Same attach-once injection pattern as the bottom-sheet base, but for a plain fragment, with the
+ * work routed through inject.
+ */
+public abstract class SpecialitiesFragmentBase extends BaseFragment {
+   public k_2 componentManager;
+   public boolean hasHiltContext;
+
+   public boolean injected = false;
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      ensureComponentManager();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new k_2(inflater, this));
+   }
+
+   @Override
+   public final void inject() {
+      // Both onAttach overloads call this. The flag limits injection to the first call.
+      if (!injected) {
+         injected = true;
+         BindingOwner owner = ((BindingOwner) this.generatedComponent());
+         SpecialitiesFragment fragment = (SpecialitiesFragment) this;
+         owner.getClass();
+      }
+   }
+
+   /**
+    * Runs once. hasHiltContext reflects the super context as it was at that first call.
+    */
+   private void ensureComponentManager() {
+      if (componentManager == null) {
+         Context context = super.getContext();
+         componentManager = new k_2(context, this);
+         hasHiltContext = Preconditions.isValidContext(super.getContext());
+      }
+   }
+
+   @Override
+   public final android.content.Context getContext() {
+      if (super.getContext() == null && !hasHiltContext) {
+         return null;
+      } else {
+         ensureComponentManager();
+         return componentManager;
+      }
+   }
+
+   @Override
+   public final void onAttach(android.app.Activity activity) {
+      super.onAttach(activity);
+      k_2 context = componentManager;
+      // The first attach passes because componentManager is null. A later attach with a different
+      // activity fails.
+      CoroutineLauncher.checkState(context == null || g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      ensureComponentManager();
+      this.inject();
+   }
+}

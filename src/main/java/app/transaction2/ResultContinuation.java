@@ -1,0 +1,30 @@
+package app.transaction2;
+
+import app.flow.ResultHolder;
+
+import coroutines.Continuation2;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
+
+    public ResultHolder holder;
+    public Object result;
+    public int label;
+    public final TransactionPagingSource owner;
+    public TransactionPagingSource stage;
+
+    public ResultContinuation(TransactionPagingSource source, Continuation2 continuation) {
+        super(continuation);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's top bit before re-entering load with this same continuation and the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.databinding.RadioItemBinding;
+
+import ge.d;
+
+import vj.l_2;
+
+/**
+ * Same shape as ClickableViewHolder but for RadioItemBinding rows. DEFAULT_TYPE 0 is its only
+ * declared view type.
+ */
+public final class ClickableItemViewHolder extends x1_2 {
+    public static final int DEFAULT_TYPE = 0;
+    public final RadioItemBinding binding;
+    public final l_2 adapterOnClick;
+
+    public ClickableItemViewHolder(RadioItemBinding binding, l_2 adapterOnClick) {
+        super((View) binding.e);
+        d.k(adapterOnClick, "adapterOnClick");
+        d.h((View) binding.e);
+        this.binding = binding;
+        this.adapterOnClick = adapterOnClick;
+    }
+}

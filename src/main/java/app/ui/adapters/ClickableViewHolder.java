@@ -1,0 +1,29 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.databinding.FamilyMemberItemBinding;
+
+import ge.d;
+
+import vj.l_2;
+
+public final class ClickableViewHolder extends x1_2 {
+    public final FamilyMemberItemBinding binding;
+    public final l_2 adapterOnClick;
+
+    /**
+     * Holds the binding and the row callback. ItemClickListener type 0 invokes that callback with
+     * the row position.
+     */
+    public ClickableViewHolder(FamilyMemberItemBinding binding, l_2 adapterOnClick) {
+        super((View) binding.e);
+        d.k(adapterOnClick, "adapterOnClick");
+        d.h((View) binding.e);
+
+        this.binding = binding;
+        this.adapterOnClick = adapterOnClick;
+    }
+}

@@ -1,0 +1,244 @@
+package app.ui.appointments;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+
+import com.talbenex.patient.consultation.ui.main.prescription.model.Items;
+import com.talbenex.patient.consultation.ui.main.prescription.model.PrescriptionList;
+import com.talbenex.patient.consultation.util.NetworkResult;
+
+import app.util.AppUpdateHelper;
+
+import dk.o;
+
+import fk.u0_2;
+import fk.y_2;
+
+import fl.v_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shared single-argument lambda; the id given at construction selects the behaviour.
+ */
+public final class LambdaDispatcher extends wj.j_2 implements vj.l_2 {
+
+    /**
+     * There is one shared instance per id, but none for 20, so case 20 in invoke is reached only
+     * through the public constructor.
+     */
+    public static final LambdaDispatcher ARITY_0 = new LambdaDispatcher(0);
+    public static final LambdaDispatcher ARITY_1 = new LambdaDispatcher(1);
+    public static final LambdaDispatcher ARITY_2 = new LambdaDispatcher(2);
+    public static final LambdaDispatcher ARITY_3 = new LambdaDispatcher(3);
+    public static final LambdaDispatcher ARITY_4 = new LambdaDispatcher(4);
+    public static final LambdaDispatcher ARITY_5 = new LambdaDispatcher(5);
+    public static final LambdaDispatcher ARITY_6 = new LambdaDispatcher(6);
+    public static final LambdaDispatcher ARITY_7 = new LambdaDispatcher(7);
+    public static final LambdaDispatcher ARITY_8 = new LambdaDispatcher(8);
+    public static final LambdaDispatcher ARITY_9 = new LambdaDispatcher(9);
+    public static final LambdaDispatcher ARITY_10 = new LambdaDispatcher(10);
+    public static final LambdaDispatcher ARITY_11 = new LambdaDispatcher(11);
+    public static final LambdaDispatcher ARITY_12 = new LambdaDispatcher(12);
+    public static final LambdaDispatcher ARITY_13 = new LambdaDispatcher(13);
+    public static final LambdaDispatcher ARITY_14 = new LambdaDispatcher(14);
+    public static final LambdaDispatcher ARITY_15 = new LambdaDispatcher(15);
+    public static final LambdaDispatcher ARITY_16 = new LambdaDispatcher(16);
+    public static final LambdaDispatcher ARITY_17 = new LambdaDispatcher(17);
+    public static final LambdaDispatcher ARITY_18 = new LambdaDispatcher(18);
+    public static final LambdaDispatcher ARITY_19 = new LambdaDispatcher(19);
+    public static final LambdaDispatcher ARITY_21 = new LambdaDispatcher(21);
+
+    /**
+     * Selects the branch taken in invoke, handleCorruption and sanitize. Despite its name, it is
+     * not an argument count, because invoke always takes exactly one argument.
+     */
+    public final int arity;
+
+    public LambdaDispatcher(int arity) {
+        super(1);
+        this.arity = arity;
+    }
+
+    /**
+     * Only ids 12 and 13 call this. Id 12 logs under the sessions tag and every other id under the
+     * settings tag, and both return a new a1.a_2 built from true.
+     */
+    public final a1.a_2 handleCorruption(CorruptionException ex) {
+        switch (this.arity) {
+            case 12:
+                ge.d.k(ex, "ex");
+                Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + zk.e_2.c() + ".", ex);
+                return new a1.a_2(true);
+            default:
+                ge.d.k(ex, "ex");
+                Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + zk.e_2.c() + ".", ex);
+                return new a1.a_2(true);
+        }
+    }
+
+    /**
+     * Every id takes the same path here, and invoke calls this only for ids 5 to 8.
+     */
+    public final String sanitize(String s) {
+        switch (this.arity) {
+            case 5:
+                ge.d.k(s, "it");
+                return o.D(s);
+            case 6:
+                ge.d.k(s, "it");
+                return o.D(s);
+            case 7:
+                ge.d.k(s, "it");
+                return o.D(s);
+            default:
+                ge.d.k(s, "it");
+                return o.D(s);
+        }
+    }
+
+    /**
+     * The argument is cast to whatever type the id expects, so a mismatched argument throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        jj.k_2 unit = jj.k_2.a;
+        switch (this.arity) {
+            // Ids 0 to 4 only cast and unbox the argument. A non-Number argument throws
+            // ClassCastException, and a null one throws NullPointerException.
+            case 0: {
+                ((Number) obj).intValue();
+                return unit;
+            }
+            case 1: {
+                ((Number) obj).intValue();
+                return unit;
+            }
+            case 2: {
+                ((Number) obj).intValue();
+                return unit;
+            }
+            case 3: {
+                ((Number) obj).intValue();
+                return unit;
+            }
+            case 4: {
+                ((Number) obj).intValue();
+                return unit;
+            }
+            case 5:
+                return sanitize((String) obj);
+            case 6:
+                return sanitize((String) obj);
+            case 7:
+                return sanitize((String) obj);
+            case 8:
+                return sanitize((String) obj);
+            case 9: {
+                Items items = (Items) obj;
+                ge.d.k(items, "item");
+                for (PrescriptionList prescription : (ArrayList<PrescriptionList>) items.getPrescriptionList()) {
+                }
+                return unit;
+            }
+            case 10: {
+                NetworkResult result = (NetworkResult) obj;
+                ge.d.k(result, "response");
+                if (!(result instanceof NetworkResult.Success)) {
+                    if (!(result instanceof NetworkResult.Error)) {
+                        boolean loading = result instanceof NetworkResult.Loading;
+                        return unit;
+                    }
+
+                    return unit;
+                }
+
+                return unit;
+            }
+            case 11: {
+                gf.a_2 info = (gf.a_2) obj;
+                // Only info.b == 11 leads to the update manager call, and every other value just
+                // logs.
+                if (info.b == 11) {
+                    gf.e_2 updateManager = AppUpdateHelper.appUpdateManager;
+                    if (updateManager != null) {
+                        updateManager.a();
+                    } else {
+                        // An unset update manager ends in a throw rather than being skipped.
+                        ge.d.O("appUpdateManager");
+                        throw null;
+                    }
+                } else {
+                    Log.e("UpdateStatus", "Not Downloaded");
+                }
+                return unit;
+            }
+            case 12:
+                return handleCorruption((CorruptionException) obj);
+            case 13:
+                return handleCorruption((CorruptionException) obj);
+            case 14: {
+                gj.a_2 receiver = (gj.a_2) obj;
+                ge.d.l(receiver, "$receiver");
+                Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+                ge.d.l(format, "format");
+                // Each invocation appends one more entry to receiver.a, so invoking twice leaves
+                // two identical entries.
+                gj.b_2 options = new gj.b_2(612, 816, format, 80);
+                receiver.a.add(options);
+                return unit;
+            }
+            case 15: {
+                // Returns a Boolean that is true only for a null argument.
+                return obj == null;
+            }
+
+            case 16: {
+                String line = (String) obj;
+                ge.d.k(line, "line");
+                return line;
+            }
+
+
+            case 17: {
+                // Ids 17 and 18 filter by subtype: they return the element when it is a y_2 (or
+                // u0_2), and otherwise return null instead of throwing.
+                nj.g_2 element = (nj.g_2) obj;
+                if (!(element instanceof y_2)) {
+                    element = null;
+                }
+
+                return (y_2) element;
+            }
+            case 18: {
+                nj.g_2 element = (nj.g_2) obj;
+                if (!(element instanceof u0_2)) {
+                    element = null;
+                }
+
+                return (u0_2) element;
+            }
+
+            // Returns the argument unchanged.
+            case 19:
+                return obj;
+            case 20: {
+                Throwable error = (Throwable) obj;
+                // Returns null no matter which Throwable is passed.
+                return null;
+            }
+
+
+            // Id 21, and any id without its own case, ends up here and requires a gl.c_2 argument.
+            default: {
+                gl.c_2 entry = (gl.c_2) obj;
+                ge.d.k(entry, "entry");
+                v_2 value = gl.b_2.c;
+                return yk.k_2.a(entry.a);
+            }
+        }
+    }
+}

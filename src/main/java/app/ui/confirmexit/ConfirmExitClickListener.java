@@ -1,0 +1,55 @@
+package app.ui.confirmexit;
+
+import android.view.View;
+
+import androidx.lifecycle.l1_2;
+
+import com.talbenex.patient.consultation.ui.bottom_dialogues.confirm_exit.ConfirmExitBottomSheetFragment;
+
+import fk.b0;
+
+import ge.Intrinsics;
+
+import app.ui.callbacks.n_2;
+
+/**
+ * One listener class serves two buttons. The id given to the constructor picks the branch in
+ * onClick.
+ */
+public final class ConfirmExitClickListener implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ ConfirmExitBottomSheetFragment f$0;
+
+    public /* synthetic */ ConfirmExitClickListener(ConfirmExitBottomSheetFragment confirmExitBottomSheetFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = confirmExitBottomSheetFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.$r8$classId;
+        final ConfirmExitBottomSheetFragment confirmExitBottomSheetFragment = this.f$0;
+        switch (i) {
+            // Id 0 writes Boolean.TRUE under "key" only when both the previous entry and its value
+            // exist. The call that follows runs either way, after the write.
+            case 0:
+                int i2 = ConfirmExitBottomSheetFragment.DEFAULT_VALUE;
+                Intrinsics.k(confirmExitBottomSheetFragment, "this$0");
+                n_2 previousEntry = b0.k(confirmExitBottomSheetFragment).k();
+                if (previousEntry != null) {
+                    l1_2 value = (l1_2) previousEntry.y.getValue();
+                    if (value != null) {
+                        value.c(Boolean.TRUE, "key");
+                    }
+                }
+                b0.k(confirmExitBottomSheetFragment).q();
+                return;
+            // Any id other than 0 lands here. It makes only the navigation call and sets no flag.
+            default:
+                int i3 = ConfirmExitBottomSheetFragment.DEFAULT_VALUE;
+                Intrinsics.k(confirmExitBottomSheetFragment, "this$0");
+                b0.k(confirmExitBottomSheetFragment).p();
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.util;
+
+import com.talbenex.patient.consultation.base.BaseResponse;
+import com.talbenex.patient.consultation.ui.auth.phone_no.models.RefreshTokenResponse;
+
+import coroutines.CoroutineScope;
+
+import runtime.Intrinsics;
+
+import lang.Unit;
+
+import continuation.Continuation2;
+
+import suspending.SuspendLambda;
+
+import functions.ClickHandler2;
+
+/**
+ * Persists the tokens from a refresh response as one step.
+ */
+public final class SaveRefreshTokenSuspend extends SuspendLambda implements ClickHandler2 {
+    public final BaseResponse $response;
+
+    public SaveRefreshTokenSuspend(BaseResponse baseResponse, Continuation2 continuation) {
+        super(2, continuation);
+        this.$response = baseResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((SaveRefreshTokenSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SaveRefreshTokenSuspend(this.$response, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        BaseResponse baseResponse = this.$response;
+        // The response must be a RefreshTokenResponse with a non-null id token, or saveIdToken
+        // throws.
+        SessionPrefs.saveIdToken(((RefreshTokenResponse) baseResponse.getResponse()).getIdToken());
+        SessionPrefs.saveAccessToken(((RefreshTokenResponse) baseResponse.getResponse()).getAccessToken());
+        // Stamped after both tokens are written, so the time matches the stored pair.
+        SessionPrefs.saveIdTokenTime();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.util;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.talbenex.patient.consultation.MyApplication;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.AnalyticsProvider;
+
+import app.databinding.CallbackHub;
+
+import coroutines.CoroutineScope;
+
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import lang.Unit;
+
+import continuation.Continuation2;
+
+import registry.AppRegistry;
+
+import suspending.SuspendLambda;
+
+import functions.ClickHandler2;
+
+/**
+ * Coroutine body that sends one analytics event tagged with a screen name.
+ */
+public final class ScreenEventSuspend extends SuspendLambda implements ClickHandler2 {
+    public final String $eventName;
+    public final String $screenName;
+
+    public ScreenEventSuspend(String str, String str2, Continuation2 continuation) {
+        super(2, continuation);
+        this.$eventName = str;
+        this.$screenName = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body synchronously on a fresh copy and always yields Unit.
+        Unit unit = Unit.INSTANCE;
+        ((ScreenEventSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ScreenEventSuspend(this.$eventName, this.$screenName, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        MyApplication myApplication = MyApplication.instance;
+        // Nothing is logged until the application instance exists.
+        if (myApplication != null) {
+            String str = this.$eventName;
+            String str2 = this.$screenName;
+            List list = null;
+            // The values are copied under the lock so the emptiness check sees a stable snapshot.
+            synchronized (AppRegistry.lock) {
+                Collection values = AppRegistry.instances.values();
+                list = new ArrayList(values);
+            }
+            if (list.isEmpty()) {
+                // With an empty registry this only initializes it; this event is not sent.
+                AppRegistry.initialize(myApplication);
+            } else {
+                // Fetched lazily once and cached in AppUtils for later events.
+                if (AppUtils.analytics == null) {
+                    AppUtils.analytics = AnalyticsProvider.getAnalytics();
+                }
+                FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
+                if (firebaseAnalytics != null) {
+                    CallbackHub params = new CallbackHub(25);
+                    ((Bundle) params.value).putString("Screen_Name", str2);
+                    Bundle bundle = (Bundle) params.value;
+                    firebaseAnalytics.a.zza(str, bundle);
+                }
+                // Logged even when analytics is unavailable and nothing was sent.
+                Log.d("FirebaseEvent1", "Event Triggered: " + str + ", Screen Name: " + str2);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

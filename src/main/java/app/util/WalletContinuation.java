@@ -1,0 +1,26 @@
+package app.util;
+
+import suspending.ContinuationImpl;
+
+import continuation.Continuation2;
+
+/**
+ * Resumes fetchWallet from its saved label; the sign bit marks the call as resumed.
+ */
+public final class WalletContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AppUtils this$0;
+
+    public WalletContinuation(AppUtils appUtils, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = appUtils;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchWallet(null, this);
+    }
+}

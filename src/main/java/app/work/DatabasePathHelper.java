@@ -1,0 +1,21 @@
+package app.work;
+
+import runtime.Intrinsics;
+
+import work.constraints.Logger;
+
+/**
+ * Holds only static members: the log tag and the side-file suffixes.
+ */
+public abstract class DatabasePathHelper {
+
+    public static final String TAG;
+    // Suffixes of the side files kept next to a database file.
+    public static final String[] SUFFIXES = {"-journal", "-shm", "-wal"};
+
+    static {
+        String tag = Logger.tagWithPrefix("WrkDbPathHelper");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,64 @@
+package com.talbenex.patient.consultation.ui.auth.registration
+
+import android.annotation.SuppressLint
+
+import androidx.lifecycle.s0_2
+
+import com.talbenex.patient.consultation.base.BaseViewModel
+import com.talbenex.patient.consultation.ui.auth.registration.models.RegPost
+import com.talbenex.patient.consultation.ui.auth.registration.models.RegResponse
+import com.talbenex.patient.consultation.util.NetworkResult
+import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
+
+import network.NetworkUtils
+
+import remote.RemoteDataSource
+
+import repository.AppServices
+
+class RegistrationViewModel(private val dataSource: AppServices) :
+    BaseViewModel() {
+
+    val registrationEvents = s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
+    val otpEvents = s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
+
+
+    private val registerState =
+        s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
+    val registerStateLive: s0_2<ClickEvent<NetworkResult<RegResponse?>>> =
+        registerState
+    private val registerEvents =
+        s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
+    /**
+     * This is the same object as registerEvents, not a copy, and register posts only here.
+     */
+    val registerEventsLive: s0_2<ClickEvent<NetworkResult<RegResponse?>>> =
+        registerEvents
+
+    @SuppressLint("NullSafeMutableLiveData")
+    suspend fun register(regPost: RegPost) {
+        // Connectivity is checked before Loading is posted, so an offline call posts a single
+        // Error and no Loading.
+        if (!NetworkUtils.isNetworkConnected()) {
+            registerEvents.k(
+                ClickEvent(NetworkResult.Error("No internet connection found"))
+            )
+            return
+        }
+        registerEvents.k(
+            ClickEvent(NetworkResult.Loading())
+        )
+        try {
+            // A failing cast of remoteDataSource throws inside this try, so observers get it as an
+            // Error event, the same as a network failure.
+            val response = (dataSource.remoteDataSource as RemoteDataSource).apiService.register(regPost)
+            registerEvents.k(
+                ClickEvent(NetworkResult.Success(response.response))
+            )
+        } catch (e: Exception) {
+            registerEvents.k(
+                ClickEvent(NetworkResult.Error(getErrorMessage(e)))
+            )
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.talbenex.patient.consultation.ui.auth.reset_password
+
+import android.annotation.SuppressLint
+
+import androidx.lifecycle.s0_2
+
+import com.talbenex.patient.consultation.base.BaseViewModel
+import com.talbenex.patient.consultation.ui.auth.reset_password.models.ResetPost
+import com.talbenex.patient.consultation.util.NetworkResult
+import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
+
+import network.NetworkUtils
+
+import remote.RemoteDataSource
+
+import repository.AppServices
+
+class ResetPasswordViewModel(private val dataSource: AppServices) :
+    BaseViewModel() {
+
+  val resetEvents = s0_2<ClickEvent<NetworkResult<ResetPost>>>()
+  val sendEvents = s0_2<ClickEvent<NetworkResult<Any?>>>()
+  val sendState = s0_2<ClickEvent<NetworkResult<Any?>>>()
+
+
+    private val verifyEvents =
+        s0_2<ClickEvent<NetworkResult<Any?>>>()
+    val verifyEventsLive: s0_2<ClickEvent<NetworkResult<Any?>>> = verifyEvents
+
+    private val resetState =
+        s0_2<ClickEvent<NetworkResult<Any?>>>()
+    /**
+     * This is the same object as resetState, and resetPassword posts every result here, never to
+     * resetEvents or sendState.
+     */
+    val resetStateLive: s0_2<ClickEvent<NetworkResult<Any?>>> = resetState
+
+    @SuppressLint("NullSafeMutableLiveData")
+    suspend fun resetPassword(resetPost: ResetPost) {
+        // Connectivity is checked before Loading is posted, so an offline call yields one Error
+        // event and no Loading.
+        if (!NetworkUtils.isNetworkConnected()) {
+            resetState.k(
+                ClickEvent(NetworkResult.Error("No internet connection found"))
+            )
+            return
+        }
+        resetState.k(
+            ClickEvent(NetworkResult.Loading())
+        )
+        try {
+            // The cast sits inside try, so if remoteDataSource is another type, the
+            // ClassCastException becomes an Error event.
+            val response = (dataSource.remoteDataSource as RemoteDataSource).apiService.resetPassword(resetPost)
+            resetState.k(
+                ClickEvent(NetworkResult.Success(response.response))
+            )
+        } catch (e: Exception) {
+            resetState.k(
+                ClickEvent(NetworkResult.Error(getErrorMessage(e)))
+            )
+        }
+    }
+}

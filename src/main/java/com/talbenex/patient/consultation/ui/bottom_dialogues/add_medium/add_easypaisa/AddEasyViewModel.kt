@@ -1,0 +1,52 @@
+package com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import services.AppServices
+import app.util.AppUtils
+import app.util.SessionPrefs
+import com.talbenex.patient.consultation.base.BaseViewModel
+import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.models.AddEasyPaisaPost
+import com.talbenex.patient.consultation.util.NetworkResult
+import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
+
+class AddEasyViewModel(private val apiHolder: AppServices) : BaseViewModel() {
+
+    val easyPaisaFormEvent = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
+    private val easyPaisaResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
+    val easyPaisaResults: LiveData<ClickEvent<NetworkResult<Any?>>> = easyPaisaResult
+
+    val easyPaisaLoadingState = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
+    val easyPaisaLoadingStates: LiveData<ClickEvent<NetworkResult<Any?>>> = easyPaisaLoadingState
+
+    /**
+     * Every outcome here, including the offline error, is posted to easyPaisaLoadingState. Call on
+     * the main thread, since results are set through LiveData.value.
+     */
+    suspend fun addEasyPaisa(easyPaisaPost: AddEasyPaisaPost) {
+        // When online but the id token is null or empty, this returns without posting anything.
+        if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isNullOrEmpty()) {
+            if (!AppUtils.isNetworkConnected())
+                easyPaisaLoadingState.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+            return
+        }
+
+        // Loading is posted first, then replaced by Success or Error on the same LiveData.
+        easyPaisaLoadingState.value = ClickEvent(NetworkResult.Loading())
+        try {
+            easyPaisaLoadingState.value = ClickEvent(
+                NetworkResult.Success(
+                    (apiHolder.getApiCalls().waitBeforeRetry().getNetworkApi()
+                        .addEasyPaisa(easyPaisaPost)).getResponse()
+                )
+            )
+        } catch (e: Exception) {
+            // Exceptions from the request or from getResponse() become an Error holding
+            // getErrorMessage's text.
+            easyPaisaLoadingState.value =
+                ClickEvent(NetworkResult.Error(BaseViewModel.getErrorMessage(e)))
+
+        }
+    }
+
+}

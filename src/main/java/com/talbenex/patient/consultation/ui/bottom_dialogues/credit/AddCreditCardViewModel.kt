@@ -1,0 +1,53 @@
+package com.talbenex.patient.consultation.ui.bottom_dialogues.credit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.talbenex.patient.consultation.base.BaseViewModel
+import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost
+import com.talbenex.patient.consultation.util.NetworkResult
+import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
+
+import app.util.AppUtils
+
+import z2.AppServices
+
+/**
+ * Writes its LiveData with setValue, so addCreditCard must be called on the main thread.
+ */
+class AddCreditCardViewModel(private val apiContainer: AppServices) : BaseViewModel() {
+
+    val cardNumber = MutableLiveData<String>()
+    val cardHolderName = MutableLiveData<String>()
+    val expiryDate = MutableLiveData<String>()
+    val cvv = MutableLiveData<String>()
+    /**
+     * Starts false, unlike the card fields, which hold no value until set.
+     */
+    val isChecked = MutableLiveData(false)
+
+    private val mutableResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
+    val result: LiveData<ClickEvent<NetworkResult<Any>>> = mutableResult
+
+    suspend fun addCreditCard(postBody: BookAppointmentPost) {
+        if (!AppUtils.isNetworkConnected()) {
+            // Offline, only this Error is posted and no request is made.
+            mutableResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+        } else {
+            // Posted before the request so observers see Loading ahead of Success or Error.
+            mutableResult.value = ClickEvent(NetworkResult.Loading())
+            try {
+                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.addPaymentMethod(postBody)
+
+                mutableResult.value =
+                    ClickEvent(NetworkResult.Success(response.response))
+
+            } catch (exception: Exception) {
+                // Any exception, cancellation included, becomes an Error event for the observer.
+                mutableResult.value =
+                    ClickEvent(NetworkResult.Error(message = getErrorMessage(exception)))
+            }
+        }
+    }
+
+}

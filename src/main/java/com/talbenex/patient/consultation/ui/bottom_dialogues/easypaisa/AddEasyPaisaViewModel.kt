@@ -1,0 +1,74 @@
+package com.talbenex.patient.consultation.ui.bottom_dialogues.easypaisa
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.talbenex.patient.consultation.base.BaseViewModel
+import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost
+import com.talbenex.patient.consultation.util.NetworkResult
+import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
+
+import app.util.AppUtils
+
+import z2.AppServices
+
+class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewModel() {
+
+    val mobileNumber = MutableLiveData<String>()
+    val isChecked = MutableLiveData(false)
+
+    /**
+     * Only result is exposed, and read-only, so observers cannot post states back.
+     */
+    private val mutableResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
+    val result: LiveData<ClickEvent<NetworkResult<Any>>> = mutableResult
+
+    /**
+     * Verification states are kept apart from result, so the two calls never overwrite each other.
+     */
+    private val mutableVerifyResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
+
+    /**
+     * Sets LiveData values directly, so call on the main thread; posts Loading, then Success or
+     * Error.
+     */
+    suspend fun addEasyPaisa(postBody: BookAppointmentPost) {
+        if (!AppUtils.isNetworkConnected()) {
+            // Offline, the observer gets only this Error, with no Loading first.
+            mutableResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+        } else {
+            mutableResult.value = ClickEvent(NetworkResult.Loading())
+            try {
+                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.addPaymentMethod(postBody)
+
+                mutableResult.value =
+                    ClickEvent(NetworkResult.Success(response.response))
+
+            } catch (exception: Exception) {
+                mutableResult.value =
+                    ClickEvent(NetworkResult.Error(message = getErrorMessage(exception)))
+            }
+        }
+    }
+
+    /**
+     * Same flow as addEasyPaisa, but calls verifyEasyPaisa and writes only mutableVerifyResult.
+     */
+    suspend fun verifyEasyPaisa(postBody: BookAppointmentPost) {
+        if (!AppUtils.isNetworkConnected()) {
+            mutableVerifyResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+        } else {
+            mutableVerifyResult.value = ClickEvent(NetworkResult.Loading())
+            try {
+                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.verifyEasyPaisa(postBody)
+
+                mutableVerifyResult.value =
+                    ClickEvent(NetworkResult.Success(response.response))
+
+            } catch (exception: Exception) {
+                mutableVerifyResult.value =
+                    ClickEvent(NetworkResult.Error(message = getErrorMessage(exception)))
+            }
+        }
+    }
+}

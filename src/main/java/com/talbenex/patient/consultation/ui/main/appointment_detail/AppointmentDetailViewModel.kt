@@ -1,0 +1,60 @@
+package com.talbenex.patient.consultation.ui.main.appointment_detail
+
+import androidx.lifecycle.l1_2
+import androidx.lifecycle.s0_2
+import androidx.lifecycle.viewModelScope
+
+import com.talbenex.patient.consultation.base.BaseViewModel
+import com.talbenex.patient.consultation.util.NetworkResult
+
+import kotlinx.coroutines.launch
+
+import app.util.AppUtils
+
+import app.coroutine.ApiCalls
+
+import z2.AppServices
+
+class AppointmentDetailViewModel(val repository: AppServices, savedStateHandle: l1_2) :
+    BaseViewModel() {
+
+
+    val mutableResult = s0_2<NetworkResult<Any>>()
+    /**
+     * Same object as mutableResult under another name, not a read-only view.
+     */
+    val result: s0_2<NetworkResult<Any>> = mutableResult
+
+    companion object {
+        suspend fun requestAppointmentDetail(
+            viewModel: AppointmentDetailViewModel,
+            appointmentId: String
+        ) {
+            // Offline, no request is made and the error is set without a preceding Loading state.
+            if (AppUtils.isNetworkConnected()) {
+                viewModel.mutableResult.k((NetworkResult.Loading()))
+                try {
+                    // A failed cast or call is caught below and reported as Error.
+                    val response = (viewModel.repository.apiCalls as ApiCalls).waitBeforeRetry().netWorkApi
+                        .getAppointmentDetail(appointmentId)
+                    val result = NetworkResult.Success(response.response)
+                    viewModel.mutableResult.k(result)
+
+                } catch (e: Exception) {
+                    viewModel.mutableResult.k((NetworkResult.Error(BaseViewModel.getErrorMessage(e))))
+                }
+
+            } else {
+                viewModel.mutableResult.k((NetworkResult.Error("No internet connection found")))
+            }
+
+
+        }
+
+    }
+
+    fun loadAppointmentDetail(appointmentId: String) {
+        // viewModelScope cancels the request when this ViewModel is cleared.
+        viewModelScope.launch { requestAppointmentDetail(this@AppointmentDetailViewModel, appointmentId) }
+    }
+}

@@ -1,0 +1,258 @@
+package com.talbenex.patient.consultation.ui.main.health_articles;
+
+import app.article.adapter.ArticleAdapter;
+import adapters.Refresh;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.s1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.talbenex.patient.consultation.R;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.databinding.ImageTextCardBinding;
+import app.databinding.SwipeRefreshBinding;
+
+import quarebex.QuareBexActions;
+import quarebex.QuareBexClickListener;
+import quarebex.QuareBexEntryPoint;
+import quarebex.QuareBexListener;
+import quarebex.QuareBexStateCollector;
+
+import hilt.GeneratedComponentManager;
+
+import hiltflags.FragmentGetContextFix;
+
+import lazyvalue.ChangeCallback;
+import lazyvalue.OwnerLazy;
+
+import lifecycle.LifecycleScopes;
+
+import app.transaction2.ClickListenerHolder;
+
+import app.ui.appointments.ViewModelStoreOwnerHolder;
+
+import paging.PagedAdapter;
+
+import doctorprofile.FragmentDependencyProvider;
+
+import reflect.Reflection;
+
+import refresh.RefreshListener;
+
+import support.CoroutineLauncher;
+
+import app.util.AppUtils;
+
+import viewmodels.OwnerFactorySupplier;
+import viewmodels.OwnerStoreSupplier;
+import viewmodels.ViewModelFactorySupplier;
+
+public final class QuareBexFragment extends Fragment implements Refresh, GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public SwipeRefreshBinding binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ChangeCallback lazyAdapter;
+    public final s1_2 viewModel;
+
+    public QuareBexFragment() {
+        QuareBexActions adapterFactory = new QuareBexActions(this, 0);
+        lazyAdapter = new ChangeCallback(adapterFactory);
+        ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 6);
+        OwnerLazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
+        viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthArticleListViewModel.class),
+                new OwnerStoreSupplier(owner, 8), new OwnerFactorySupplier(owner, 8),
+                new ViewModelFactorySupplier(this, owner, 8));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper context;
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // Resolves the Hilt component for this fragment
+            ((QuareBexEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SwipeRefreshBinding binding = (SwipeRefreshBinding) m_2.g(inflater, R.layout.fragment_health_articles_, container, false, null);
+        binding.o(this);
+        this.binding = binding;
+        return binding.e;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        AppUtils.launchInBackground("health_articles_open", "health_article_screen");
+        SwipeRefreshBinding binding = this.binding;
+        if (binding != null) {
+            RecyclerView listView = binding.listView;
+            if (listView != null) {
+                Context context = listView.getContext();
+                listView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                listView.setHasFixedSize(true);
+                PagedAdapter adapter = getAdapter();
+                QuareBexActions onArticleClick = new QuareBexActions(this, 1);
+                listView.setAdapter(adapter.withClickListener(new ClickListenerHolder(onArticleClick)));
+            }
+        }
+        SwipeRefreshBinding refreshBinding = this.binding;
+        if (refreshBinding != null) {
+            SwipeRefreshLayout swipeRefresh = refreshBinding.swipeRefresh;
+            if (swipeRefresh != null) {
+                swipeRefresh.setOnRefreshListener(new RefreshListener(this, 11));
+            }
+        }
+        SwipeRefreshBinding topBinding = this.binding;
+        if (topBinding != null) {
+            ImageTextCardBinding topLayout = topBinding.topLayout;
+            if (topLayout != null) {
+                View iconImage = topLayout.iconImage;
+                if (iconImage != null) {
+                    iconImage.setOnClickListener(new QuareBexClickListener(this, 0));
+                }
+            }
+        }
+        SwipeRefreshBinding noDataBinding = this.binding;
+        View noDataLl;
+        View retryButton;
+        if (noDataBinding != null && (noDataLl = noDataBinding.noDataLl) != null) {
+            retryButton = noDataLl.findViewById(R.id.retry_btn);
+        } else {
+            retryButton = null;
+        }
+        if (retryButton != null) {
+            retryButton.setOnClickListener(new QuareBexClickListener(this, 1));
+        }
+        updateVisibility();
+        AppUtils.isCacheEnabled(getActivity()).trackScreen();
+        getAdapter().addLoadStateListener(new QuareBexListener(this, 1));
+    }
+
+    public final void updateVisibility() {
+        boolean connected = AppUtils.isNetworkConnected();
+        View noDataView = null;
+        if (connected) {
+            SwipeRefreshBinding binding = this.binding;
+            View listView;
+            if (binding != null) {
+                listView = binding.listView;
+            } else {
+                listView = null;
+            }
+            if (listView != null) {
+                listView.setVisibility(View.VISIBLE);
+            }
+            SwipeRefreshBinding noDataBinding = this.binding;
+            View noDataLl;
+            if (noDataBinding != null) {
+                noDataLl = noDataBinding.noDataLl;
+            } else {
+                noDataLl = null;
+            }
+            if (noDataLl != null) {
+                noDataLl.setVisibility(View.GONE);
+            }
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new QuareBexStateCollector(this, null), 3);
+        } else {
+            SwipeRefreshBinding binding = this.binding;
+            View listView;
+            if (binding != null) {
+                listView = binding.listView;
+            } else {
+                listView = null;
+            }
+            if (listView != null) {
+                listView.setVisibility(View.GONE);
+            }
+            SwipeRefreshBinding noDataBinding = this.binding;
+            if (noDataBinding != null) {
+                noDataView = noDataBinding.noDataLl;
+            }
+            if (noDataView != null) {
+                noDataView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        CoroutineLauncher.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((QuareBexEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d.v(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ArticleAdapter getAdapter() {
+        return (ArticleAdapter) lazyAdapter.getValue();
+    }
+}

@@ -1,0 +1,492 @@
+package com.talbenex.patient.consultation.ui.main.healthtracker.vitals
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import chart.VitalsChartData
+import com.talbenex.patient.consultation.R
+import com.talbenex.patient.consultation.ui.main.healthtracker.model.HealthTracker
+import com.talbenex.patient.consultation.ui.main.home.models.Profiles
+import com.talbenex.patient.consultation.util.Resource
+import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.ChartTouchListener
+import com.github.mikephil.charting.listener.OnChartGestureListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentVitalsBinding
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Locale
+import kotlin.math.abs
+import ui.ActivityHelper
+import ui.ChartMarkerView
+import vitals.VitalsFragmentArgs
+
+@AndroidEntryPoint
+class VitalsFragment : Fragment() {
+    private lateinit var binding: FragmentVitalsBinding
+    private val args : VitalsFragmentArgs by navArgs()
+    val viewModel: VitalsViewmodel by viewModels()
+    private lateinit var chartData : VitalsChartData
+    private var healthTracker: HealthTracker? =null
+    private var  itemList : ArrayList<Any>? =null
+    private  var chartPending : Boolean = true
+    var vitalType = ""
+    var valueLabel = ""
+    var dateLabel = ""
+    private  lateinit var profiles : Profiles
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding =  FragmentVitalsBinding.inflate(inflater,container,false)
+        binding.lifecycleOwner =this;
+        return binding.root
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ActivityHelper.with(activity).setup()
+        binding.toolbar.toolbarTitle.text = args.title
+        binding.vitalTitle.text = args.title
+
+        // Any other typeId leaves vitalType empty, so the data falls through to the single value
+        // chart.
+        when(args.typeId){
+             1-> vitalType ="bloodPressure"
+             2-> vitalType ="sugar"
+             3-> vitalType ="bodyTemp"
+             4-> vitalType ="bodyOxygen"
+             5-> vitalType ="hemoglobin"
+             6-> vitalType ="bodyWeight"
+        }
+
+
+        binding.lineChart.setDrawGridBackground(false)
+        binding.lineChart.description.a = false
+        binding.lineChart.setDrawBorders(false)
+
+        var y: YAxis = binding.lineChart.axisLeft
+        y.a = true
+
+        y = binding.lineChart.axisRight
+        y.a = false
+
+        var x: XAxis = binding.lineChart.xAxis
+        x.a = true
+        x.y = 2
+
+        y = binding.lineChart.axisLeft
+        y.p = true
+        y.o = false
+
+        y = binding.lineChart.axisRight
+        y.p = false
+        y.o = false
+
+        x = binding.lineChart.xAxis
+        x.p = true
+        x.o = false
+
+        binding.lineChart.setTouchEnabled(true)
+        binding.lineChart.setDragEnabled(true)
+        binding.lineChart.setScaleEnabled(true)
+        binding.lineChart.setPinchZoom(true)
+
+        val l: Legend = binding.lineChart.legend
+        l.a = false
+
+        // Only an ID of 0 reloads the readings for this typeId; other IDs are ignored.
+        setFragmentResultListener("VITALS_ADDED") { key, bundle ->
+            val result = bundle.getInt("ID")
+            when(result){
+
+                0->{
+                    viewModel.getVitalsData( args.typeId)
+                }
+            }
+        }
+       binding.toolbar.backButton.setOnClickListener { findNavController().navigateUp() }
+       // The add screen gets this screen's own arguments, so it opens for the same typeId and
+       // title. The text and icon below do the same.
+       binding.addButton.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
+       binding.addText.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
+       binding.addIcon.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
+        viewModel.healthTrackerResponse.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                is Resource.Loading -> {
+
+                }
+                is Resource.Error -> {
+
+                }
+                is Resource.Success -> {
+                    it.data?.let {
+
+                        // An empty result keeps the chart that is already on screen rather than
+                        // clearing it.
+                        if(it.items.isNotEmpty()) {
+                            healthTracker = it
+
+                            // Only blood pressure has two series (upper and lower); every other
+                            // type, including an unmapped one, is drawn as one line.
+                            if(vitalType!="bloodPressure"){
+                                showValueChart(it)
+
+                            }else{
+                                showBloodPressureChart(it)
+                            }
+                        }
+                    }
+
+                }
+
+            }
+        })
+
+        viewModel.addHistoryResponse.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                is Resource.Loading -> {
+
+                }
+                is Resource.Error -> {
+
+                }
+                is Resource.Success -> {
+                    it.data?.let {
+                        // After a history entry is saved, the same typeId is fetched again, which
+                        // redraws the chart through healthTrackerResponse.
+                        viewModel.getVitalsData(args.typeId)
+                    }
+
+                }
+
+            }
+        })
+    }
+
+    private fun showBloodPressureChart(it : HealthTracker){
+        binding.selectedValueLayout.visibility = View.VISIBLE
+        binding.lowerBloodLabel.visibility = View.VISIBLE
+        binding.chartTitle.visibility =  View.VISIBLE
+        binding.upperBloodLabel.visibility =  View.VISIBLE
+
+        val inputData =it .items.map{
+            // Readings are copied into maps keyed by name, so the later `as` casts decide what
+            // types are accepted at runtime.
+            mapOf("TimeToLive" to it.timeToLive, "Sk" to it.sk, "upper" to it.upper, "lower" to it.lower)
+
+        }
+
+        // Keep the first reading of each day for the axis labels
+        val seenSet = mutableSetOf<String>()
+        val uniqueData = mutableListOf<Map<String, Any?>>()
+        inputData.forEachIndexed { index, item ->
+            val date = formatDate(inputData[index]["Sk"] as String)
+            if (!seenSet.contains(date as String)) {
+                seenSet.add(date)
+                uniqueData.add(item)
+            }
+        }
+
+        val upperEntries = ArrayList<Entry>()
+        val lowerEntries = ArrayList<Entry>()
+        for ((index , item) in inputData.withIndex()) {
+            // Every reading gets its own point, at x equal to its list position, even when several
+            // share a day. The casts throw if upper or lower is null or not an Int.
+            upperEntries.add(Entry(index.toFloat(),  (item["upper"] as Int).toFloat()))
+            lowerEntries.add(Entry(index.toFloat(), (item["lower"] as Int).toFloat()))
+        }
+
+        val upper = LineDataSet(upperEntries, "Upper")
+        upper.g(resources.getColor(R.color.upperblood))
+        upper.d = 1
+
+        val lower = LineDataSet(lowerEntries, "Lower")
+        lower.g(resources.getColor(R.color.lowerblood))
+        lower.d = 1
+
+        val data = LineData(upper, lower)
+        binding.lineChart.data = data
+
+        var y: YAxis = binding.lineChart.axisLeft
+
+        // Start the left axis at zero
+        y.t = true
+        y.v = 0f
+        y.w = abs(y.u - y.v)
+
+
+
+        val x: XAxis = binding.lineChart.xAxis
+        x.y = 2
+
+
+        x.f = object : IndexAxisValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
+                // Convert float value to an index within the range of the list
+                val index = value.toInt()
+                // Any x outside the per-day list, including negative values reached by dragging,
+                // gets an empty label instead of an index error.
+                return  if (index >= 0 && index < uniqueData.size) {
+                    formatDate(uniqueData[index]["Sk"]as String)
+                } else {
+                    ""
+                }
+            }
+        }
+        //For Right Axis
+        y = binding.lineChart.axisRight
+        y.a = false
+
+        ///For Legend
+        val l: Legend = binding.lineChart.legend
+        l.a = false;
+
+        //For Description
+        val description: Description = binding.lineChart.description
+        description.a = false
+        binding.lineChart.invalidate()
+        chartPending = false
+
+        // A fresh marker is attached on every load and replaces the previous one.
+        val mv = ChartMarkerView(requireActivity())
+        mv.setChartView(binding.lineChart) // For bounds control
+        binding.lineChart.marker = mv
+        binding.lineChart.setDrawMarkers(true)
+        // This replaces any listener from an earlier load, so taps always read from the items
+        // passed in this call.
+        binding.lineChart.setOnChartValueSelectedListener(object :
+           OnChartValueSelectedListener{
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
+                if (e != null) {
+                    binding.selectedValueLayout.visibility = View.VISIBLE
+                    binding.chartTitle.visibility = View.GONE
+                    // Each entry's x is its position in items (set in the loop that builds the
+                    // entries), so the tapped point maps straight back to its reading. This holds
+                    // only while entries are built one per item, in item order.
+                    val rv = it.items.elementAt(e.x.toInt())
+                    mv.refreshContent(e, h)
+                    binding.dateBlood.text = formatDate(rv.sk as String)
+                    binding.upperBlood.text = "${rv.upper} /"
+                }
+            }
+            override fun onNothingSelected() {
+
+            }
+        })
+
+
+
+        binding.lineChart.setOnChartGestureListener(object : OnChartGestureListener {
+            override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
+
+
+
+            }
+
+
+            override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
+                // The selected value panel is hidden after any drag, zoom or tap ends, and only a
+                // new selection shows it again.
+                binding.selectedValueLayout.visibility = View.GONE
+
+
+            }
+
+
+            override fun onChartLongPressed(me: MotionEvent?) {
+
+            }
+
+            override fun onChartDoubleTapped(me: MotionEvent?) {
+
+            }
+
+            override fun onChartSingleTapped(me: MotionEvent?) {
+
+                binding.selectedValueLayout.visibility = View.GONE
+
+            }
+
+            override fun onChartFling(
+                me1: MotionEvent?,
+                me2: MotionEvent?,
+                velocityX: Float,
+                velocityY: Float
+            ) {
+
+
+            }
+
+            override fun onChartScale(me: MotionEvent?, scaleX: Float, scaleY: Float) {
+
+
+            }
+
+            override fun onChartTranslate(me: MotionEvent?, dX: Float, dY: Float) {
+
+
+
+
+            }
+
+        })
+    }
+
+
+
+    /**
+     * Parsing reads only the leading date and minute, and any trailing text such as seconds is
+     * ignored. A string that does not start in this form throws ParseException. The output has no
+     * year, and the month name follows the device locale.
+     */
+    fun formatDate(inputDateString: String): String {
+        // Create a SimpleDateFormat object with the input date format
+        val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm",Locale.getDefault())
+
+        // Parse the input date string into a Date object
+        val date = inputDateFormat.parse(inputDateString)
+
+        // Create a SimpleDateFormat object with the desired output format
+        val dateFormat = SimpleDateFormat("dd, MMM", Locale.getDefault())
+
+        // Format the Date object into a new date string in the desired format
+        return dateFormat.format(date)
+    }
+
+
+    private fun showValueChart(it : HealthTracker){
+        binding.selectedValueLayout.visibility = View.VISIBLE
+        binding.chartTitle.visibility =  View.VISIBLE
+        binding.chartTitle.text = args.title
+
+        val inputData =it .items.map{
+            // Non blood pressure vitals keep their reading in lower, so it becomes the plotted
+            // value.
+            mapOf("TimeToLive" to it.timeToLive, "Sk" to it.sk, "value" to it.lower)
+
+        }
+
+        // Keep the first reading of each day for the axis labels
+        val seenSet = mutableSetOf<String>()
+        val uniqueData = mutableListOf<Map<String, Any?>>()
+        inputData.forEachIndexed { index, item ->
+            val date = formatDate(inputData[index]["Sk"] as String )
+            if (!seenSet.contains(date as String)) {
+                seenSet.add(date)
+                uniqueData.add(item)
+            }
+        }
+
+        val valueEntries = ArrayList<Entry>()
+
+        for ((index , item) in inputData.withIndex()) {
+            // The single value series plots the lower field of each reading. The cast throws if it
+            // is null or not an Int.
+            valueEntries.add(Entry(index.toFloat(), (item["value"] as Int).toFloat()))
+        }
+
+
+        val value = LineDataSet(valueEntries, "value")
+        value.g(resources.getColor(R.color.upperblood))
+        value.d = 1
+
+
+        val data = LineData(value)
+        binding.lineChart.data = data
+
+        var y: YAxis = binding.lineChart.axisLeft
+
+        // Start the left axis at zero
+        y.t = true
+        y.v = 0f
+        y.w = abs(y.u - y.v)
+
+
+
+        val x: XAxis = binding.lineChart.xAxis
+        x.y = 2
+
+
+        x.f = object : IndexAxisValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
+                // Convert float value to an index within the range of the list
+                val index = value.toInt()
+                return  if (index >= 0 && index < uniqueData.size) {
+                    formatDate(uniqueData[index]["Sk"]as String)
+                } else {
+                    ""
+                }
+            }
+        }
+        //For Right Axis
+        y = binding.lineChart.axisRight
+        y.a = false
+
+        ///For Legend
+        val l: Legend = binding.lineChart.legend
+        l.a = false;
+
+        //For Description
+        val description: Description = binding.lineChart.description
+        description.a = false
+        binding.lineChart.invalidate()
+        chartPending = false
+
+
+
+        val mv = ChartMarkerView(requireActivity())
+        mv.setChartView(binding.lineChart) // For bounds control
+        binding.lineChart.marker = mv
+        binding.lineChart.setDrawMarkers(true)
+        // This replaces the previous listener, so it always refers to the items of the latest
+        // load.
+        binding.lineChart.setOnChartValueSelectedListener(object :
+    OnChartValueSelectedListener {
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
+                if (e != null) {
+                    binding.selectedValueLayout.visibility = View.VISIBLE
+                    // Same rule as the blood pressure chart: e.x is the reading's position in
+                    // items, so entries must stay one per item, in order.
+                    val rv = it.items.elementAt(e.x.toInt())
+                    mv.refreshContent(e, h)
+                    binding.dateBlood.text = formatDate(rv.sk as String)
+                    binding.upperBlood.text = "${rv.lower} /"
+
+                }
+
+            }
+
+            override fun onNothingSelected() {
+
+            }
+        })
+    }
+
+    companion object {
+        const val initialCode : Int = 0
+    }
+
+}

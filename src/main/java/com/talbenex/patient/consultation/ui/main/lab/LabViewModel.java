@@ -1,0 +1,104 @@
+package com.talbenex.patient.consultation.ui.main.lab;
+
+import androidx.lifecycle.MutableLiveData;
+
+import paging.ModelCache;
+
+import com.talbenex.patient.consultation.base.BaseViewModel;
+import com.talbenex.patient.consultation.ui.main.lab.model.SelectTest;
+
+import text.StringUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import flows.CachedFlow;
+import flows.PagingFlow;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import config.PageConfig;
+
+import coroutines.CoroutineLauncher;
+
+import app.lab.LabDataProvider;
+import app.lab.LabHistoryFetcher;
+import app.lab.CheckLabsSuspend;
+
+import services.AppServices;
+
+/**
+ * Each public LiveData is the same object as its mutable field, so values posted to mutable* reach
+ * observers of tests and searchResults.
+ */
+public final class LabViewModel extends BaseViewModel {
+    public final AppServices repository;
+    public final MutableLiveData mutableTests;
+    public final MutableLiveData tests;
+
+    public final MutableLiveData mutableSearchResults;
+    public final MutableLiveData searchResults;
+    public final MutableLiveData mutableStatus;
+
+    public LabViewModel(AppServices repository) {
+        this.repository = repository;
+        this.mutableTests = new MutableLiveData();
+        this.tests = mutableTests;
+        this.mutableSearchResults = new MutableLiveData();
+        this.searchResults = mutableSearchResults;
+        this.mutableStatus = new MutableLiveData();
+        // Runs once for each view model instance, at construction, before any screen calls
+        // loadTests.
+        CoroutineLauncher.launch(com.bumptech.glide.e_2.g(this), null, 0, new CheckLabsSuspend(this, null),3);
+    }
+
+    public final CachedFlow searchTests(String name, String query, boolean isSortAsc) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(query, "query");
+        // Page size depends on the flag
+        PageConfig request = isSortAsc ? new PageConfig(100, 58) : new PageConfig(50, 58);
+        // Every call builds a new pager and flow, so callers should keep the returned flow rather
+        // than call again for the same query.
+        return com.bumptech.glide.f_2.c((PagingFlow) new ModelCache(request, new LabDataProvider(this, query, isSortAsc, name)).flow, com.bumptech.glide.e_2.g(this));
+    }
+
+    /**
+     * Keeps the input order and does not modify items. Every element must be a SelectTest, or the
+     * cast fails. Tests with a null name never match.
+     */
+    public static ArrayList filterTests(String query, ArrayList items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(query, "query");
+
+        ArrayList filteredList = new ArrayList();
+        for (Object element : items) {
+            SelectTest test = (SelectTest) element;
+            boolean matchesQuery = false;
+
+            String name = test.getName();
+            if (name != null) {
+                // Locale.ROOT keeps the case folding the same on every device, so the device
+                // language cannot change which names match.
+                Locale locale = Locale.ROOT;
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                String lowerCaseName = name.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
+                String lowerCaseQuery = query.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCaseQuery, "this as java.lang.String).toLowerCase(locale)");
+                matchesQuery = StringUtilsKt.contains(lowerCaseName, lowerCaseQuery,false);
+            }
+
+            if (matchesQuery) {
+                filteredList.add(element);
+            }
+        }
+        return filteredList;
+
+    }
+
+    public final void loadTests() {
+        // Each call starts a separate fetch; overlapping calls are not merged here.
+        CoroutineLauncher.launch(com.bumptech.glide.e_2.g(this), null, 0, new LabHistoryFetcher(this, null),3);
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.talbenex.patient.consultation.ui.main.lab.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import ei.b_2
+
+@Keep
+data class SelectTestNew(
+    @b_2("vendor") val vendor : String? = null,
+    @b_2("Sk") val Sk : String? = null,
+    @b_2("name") val name : String? = null,
+    @b_2("displayName") val displayName : String? = null,
+    @b_2("discount") val discount : String? = null,
+    @b_2("testType") var testType : String? = null,
+    @b_2("reportingDay") val reportingDay : String? = null,
+    @b_2("barcode") val barcode : String? = null,
+    @b_2("Pk") var Pk : String? = null,
+    @b_2("productPrice") val productPrice : String? = null,
+    @b_2("testDepartment") var testDepartment : String? = null,
+    @b_2("subPrice") val subPrice : String? = null,
+    @b_2("type") var type : String? = null,
+    @b_2("MedicineName") val MedicineName : String? = null,
+    @b_2("quantity") var quantity: Int? = 0
+): Parcelable {
+
+    /**
+     * Reads must match writeToParcel one for one and in the same order: fourteen strings, then
+     * quantity. Changing a field on only one side shifts every later value.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(vendor)
+        parcel.writeString(Sk)
+        parcel.writeString(name)
+        parcel.writeString(displayName)
+        parcel.writeString(discount)
+        parcel.writeString(testType)
+        parcel.writeString(reportingDay)
+        parcel.writeString(barcode)
+        parcel.writeString(Pk)
+        parcel.writeString(productPrice)
+        parcel.writeString(testDepartment)
+        parcel.writeString(subPrice)
+        parcel.writeString(type)
+        parcel.writeString(MedicineName)
+        // writeValue, unlike writeInt, records a null so it can be read back.
+        parcel.writeValue(quantity)
+    }
+
+    /**
+     * No file descriptors are written, so no content flags are set.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The companion must be named CREATOR for the Parcelable framework to find it.
+     */
+    companion object CREATOR : Parcelable.Creator<SelectTestNew> {
+        override fun createFromParcel(parcel: Parcel): SelectTestNew {
+            return SelectTestNew(parcel)
+        }
+
+        override fun newArray(size: Int): Array<SelectTestNew?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,684 @@
+package com.talbenex.patient.consultation.ui.main.medical_record;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel;
+import com.talbenex.patient.consultation.ui.main.medical_history.models.MedicalRecordsListResponse;
+import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
+import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
+
+import l7.RecordAdapter;
+import app.upload.callbacks.IndexedCallbackHandler;
+import app.databinding.PrescriptionPdfBinding;
+import databinding.ToolbarBinding;
+import delegates.LazyFactory;
+import app.hilt.fragment.HiltFragmentBase;
+import lambdas.FragmentLambda;
+import app.medicalrecord.AddRecordClickListener;
+import app.medicalrecord.FilePickerCallback;
+import app.medicalrecord.MedicalRecordFragmentArgs;
+import app.medicalrecord.MedicalRecordObserver;
+import app.medicalrecord.RecordResultHandler;
+import app.medicalrecord.SubmitRecordAction;
+import app.model.ImagesModel;
+import app.model.PdfModel;
+import owner.OwnerProducerLambda;
+import app.medicalrecord.picker.MedicalRecordImagePicker;
+import producers.OwnerExtrasLambda;
+import producers.OwnerFactoryLambda;
+import producers.OwnerStoreLambda;
+import text.StringUtilsKt;
+import app.util.AppUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Screen that shows one medical record file, either an image or a PDF, with a horizontal list for
+ * each kind. Both lists start with a placeholder at index 0 that opens the picker when tapped.
+ */
+public final class AddMedicalRecordFragment extends HiltFragmentBase implements IndexedCallbackHandler {
+    public static final int DEFAULT_INDEX;
+    public RecordAdapter pdfAdapter;
+    public PrescriptionPdfBinding binding;
+    public MedicalRecordImagePicker mediaPicker;
+    public File photoFile;
+    public RecordAdapter imageAdapter;
+    public final ArrayList<ImagesModel> imageList = new ArrayList<>();
+    public final ArrayList<PdfModel> pdfList = new ArrayList<>();
+    public final MedicalRecordsListResponse.Data report = new MedicalRecordsListResponse.Data(null, null, null, null,
+            null, null, null, null, 255, null);
+    /**
+     * Navigation arguments are read lazily on the first getArgs() call, so they are available from
+     * onCreate onward but not in the constructor.
+     */
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MedicalRecordFragmentArgs.class),
+            new FragmentLambda(this, 25));
+    public final ViewModelLazy viewModelLazy;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * The view model is not created here. Its store, extras and factory all come from one lazily
+     * resolved owner, so it is built on the first getViewModel() call.
+     */
+    public AddMedicalRecordFragment() {
+        super(9);
+        FragmentLambda ownerProducer = new FragmentLambda(this, 26);
+        Lazy owner = LazyFactory.create(new OwnerProducerLambda(ownerProducer, 28));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(AddMedicalHistoryViewModel.class), new OwnerStoreLambda(owner, 27),
+                new OwnerExtrasLambda(owner, 27), new OwnerFactoryLambda(this, owner, 27));
+    }
+
+    /**
+     * Does nothing if there is no view binding. The PDF view is made visible before the activity
+     * check, so if the fragment is detached it becomes visible but never loads.
+     */
+    public final void loadPdf(String url) {
+        PrescriptionPdfBinding binding = this.binding;
+        View pdfView;
+        if (binding != null) {
+            pdfView = binding.pdfView;
+        } else {
+            pdfView = null;
+        }
+        if (pdfView != null) {
+            pdfView.setVisibility(0);
+        }
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            PrescriptionPdfBinding binding1 = this.binding;
+            if (binding1 != null) {
+                CustomPDFView pdfViewer = binding1.pdfView;
+                if (pdfViewer != null) {
+                    pdfViewer.loadUrl(activity, url);
+                }
+            }
+        }
+    }
+
+    /**
+     * The appointment/history branch and the pdf/image branch run one after the other. When either
+     * flag is set, two pickers are built and shown. mediaPicker keeps only the last one, and
+     * onActivityResult forwards results only to that one.
+     */
+    public final void openPicker() {
+        boolean isFromAppointment = getArgs().isFromAppointment;
+        if (isFromAppointment) {
+            FragmentActivity activity = requireActivity();
+            Boolean no = Boolean.FALSE;
+            MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, no, no);
+            // Every branch uses the same request code. The branches differ only in the
+            // FilePickerCallback's second argument (0 to 3).
+            picker.setRequestCode(100011);
+            picker.callback = new FilePickerCallback(this, 0);
+            mediaPicker = picker;
+            picker.show();
+        } else if (getArgs().isFromHistory) {
+            FragmentActivity activity = requireActivity();
+            Boolean no = Boolean.FALSE;
+            MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, no, no);
+            picker.setRequestCode(100011);
+            picker.callback = new FilePickerCallback(this, 1);
+            mediaPicker = picker;
+            picker.show();
+        }
+        String fileUrl = getArgs().fileUrl;
+        // The pdf/image choice rests only on whether the url contains "pdf". onViewCreated uses
+        // the same test to pick its layout, so the two must stay in step.
+        if (fileUrl != null && StringUtilsKt.contains(fileUrl, "pdf", false)) {
+            FragmentActivity activity = requireActivity();
+            Boolean yes = Boolean.TRUE;
+            MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, yes);
+            picker.setRequestCode(100011);
+            picker.callback = new FilePickerCallback(this, 2);
+            mediaPicker = picker;
+            picker.show();
+        } else {
+            FragmentActivity activity = requireActivity();
+            Boolean no = Boolean.FALSE;
+            Boolean yes = Boolean.TRUE;
+            MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, no, yes);
+            picker.setRequestCode(100011);
+            picker.callback = new FilePickerCallback(this, 3);
+            mediaPicker = picker;
+            picker.show();
+        }
+    }
+
+    /**
+     * Shows an image in the preview and updates the list and the submit button. It needs a live
+     * view, because checkNotNull throws if the binding is gone.
+     */
+    public final void showImageItem(ImagesModel item) {
+        boolean selected = item.isSelected;
+        ArrayList<ImagesModel> imageList = this.imageList;
+        String url = item.url;
+        // An item that arrives already selected skips this loop, so the list's flags stay as they
+        // were. Otherwise every entry with the same url is selected and all others are cleared.
+        if (!selected) {
+            for (ImagesModel image : imageList) {
+                image.isSelected = Intrinsics.areEqual(image.url, url);
+            }
+        }
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
+                .load(url).diskCacheStrategy(DiskCacheStrategy.a)).r()).e();
+        PrescriptionPdfBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        request.into(binding.imagePreview);
+        // The placeholder from onCreate counts as an entry. So the submit button is hidden (GONE)
+        // only if that placeholder has also been removed.
+        boolean empty = imageList.isEmpty();
+        View submitButton = null;
+        if (empty) {
+            PrescriptionPdfBinding binding1 = this.binding;
+            if (binding1 != null) {
+                submitButton = binding1.submitButton;
+            }
+            if (submitButton != null) {
+                submitButton.setVisibility(8);
+            }
+        } else {
+            PrescriptionPdfBinding binding1 = this.binding;
+            if (binding1 != null) {
+                submitButton = binding1.submitButton;
+            }
+            if (submitButton != null) {
+                submitButton.setVisibility(0);
+            }
+        }
+        // The adapter is null while onViewCreated's first preview runs, because it is only created
+        // later in that method. In that case the list refresh is skipped.
+        RecordAdapter imageAdapter = this.imageAdapter;
+        if (imageAdapter != null) {
+            imageAdapter.updateItems(imageList);
+        }
+    }
+
+    /**
+     * PDF counterpart of showImageItem. It does not throw when the binding is null, because
+     * loadPdf and the button lookup both check for null.
+     */
+    public final void showPdfItem(PdfModel item) {
+        boolean selected = item.isSelected;
+        ArrayList<PdfModel> pdfList = this.pdfList;
+        String url = item.url;
+        if (!selected) {
+            for (PdfModel pdf : pdfList) {
+                pdf.isSelected = Intrinsics.areEqual(pdf.url, url);
+            }
+        }
+        loadPdf(url);
+        // The placeholder counts as an entry here too.
+        boolean empty = pdfList.isEmpty();
+        View submitButton = null;
+        if (empty) {
+            PrescriptionPdfBinding binding = this.binding;
+            if (binding != null) {
+                submitButton = binding.submitButton;
+            }
+            if (submitButton != null) {
+                submitButton.setVisibility(8);
+            }
+        } else {
+            PrescriptionPdfBinding binding = this.binding;
+            if (binding != null) {
+                submitButton = binding.submitButton;
+            }
+            if (submitButton != null) {
+                submitButton.setVisibility(0);
+            }
+        }
+        RecordAdapter pdfAdapter = this.pdfAdapter;
+        if (pdfAdapter != null) {
+            pdfAdapter.updateItems(pdfList);
+        }
+    }
+
+    // Index 0 is the placeholder entry that opens the picker.
+    @Override
+    public final void bindCallback(int index, ImagesModel item) {
+        if (index == 0) {
+            openPicker();
+        } else {
+            // Same selection and preview as showImageItem, but the submit button's visibility is
+            // left untouched.
+            boolean selected = item.isSelected;
+            ArrayList<ImagesModel> imageList = this.imageList;
+            String url = item.url;
+            if (!selected) {
+                for (ImagesModel image : imageList) {
+                    image.isSelected = Intrinsics.areEqual(image.url, url);
+                }
+            }
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
+                    .load(url).diskCacheStrategy(DiskCacheStrategy.a)).r()).e();
+            PrescriptionPdfBinding binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+            request.into(binding.imagePreview);
+            RecordAdapter imageAdapter = this.imageAdapter;
+            if (imageAdapter != null) {
+                imageAdapter.updateItems(imageList);
+            }
+        }
+    }
+
+    // Index 0 is the placeholder entry that opens the picker.
+    @Override
+    public final void bindCallback(int index, PdfModel item) {
+        if (index == 0) {
+            openPicker();
+        } else {
+            // Same as showPdfItem, except the submit button's visibility is left untouched.
+            boolean selected = item.isSelected;
+            String url = item.url;
+            if (!selected) {
+                for (PdfModel pdf : pdfList) {
+                    pdf.isSelected = Intrinsics.areEqual(pdf.url, url);
+                }
+            }
+            loadPdf(url);
+            RecordAdapter pdfAdapter = this.pdfAdapter;
+            if (pdfAdapter != null) {
+                pdfAdapter.updateItems(pdfList);
+            }
+        }
+    }
+
+    /**
+     * onCreate runs once per fragment instance, while the view can be rebuilt several times.
+     * Adding the placeholders here keeps exactly one at index 0 even when the view is recreated.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Placeholder entries at index 0 act as the "add" tiles.
+        pdfList.add(0, new PdfModel("", false));
+        imageList.add(0, new ImagesModel("", false));
+    }
+
+    /**
+     * The binding is kept in a field for later use. Most later code checks it for null instead of
+     * assuming the view exists.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        PrescriptionPdfBinding binding = (PrescriptionPdfBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_add_medical_record, group, false, null);
+        binding.setLifecycleOwner(this);
+        this.binding = binding;
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        AppUtils.setStatusBarColor(R.color.dark_black_new, requireActivity(), false);
+        PrescriptionPdfBinding binding = this.binding;
+        if (binding != null) {
+            ToolbarBinding toolbar = binding.toolbar;
+            if (toolbar != null) {
+                int color = ContextCompat.getColor(requireActivity(), R.color.dark_black_new);
+                toolbar.toolbarLayout.setBackgroundColor(color);
+                int color1 = ContextCompat.getColor(requireActivity(), R.color.white);
+                toolbar.subtitle.setTextColor(color1);
+                int color2 = ContextCompat.getColor(requireActivity(), R.color.white);
+                toolbar.title.setTextColor(color2);
+                PrescriptionPdfBinding binding1 = this.binding;
+                if (binding1 != null) {
+                    ToolbarBinding toolbar1 = binding1.toolbar;
+                    if (toolbar1 != null) {
+                        TextView title = toolbar1.title;
+                        title.setVisibility(0);
+                        title.setText(getArgs().title);
+                    }
+                }
+                toolbar.backButton.setImageResource(R.drawable.ic_back_button_gray);
+            }
+        }
+        boolean isViewOnly = getArgs().isViewOnly;
+        RecyclerView pdfRecycler = null;
+        // View-only mode removes the upload controls from the layout (GONE). The pdf/image
+        // branches below later set the upload button to INVISIBLE, which takes it out of GONE and
+        // gives its space back.
+        if (isViewOnly) {
+            PrescriptionPdfBinding binding1 = this.binding;
+            View uploadButton;
+            if (binding1 != null) {
+                uploadButton = binding1.uploadButton;
+            } else {
+                uploadButton = null;
+            }
+            if (uploadButton != null) {
+                uploadButton.setVisibility(8);
+            }
+            PrescriptionPdfBinding binding2 = this.binding;
+            View uploadLabel;
+            if (binding2 != null) {
+                uploadLabel = binding2.uploadLabel;
+            } else {
+                uploadLabel = null;
+            }
+            if (uploadLabel != null) {
+                uploadLabel.setVisibility(8);
+            }
+        }
+        PrescriptionPdfBinding currentBinding = this.binding;
+        ArrayList<PdfModel> pdfList = this.pdfList;
+        ArrayList<ImagesModel> imageList = this.imageList;
+        // Without a binding, no file is shown and no click listeners are attached. The observers
+        // and lists below are still set up.
+        if (currentBinding != null) {
+            String fileUrl = getArgs().fileUrl;
+            // With a null fileUrl, no preview is shown and both lists hold only the placeholder.
+            if (fileUrl != null) {
+                if (StringUtilsKt.contains(fileUrl, "pdf", false)) {
+                    PrescriptionPdfBinding binding2 = this.binding;
+                    ToolbarBinding toolbar;
+                    View switchButton;
+                    if (binding2 != null && (toolbar = binding2.toolbar) != null) {
+                        switchButton = toolbar.switchButton;
+                    } else {
+                        switchButton = null;
+                    }
+                    if (switchButton != null) {
+                        switchButton.setVisibility(8);
+                    }
+                    // The file goes into the list unselected, after the placeholder. The separate
+                    // selected copy is passed to showPdfItem, so the loop there is skipped and
+                    // this list entry stays unselected.
+                    pdfList.add(new PdfModel(fileUrl, false));
+                    PdfModel selectedPdf = new PdfModel(fileUrl, true);
+                    PrescriptionPdfBinding binding3 = this.binding;
+                    View pdfRecyclerView;
+                    if (binding3 != null) {
+                        pdfRecyclerView = binding3.pdfRecycler;
+                    } else {
+                        pdfRecyclerView = null;
+                    }
+                    if (pdfRecyclerView != null) {
+                        pdfRecyclerView.setVisibility(0);
+                    }
+                    PrescriptionPdfBinding binding4 = this.binding;
+                    View imageRecyclerView;
+                    if (binding4 != null) {
+                        imageRecyclerView = binding4.imageRecycler;
+                    } else {
+                        imageRecyclerView = null;
+                    }
+                    if (imageRecyclerView != null) {
+                        // INVISIBLE rather than GONE, so the image list still takes up its space
+                        // in the layout.
+                        imageRecyclerView.setVisibility(4);
+                    }
+                    PrescriptionPdfBinding binding5 = this.binding;
+                    View pdfView;
+                    if (binding5 != null) {
+                        pdfView = binding5.pdfView;
+                    } else {
+                        pdfView = null;
+                    }
+                    if (pdfView != null) {
+                        pdfView.setVisibility(0);
+                    }
+                    PrescriptionPdfBinding binding6 = this.binding;
+                    View uploadButton;
+                    if (binding6 != null) {
+                        uploadButton = binding6.uploadButton;
+                    } else {
+                        uploadButton = null;
+                    }
+                    if (uploadButton != null) {
+                        uploadButton.setVisibility(4);
+                    }
+                    PrescriptionPdfBinding binding7 = this.binding;
+                    View uploadLabel;
+                    if (binding7 != null) {
+                        uploadLabel = binding7.uploadLabel;
+                    } else {
+                        uploadLabel = null;
+                    }
+                    if (uploadLabel != null) {
+                        uploadLabel.setVisibility(4);
+                    }
+                    // The switch button was hidden above, but its icon is still set.
+                    Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.switch_img);
+                    PrescriptionPdfBinding binding8 = this.binding;
+                    if (binding8 != null) {
+                        ToolbarBinding toolbar2 = binding8.toolbar;
+                        if (toolbar2 != null) {
+                            TextView switchText = toolbar2.switchButton;
+                            if (switchText != null) {
+                                switchText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+                            }
+                        }
+                    }
+                    // This runs before pdfAdapter exists, so only the PDF view is updated here.
+                    // The adapter built at the end of this method picks up the list.
+                    showPdfItem(selectedPdf);
+                } else {
+                    // Same arrangement as the PDF branch: an unselected entry after the
+                    // placeholder, plus a selected copy for the preview.
+                    imageList.add(new ImagesModel(fileUrl, false));
+                    ImagesModel selectedImage = new ImagesModel(fileUrl, true);
+                    PrescriptionPdfBinding binding2 = this.binding;
+                    View pdfRecyclerView;
+                    if (binding2 != null) {
+                        pdfRecyclerView = binding2.pdfRecycler;
+                    } else {
+                        pdfRecyclerView = null;
+                    }
+                    if (pdfRecyclerView != null) {
+                        pdfRecyclerView.setVisibility(4);
+                    }
+                    PrescriptionPdfBinding binding3 = this.binding;
+                    View imageRecyclerView;
+                    if (binding3 != null) {
+                        imageRecyclerView = binding3.imageRecycler;
+                    } else {
+                        imageRecyclerView = null;
+                    }
+                    if (imageRecyclerView != null) {
+                        imageRecyclerView.setVisibility(0);
+                    }
+                    PrescriptionPdfBinding binding4 = this.binding;
+                    View pdfView;
+                    if (binding4 != null) {
+                        pdfView = binding4.pdfView;
+                    } else {
+                        pdfView = null;
+                    }
+                    if (pdfView != null) {
+                        pdfView.setVisibility(4);
+                    }
+                    PrescriptionPdfBinding binding5 = this.binding;
+                    View pdfView1;
+                    if (binding5 != null) {
+                        pdfView1 = binding5.pdfView;
+                    } else {
+                        pdfView1 = null;
+                    }
+                    if (pdfView1 != null) {
+                        pdfView1.setVisibility(4);
+                    }
+                    PrescriptionPdfBinding binding6 = this.binding;
+                    View uploadButton;
+                    if (binding6 != null) {
+                        uploadButton = binding6.uploadButton;
+                    } else {
+                        uploadButton = null;
+                    }
+                    if (uploadButton != null) {
+                        uploadButton.setVisibility(4);
+                    }
+                    PrescriptionPdfBinding binding7 = this.binding;
+                    ToolbarBinding toolbar;
+                    TextView switchText;
+                    if (binding7 != null && (toolbar = binding7.toolbar) != null) {
+                        switchText = toolbar.switchButton;
+                    } else {
+                        switchText = null;
+                    }
+                    // The label is set before the button is hidden, so it only shows if something
+                    // makes the button visible again.
+                    if (switchText != null) {
+                        switchText.setText("Pdf");
+                    }
+                    PrescriptionPdfBinding binding8 = this.binding;
+                    ToolbarBinding toolbar1;
+                    View switchButton;
+                    if (binding8 != null && (toolbar1 = binding8.toolbar) != null) {
+                        switchButton = toolbar1.switchButton;
+                    } else {
+                        switchButton = null;
+                    }
+                    if (switchButton != null) {
+                        switchButton.setVisibility(8);
+                    }
+                    Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.switch_pdf);
+                    PrescriptionPdfBinding binding9 = this.binding;
+                    if (binding9 != null) {
+                        ToolbarBinding toolbar2 = binding9.toolbar;
+                        if (toolbar2 != null) {
+                            TextView switchText1 = toolbar2.switchButton;
+                            if (switchText1 != null) {
+                                switchText1.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+                            }
+                        }
+                    }
+                    // imageAdapter is still null at this point. Only the preview and the submit
+                    // button are updated.
+                    showImageItem(selectedImage);
+                }
+            }
+            AddRecordClickListener uploadListener = new AddRecordClickListener(this, 0);
+            currentBinding.uploadButton.setOnClickListener(uploadListener);
+            AddRecordClickListener submitListener = new AddRecordClickListener(this, 1);
+            currentBinding.submitButton.setOnClickListener(submitListener);
+            currentBinding.toolbar.backButton.setOnClickListener(new AddRecordClickListener(this, 2));
+        }
+        // Observers are bound to the view's lifecycle, not the fragment's. They are removed when
+        // the view is destroyed, so a rebuilt view does not stack duplicate observers.
+        AddMedicalHistoryViewModel model = getViewModel();
+        LiveData imageUploadEvent = model.imageUploadEvent;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        MedicalRecordObserver imageObserver = new MedicalRecordObserver(this, 0);
+        imageUploadEvent.observe(viewLifecycleOwner, new EventObserver<>(imageObserver));
+        LiveData pdfUploadEvent = model.pdfUploadEvent;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+        MedicalRecordObserver pdfObserver = new MedicalRecordObserver(this, 1);
+        pdfUploadEvent.observe(viewLifecycleOwner1, new EventObserver<>(pdfObserver));
+        LiveData addRecordEvent = model.addRecordEvent;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        RecordResultHandler resultHandler = new RecordResultHandler(this);
+        addRecordEvent.observe(viewLifecycleOwner2, new EventObserver<>(resultHandler));
+        LiveData updateRecordEvent = model.updateRecordEvent;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        SubmitRecordAction submitAction = new SubmitRecordAction(this);
+        updateRecordEvent.observe(viewLifecycleOwner3, new EventObserver<>(submitAction));
+        // Only the image list setup is guarded. An exception in the PDF list setup below still
+        // propagates.
+        try {
+            // Horizontal, not reversed. A LayoutManager can belong to only one RecyclerView, so
+            // the PDF list gets its own below.
+            LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), 0, false);
+            PrescriptionPdfBinding binding2 = this.binding;
+            RecyclerView imageRecycler;
+            if (binding2 != null) {
+                imageRecycler = binding2.imageRecycler;
+            } else {
+                imageRecycler = null;
+            }
+            if (imageRecycler != null) {
+                imageRecycler.setLayoutManager(manager);
+            }
+            MedicalRecordObserver imageClickObserver = new MedicalRecordObserver(this, 2);
+            // The field is assigned before the view lookup, so imageAdapter is set even if the
+            // recycler is missing.
+            RecordAdapter adapter = this.imageAdapter = new RecordAdapter(imageList, imageClickObserver, this, 1);
+            PrescriptionPdfBinding binding3 = this.binding;
+            RecyclerView imageRecycler1;
+            if (binding3 != null) {
+                imageRecycler1 = binding3.imageRecycler;
+            } else {
+                imageRecycler1 = null;
+            }
+            if (imageRecycler1 != null) {
+                imageRecycler1.setAdapter(adapter);
+            }
+        } catch (Exception e) {
+            // A failed image list setup leaves the image list empty.
+        }
+        LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), 0, false);
+        PrescriptionPdfBinding binding2 = this.binding;
+        RecyclerView pdfRecyclerView;
+        if (binding2 != null) {
+            pdfRecyclerView = binding2.pdfRecycler;
+        } else {
+            pdfRecyclerView = null;
+        }
+        if (pdfRecyclerView != null) {
+            pdfRecyclerView.setLayoutManager(manager);
+        }
+        MedicalRecordObserver pdfClickObserver = new MedicalRecordObserver(this, 3);
+        RecordAdapter adapter = pdfAdapter = new RecordAdapter(pdfList, pdfClickObserver, this, 0);
+        PrescriptionPdfBinding binding3 = this.binding;
+        if (binding3 != null) {
+            pdfRecycler = binding3.pdfRecycler;
+        }
+        if (pdfRecycler != null) {
+            pdfRecycler.setAdapter(adapter);
+        }
+    }
+
+    /**
+     * NavArgsLazy throws if the fragment has no arguments bundle.
+     */
+    public final MedicalRecordFragmentArgs getArgs() {
+        return (MedicalRecordFragmentArgs) argsLazy.getValue();
+    }
+
+    public final AddMedicalHistoryViewModel getViewModel() {
+        return (AddMedicalHistoryViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Results are passed on without calling super. If no picker has been opened yet, the result is
+     * dropped.
+     */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        MedicalRecordImagePicker mediaPicker = this.mediaPicker;
+        if (mediaPicker != null) {
+            mediaPicker.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

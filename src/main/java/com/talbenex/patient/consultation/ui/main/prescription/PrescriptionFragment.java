@@ -1,0 +1,126 @@
+package com.talbenex.patient.consultation.ui.main.prescription;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.ViewDataBinding;
+
+import c.ResultContract;
+
+import c0.Lambda;
+
+import com.talbenex.patient.consultation.R;
+
+import fk.DispatcherProvider;
+
+import ge.Intrinsics;
+
+import app.medicalrecord.FragmentSource;
+
+import ib.LoadingDialog;
+
+import app.ui.callbacks.ArgsLazy;
+
+import app.prescription.ui.PdfActionClickListener;
+import app.prescription.ui.PdfLoadLambda;
+import app.prescription.ui.PrescriptionFragmentArgs;
+import app.prescription.ui.PrescriptionFragmentBase;
+
+import app.util.AppUtils;
+
+import ue.CoroutineLauncher;
+
+import wj.Reflection;
+
+import app.databinding.CardBindingBase;
+import app.databinding.PdfViewerBinding3;
+
+import y.LifecycleScopes;
+
+/**
+ * Shows a prescription as a PDF. The file is loaded on a background dispatcher once the view
+ * exists, and the header's back and action buttons get their click handlers.
+ */
+public final class PrescriptionFragment extends PrescriptionFragmentBase {
+
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Despite its name, this holds the lazily resolved PrescriptionFragmentArgs, not a view model.
+     */
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.a(PrescriptionFragmentArgs.class), new FragmentSource(this, 6));
+    public PdfViewerBinding3 binding;
+    public final ActivityResultLauncher resultLauncher;
+
+    public PrescriptionFragment() {
+        // registerForActivityResult must run before the fragment is created. Registering later
+        // throws IllegalStateException, which is why this happens in the constructor.
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(), new Lambda(this, 17));
+        Intrinsics.j(launcher,
+                "registerForActivityResul\u2026)\n            }\n        }");
+        this.resultLauncher = launcher;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.k(inflater, "inflater");
+        PdfViewerBinding3 inflated = (PdfViewerBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription, container, false, null);
+        inflated.setLifecycleOwner(this);
+        this.binding = inflated;
+        return inflated.mRoot;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.k(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Any loading dialog on the activity is hidden as this screen's view appears.
+        LoadingDialog.hide(this.getActivity());
+        AppUtils.configureActivity(this.requireActivity());
+        PdfViewerBinding3 currentBinding = this.binding;
+        TextView titleView = null;
+        CardBindingBase header;
+        if (currentBinding != null) {
+            header = currentBinding.header;
+            if (header != null) {
+                titleView = header.titleText;
+            }
+        }
+
+        if (titleView != null) {
+            titleView.setText((CharSequence) this.getString(R.string.e_prescription));
+        }
+
+        // PDF loading runs off the main thread in lifecycleScope, so it is cancelled when the
+        // fragment is destroyed.
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), DispatcherProvider.background, 0, new PdfLoadLambda(this, null), 2);
+
+        View button;
+        CardBindingBase headerBinding;
+        currentBinding = this.binding;
+        if (currentBinding != null) {
+            headerBinding = currentBinding.header;
+            if (headerBinding != null) {
+                button = headerBinding.backButton;
+                if (button != null) {
+                    button.setOnClickListener(new PdfActionClickListener(this, 0));
+                }
+            }
+        }
+
+        currentBinding = this.binding;
+        if (currentBinding != null) {
+            headerBinding = currentBinding.header;
+            if (headerBinding != null) {
+                button = headerBinding.actionButton;
+                if (button != null) {
+                    button.setOnClickListener(new PdfActionClickListener(this, 1));
+                }
+            }
+        }
+
+    }
+}

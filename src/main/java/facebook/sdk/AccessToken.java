@@ -1,0 +1,21 @@
+package facebook.sdk;
+
+import facebook.core.Feature;
+import facebook.core.FacebookSdk;
+
+public final class AccessToken {
+    public static AccessToken instance;
+    public String token;
+    public long expiresAt;
+    public String appId;
+    public String userId;
+    public boolean enabled;
+
+
+    /**
+     * Returns null until the SDK is initialized and the feature is enabled.
+     */
+    public final String getToken() {
+        return FacebookSdk.isInitialized() && Feature.isEnabled() ? token : null;
+    }
+}

@@ -1,0 +1,32 @@
+package medicalhistory;
+
+import com.talbenex.patient.consultation.ui.main.medical_history.models.MedicalRecordsListResponse;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Callback that only rejects a null record and otherwise does nothing.
+ */
+public final class MedicalRecordsDataConsumer extends Lambda implements Function1 {
+    public static final MedicalRecordsDataConsumer instance;
+    @Override
+    public final Object invoke(Object t) {
+        Intrinsics.checkNotNullParameter((MedicalRecordsListResponse.Data) t, "data");
+        return Unit.INSTANCE;
+    }
+
+    static {
+        // Holds no state, so the single shared instance serves every caller.
+        instance = new MedicalRecordsDataConsumer();
+    }
+
+    public MedicalRecordsDataConsumer() {
+        super(1);
+    }
+}

@@ -1,0 +1,713 @@
+package navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.databinding.m_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.v_2;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.models.MessageResponse;
+import com.talbenex.patient.consultation.models.User;
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
+import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesFragment;
+import com.talbenex.patient.consultation.ui.main.lab.LabFragment;
+import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
+import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment;
+import com.talbenex.patient.consultation.ui.main.lab.model.Address;
+import com.talbenex.patient.consultation.ui.main.lab.model.Labs;
+import com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdateProfileFragment;
+import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment;
+import com.talbenex.patient.consultation.ui.main.subscription.SubscriptionFragment;
+import com.talbenex.patient.consultation.ui.main.subscription.model.PatientDetail;
+import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail;
+import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
+import com.talbenex.patient.consultation.util.NetworkResult;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import adapters.DiffCallback;
+import app.lab.adapter.LabPartnerAdapter;
+import appupdate.AppUpdateFlows;
+import appupdate.AppUpdateInfo;
+import appupdate.AppUpdateOptions;
+import appupdate.AppUpdateOptionsBuilder;
+import appupdate.DiffCalculator;
+import app.bookappointment.BookPlanContinuation;
+import bookappointment.DialogConfig;
+import bookappointment.DialogConfigs;
+import compat.ContextCompat;
+import core.Unit;
+import coroutines.Deferred;
+import app.databinding.EditProfileBinding;
+import databinding.PlansBinding;
+import databinding.PrescriptionPlaceOrderBinding;
+import app.databinding.SearchListBinding2;
+import app.databinding.UpdateProfileBinding;
+import dispatch.HandlerContext;
+import errors.ErrorHandler;
+import firebase.FirebaseApp;
+import firebase.ResultChecks;
+import flow.ListResult;
+import app.flow.PagingData;
+import functions.Function1;
+import functions.Function2;
+import futures.Completer;
+import futures.SafeFuture;
+import graphs.NavGraphs;
+import internal.Lambda;
+import internal.ObjectRef;
+import intrinsics.Intrinsics;
+import app.lab.LabTestLoader;
+import app.lab.PlaceOrderClickListener2;
+import app.lab.TestDetailSuspend;
+import lambdas.SharedLambdas;
+import launch.CoroutineLauncher;
+import loading.LoadingDialog;
+import login.LoginClient;
+import login.LoginFragment;
+import media.ImageFolder;
+import payment.PaymentDetails;
+import app.plans.PlanSelectionListener;
+import plans.PlansAdapter;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigComponent;
+import results.ResultEmitter;
+import scopes.LifecycleScopes;
+import sdk.SdkSettings;
+import sequences.Sequence;
+import sequences.Sequences;
+import sync.Mutex;
+import tasks.CompleteListener;
+import text.Regex;
+import text.StringUtilsKt;
+import app.util.AppUpdateHelper;
+import app.util.AppUtils;
+import app.util.SessionPrefs;
+import validation.SdkValidation;
+
+/**
+ * One Function1 that serves many unrelated callbacks. The kind field picks the behaviour, and
+ * target and extra are cast to whatever that kind expects. A handler built with a kind and objects
+ * that don't match fails with ClassCastException only when it is invoked. Any kind without its own
+ * case falls through to onError and unlocks a Mutex.
+ */
+public final class CallbackHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public CallbackHandler(int kind, Object target, Object extra) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * Despite its name, this also handles success. For kind 2 a null error means the Deferred
+     * finished normally. Kind 18 cancels a posted Runnable, and every other kind unlocks the Mutex
+     * with extra as the owner.
+     */
+    public final void onError(Throwable error) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 2:
+                if (error != null) {
+                    if (error instanceof CancellationException) {
+                        Completer completer = (Completer) target;
+                        // attemptedSetting is set before the future is touched, even if the future
+                        // is already gone.
+                        completer.attemptedSetting = true;
+                        SafeFuture future = completer.future;
+                        // The references are cleared only when the future accepts the outcome. A
+                        // later completion attempt then finds future null and does nothing.
+                        if (future != null && future.delegate.cancel(true)) {
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
+                        }
+                    } else {
+                        Completer completer = (Completer) target;
+                        completer.attemptedSetting = true;
+                        SafeFuture future = completer.future;
+                        if (future != null && future.delegate.setException(error)) {
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
+                        }
+                    }
+                } else {
+                    Completer completer = (Completer) target;
+                    // getCompleted is read only on the path where no error was passed.
+                    Object value = ((Deferred) extra).getCompleted();
+                    completer.attemptedSetting = true;
+                    SafeFuture future = completer.future;
+                    if (future != null && future.delegate.set(value)) {
+                        completer.tag = null;
+                        completer.future = null;
+                        completer.cancellationFuture = null;
+                    }
+                }
+                return;
+            case 18:
+                ((HandlerContext) target).handler.removeCallbacks((Runnable) extra);
+                return;
+            default:
+                ((Mutex) target).unlock(extra);
+                return;
+        }
+    }
+
+    /**
+     * A null or out-of-range index leaves the dropdown unchanged. The adapter is read from the ref
+     * at call time, so it can be swapped after this handler is built.
+     */
+    public final void onIndexSelected(Integer index) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 8:
+                if (index != null) {
+                    ObjectRef adapterRef = (ObjectRef) target;
+                    EditProfilesFragment fragment = (EditProfilesFragment) extra;
+                    int position = index.intValue();
+                    if (position >= 0 && position < ((ArrayAdapter) adapterRef.element).getCount()) {
+                        EditProfileBinding binding = fragment.binding;
+                        if (binding != null) {
+                            AutoCompleteTextView dropdown = binding.dropdownView;
+                            if (dropdown != null) {
+                                // Passing false sets the text without filtering the dropdown list
+                                // to the chosen item.
+                                dropdown.setText(String.valueOf(((ArrayAdapter) adapterRef.element).getItem(position)), false);
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                if (index != null) {
+                    ObjectRef adapterRef = (ObjectRef) target;
+                    UpdateProfileFragment fragment = (UpdateProfileFragment) extra;
+                    int position = index.intValue();
+                    if (position >= 0 && position < ((ArrayAdapter) adapterRef.element).getCount()) {
+                        // Unlike kind 8, this branch does not allow for a missing binding.
+                        UpdateProfileBinding binding = fragment.getBinding();
+                        String text = String.valueOf(((ArrayAdapter) adapterRef.element).getItem(position));
+                        binding.dropdownView.setText(text, false);
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 5 turns the list into a result for the emitter. Kinds 13 and others rebuild the plans
+     * list, where a null list keeps the current adapter.
+     */
+    public final void onListChanged(List list) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 5: {
+                com.bumptech.glide.f_2 response = (com.bumptech.glide.f_2) target;
+                Intrinsics.checkNotNull(response);
+                // The list is emitted only when the response is successful. Otherwise the shared
+                // empty result is emitted and the list is dropped.
+                if (ResultChecks.isSuccessful(response, true)) {
+                    ((ResultEmitter) extra).emit(new ListResult(1, list));
+                } else {
+                    ((ResultEmitter) extra).emit(SharedLambdas.EMPTY_RESULT);
+                }
+                return;
+            }
+            default:
+                if (list != null) {
+                    ObjectRef adapterRef = (ObjectRef) target;
+                    PlansFragment fragment = (PlansFragment) extra;
+                    PlansAdapter plansAdapter = new PlansAdapter(list, new PlanSelectionListener(fragment));
+                    // The ref holds the new adapter even when the view is gone and no RecyclerView
+                    // receives it.
+                    adapterRef.element = plansAdapter;
+                    PlansBinding binding = fragment.binding;
+                    RecyclerView recyclerView = null;
+                    if (binding != null) {
+                        recyclerView = binding.recyclerView;
+                    }
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter(plansAdapter);
+                    }
+                    // The diff runs on the adapter now held in the ref, which is the one just
+                    // built.
+                    PlansAdapter currentAdapter = (PlansAdapter) adapterRef.element;
+                    v_2 diff = DiffCalculator.calculateDiff(new DiffCallback(currentAdapter.items, list, 6));
+                    currentAdapter.items = list;
+                    diff.c(currentAdapter);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+
+        switch (kind) {
+            case 0: {
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+                // Enter and exit animations come from ANIM_OPTIONS. The pop animations are always
+                // overwritten with -1.
+                SharedLambdas animOptions = SharedLambdas.ANIM_OPTIONS;
+                AnimBuilder anim = new AnimBuilder();
+                animOptions.invoke(anim);
+                int enter = anim.enter;
+                NavOptionsData options = builder.options;
+                options.enterAnim = enter;
+                options.exitAnim = anim.exit;
+                options.popEnterAnim = -1;
+                options.popExitAnim = -1;
+                NavDestination destination = (NavDestination) target;
+                // Pop up to the start destination unless the graph already contains the current destination's parent.
+                boolean popUpToStart = false;
+                // Only a graph destination can trigger the pop-up. For a plain destination no
+                // popUpTo is set.
+                if (destination instanceof NavGraph) {
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
+                    // The sequence starts at the destination itself and walks up through its
+                    // parents.
+                    Sequence hierarchy = Sequences.generateSequence(destination, SharedLambdas.PARENT_OF);
+                    NavController controller = (NavController) extra;
+                    popUpToStart = true;
+                    Iterator iterator = hierarchy.iterator();
+                    while (iterator.hasNext()) {
+                        NavDestination node = (NavDestination) iterator.next();
+                        // The current destination is read again for each ancestor. If there is
+                        // none, the comparison is with null, no node matches, and the pop-up stays
+                        // on.
+                        NavDestination current = controller.getCurrentDestination();
+                        if (Intrinsics.areEqual(node, current != null ? current.parent : null)) {
+                            popUpToStart = false;
+                            break;
+                        }
+                    }
+                }
+                if (popUpToStart) {
+                    int startId = NavGraphs.findStartDestination(((NavController) extra).getGraph()).id;
+                    SharedLambdas popUpToOptions = SharedLambdas.POP_UP_TO_OPTIONS;
+                    builder.popUpToId = startId;
+                    PopUpToBuilder popUpTo = new PopUpToBuilder();
+                    popUpToOptions.invoke(popUpTo);
+                    // Whether the start destination itself is popped comes from POP_UP_TO_OPTIONS.
+                    builder.popUpToInclusive = popUpTo.inclusive;
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 2:
+                onError((Throwable) obj);
+                return Unit.INSTANCE;
+
+            case 5:
+                onListChanged((List) obj);
+                return Unit.INSTANCE;
+
+            case 6: {
+                ImageFolder folder = (ImageFolder) obj;
+                Intrinsics.checkNotNullParameter(folder, "it");
+                p1 p = (p1) target;
+                RecyclerView.LayoutManager layoutManager = p.a.getLayoutManager();
+                // With no layout manager the stored value becomes null. It is captured before the
+                // folder is passed on.
+                p.i = layoutManager != null ? layoutManager.g0() : null;
+                ((Function1) extra).invoke(folder);
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                NetworkResult response = (NetworkResult) obj;
+                Intrinsics.checkNotNullParameter(response, "response");
+                // Success, Error and Loading are handled. Any other result is ignored.
+                if (response instanceof NetworkResult.Success) {
+                    AppUtils.logEvent("booking_confirmation_screen", "booking_screen");
+                    LoadingDialog.hide();
+                    WalletFragment.walletData.j(Boolean.TRUE);
+                    BookAppointmentFragment bookAppointmentFragment = (BookAppointmentFragment) target;
+                    m_2 binding = bookAppointmentFragment._binding;
+                    if (binding != null) {
+                        View view = binding.e;
+                        if (view != null) {
+                            Context context = bookAppointmentFragment.requireContext();
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                            MessageResponse messageResponse = (MessageResponse) response.getResponseData();
+                            String message = null;
+                            if (messageResponse != null) {
+                                message = messageResponse.getMessage();
+                            }
+                            AppUtils.showSnackbar(context, view, message, true);
+                        }
+                    }
+                    BookAppointmentFragment.handleBookingResult(bookAppointmentFragment, true);
+                    SessionPrefs.saveWallet(bookAppointmentFragment.phoneNo);
+                    // This reset changes the payment method picked by the subscription callback of
+                    // kind 14.
+                    BookAppointmentFragment.tutorialShown = false;
+                    // The activity may be gone once the fragment is detached. In that case
+                    // stopping the service is skipped, and any failure is ignored.
+                    try {
+                        Context activity = ((BookAppointmentFragment) target).getActivity();
+                        if (activity != null) {
+                            activity.stopService((Intent) extra);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    SessionPrefs.markOnboardingShown();
+                } else if (response instanceof NetworkResult.Error) {
+                    AppUtils.logEvent("booking_confirmation_failed", "booking_screen");
+                    BookAppointmentFragment.tutorialShown = false;
+                    LoadingDialog.hide();
+                    // A message equal to "410" shows the reservation-expired dialog with a home
+                    // action instead of the usual error.
+                    if (Intrinsics.areEqual("410", response.getMessage())) {
+                        BookAppointmentFragment bookAppointmentFragment = (BookAppointmentFragment) target;
+                        FragmentActivity requireActivity = bookAppointmentFragment.requireActivity();
+                        String title = bookAppointmentFragment.getString(R.string.reservation_expire);
+                        String message = bookAppointmentFragment.getString(R.string.reservation_expire_message);
+                        String buttonText = bookAppointmentFragment.getString(R.string.home);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.reservation_expire_message)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reservation_expire)");
+                        Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.home)");
+                        DialogConfig dialogConfig = DialogConfigs.create(message, title, buttonText, "home_action", null, null, 496);
+                        m_2 binding = bookAppointmentFragment._binding;
+                        AppUtils.showActionDialog(requireActivity, dialogConfig, binding != null ? binding.e : null, null);
+                    } else if (Intrinsics.areEqual(response.getMessage(), "No corresponding transaction found")) {
+                        Log.e("error", response.getMessage());
+                    } else {
+                        BookAppointmentFragment bookAppointmentFragment = (BookAppointmentFragment) target;
+                        m_2 binding = bookAppointmentFragment._binding;
+                        if (binding != null) {
+                            View view = binding.e;
+                            if (view != null) {
+                                Context context = bookAppointmentFragment.requireContext();
+                                ErrorHandler.showError(context, "requireContext()", response, context, view, false);
+                            }
+                        }
+                    }
+                    // The service in extra is stopped on failure as well as on success.
+                    try {
+                        Context activity = ((BookAppointmentFragment) target).getActivity();
+                        if (activity != null) {
+                            activity.stopService((Intent) extra);
+                        }
+                    } catch (Exception e) {
+                        Log.e("exception", String.valueOf(e));
+                    }
+                } else if (response instanceof NetworkResult.Loading) {
+                    LoadingDialog.show(((BookAppointmentFragment) target).getActivity());
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 8:
+                onIndexSelected((Integer) obj);
+                return Unit.INSTANCE;
+
+            case 9: {
+                String query = (String) obj;
+                Log.e("searchLab", "" + query);
+                ArrayList labsList = (ArrayList) target;
+                ArrayList filtered;
+                if (labsList != null) {
+                    LabFragment labFragment = (LabFragment) extra;
+                    labFragment.onSearchStarted();
+                    Intrinsics.checkNotNullExpressionValue(query, "query");
+                    filtered = new ArrayList();
+                    for (Object item : labsList) {
+                        Labs labs = (Labs) item;
+                        // A lab matches when its name contains any query word, ignoring case. A
+                        // lab without a name throws here.
+                        Iterable words = (Iterable) new Regex("\\s+").split(query);
+                        // A lab matches when its name contains any word of the query.
+                        boolean matches = false;
+                        if (!(words instanceof Collection) || !((Collection) words).isEmpty()) {
+                            Iterator wordIterator = words.iterator();
+                            while (wordIterator.hasNext()) {
+                                String word = (String) wordIterator.next();
+                                String name = labs.getName();
+                                Intrinsics.checkNotNull(name);
+                                if (StringUtilsKt.contains(name, word, true)) {
+                                    matches = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (matches) {
+                            filtered.add(item);
+                        }
+                    }
+                } else {
+                    filtered = null;
+                }
+                // If there is no lab list or nothing matches, the adapter is left as it was, so
+                // the previous results stay on screen.
+                if (filtered != null && !filtered.isEmpty()) {
+                    if (filtered != null) {
+                        LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
+                        if (labPartnerAdapter != null) {
+                            v_2 diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 1));
+                            labPartnerAdapter.items = filtered;
+                            diff.c(labPartnerAdapter);
+                        }
+                    }
+                    if (filtered != null) {
+                        LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
+                        if (labPartnerAdapter != null) {
+                            v_2 diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 8));
+                            labPartnerAdapter.items = filtered;
+                            diff.c(labPartnerAdapter);
+                            labPartnerAdapter.f();
+                        }
+                    }
+                    // The fragment's adapter is set on the list after the items are replaced.
+                    LabFragment labFragment = (LabFragment) extra;
+                    SearchListBinding2 searchListBinding2 = labFragment.binding;
+                    RecyclerView recyclerView = null;
+                    if (searchListBinding2 != null) {
+                        recyclerView = searchListBinding2.listView;
+                    }
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter(labFragment.adapter);
+                    }
+                    for (Object lab : filtered) {
+                        Log.e("searchLab", "" + (Labs) lab);
+                    }
+                } else {
+                    Log.e("searchLab", "Not Found");
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                PagingData pagingData = (PagingData) obj;
+                // Non-null paging data is submitted in the fragment's own lifecycle scope. A null
+                // value reloads the tests for the lab in extra.
+                if (pagingData != null) {
+                    LabPartnerTestDetail labPartnerTestDetail = (LabPartnerTestDetail) target;
+                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(labPartnerTestDetail), null, 0, new TestDetailSuspend(labPartnerTestDetail, pagingData, null), 3);
+                } else {
+                    LabPartnerTestDetail labPartnerTestDetail = (LabPartnerTestDetail) target;
+                    // getViewLifecycleOwner throws if the fragment has no view at this moment.
+                    LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new LabTestLoader((Labs) extra, labPartnerTestDetail, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                Address address = (Address) obj;
+                Intrinsics.checkNotNullParameter(address, "address");
+                String addressLine = address.getAddress();
+                // A null or empty address line leaves the screen unchanged.
+                if (addressLine != null && addressLine.length() != 0) {
+                    PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) target;
+                    PrescriptionPlaceOrderBinding binding = prescriptionPlaceOrderFragment.binding;
+                    TextView textView = binding != null ? binding.titleTextView : null;
+                    if (textView != null) {
+                        textView.setText("Address");
+                    }
+                    // The text is built as "address - landmark,city". A null part shows up as the
+                    // text "null".
+                    prescriptionPlaceOrderFragment.getMedicalHistoryViewModel().addressText.k(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());
+                    Drawable drawable = ContextCompat.getDrawable((FragmentActivity) extra, R.drawable.address_svg);
+                    PrescriptionPlaceOrderBinding binding2 = prescriptionPlaceOrderFragment.binding;
+                    if (binding2 != null) {
+                        TextView textView2 = binding2.titleTextView;
+                        if (textView2 != null) {
+                            textView2.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                        }
+                    }
+                    PrescriptionPlaceOrderBinding binding3 = prescriptionPlaceOrderFragment.binding;
+                    TextView textView3 = binding3 != null ? binding3.titleTextView : null;
+                    if (textView3 != null) {
+                        // Padding is given in pixels.
+                        textView3.setCompoundDrawablePadding(10);
+                    }
+                    PrescriptionPlaceOrderBinding binding4 = prescriptionPlaceOrderFragment.binding;
+                    ImageView imageView = binding4 != null ? binding4.dropImageView : null;
+                    if (imageView != null) {
+                        imageView.setVisibility(0);
+                    }
+                    PrescriptionPlaceOrderBinding binding5 = prescriptionPlaceOrderFragment.binding;
+                    if (binding5 != null) {
+                        View dropView = binding5.dropImageView;
+                        if (dropView != null) {
+                            // The click listener carries this address, so each selection replaces
+                            // the one before.
+                            dropView.setOnClickListener(new PlaceOrderClickListener2(prescriptionPlaceOrderFragment, address, 1));
+                        }
+                    }
+                    PrescriptionPlaceOrderBinding binding6 = prescriptionPlaceOrderFragment.binding;
+                    TextView textView4 = binding6 != null ? binding6.dateTextView : null;
+                    if (textView4 != null) {
+                        textView4.setText(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 12:
+                onIndexSelected((Integer) obj);
+                return Unit.INSTANCE;
+
+            case 13:
+                onListChanged((List) obj);
+                return Unit.INSTANCE;
+
+            case 14: {
+                PaymentDetails paymentDetails = (PaymentDetails) obj;
+                Log.e("checkSubDetail", "observe in fragment listener" + paymentDetails);
+                // The subscription is booked only when the bundle carries debit_subs as true.
+                // Otherwise the payment details are just logged.
+                if (((Bundle) target).getBoolean("debit_subs")) {
+                    User user = SessionPrefs.getUser();
+                    BookAppointmentViewModel bookAppointmentViewModel = (BookAppointmentViewModel) ((SubscriptionFragment) extra).appointmentViewModel.getValue();
+                    String referenceId = paymentDetails != null ? paymentDetails.referenceId : null;
+                    String planId = paymentDetails != null ? paymentDetails.planId : null;
+                    // A null paymentDetails or planId throws here. Past this point the remaining
+                    // fields are read directly.
+                    Intrinsics.checkNotNull(planId);
+                    String amount = paymentDetails.amount;
+                    String email = paymentDetails.email;
+                    String customerName = paymentDetails.customerName;
+                    PlanDetail planDetail = new PlanDetail(planId, "DebitCard", amount, 0, null, 0, null, null, null, null,
+                            null, referenceId, customerName, email, null, null, null, null, null, 509944, null);
+                    String patientEmail = paymentDetails.email;
+                    String patientName = paymentDetails.customerName;
+                    String patientId = paymentDetails.referenceId;
+                    String phoneNo = user.getPhoneNo();
+                    // tutorialShown is reset to false by the booking callback of kind 7, so the
+                    // payment method sent here depends on whether that callback ran first.
+                    String paymentMethod = BookAppointmentFragment.tutorialShown ? "payFast" : "DebitCard";
+                    PatientDetail patientDetail = new PatientDetail(patientName, "0", patientEmail, "", Boolean.FALSE, phoneNo, paymentMethod, patientId);
+                    // Booking runs in a coroutine tied to the view model, not to this fragment.
+                    CoroutineLauncher.launch(com.bumptech.glide.e_2.g(bookAppointmentViewModel), null, 0, new BookPlanContinuation(bookAppointmentViewModel, planDetail, patientDetail, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 15:
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
+                    // The flag is recorded whether or not a flow actually starts below.
+                    AppUpdateHelper.updateInProgress = true;
+                    AppUpdateInfo updateInfo = (AppUpdateInfo) target;
+                    // Starts a flow only when the info offers an intent for this update type and
+                    // no restart is pending. restartPending is set before starting, so a later
+                    // callback won't launch a second flow.
+                    if (updateInfo.getIntentFor(AppUpdateOptions.newBuilder(1).build()) != null && !AppUpdateHelper.restartPending) {
+                        Activity activity = (Activity) extra;
+                        AppUpdateHelper.restartPending = true;
+                        // appUpdateManager must be initialised before either branch can start a
+                        // flow. Otherwise the uninitialised-property exception is thrown here.
+                        if (AppUpdateHelper.appUpdateManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            throw null;
+                        }
+                        // The true branch uses type 1 with request code 1343, and the false branch
+                        // uses type 0 with 1342. The activity result handling has to tell them
+                        // apart by these codes.
+                        AppUpdateOptionsBuilder optionsBuilder = AppUpdateOptions.newBuilder(1);
+                        optionsBuilder.allowAssetPackDeletion = true;
+                        optionsBuilder.setFlags = (byte) (2 | optionsBuilder.setFlags);
+                        AppUpdateFlows.startUpdateFlow(updateInfo, activity, optionsBuilder.build(), 1343);
+                    }
+                } else {
+                    AppUpdateHelper.updateInProgress = false;
+                    AppUpdateInfo updateInfo = (AppUpdateInfo) target;
+                    if (updateInfo.getIntentFor(AppUpdateOptions.newBuilder(0).build()) != null && !AppUpdateHelper.restartPending) {
+                        Activity activity = (Activity) extra;
+                        AppUpdateHelper.restartPending = true;
+                        if (AppUpdateHelper.appUpdateManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            throw null;
+                        }
+                        AppUpdateOptionsBuilder optionsBuilder = AppUpdateOptions.newBuilder(0);
+                        optionsBuilder.allowAssetPackDeletion = true;
+                        optionsBuilder.setFlags = (byte) (2 | optionsBuilder.setFlags);
+                        AppUpdateFlows.startUpdateFlow(updateInfo, activity, optionsBuilder.build(), 1342);
+                    }
+                }
+                return Unit.INSTANCE;
+
+            case 16: {
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+                // An update counts as available only when updateAvailability equals 2.
+                boolean updateAvailable = updateInfo.updateAvailability == 2;
+                if (updateAvailable) {
+                    // Once remote config is fetched, decide between the critical and the normal update flow.
+                    CallbackHandler updateCallback = new CallbackHandler(15, updateInfo, (Activity) target);
+                    RemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
+                    Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
+                    remoteConfig.fetchAndActivate().addOnCompleteListener(new CompleteListener(updateCallback, 4));
+                }
+                // fetchAndActivate completes asynchronously, so this reads updateInProgress before
+                // the kind-15 callback updates it. The listener and the log below therefore see
+                // the value left by an earlier check, not the one decided by this fetch.
+                boolean inProgress = AppUpdateHelper.updateInProgress;
+                ((Function2) extra).invoke(updateAvailable, inProgress);
+                Log.e("UpdateStatus", "isCriticalcallback=" + AppUpdateHelper.updateInProgress);
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                ActivityResult result = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
+                int resultCode = result.a;
+                // Only RESULT_OK is forwarded to the login client. Any other result finishes the
+                // host activity.
+                if (resultCode == -1) {
+                    LoginClient loginClient = ((LoginFragment) target).getLoginClient();
+                    // The SDK must be initialised before its request-code offset is read.
+                    SdkValidation.ensureInitialized();
+                    loginClient.onActivityResult(SdkSettings.callbackRequestCodeOffset + 0, resultCode, result.b);
+                } else {
+                    ((FragmentActivity) extra).finish();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 18:
+                onError((Throwable) obj);
+                return Unit.INSTANCE;
+
+            default:
+                onError((Throwable) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

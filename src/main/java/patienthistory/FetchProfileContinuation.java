@@ -1,0 +1,32 @@
+package patienthistory;
+
+import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
+
+import nj.e_2;
+
+import pj.c_2;
+
+/**
+ * Resume point for requestHistory. invokeSuspend re-enters that call with this object and passes
+ * null as its second argument.
+ */
+public final class FetchProfileContinuation extends c_2 {
+    public PatientHistroyViewModel savedViewModel;
+    public String profileId;
+    public Object result;
+    public int state;
+    public final PatientHistroyViewModel viewModel;
+
+    public FetchProfileContinuation(PatientHistroyViewModel patientHistroyViewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = patientHistroyViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags that the suspended call is being resumed
+        this.state |= Integer.MIN_VALUE;
+        return PatientHistroyViewModel.requestHistory(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package patienthistory;
+
+import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
+
+import nj.e_2;
+
+import pj.c_2;
+
+/**
+ * Resume point for requestProfiles. On resume it stores the result, sets the top bit of state, and
+ * re-enters with this object.
+ */
+public final class LoadHistoryContinuation extends c_2 {
+    public PatientHistroyViewModel savedViewModel;
+    public Object result;
+    public int state;
+    public final PatientHistroyViewModel viewModel;
+
+    public LoadHistoryContinuation(PatientHistroyViewModel patientHistroyViewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = patientHistroyViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags that the suspended call is being resumed
+        this.state |= Integer.MIN_VALUE;
+        return PatientHistroyViewModel.requestProfiles(this.viewModel, this);
+    }
+}

@@ -1,0 +1,34 @@
+package patienthistory;
+
+import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
+import com.talbenex.patient.consultation.ui.main.patient_history.adapter.models.patientHealthHistory;
+
+import nj.e_2;
+
+import pj.c_2;
+
+/**
+ * Resume point for requestHistoryDetail. Re-entry passes null for both leading arguments and this
+ * object last.
+ */
+public final class SaveHistoryContinuation extends c_2 {
+    public PatientHistroyViewModel savedViewModel;
+    public String profileId;
+    public patientHealthHistory history;
+    public Object result;
+    public int state;
+    public final PatientHistroyViewModel viewModel;
+
+    public SaveHistoryContinuation(PatientHistroyViewModel patientHistroyViewModel, e_2 continuation) {
+        super(continuation);
+        this.viewModel = patientHistroyViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags that the suspended call is being resumed
+        this.state |= Integer.MIN_VALUE;
+        return PatientHistroyViewModel.requestHistoryDetail(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.util.Log
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.talbenex.patient.consultation.base.BaseResponse
+import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
+import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew
+import com.talbenex.patient.consultation.ui.main.lab.model.VendorLabTest
+import data.AppServices
+import kj.n_2
+
+/**
+ * Pages come from one list fetched in full, not from server pages. The list is cut up locally by
+ * 1-based page keys.
+ */
+class LabTestPagingSource(private val repository: AppServices, private val query: String,private val filterByDiscount:Boolean?,private val labName:String) :
+    PagingSource<Int, SelectTestNew>() {
+        /**
+         * Caches the unfiltered list, so later loads on this instance skip the network call.
+         */
+        var items:List<SelectTestNew>?=null
+    var pagedItems:List<SelectTestNew>?=null
+
+    override fun getRefreshKey(state: PagingState<Int, SelectTestNew>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            // Pick the key of the page that holds the anchor position, worked out from its
+            // neighbour's key.
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SelectTestNew> {
+        return try {
+            if(filterByDiscount==true){
+                val response = repository.apiCalls.waitBeforeRetry().networkApi.getVendorLabTestByName(query,labName, null)
+                val responseItem=(response as BaseResponse<*>).response as VendorLabTest
+                 pagedItems = responseItem.items ?: emptyList()
+                // This call's result is discarded here, so pagedItems stays the full filtered
+                // list.
+                n_2.l0(pagedItems!!, 50)
+                Log.e("checkPaging","Filtered items: $pagedItems")
+                pagedItems?.forEach { item ->
+                 val discount = item.discount ?: 0.0
+                    // postValue may merge rapid calls, so observers may see only the last item's
+                    // discount.
+                    LabPartnerTestDetail.sharedLiveData.postValue(discount.toString())
+
+                }
+
+            }
+
+           else if (items == null) {
+                val response = repository.apiCalls.waitBeforeRetry().networkApi.getVendorLabTest(labName, null)
+                val responseItem=(response as BaseResponse<*>).response as VendorLabTest
+                items = responseItem.items ?: emptyList()
+                items?.forEach { item ->
+                val discount = item.discount ?: 0.0
+                LabPartnerTestDetail.sharedLiveData.postValue(discount.toString())
+                }
+
+            }
+
+            // Recomputed on every load from the cached list. This overwrites pagedItems whenever
+            // items is set.
+            items?.let {
+                pagedItems = n_2.l0(it, 50)
+            }
+
+            val pageIndex = params.key ?: 1
+            val loadSize = params.loadSize
+
+
+            // Key 3 with loadSize 20 gives start 40 and end 60. With 45 items, to becomes 45 and
+            // nextKey is null.
+            val start = (pageIndex - 1) * loadSize
+            val end = start + loadSize
+
+
+            val from = start.coerceAtMost(pagedItems!!.size)
+            val to = end.coerceAtMost(pagedItems!!.size)
+
+            // A page starting past the end is returned empty with no keys, which ends paging both
+            // ways.
+            if (from >= pagedItems!!.size) {
+                return LoadResult.Page(emptyList(), null, null)
+            }
+
+            val pageData = pagedItems!!.subList(from, to)
+
+            LoadResult.Page(
+                data = pageData,
+                prevKey = if (params.key == 1) null else params.key?.minus(1),
+                nextKey = if (to >= pagedItems!!.size) null else (params.key ?: 1) + 1
+            )
+        } catch (e: Exception) {
+            // Network errors and failed casts both become an Error result instead of crashing the
+            // pager.
+            LoadResult.Error(e)
+        }
+    }
+}
