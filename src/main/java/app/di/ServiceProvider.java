@@ -140,7 +140,7 @@ public final class ServiceProvider implements InstanceProvider {
                 NullChecks.checkParameter(converterFactory, "gsonConverterFactory");
                 RetrofitClientBuilder builder = new RetrofitClientBuilder();
                 char[] hexDigits = ParsedUrl.HEX_DIGITS;
-                ParsedUrl baseUrl = UrlParser.parse("https://app.telehealth.example/");
+                ParsedUrl baseUrl = UrlParser.parse(System.getProperty("patient.api.baseUrl", "https://app.telehealth.example/"));
                 List pathSegments = baseUrl.pathSegments;
                 // The base URL must end in "/". For example, ".../api/" passes and ".../api" is
                 // rejected.
