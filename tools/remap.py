@@ -21,19 +21,28 @@ def mappings():
     return out
 
 
+def transformer(maps):
+    """Returns a function that rewrites one source text with the given mappings."""
+    names = sorted(maps, key=len, reverse=True)
+    imp = re.compile(r"^(import\s+(?:static\s+)?)(" + "|".join(re.escape(n) for n in names) + r")(?=[.;\s]|$)", re.M)
+    fq = re.compile(r"(?<![\w.])(" + "|".join(re.escape(n) for n in names) + r")(?=\.[A-Za-z_])")
+
+    def transform(text):
+        new = imp.sub(lambda m: m.group(1) + maps[m.group(2)], text)
+        return "\n".join(line if line.lstrip().startswith(("import ", "package ")) else fq.sub(lambda m: maps[m.group(1)], line)
+                         for line in new.split("\n"))
+    return transform
+
+
 def main():
     maps = mappings()
     if not maps:
         return
-    names = sorted(maps, key=len, reverse=True)
-    imp = re.compile(r"^(import\s+(?:static\s+)?)(" + "|".join(re.escape(n) for n in names) + r")(?=[.;\s]|$)", re.M)
-    fq = re.compile(r"(?<![\w.])(" + "|".join(re.escape(n) for n in names) + r")(?=\.[A-Za-z_])")
+    transform = transformer(maps)
     changed = 0
     for f in glob.glob(ROOT + "/src/main/java/**/*.*", recursive=True):
         text = open(f, encoding="utf-8").read()
-        new = imp.sub(lambda m: m.group(1) + maps[m.group(2)], text)
-        new = "\n".join(line if line.lstrip().startswith(("import ", "package ")) else fq.sub(lambda m: maps[m.group(1)], line)
-                        for line in new.split("\n"))
+        new = transform(text)
         if new != text:
             open(f, "w", encoding="utf-8").write(new)
             changed += 1
