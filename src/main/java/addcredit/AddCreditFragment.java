@@ -17,14 +17,12 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import app.databinding.FragmentAddCreditBinding;
 import app.databinding.FragmentAddCreditBindingImpl;
 
-import app.hilt.fragment.CreationExtrasProducer;
 import app.hilt.fragment.ObserverWrapper;
-import app.hilt.fragment.ViewModelFactoryProducer;
-import app.hilt.fragment.ViewModelStoreProducer;
+import app.medicalrecord.ViewModelFactoryProducer;
+import app.medicalrecord.ViewModelStoreProducer;
 
 import app.medium.pager.SetFragmentCallback;
 
-import lambdas.LazyOwnerProducer;
 
 import wj.s_2;
 
@@ -41,8 +39,8 @@ public final class AddCreditFragment extends HiltBaseFragment {
         ge.d.k(setFragment, "setFragment");
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 23);
-        jj.d lazyOwner = ue.f_2.s(new LazyOwnerProducer(ownerProducer, 14));
-        this.viewModelDelegate = g0_2.b(this, s_2.a(AddCreditViewModel.class), new ViewModelStoreProducer(lazyOwner, 13), new CreationExtrasProducer(lazyOwner, 13), new ViewModelFactoryProducer(this, lazyOwner, 13));
+        jj.d lazyOwner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 14));
+        this.viewModelDelegate = g0_2.b(this, s_2.a(AddCreditViewModel.class), new ViewModelStoreProducer(lazyOwner, 13), new app.medicalrecord.ViewModelExtrasProvider(lazyOwner, 13), new ViewModelFactoryProducer(this, lazyOwner, 13));
     }
 
     public final AddCreditViewModel getViewModel() {

@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.addSugarVital.AddSu
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ke.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import ue.f_2;
 

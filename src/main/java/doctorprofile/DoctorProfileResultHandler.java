@@ -28,7 +28,7 @@ import java.util.Collection;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.DoctorProfileBinding;
 
 import app.doctor.adapters.AchievementAdapter;
@@ -38,7 +38,7 @@ import app.doctor.adapters.ExperienceAdapter;
 import app.doctor.adapters.ReviewAdapter;
 import app.doctor.adapters.VoluntaryServiceAdapter;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 import errors.ErrorHandler;
 import app.hilt.fragment.FocusChangeListener;
 import sorting.ReviewComparator;

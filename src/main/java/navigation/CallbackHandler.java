@@ -59,7 +59,7 @@ import compat.ContextCompat;
 import core.Unit;
 import coroutines.Deferred;
 import app.databinding.EditProfileBinding;
-import databinding.PlansBinding;
+import app.databinding.PlansBinding;
 import databinding.PrescriptionPlaceOrderBinding;
 import app.databinding.SearchListBinding2;
 import app.databinding.UpdateProfileBinding;

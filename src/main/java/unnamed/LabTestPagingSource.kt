@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.base.BaseResponse
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew
 import com.talbenex.patient.consultation.ui.main.lab.model.VendorLabTest
-import data.AppServices
+import services.AppServices
 import kj.n_2
 
 /**

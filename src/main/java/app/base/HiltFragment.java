@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioPl
 import app.context.Preconditions;
 import app.coroutines.CoroutineLauncher;
 import app.hilt.GeneratedComponentManager;
-import app.sheets.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 

@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioFr
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import fragments.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment implements cj.b_2 {
     public k_2 componentContext;

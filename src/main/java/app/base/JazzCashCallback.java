@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.GarsaLioBinding;
 import app.util.AppUtils;
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
     /**
      * One class serves four callbacks, chosen by index. Indexes 0 and 1 receive a NetworkResult,

@@ -1,6 +1,6 @@
 package app.bookappointment;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
 import com.talbenex.patient.consultation.ui.main.slots.models.CheckAppointmentResponse;

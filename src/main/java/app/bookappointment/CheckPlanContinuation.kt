@@ -9,7 +9,7 @@ import com.talbenex.patient.consultation.base.BaseResponse
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel
-import com.talbenex.patient.consultation.ui.main.subscription.model.PlanItem
+import com.talbenex.patient.consultation.ui.main.subscription.model.SubscriptionPlanItem as PlanItem
 import com.talbenex.patient.consultation.ui.main.subscription.model.Plans
 import com.talbenex.patient.consultation.ui.main.subscription.model.SubscriptionPlanResponse
 import com.talbenex.patient.consultation.util.NetworkResult

@@ -2,7 +2,7 @@ package app.bookappointment;
 
 import android.view.View;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.util.AppUtils;
 import app.home.callbacks.ActionHomeToSlots;
 import app.home.callbacks.HomeActions;

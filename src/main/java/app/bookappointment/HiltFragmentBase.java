@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
 

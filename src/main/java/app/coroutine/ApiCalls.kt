@@ -9,12 +9,26 @@ import java.io.File
 
 class ApiCalls(val networkApi: PatientApi) {
 
+    // The same PatientApi under the names the view models read it by.
+    val apiService: PatientApi get() = networkApi
+    val api: PatientApi get() = networkApi
+    val service: PatientApi get() = networkApi
+    val netWorkApi: PatientApi get() = networkApi
+
     /**
      * Returns this at once with no delay. It only serves as a chainable accessor.
      */
     suspend fun waitBeforeRetry(): ApiCalls {
         return this
     }
+
+    suspend fun prepare(): ApiCalls = waitBeforeRetry()
+
+    suspend fun ensureReady(): ApiCalls = waitBeforeRetry()
+
+    suspend fun awaitReady(): ApiCalls = waitBeforeRetry()
+
+    suspend fun refresh(): ApiCalls = fetchFromApi()
 
     suspend fun fetchFromApi(): ApiCalls {
         // The token refresh runs before the caller's request is made.

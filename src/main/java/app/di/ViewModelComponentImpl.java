@@ -3,10 +3,10 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 import app.api.PatientApi;
 import app.components.ViewModelScopeComponent;
-import app.datasource.RemoteDataSource;
+import app.coroutine.ApiCalls;
 import app.hilt.GeneratedGraph;
 import app.network.NetworkDataSource;
-import app.services.AppServices;
+import services.AppServices;
 
 /**
  * Holds one ViewModelProviderFactory per view model, all created eagerly when the component is
@@ -164,7 +164,7 @@ public final class ViewModelComponentImpl implements ViewModelScopeComponent,
     SingletonComponentImpl singletonComponent = component.singletonComponent;
     // Whether RemoteDataSource and NetworkDataSource end up holding the same PatientApi depends on
     // how patientApiProvider is scoped, not on this method.
-    return new AppServices(new RemoteDataSource((PatientApi) singletonComponent.patientApiProvider.get()),
+    return new AppServices(new ApiCalls((PatientApi) singletonComponent.patientApiProvider.get()),
         new NetworkDataSource((PatientApi) singletonComponent.patientApiProvider.get()));
   }
 }

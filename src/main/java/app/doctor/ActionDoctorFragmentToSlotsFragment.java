@@ -8,7 +8,7 @@ import ge.d;
 
 import app.ui.callbacks.i0_2;
 
-import support.ErrorHandler;
+import errors.ErrorHandler;
 
 public final class ActionDoctorFragmentToSlotsFragment implements i0_2 {
 

@@ -37,15 +37,10 @@ import app.transaction2.ClickListenerHolder;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import lazyvalue.OwnerLazy;
 
 import launcher.CoroutineLauncher;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
-import viewmodelproducers.ExtrasProducer;
-import viewmodelproducers.FactoryProducer;
-import viewmodelproducers.StoreProducer;
 
 import refresh.RefreshListener;
 
@@ -70,8 +65,8 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
      */
     public DoctorListFragment() {
         FragmentArgumentProvider owner = new FragmentArgumentProvider(this, 27);
-        OwnerLazy viewModelStoreOwnerLazy = CoroutineLauncher.lazyOf(new ViewModelStoreOwnerHolder(owner, 4));
-        this.viewModelDelegate = g0_2.b(this, KotlinClassFactory.classOf(DoctorListViewModel.class), new StoreProducer(viewModelStoreOwnerLazy, 3), new ExtrasProducer(viewModelStoreOwnerLazy, 3), new FactoryProducer(this, viewModelStoreOwnerLazy, 3));
+        jj.d viewModelStoreOwnerLazy = CoroutineLauncher.lazyOf(new app.medicalrecord.ViewModelSupplier(owner, 4));
+        this.viewModelDelegate = g0_2.b(this, KotlinClassFactory.classOf(DoctorListViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwnerLazy, 3));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.models.DoctorResponse
 import com.talbenex.patient.consultation.models.MessageResponse
 import com.talbenex.patient.consultation.util.NetworkResult
 
-import errorhandling.ErrorHandler
+import errors.ErrorHandler
 
 import kotlinx.coroutines.launch
 

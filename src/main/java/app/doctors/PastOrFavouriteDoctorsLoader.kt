@@ -8,7 +8,7 @@ import app.flow.q3_2
 import app.flow.r3_2
 import app.flow.u3_2
 import app.coroutine.ApiCalls
-import app.services.AppServices
+import services.AppServices
 import dk.J
 import app.util.h_2
 

@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 import app.databinding.EditProfileBinding;
 import app.databinding.EditProfileBindingBase;
 import app.otp.ScreenCountDownTimer;
-import app.ui.LoadingDialog;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

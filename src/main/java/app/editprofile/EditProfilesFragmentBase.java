@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesFragment;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 

@@ -19,7 +19,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 import app.databinding.EditProfileBinding;
 import app.databinding.EditProfileBindingBase;
 import app.prefs.PreferenceStore;
-import app.ui.LoadingDialog;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 import kotlin.Unit;

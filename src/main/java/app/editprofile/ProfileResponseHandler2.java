@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.main.profile.models.ProfilesResponse
 import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.databinding.EditProfileBinding;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 

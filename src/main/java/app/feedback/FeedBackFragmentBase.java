@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import be.d;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import ue.f_2;
 

@@ -7,7 +7,7 @@ import ge.d;
 
 import app.ui.callbacks.g_2;
 
-import support.ErrorHandler;
+import errors.ErrorHandler;
 
 public final class FeeInfoBottomSheetArgs implements g_2 {
 

@@ -2,7 +2,7 @@ package app.finddoctor;
 
 import android.os.Bundle;
 
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
 import com.talbenex.patient.consultation.R;
 

@@ -8,8 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.RefreshableListBinding;
 import app.doctors2.FilterAdapter;
-import app.errors.ErrorHandler;
-import app.loading.LoadingDialog;
+import errors.ErrorHandler;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorFragment;

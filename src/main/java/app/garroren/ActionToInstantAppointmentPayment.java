@@ -8,7 +8,7 @@ import app.ui.callbacks.NavDirections;
 
 import intrinsics.Intrinsics;
 
-import strings.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Navigation action to the instant-appointment payment screen. It carries one slot id, which may

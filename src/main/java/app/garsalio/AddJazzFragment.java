@@ -20,11 +20,7 @@ import app.databinding.GarsaLioBinding2;
 import app.databinding.GarsaLioBinding3;
 import helpers.CoroutineLauncher;
 import app.hilt.fragment.ObserverWrapper;
-import lambdas.ViewModelCreationLambda;
-import lambdas.ViewModelFactoryLambda;
-import lambdas.ViewModelStoreLambda;
 import pager.MediumPagerHost;
-import producers.OwnerProducerLambda;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,8 +43,8 @@ public final class AddJazzFragment extends BaseHiltFragment {
         Intrinsics.checkNotNullParameter(setFragment, "setFragment");
         this.host = setFragment;
         androidx.fragment.app.v1_2 ownerProducer = new androidx.fragment.app.v1_2(this, 25);
-        Lazy ownerLazy = CoroutineLauncher.lazy(new OwnerProducerLambda(ownerProducer, 16));
-        this.viewModel$delegate = androidx.fragment.app.g0_2.b(this, Reflection.getOrCreateKotlinClass(GarsaLioViewModel.class), new ViewModelStoreLambda(ownerLazy, 15), new ViewModelFactoryLambda(ownerLazy, 15), new ViewModelCreationLambda(this, ownerLazy, 15));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 16));
+        this.viewModel$delegate = androidx.fragment.app.g0_2.b(this, Reflection.getOrCreateKotlinClass(GarsaLioViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 15), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 15), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 15));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -2,7 +2,7 @@ package app.lab
 
 import android.util.Log
 import app.coroutine.ApiCalls
-import app.storage.LocalStorage
+import storage.LocalStorage
 import app.util.AppUtils
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.ui.main.lab.LabViewModel

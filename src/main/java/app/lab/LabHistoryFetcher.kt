@@ -2,9 +2,9 @@ package app.lab
 
 import android.content.Intent
 import android.util.Log
-import app.data.LabRemoteDataSource
+import app.coroutine.ApiCalls as LabRemoteDataSource
 import app.util.AppUtils
-import app.util.LocalStorage
+import storage.LocalStorage
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.ui.auth.AuthActivity

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnersPlaceOrderFragment;
 
 import app.databinding.AddMedicalHistoryBinding3;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Image load target that puts the loaded drawable into attachImage of

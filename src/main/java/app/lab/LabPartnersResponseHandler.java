@@ -36,8 +36,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import app.databinding.LabPartnersPlaceOrderBinding;
-import app.dialog.LoadingDialog;
-import app.error.ErrorHandler;
+import loading.LoadingDialog;
+import errors.ErrorHandler;
 import app.flow.SwitchCallback;
 import app.home.adapters.ProfileAdapter;
 import app.util.AppUtils;

@@ -17,7 +17,7 @@ import l7.FileAndLabAdapter;
 import app.hilt.fragment.ObserverWrapper;
 import app.lab.adapter.LabItemDiffCallback;
 import app.lab.adapter.LabPartnerAdapter;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import z7.CitySearchQueryListener;
 import app.ui.callbacks.ListChangeCallback;
 

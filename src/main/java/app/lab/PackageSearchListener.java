@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o0_2;
 
-import databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding;
 import app.hilt.fragment.ObserverWrapper;
 import app.util.AppUtils;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment;
 
 import app.databinding.AddMedicalHistoryBinding;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Receives a loaded drawable for PrescriptionPlaceOrderFragment and puts it into removeImageView.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.talbenex.patient.consultation.ui.main.lab.TestDetailFragment;
 
-import databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding;
 
 /**
  * Expands the fragment's search view when run. Both modes do the same thing.

@@ -3,7 +3,7 @@ package app.lab;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lab.adapter.SelectTestAdapter;
-import databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding;
 
 import com.talbenex.patient.consultation.ui.main.lab.LabViewModel;
 import com.talbenex.patient.consultation.ui.main.lab.TestDetailFragment;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.UploadPrescriptionLabFragment;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import shared.ArgsUtils;
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Navigation arguments for the add-medical-history screen. Equality and hashing cover all five

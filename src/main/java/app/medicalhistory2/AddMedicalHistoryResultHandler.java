@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.LoadingDialog;
-import app.error.ErrorHandler;
+import loading.LoadingDialog;
+import errors.ErrorHandler;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.models.MessageResponse;

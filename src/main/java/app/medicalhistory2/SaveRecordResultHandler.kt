@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.util.AppUtils
 import com.talbenex.patient.consultation.models.MessageResponse
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryFragment

@@ -3,7 +3,7 @@ package app.medicalrecord;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.helper.ErrorHandler;
+import errors.ErrorHandler;
 import app.ui.callbacks.NavDirections;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;

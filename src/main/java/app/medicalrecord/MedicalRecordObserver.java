@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import l7.RecordAdapter;
 import app.databinding.PrescriptionPdfBinding;
 import app.databinding.StatsBinding;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.model.ImagesModel;
 import app.model.PdfModel;
 import app.util.AppUtils;

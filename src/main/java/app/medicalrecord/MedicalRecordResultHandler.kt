@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.home.adapters.ProfileAdapter
 import app.util.AppUtils
 import com.talbenex.patient.consultation.R

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.medicalhistory2.DelayedAction;
 import app.util.AppUtils;
 

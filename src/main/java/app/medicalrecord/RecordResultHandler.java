@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.FragmentKt;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 import com.talbenex.patient.consultation.models.MessageResponse;
 import com.talbenex.patient.consultation.ui.main.medical_record.AddMedicalRecordFragment;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.PrescriptionListBinding2;
 import app.databinding.StatsBinding;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.navigation.FragmentNavigation;
 import app.util.AppUtils;
 

@@ -22,7 +22,7 @@ import com.talbenex.patient.consultation.ui.main.profile.SelfProfileDetailFragme
 import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment
 import com.google.android.gms.tasks.OnCompleteListener
 import d0.k_2
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import app.util.AppUtils
 
 /**

@@ -2,7 +2,7 @@ package app.pdf;
 
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 
-import ib.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.pdf
 
 import androidx.fragment.app.FragmentActivity
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView
-import dialog.LoadingDialogUtils
+import loading.LoadingDialog as LoadingDialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

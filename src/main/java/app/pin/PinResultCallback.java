@@ -25,7 +25,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import core.Unit;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 import functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.plans
 
-import app.ui.LoadingDialog
+import loading.LoadingDialog
 import com.bumptech.glide.d
 import com.talbenex.patient.consultation.ui.main.subscription.MyPlansFragment
 import kotlinx.coroutines.delay

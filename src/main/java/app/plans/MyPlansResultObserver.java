@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.databinding.RecyclerBinding2;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.subscription.ui.MyPlansAdapter;
 

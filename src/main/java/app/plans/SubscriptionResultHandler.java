@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.databinding.MainTabsBinding3;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import errors.ErrorHandler;
 

@@ -18,9 +18,9 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.error.ErrorHandler;
+import errors.ErrorHandler;
 
-import app.ui.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.util.AppUtils;
 

@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.coroutine.CoroutineLauncher;
 import app.databinding.UpdateProfileBinding;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 
 import fk.b0;

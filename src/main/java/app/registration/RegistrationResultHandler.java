@@ -17,7 +17,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import app.databinding.RegistrationBinding;
 import app.util.AppUtils;
 import coroutines.CoroutineLauncher;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import ge.d;
 import jj.k_2;
 import vj.l_2;

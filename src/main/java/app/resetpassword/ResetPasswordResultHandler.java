@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.AbstractResetPasswordBinding;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordFragment;

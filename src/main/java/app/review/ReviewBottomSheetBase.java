@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import components.GeneratedComponentManager;
 import flags.GetContextFix;
 import launch.CoroutineLauncher;
-import sheets.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 /**
  * Base for the review sheet. It creates its component lazily, hands out a wrapped host context,

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.coroutines.CoroutineLauncher;
 import app.hilt.ContextFixUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -15,11 +15,11 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 import java.util.Collection;
 
 import app.slots.SlotItemAdapter;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 import app.functions.Function1;
 import app.internal.Intrinsics;
 import app.lambda.Lambda;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.unit.Unit;
 import app.util.AppUtils;
 

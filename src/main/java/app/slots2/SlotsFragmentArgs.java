@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.error.ErrorHandler;
+import errors.ErrorHandler;
 import app.internal.ArgsUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,7 +23,7 @@ import java.util.Collection;
 
 import app.bookappointment.IndexedViewHolder;
 import app.databinding.DashboardContentBinding;
-import app.error.ErrorHandler;
+import errors.ErrorHandler;
 import app.pdfview.SpotlightOverlay;
 import app.util.AppUtils;
 import app.util.SessionPrefs;

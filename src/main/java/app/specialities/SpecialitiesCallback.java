@@ -23,10 +23,10 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 import com.google.gson.Gson;
 
 import app.recent.RecentDoctorsAdapter;
-import app.loading.LoadingDialog;
-import app.storage.LocalStorage;
+import loading.LoadingDialog;
+import storage.LocalStorage;
 import app.coroutines.CoroutineLauncher;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;

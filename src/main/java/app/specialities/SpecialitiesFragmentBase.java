@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesFragme
 
 import app.context.Preconditions;
 import app.coroutines.CoroutineLauncher;
-import app.fragments.BaseFragment;
+import base.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 

@@ -3,7 +3,7 @@ package app.transaction2
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.data.AppServices
+import services.AppServices
 import app.flow.ErrorResult
 import app.flow.LoadOutcome
 import app.flow.Page

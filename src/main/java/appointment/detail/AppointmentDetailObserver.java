@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActionsBaseBinding;
 import app.databinding.AppHeaderBinding;
 import app.databinding.HomeScreenBinding2;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 import app.otp.ScreenCountDownTimer;
 import app.util.AppUtils;
 

@@ -17,11 +17,10 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.AddEasyViewModel;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import app.lambdas.CreationExtrasProducer;
 import app.hilt.fragment.FocusChangeListener;
 import app.hilt.fragment.ObserverWrapper;
-import app.lambdas.ViewModelFactoryProducer;
-import app.lambdas.ViewModelStoreProducer;
+import app.medicalrecord.ViewModelFactoryProducer;
+import app.medicalrecord.ViewModelStoreProducer;
 
 import wj.s_2;
 
@@ -31,7 +30,6 @@ import app.databinding.AddEasypaisaBindingImpl;
 
 import app.medium.pager.FragmentSetter;
 
-import app.viewmodel.OwnerProducer;
 
 /**
  * Form page for adding a mobile account number. setFragment is the pager host that the back button
@@ -51,8 +49,8 @@ public final class AddEasyFragment extends HiltBaseFragment {
         ge.d.k(setFragment, "setFragment");
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 24);
-        jj.d lazy = ue.f_2.s(new OwnerProducer(ownerProducer, 15));
-        this.viewModelLazy = g0_2.b(this, s_2.a(AddEasyViewModel.class), new ViewModelStoreProducer(lazy, 14), new CreationExtrasProducer(lazy, 14), new ViewModelFactoryProducer(this, lazy, 14));
+        jj.d lazy = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 15));
+        this.viewModelLazy = g0_2.b(this, s_2.a(AddEasyViewModel.class), new ViewModelStoreProducer(lazy, 14), new app.medicalrecord.ViewModelExtrasProvider(lazy, 14), new ViewModelFactoryProducer(this, lazy, 14));
     }
 
     public final AddEasyViewModel getViewModel() {

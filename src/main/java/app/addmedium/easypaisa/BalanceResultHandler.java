@@ -19,11 +19,11 @@ import vj.l_2;
 
 import wj.j_2;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.ui.callbacks.NavActionRequest;
 
-import app.error.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Observes submit results. Success stores the balance and moves to the wallet screen, Error shows

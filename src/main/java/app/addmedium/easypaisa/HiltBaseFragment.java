@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Base fragment that supplies a component-managed context and injects once on attach.

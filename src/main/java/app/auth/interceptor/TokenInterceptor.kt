@@ -3,7 +3,7 @@ package app.auth.interceptor
 import android.provider.Settings
 import android.util.Log
 import app.api.PatientApi
-import app.storage.LocalStorage
+import storage.LocalStorage
 import app.util.AppUtils
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.MyApplication

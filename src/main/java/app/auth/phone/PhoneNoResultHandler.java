@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import checks.Intrinsics;
 import app.databinding.AddPhoneNoBinding;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import directions.AddPhoneNoFragmentDirections;
 import functions.Function1;
 import lambdas.Lambda;

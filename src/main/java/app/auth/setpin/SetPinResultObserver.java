@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.databinding.PatientInfoFormBinding;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import jj.k_2;
 

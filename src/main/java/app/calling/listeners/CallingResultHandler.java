@@ -19,7 +19,7 @@ import app.databinding.PrescriptionViewBinding;
 import app.model.ImagesModel;
 import app.model.PdfModel;
 import app.util.AppUtils;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.R;
 
 import app.ui.callbacks.i0_2;
 
-import v.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Direction to the slots screen. The strings may be null and are put into the bundle exactly as

@@ -16,11 +16,11 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import fk.b0;
 
-import ib.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.util.AppUtils;
 
-import v.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Observer for network results. index picks the flow: 0 only toggles the dialog and shows errors,

@@ -7,12 +7,12 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.Confir
 import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceResponse;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import ib.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import v.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Handles the balance result. On success it shows the server message, keeps the stored wallet and

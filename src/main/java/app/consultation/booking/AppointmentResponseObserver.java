@@ -21,7 +21,7 @@ import java.util.Iterator;
 import app.appointment.adapters.PaymentMethodAdapter;
 import app.appointment.adapters.ProfileListAdapter;
 import app.databinding.HomeScreenBinding;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import ge.Intrinsics;
 import jj.Unit;
 import app.hilt.fragment.ObserverWrapper;

@@ -12,8 +12,8 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.LoadingDialog;
-import app.helpers.ErrorHandler;
+import loading.LoadingDialog;
+import errors.ErrorHandler;
 import app.util.AppUtils;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.args.ArgsUtils;
-import app.helpers.ErrorHandler;
+import errors.ErrorHandler;
 
 public final class InstantAppointmentPaymentFragmentArgs implements NavArgs {
     public final String appointmentSlotId;

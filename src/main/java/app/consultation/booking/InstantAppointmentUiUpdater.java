@@ -16,8 +16,8 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.HomeScreenBinding;
-import app.dialog.LoadingDialog;
-import app.helpers.ErrorHandler;
+import loading.LoadingDialog;
+import errors.ErrorHandler;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 

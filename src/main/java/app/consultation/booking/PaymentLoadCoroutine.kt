@@ -3,7 +3,7 @@ package app.consultation.booking
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment
 import com.talbenex.patient.consultation.util.NetworkResult
 
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

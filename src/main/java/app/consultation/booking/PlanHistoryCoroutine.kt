@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.util.AppUtils
 
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 import java.util.List;
 
 import app.databinding.HomeScreenBinding;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import jj.Unit;
 import vj.Function1;
 import wj.Lambda;

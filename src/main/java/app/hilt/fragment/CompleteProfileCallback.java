@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfile
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.NewModelProfile;
 import com.talbenex.patient.consultation.util.NetworkResult;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * One function object whose behaviour is picked by $kind: 0 and 1 handle network results, 2 a

@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.models.User;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment;
 import com.talbenex.patient.consultation.ui.main.profile.models.ProfilesResponse;
 import com.talbenex.patient.consultation.util.NetworkResult;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * On success it saves the user when it can, marks the login and navigates on. An error logs a

@@ -20,8 +20,8 @@ import app.home.adapters.DoctorAdapter;
 import app.home.adapters.LabAdapter;
 import app.home.adapters.ProfileAdapter;
 import app.home.cards.CardAdapter;
-import app.loading.LoadingDialog;
-import app.storage.LocalStorage;
+import loading.LoadingDialog;
+import storage.LocalStorage;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.coroutine.ApiCalls
-import app.data.AppServices
+import services.AppServices
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.base.BaseResponse

@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.base.ErrorResponse
 import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.main.prescription.model.EResponse
 import com.google.gson.Gson
-import data.AppServices
+import services.AppServices
 import retrofit2.HttpException
 
 class SafeRequestHandler(private val repository: AppServices) : RequestHandler() {

@@ -8,7 +8,7 @@ import app.ui.callbacks.NavigationAction;
 
 import checks.Checks;
 
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Bundle keys written here must match those PrescriptionFragmentArgs.fromBundle reads ("url",

@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPD
 import dispatch.DispatcherPool;
 import dispatch.TaskScope;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 import checks.Checks;
 

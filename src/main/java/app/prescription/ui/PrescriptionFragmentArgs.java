@@ -7,7 +7,7 @@ import app.ui.callbacks.NavigationArgs;
 import checks.ArgsUtils;
 import checks.Checks;
 
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 public final class PrescriptionFragmentArgs implements NavigationArgs {
 

@@ -26,9 +26,7 @@ import java.util.List;
 
 import refresh.RefreshHandler;
 
-import viewmodel.CreationExtrasProducer;
-import viewmodel.FactoryProducer;
-import viewmodel.ViewModelStoreProducer;
+import app.medicalrecord.ViewModelStoreProducer;
 
 import wj.s_2;
 
@@ -48,13 +46,13 @@ public final class AppointmentListFragment extends ListBaseFragment {
     public AppointmentListFragment() {
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(this, 21);
 
-        jj.d owner = ue.f_2.s(new OwnerProducer(argumentProvider, 0));
+        jj.d owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(argumentProvider, 0));
         // Built in the constructor so the view model is available before any lifecycle callback
         // runs.
         this.viewModel = g0_2.b(this, s_2.a(AppointmentListViewModel.class),
                 new ViewModelStoreProducer(owner, 29),
-                new CreationExtrasProducer(owner, 29),
-                new FactoryProducer(this, owner, 29));
+                new app.medicalrecord.ViewModelExtrasProvider(owner, 29),
+                new app.medicalrecord.ViewModelFactoryProducer(this, owner, 29));
     }
 
     @Override

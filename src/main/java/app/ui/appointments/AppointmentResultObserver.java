@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import com.talbenex.patient.consultation.ui.main.slots.models.CheckAppointmentResponse;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import errors.ErrorHandler;
 
 /**

@@ -30,9 +30,9 @@ import jj.Unit;
 
 import app.util.AppUtils;
 import app.databinding.EasyPaisaSheetBinding;
-import ib.LoadingDialog;
+import loading.LoadingDialog;
 import ge.Intrinsics;
-import v.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Type 0 validates the account number typed so far. Type 1 and every other type react to network

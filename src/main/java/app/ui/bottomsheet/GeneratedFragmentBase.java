@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.easypaisa.AddEasyPa
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import ke.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 import cj.GeneratedComponentManager;
 import ue.CoroutineLauncher;
 

@@ -51,7 +51,7 @@ import com.talbenex.patient.consultation.ui.main.lab.LabTestHistoryDetailFragmen
 import com.talbenex.patient.consultation.ui.main.lab.LabTestHistoryFragment
 import com.talbenex.patient.consultation.ui.main.lab.TestDetailFragment
 import com.talbenex.patient.consultation.ui.main.lab.model.Address
-import com.talbenex.patient.consultation.ui.main.lab.model.BookedResponse.BookedLabResponse
+import com.talbenex.patient.consultation.ui.main.lab.model.BookedLabResponse
 import com.talbenex.patient.consultation.ui.main.lab.model.LabHistoryData
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment
 import com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordFragment
@@ -73,7 +73,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import app.lab.adapter.LabItemDiffCallback
 import app.lab.adapter.LabTestAdapter
-import loader.LoadingDialog
+import loading.LoadingDialog
 import app.subscription.ui.SubscriptionPlansAdapter
 import profile.DoctorProfileClickListener
 import referral.ReferralClickListener

@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.sort.SortFragment;
 
 import ge.d;
 
-import sheets.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 public final class SortClickListener implements View.OnClickListener {
     public final int kind;

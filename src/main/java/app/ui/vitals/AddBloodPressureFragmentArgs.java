@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.checks.ArgsUtils;
 import app.checks.Intrinsics;
-import app.format.ErrorHandler;
+import errors.ErrorHandler;
 import app.ui.callbacks.NavArgs;
 
 public final class AddBloodPressureFragmentArgs implements NavArgs {

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.talbenex.patient.consultation.R;
 
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Navigation from the sugar-level screen to the add-sugar-vitals screen. It carries a single

@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.R;
 
 import java.util.Objects;
 
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 /**
  * Navigation from the vitals screen to the add-blood-pressure screen. It carries a patient id and

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import jj.k_2;
 
 import app.databinding.SwipeListBinding;
-import app.dialogs.LoadingDialog;
+import loading.LoadingDialog;
 import app.lab.adapter.LabItemDiffCallback;
 import app.util.SessionPrefs;
 import wallet.paymentmethods.PaymentMethodAdapter;

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 public abstract class WalletBaseFragment extends BaseFragment {
     public ViewComponentManager.FragmentContextWrapper componentManager;

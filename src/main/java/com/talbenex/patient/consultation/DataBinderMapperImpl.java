@@ -124,7 +124,7 @@ import app.databinding.NotificationItemBindingImpl;
 import app.databinding.OnboardingBinding;
 import app.databinding.OnboardingBinding3;
 import app.databinding.OnboardingImageBinding;
-import databinding.OtpFragmentBinding;
+import app.databinding.OtpFragmentBinding;
 import app.databinding.OtpScreenBinding;
 import app.databinding.PatientDetailsBinding;
 import app.databinding.PaymentBinding;

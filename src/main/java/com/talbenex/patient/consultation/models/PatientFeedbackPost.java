@@ -4,7 +4,7 @@ import json.JsonField;
 
 import lang.Intrinsics;
 
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 import ref.ConstructorMarker;
 

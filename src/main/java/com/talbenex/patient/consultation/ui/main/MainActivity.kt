@@ -33,7 +33,7 @@ import app.main.helpers.MainClickListener
 import app.main.helpers.MainObserver
 import app.main.helpers.RateOrExitClickListener
 import app.receiver.ConnectivityReceiver
-import app.storage.LocalStorage
+import storage.LocalStorage
 import app.ui.callbacks2.ConnectivityCallback
 import app.ui.callbacks2.ResultHandler
 import app.util.AppUpdateHelper

@@ -2,8 +2,8 @@ package com.talbenex.patient.consultation.ui.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.di.AppServices
-import app.util.LocalStorage
+import services.AppServices
+import storage.LocalStorage
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.base.BaseViewModel

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
 import kotlinx.coroutines.launch
 
-import remote.AppServices
+import services.AppServices
 
 import app.util.AppUtils
 

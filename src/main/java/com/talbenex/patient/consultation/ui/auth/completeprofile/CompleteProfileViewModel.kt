@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
-import z2.AppServices
+import services.AppServices
 
 class CompleteProfileViewModel(
     private val services: AppServices

@@ -12,9 +12,6 @@ import androidx.fragment.app.v1_2;
 import androidx.viewpager.widget.ViewPager;
 
 import databinding.ObScreenBinding;
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
-import viewmodel.StoreProducer;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.R;
@@ -22,7 +19,6 @@ import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfile
 
 import lang.Intrinsics;
 
-import delegate.OwnerLazy;
 
 import onboarding.OnboardingClickListener;
 import onboarding.OnboardingPageListener;
@@ -30,11 +26,10 @@ import onboarding.OnboardingPagerAdapter;
 
 import java.util.ArrayList;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import coroutines.CoroutineLauncher;
 
-import producer.OwnerProducer;
 
 import ui.PagerIndicatorBinder;
 
@@ -56,11 +51,11 @@ public final class OBScreenFragment extends BaseFragment {
         v1_2 fragmentOwner = new v1_2(this, 2);
         // The owner is resolved lazily, so no view model store is touched while the fragment is
         // constructed.
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new OwnerProducer(fragmentOwner, 2));
+        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(fragmentOwner, 2));
         g0_2.b(this, ClassReferences.classOf(CompleteProfileViewModel.class),
-                new StoreProducer(ownerLazy, 1),
-                new ExtrasProducer(ownerLazy, 1),
-                new FactoryProducer(this, ownerLazy, 1));
+                new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 1),
+                new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 1),
+                new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 1));
     }
 
 

@@ -39,14 +39,12 @@ import callback.ConnectivityCallback;
 
 import app.hilt.fragment.FocusChangeListener;
 import app.hilt.fragment.ObserverWrapper;
-import common.ViewModelExtrasProducer;
-import common.ViewModelFactoryProducer;
-import common.ViewModelStoreProducer;
+import app.medicalrecord.ViewModelFactoryProducer;
+import app.medicalrecord.ViewModelStoreProducer;
 
 import app.databinding.AddPhoneNoBinding;
 import databinding.AddPhoneNoBindingImpl;
 
-import delegate.OwnerLazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -58,7 +56,6 @@ import app.auth.phone.PhoneNoClickListener;
 import app.auth.phone.PhoneNoResultHandler;
 import app.auth.phone.PolicyLinkSpan;
 
-import producer.OwnerProducer;
 
 import receiver.ConnectivityReceiver;
 
@@ -80,13 +77,13 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
 
     public AddPhoneNoFragment() {
         v1_2 ownerProducer = new v1_2(this, 3);
-        OwnerLazy owner = LazyFactory.create(new OwnerProducer(ownerProducer, 3));
+        jj.d owner = LazyFactory.create(new app.medicalrecord.ViewModelSupplier(ownerProducer, 3));
         // The view model is created lazily on first getViewModel() call, not in the constructor,
         // so the fragment can be built before it is attached.
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AddPhoneNoViewModel.class),
                 new ViewModelStoreProducer(owner, 2),
-                new ViewModelExtrasProducer(owner, 2),
+                new app.medicalrecord.ViewModelExtrasProvider(owner, 2),
                 new ViewModelFactoryProducer(this, owner, 2));
         needsRefresh = true;
         termsSpan = new PolicyLinkSpan(this, 1);

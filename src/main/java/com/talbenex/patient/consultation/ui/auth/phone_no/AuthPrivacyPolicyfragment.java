@@ -15,10 +15,10 @@ import androidx.fragment.app.v1_2;
 
 import com.talbenex.patient.consultation.R;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.WebViewBinding;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import kotlin.jvm.internal.Reflection;
 

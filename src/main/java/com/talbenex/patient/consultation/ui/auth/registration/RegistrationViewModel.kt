@@ -12,9 +12,9 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
 import network.NetworkUtils
 
-import remote.RemoteDataSource
+import app.coroutine.ApiCalls as RemoteDataSource
 
-import repository.AppServices
+import services.AppServices
 
 class RegistrationViewModel(private val dataSource: AppServices) :
     BaseViewModel() {

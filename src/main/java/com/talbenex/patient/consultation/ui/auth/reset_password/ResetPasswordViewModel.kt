@@ -11,9 +11,9 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
 import network.NetworkUtils
 
-import remote.RemoteDataSource
+import app.coroutine.ApiCalls as RemoteDataSource
 
-import repository.AppServices
+import services.AppServices
 
 class ResetPasswordViewModel(private val dataSource: AppServices) :
     BaseViewModel() {

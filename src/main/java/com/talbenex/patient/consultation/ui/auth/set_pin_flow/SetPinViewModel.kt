@@ -6,9 +6,9 @@ import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
-import remote.RemoteDataSource
+import app.coroutine.ApiCalls as RemoteDataSource
 
-import repository.AppServices
+import services.AppServices
 
 import app.util.AppUtils
 

@@ -24,9 +24,6 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import d0.k_2;
 
 import app.hilt.fragment.ObserverWrapper;
-import app.hilt.fragment.OwnerStoreProducer;
-import app.hilt.fragment.ViewModelStoreProvider;
-import app.hilt.fragment.ViewModelFactoryProvider;
 
 import app.auth.phone.ClickHandler;
 
@@ -42,7 +39,6 @@ import app.otp.ScreenCountDownTimer;
 
 import app.ui.callbacks.h_2;
 
-import producer.OwnerProducer;
 
 import app.util.OtpBackspaceListener;
 
@@ -51,7 +47,7 @@ import ue.f_2;
 import wj.s_2;
 
 import app.databinding.OtpVerificationBinding;
-import databinding.OtpFragmentBinding;
+import app.databinding.OtpFragmentBinding;
 
 /**
  * OTP verification screen with six digit inputs. It shows the full number, starts a 60 second
@@ -73,12 +69,12 @@ public final class OTPFragment extends OtpBaseFragment {
 
     public OTPFragment() {
         v1_2 ownerProducer = new v1_2(this, 17);
-        d owner = f_2.s(new OwnerProducer(ownerProducer, 10));
-        viewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new OwnerStoreProducer(owner, 9), new ViewModelStoreProvider(owner, 9), new ViewModelFactoryProvider(this, owner, 10));
+        d owner = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 10));
+        viewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 9), new app.medicalrecord.ViewModelExtrasProvider(owner, 9), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 10));
         v1_2 profileOwnerProducer = new v1_2(this, 18);
-        d profileOwner = f_2.s(new OwnerProducer(profileOwnerProducer, 11));
+        d profileOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(profileOwnerProducer, 11));
         // The profile view model lazy is created but never kept or read.
-        g0_2.b(this, s_2.a(CompleteProfileViewModel.class), new OwnerStoreProducer(profileOwner, 10), new ViewModelStoreProvider(profileOwner, 10), new ViewModelFactoryProvider(this, profileOwner, 9));
+        g0_2.b(this, s_2.a(CompleteProfileViewModel.class), new app.medicalrecord.ViewModelStoreProducer(profileOwner, 10), new app.medicalrecord.ViewModelExtrasProvider(profileOwner, 10), new app.medicalrecord.ViewModelFactoryProducer(this, profileOwner, 9));
         navArgs = new h_2(s_2.a(OtpFragmentArgs.class), new v1_2(this, 16));
     }
 

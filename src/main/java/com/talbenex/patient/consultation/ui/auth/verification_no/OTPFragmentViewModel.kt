@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 
 import app.otp.OtpSmsAutoFiller
 
-import remote.RemoteDataSource
+import app.coroutine.ApiCalls as RemoteDataSource
 
-import repository.AppServices
+import services.AppServices
 
 import app.util.AppUtils
 

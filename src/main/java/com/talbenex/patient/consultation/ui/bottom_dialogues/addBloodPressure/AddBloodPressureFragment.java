@@ -22,9 +22,6 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import app.databinding.FormFieldsBinding;
 
 import app.hilt.fragment.MultiActionClickListener;
-import app.hilt.fragment.OwnerStoreProducer;
-import app.hilt.fragment.ViewModelFactoryProvider;
-import app.hilt.fragment.ViewModelStoreProvider;
 
 import ge.Intrinsics;
 
@@ -43,7 +40,6 @@ import navigation.AddressNavigationAction;
 
 import app.ui.callbacks.h_2;
 
-import producers.OwnerProducer;
 
 import ue.f_2;
 
@@ -76,13 +72,13 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
 
     public AddBloodPressureFragment() {
         v1_2 ff = new v1_2(this, 20);
-        d vh = f_2.s(new OwnerProducer(ff, 12));
+        d vh = f_2.s(new app.medicalrecord.ViewModelSupplier(ff, 12));
 
         // The view model and the args are not read here. They are resolved through getValue() in
         // the getters at the end of the class.
         vitalsViewModel = g0_2.b(
-                this, s_2.a(VitalsViewmodel.class), new OwnerStoreProducer(vh, 11),
-                new ViewModelStoreProvider(vh, 11), new ViewModelFactoryProvider(this, vh, 11));
+                this, s_2.a(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 11),
+                new app.medicalrecord.ViewModelExtrasProvider(vh, 11), new app.medicalrecord.ViewModelFactoryProducer(this, vh, 11));
         typeViewModel = new h_2(s_2.a(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
         // Empty strings keep these fields non-null before onCreateView runs. An empty vitalType
         // matches no case in the switch, so the layout keeps its defaults.

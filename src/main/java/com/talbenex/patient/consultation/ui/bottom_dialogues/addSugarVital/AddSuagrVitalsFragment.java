@@ -22,9 +22,6 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import app.databinding.GenderFormBindingBase;
 
 import app.hilt.fragment.MultiActionClickListener;
-import app.hilt.fragment.OwnerStoreProducer;
-import app.hilt.fragment.ViewModelFactoryProvider;
-import app.hilt.fragment.ViewModelStoreProvider;
 
 import alsator.AddSuagrVitalsFragmentArgs;
 import alsator.HiltBaseFragment;
@@ -45,7 +42,6 @@ import navigation.AddressNavigationAction;
 
 import app.ui.callbacks.h_2;
 
-import producers.OwnerProducer;
 
 import ue.f_2;
 
@@ -69,11 +65,11 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
 
     public AddSuagrVitalsFragment() {
         v1_2 ff = new v1_2(this, 22);
-        d vh = f_2.s(new OwnerProducer(ff, 13));
+        d vh = f_2.s(new app.medicalrecord.ViewModelSupplier(ff, 13));
 
         vitalsViewModel = g0_2.b(
-                this, s_2.a(VitalsViewmodel.class), new OwnerStoreProducer(vh, 12),
-                new ViewModelStoreProvider(vh, 12), new ViewModelFactoryProvider(this, vh, 12));
+                this, s_2.a(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 12),
+                new app.medicalrecord.ViewModelExtrasProvider(vh, 12), new app.medicalrecord.ViewModelFactoryProducer(this, vh, 12));
         typeViewModel = new h_2(s_2.a(AddSuagrVitalsFragmentArgs.class), new v1_2(this, 21));
         // Starts at "1" rather than empty and keeps that value until something assigns vitalType.
         this.vitalType = "1";

@@ -10,7 +10,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.b1;
 import androidx.viewpager.widget.ViewPager;
 
-import bottomsheet.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import com.talbenex.patient.consultation.R;
 

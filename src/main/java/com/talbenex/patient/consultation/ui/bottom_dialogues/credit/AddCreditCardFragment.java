@@ -16,11 +16,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.hilt.fragment.ObserverWrapper;
-import viewmodels.ViewModelStoreSupplier;
-import viewmodels.ViewModelFactorySupplier;
-import viewmodels.ViewModelCreationExtrasSupplier;
 
-import lazyinit.OwnerLazy;
 
 import coroutines.CoroutineLauncher;
 
@@ -56,13 +52,13 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
         super();
         v1_2 viewModelOwnerProvider = new v1_2(this, 29);
         OwnerSupplier lazyWrapper = new OwnerSupplier(viewModelOwnerProvider, 18);
-        OwnerLazy lazy = CoroutineLauncher.lazy(lazyWrapper);
+        jj.d lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and creation extras all come from the same lazy owner, so the view model
         // is scoped to that one owner. Giving the three suppliers different owners would split
         // where the instance lives from how it is made.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCreditCardViewModel.class), new ViewModelStoreSupplier(lazy, 17),
-                new ViewModelFactorySupplier(lazy, 17),
-                new ViewModelCreationExtrasSupplier(this, lazy, 17));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCreditCardViewModel.class), new app.medicalrecord.ViewModelStoreProducer(lazy, 17),
+                new app.medicalrecord.ViewModelExtrasProvider(lazy, 17),
+                new app.medicalrecord.ViewModelFactoryProducer(this, lazy, 17));
     }
 
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talbenex.patient.consultation.R;
 
-import sheets.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import app.databinding.ButtonBarBinding;
 

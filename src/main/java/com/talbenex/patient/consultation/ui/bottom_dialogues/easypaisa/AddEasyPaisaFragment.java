@@ -15,16 +15,12 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.hilt.fragment.ObserverWrapper;
-import viewmodels.ViewModelStoreSupplier;
-import viewmodels.ViewModelFactorySupplier;
-import viewmodels.ViewModelCreationExtrasSupplier;
 
 import handlers.ClickHandler;
 
 import navargs.NavArgsLazy;
 import owners.OwnerSupplier;
 
-import lazyinit.OwnerLazy;
 
 import coroutines.CoroutineLauncher;
 
@@ -54,12 +50,12 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         FragmentArgumentProvider fragmentviewModelBottomSheetProvider =
                 new FragmentArgumentProvider(this, 1);
         OwnerSupplier lazyWrapper =new OwnerSupplier(fragmentviewModelBottomSheetProvider, 19);
-        OwnerLazy lazy = CoroutineLauncher.lazy(lazyWrapper);
+        jj.d lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and extras share one lazy owner, so the view model lives in that owner's
         // scope.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEasyPaisaViewModel.class), new ViewModelStoreSupplier(lazy,18),
-                new ViewModelFactorySupplier(lazy, 18),
-                new ViewModelCreationExtrasSupplier(this, lazy, 18));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEasyPaisaViewModel.class), new app.medicalrecord.ViewModelStoreProducer(lazy,18),
+                new app.medicalrecord.ViewModelExtrasProvider(lazy, 18),
+                new app.medicalrecord.ViewModelFactoryProducer(this, lazy, 18));
     }
 
 

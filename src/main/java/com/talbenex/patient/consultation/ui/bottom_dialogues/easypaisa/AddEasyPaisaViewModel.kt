@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
 import app.util.AppUtils
 
-import z2.AppServices
+import services.AppServices
 
 class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewModel() {
 

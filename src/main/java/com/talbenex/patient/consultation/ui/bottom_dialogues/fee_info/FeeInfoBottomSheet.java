@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talbenex.patient.consultation.R;
 
-import sheets.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import navargs.NavArgsLazy;
 

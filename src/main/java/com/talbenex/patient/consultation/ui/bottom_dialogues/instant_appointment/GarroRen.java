@@ -13,9 +13,6 @@ import app.garroren.GarroRenBase;
 
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import app.hilt.fragment.CreationExtrasProvider;
-import app.hilt.fragment.ViewModelFactoryProvider;
-import app.hilt.fragment.ViewModelStoreProvider;
 
 import app.auth.phone.ClickHandler;
 
@@ -30,8 +27,6 @@ import app.databinding.FragmentGarroRenBinding;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import app.delegate.OwnerLazy;
-import app.lazy.OwnerProvider;
 
 /**
  * Bottom sheet whose view model is created lazily through a shared owner lazy. The binding is
@@ -47,16 +42,16 @@ public final class GarroRen extends GarroRenBase {
     public GarroRen() {
 
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 3);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new OwnerProvider(ownerProducer, 20));
+        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
 
         // Nothing is created here. The view model is built on the first getValue(), in
         // onViewCreated. Store, factory and extras all come from the same ownerLazy, so they
         // resolve against one owner.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(GarroRenViewModel.class),
-                new ViewModelStoreProvider(ownerLazy, 19),
-                new ViewModelFactoryProvider(ownerLazy, 19),
-                new CreationExtrasProvider(this, ownerLazy, 19)
+                new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 19),
+                new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 19),
+                new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 19)
         );
 
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.util.AppUtils
 import app.util.SessionPrefs
 
-import z2.AppServices
+import services.AppServices
 
 class GarroRenViewModel(private val apiContainer: AppServices) : BaseViewModel() {
 

@@ -21,14 +21,11 @@ import app.base.GarsaLioFragmentArgs;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import app.hilt.fragment.CreationExtrasProvider;
 import app.hilt.fragment.ObserverWrapper;
-import app.hilt.fragment.ViewModelFactoryProvider;
-import app.hilt.fragment.ViewModelStoreProvider;
 
 import app.auth.phone.ClickHandler;
 
-import app.ui.loading.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.ui.dialogs.ProfileDeleteDialog;
 
@@ -42,8 +39,6 @@ import app.databinding.AbstractJazzCashBinding;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import app.delegate.OwnerLazy;
-import app.lazy.OwnerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -62,16 +57,16 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     public final static int INITIAL_VALUE = 0;
     public GarsaLioFragment(){
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 5);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new OwnerProvider(ownerProducer, 21));
+        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         // The view model is resolved on the first getViewModel() call, which first happens in
         // onCreateView. Store, factory and extras share one ownerLazy, so all three use the same
         // owner.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(GarsaLioViewModel.class),
-                new ViewModelStoreProvider(ownerLazy, 20),
-                new ViewModelFactoryProvider(ownerLazy, 20),
-                new CreationExtrasProvider(this, ownerLazy, 20)
+                new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 20),
+                new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 20),
+                new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 20)
         );
         // The arguments are parsed only on the first getNavArgs() call, not at construction, when
         // the fragment has no arguments yet.

@@ -21,10 +21,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import app.hilt.fragment.CreationExtrasProvider;
 import app.hilt.fragment.ObserverWrapper;
-import app.hilt.fragment.ViewModelFactoryProvider;
-import app.hilt.fragment.ViewModelStoreProvider;
 
 import app.auth.phone.ClickHandler;
 
@@ -40,8 +37,6 @@ import app.base.JazzCashFocusListener2;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import app.delegate.OwnerLazy;
-import app.lazy.OwnerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -61,15 +56,15 @@ public final class GarsaLioPlanFragment extends HiltFragment {
 
     public GarsaLioPlanFragment() {
         FragmentArgumentProvider viewModelLazy1 = new FragmentArgumentProvider(this, 7);
-        OwnerLazy ownerLazy1 = CoroutineLauncher.lazy(new OwnerProvider(viewModelLazy1, 22));
+        jj.d ownerLazy1 = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(viewModelLazy1, 0));
         // The view model is resolved on the first getViewModel() call, which first happens in
         // onCreateView. Store, factory and extras share ownerLazy1, so all three use the same
         // owner.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GarsaLioViewModel.class), new ViewModelStoreProvider(ownerLazy1, 21), new ViewModelFactoryProvider(ownerLazy1, 21), new CreationExtrasProvider(this, ownerLazy1, 22));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GarsaLioViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy1, 21), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy1, 21), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy1, 22));
         FragmentArgumentProvider viewModelLazy2 = new FragmentArgumentProvider(this, 8);
-        OwnerLazy ownerLazy2 = CoroutineLauncher.lazy(new OwnerProvider(viewModelLazy2, 23));
+        jj.d ownerLazy2 = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(viewModelLazy2, 0));
         // The BookAppointmentViewModel lazy is created but its result is not kept
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProvider(ownerLazy2, 22), new ViewModelFactoryProvider(ownerLazy2, 22), new CreationExtrasProvider(this, ownerLazy2, 21));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy2, 22), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy2, 22), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy2, 21));
         FragmentArgumentProvider navArgsLazy = new FragmentArgumentProvider(this, 6);
         // The arguments are parsed only on the first getNavArgs() call.
         this.navArgs = new FragmentArgsLazy(Reflection.getOrCreateKotlinClass(GarsaLioPlanFragmentArgs.class), navArgsLazy);

@@ -11,12 +11,12 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.PatientDetai
 import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import network.AppServices
+import services.AppServices
 import app.util.AppUtils
 
 class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {

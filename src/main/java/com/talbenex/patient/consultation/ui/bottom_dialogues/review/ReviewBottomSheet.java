@@ -11,16 +11,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ReviewBinding2;
-import lambdas.ExtrasProducer;
-import lambdas.FactoryProducer;
 import app.hilt.fragment.ObserverWrapper;
-import lambdas.StoreProducer;
 import app.review.ReviewBottomSheetArgs;
 import app.review.ReviewBottomSheetBase;
 import app.review.ReviewSheetClickListener;
 import app.review.ReviewSubmitLambda;
 import app.ui.bottomsheet.FragmentArgumentProvider;
-import functions.ProviderFunction;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.appointment_detail.models.AppointmentDetailResponse;
@@ -57,8 +53,8 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
     public ReviewBottomSheet() {
         // One shared owner lazy feeds the store, extras and factory producers
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
-        jj.d ownerLazy = f_2.s(new ProviderFunction(ownerProducer, 24));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(ReviewViewModel.class), new StoreProducer(ownerLazy, 23), new FactoryProducer(ownerLazy, 23), new ExtrasProducer(this, ownerLazy, 23));
+        jj.d ownerLazy = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(ReviewViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 23), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 23), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 23));
         argsDelegate = new h_2(s_2.a(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
     }
 

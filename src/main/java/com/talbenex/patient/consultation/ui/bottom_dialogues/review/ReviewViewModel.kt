@@ -3,7 +3,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.review
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.di.AppServices
+import services.AppServices
 import app.util.AppUtils
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.models.FeedbackPost

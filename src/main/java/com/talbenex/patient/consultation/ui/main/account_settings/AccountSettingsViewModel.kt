@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.account_settings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import network.AppServices
+import services.AppServices
 import app.util.AppUtils
 import com.bumptech.glide.load.HttpException
 import com.talbenex.patient.consultation.base.BaseResponse

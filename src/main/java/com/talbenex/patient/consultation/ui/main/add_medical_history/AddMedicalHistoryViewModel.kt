@@ -20,7 +20,7 @@ import app.model.ImagesModel
 import app.model.PdfModel
 import app.util.AppUtils
 import app.util.SessionPrefs
-import data.AppServices
+import services.AppServices
 import config.Unit as KUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -17,14 +17,10 @@ import com.talbenex.patient.consultation.R;
 
 import factories.BindingOwner;
 
-import app.hilt.fragment.OwnerStoreProducer;
-import app.hilt.fragment.ViewModelStoreProvider;
-import app.hilt.fragment.ViewModelFactoryProvider;
 
 import app.auth.phone.ClickHandler;
 
 import lazy.InitializerLazy;
-import lazy.OwnerLazy;
 
 import app.transaction2.ClickListenerHolder;
 
@@ -52,7 +48,6 @@ import scopes.LifecycleScopes;
 
 import reflect.ClassRefs;
 
-import providers.ProviderLambda;
 
 import app.util.AppUtils;
 
@@ -73,8 +68,8 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
      */
     public AllReviewsFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 18);
-        OwnerLazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 28));
-        this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AllReviewsViewModel.class), new OwnerStoreProducer(viewModelStoreOwner, 27), new ViewModelStoreProvider(viewModelStoreOwner, 27), new ViewModelFactoryProvider(this, viewModelStoreOwner, 27));
+        jj.d viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AllReviewsViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 27));
         this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AllReviewsFragmentArgs.class), new FragmentArgumentProvider(this, 17));
         this.adapter$delegate = new InitializerLazy(BindingOwner.INSTANCE);
     }

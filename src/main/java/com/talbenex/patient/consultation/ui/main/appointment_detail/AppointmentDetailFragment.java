@@ -23,9 +23,6 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.appointment_detail.models.AppointmentDetailResponse;
 
 import app.hilt.fragment.ObserverWrapper;
-import app.hilt.fragment.OwnerStoreProducer;
-import app.hilt.fragment.ViewModelStoreProvider;
-import app.hilt.fragment.ViewModelFactoryProvider;
 
 import app.ui.callbacks.LazyDelegate;
 
@@ -48,9 +45,7 @@ import app.databinding.AppHeaderBinding;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import lazy.OwnerLazy;
 
-import providers.ProviderLambda;
 
 import app.util.AppUtils;
 
@@ -74,8 +69,8 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
 
     public AppointmentDetailFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 20);
-        OwnerLazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 29));
-        this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AppointmentDetailViewModel.class), new OwnerStoreProducer(viewModelStoreOwner, 28), new ViewModelStoreProvider(viewModelStoreOwner, 28), new ViewModelFactoryProvider(this, viewModelStoreOwner, 28));
+        jj.d viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AppointmentDetailViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 28));
         this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AppointmentDetailFragmentArgs.class), new FragmentArgumentProvider(this, 19));
         // Starts as an empty string rather than null.
         this.pendingMessage = "";

@@ -13,7 +13,7 @@ import app.util.AppUtils
 
 import app.coroutine.ApiCalls
 
-import z2.AppServices
+import services.AppServices
 
 class AppointmentDetailViewModel(val repository: AppServices, savedStateHandle: l1_2) :
     BaseViewModel() {

@@ -17,7 +17,7 @@ import app.appointments.nav.AppointmentsPagerSetup;
 
 import base.BaseFragment;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.MainTabsBinding2;
 

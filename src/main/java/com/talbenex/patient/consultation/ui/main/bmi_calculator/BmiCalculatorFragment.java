@@ -29,12 +29,8 @@ import app.util.AppUtils;
 import base.BaseFragment;
 
 import app.bmi.BmiSubmitHandler;
-import bmi.OwnerViewModelStore;
-import bmi.OwnerCreationExtras;
-import bmi.BmiViewModelFactory;
 import app.bmi.BmiViewModel;
 
-import owner.OwnerProducer;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
@@ -42,7 +38,7 @@ import wj.s_2;
 
 import app.databinding.DropdownFormBinding;
 import app.databinding.BmiCalculatorBinding;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 
 public final class BmiCalculatorFragment extends BaseFragment {
 
@@ -58,12 +54,12 @@ public final class BmiCalculatorFragment extends BaseFragment {
      */
     public BmiCalculatorFragment() {
         FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(this, 22);
-        Lazy ownerLazy = ue.f_2.s(new OwnerProducer(ownerProvider, 1));
+        Lazy ownerLazy = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProvider, 1));
 
         this.viewModel$delegate = g0_2.b(this, s_2.a(BmiViewModel.class),
-                new OwnerViewModelStore(ownerLazy, 0),
-                new OwnerCreationExtras(ownerLazy, 0),
-                new BmiViewModelFactory(this, ownerLazy, 0));
+                new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 0),
+                new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 0),
+                new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 0));
     }
 
     public final BmiViewModel getViewModel() {

@@ -32,7 +32,7 @@ import app.ui.bottomsheet.FragmentArgumentProvider;
 import app.util.AppUtils;
 
 import app.databinding.ProgressPanelBinding;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 
 import wj.s_2;
 

@@ -34,13 +34,11 @@ import java.util.Objects;
 
 import app.ui.callbacks.h_2;
 import app.observers.ObserverDispatch;
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 import app.flow.SwitchCallback;
 import app.util.SessionPrefs;
 import app.util.AppUtils;
-import bmi.CalculateBaseBinding;
-import bmi.ViewModelFactoryProducer;
-import bmi.ViewModelStoreProducer;
+import app.medicalrecord.ViewModelFactoryProducer;
+import app.medicalrecord.ViewModelStoreProducer;
 import app.notification.NotificationHelper;
 import app.bookappointment.ActionBookAppointmentFragmentToConfirmationBottomSheet;
 import bookappointment.AddProfileResultListener;
@@ -103,9 +101,9 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
 
     public BookAppointmentFragment() {
         sharedViewModel = new h_2(s_2.a(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
-        jj.d ownerLazy = f_2.s(new ViewModelStoreOwnerHolder(new FragmentArgumentProvider(this, 25), 2));
+        jj.d ownerLazy = f_2.s(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 0), 2));
         viewModel = g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
-                new CalculateBaseBinding(ownerLazy, 1),
+                new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 1),
                 new ViewModelFactoryProducer(this, ownerLazy, 1));
     }
 

@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import remote.RemoteDataSource
+import app.coroutine.ApiCalls as RemoteDataSource
 import services.AppServices
 import app.util.AppUtils
 import app.util.SessionPrefs

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.phone.ClickHandler;
 
-import bottomsheet.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import app.databinding.ButtonBarBinding2;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import app.data.AppServices
+import services.AppServices
 import app.util.AppUtils
 
 import com.talbenex.patient.consultation.base.BaseViewModel

@@ -78,17 +78,13 @@ import app.ui.callbacks.h_2;
 
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
 import app.util.AppUtils;
 import app.util.OtpTextWatcher;
 import app.util.SessionPrefs;
 
-import suppliers.CalculateBaseBinding;
-import suppliers.DefaultFactorySupplier;
-import suppliers.OwnerStoreSupplier;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.EditProfileBinding;
 import app.databinding.EditProfileBindingBase;
 import databinding.EditProfileBindingBaseImpl;
@@ -101,7 +97,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lazy.OwnerLazy;
 
 import holders.AdapterHolder;
 
@@ -300,8 +295,8 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
      */
     public EditProfilesFragment() {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(this, 2);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(dependencyProvider, 6));
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(EditProfilesViewModel.class), new OwnerStoreSupplier(ownerLazy, 5), new CalculateBaseBinding(ownerLazy, 5), new DefaultFactorySupplier(this, ownerLazy, 5));
+        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(dependencyProvider, 6));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(EditProfilesViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 5), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 5), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 5));
         this.navArgsLazy = new h_2(s_2.a(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.databinding.EditProfileBinding
-import app.services.AppServices
+import services.AppServices
 import app.util.AppUtils
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.base.BaseViewModel

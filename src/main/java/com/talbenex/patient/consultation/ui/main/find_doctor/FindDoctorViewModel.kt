@@ -6,8 +6,8 @@ import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.find_doctor.models.FindDoctorPost
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
-import data.AppServices
-import network.ApiClient
+import services.AppServices
+import app.coroutine.ApiCalls as ApiClient
 import app.util.AppUtils
 
 class FindDoctorViewModel(

@@ -38,13 +38,11 @@ import hilt.GeneratedComponentManager;
 import hiltflags.FragmentGetContextFix;
 
 import lazyvalue.ChangeCallback;
-import lazyvalue.OwnerLazy;
 
 import lifecycle.LifecycleScopes;
 
 import app.transaction2.ClickListenerHolder;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
 import paging.PagedAdapter;
 
@@ -58,9 +56,6 @@ import support.CoroutineLauncher;
 
 import app.util.AppUtils;
 
-import viewmodels.OwnerFactorySupplier;
-import viewmodels.OwnerStoreSupplier;
-import viewmodels.ViewModelFactorySupplier;
 
 public final class QuareBexFragment extends Fragment implements Refresh, GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -75,11 +70,11 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
     public QuareBexFragment() {
         QuareBexActions adapterFactory = new QuareBexActions(this, 0);
         lazyAdapter = new ChangeCallback(adapterFactory);
-        ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 6);
-        OwnerLazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
+        app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 6);
+        jj.d owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
         viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthArticleListViewModel.class),
-                new OwnerStoreSupplier(owner, 8), new OwnerFactorySupplier(owner, 8),
-                new ViewModelFactorySupplier(this, owner, 8));
+                new app.medicalrecord.ViewModelStoreProducer(owner, 8), new app.medicalrecord.ViewModelExtrasProvider(owner, 8),
+                new app.medicalrecord.ViewModelFactoryProducer(this, owner, 8));
     }
 
     @Override

@@ -42,9 +42,7 @@ import java.util.Locale;
 
 import kotlinsupport.Intrinsics;
 
-import lazyvalue.OwnerLazy;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
 import doctorprofile.FragmentDependencyProvider;
 
@@ -55,9 +53,6 @@ import support.CoroutineLauncher;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import viewmodels.OwnerFactorySupplier;
-import viewmodels.OwnerStoreSupplier;
-import viewmodels.ViewModelFactorySupplier;
 
 public final class HealthTrackerFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -70,11 +65,11 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
     public final s1_2 viewModel;
 
     public HealthTrackerFragment() {
-        ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 7);
-        OwnerLazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 10));
+        app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 2);
+        jj.d owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 10));
         viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthTrackerViewModel.class),
-                new OwnerStoreSupplier(owner, 9), new OwnerFactorySupplier(owner, 9),
-                new ViewModelFactorySupplier(this, owner, 9));
+                new app.medicalrecord.ViewModelStoreProducer(owner, 9), new app.medicalrecord.ViewModelExtrasProvider(owner, 9),
+                new app.medicalrecord.ViewModelFactoryProducer(this, owner, 9));
     }
 
     @Override

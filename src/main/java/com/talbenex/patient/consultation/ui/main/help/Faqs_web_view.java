@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import com.talbenex.patient.consultation.R;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.LottieWebBinding;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 import handlers.ClickHandler;
 import app.auth.phone.WebPageClient;

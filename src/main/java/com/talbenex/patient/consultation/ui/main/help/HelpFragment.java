@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import com.talbenex.patient.consultation.R;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import databinding.FragmentHelpBinding;
 import app.databinding.SimpleTextBinding;
 

@@ -28,10 +28,10 @@ import app.ui.callbacks2.ResultHandler;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.WebViewContentBindingBase;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 import extensions.AppFlags;
 
@@ -47,15 +47,13 @@ import app.ui.callbacks.h_2;
 
 import app.hilt.fragment.ObserverWrapper;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
 import doctorprofile.FragmentDependencyProvider;
 
 import app.util.AppUtils;
 
-import viewmodels.CreationExtrasProducer;
-import viewmodels.ViewModelFactoryProducer;
-import viewmodels.ViewModelStoreProducer;
+import app.medicalrecord.ViewModelFactoryProducer;
+import app.medicalrecord.ViewModelStoreProducer;
 
 import wj.s_2;
 
@@ -75,8 +73,8 @@ public final class HelpWebFragment extends BaseFragment {
     public HelpWebFragment() {
         // Sets up the BookAppointmentViewModel lazy; the result is not kept.
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(this, 14);
-        jj.d owner = ue.f_2.s(new ViewModelStoreOwnerHolder(ownerProducer, 13));
-        g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(owner, 12), new CreationExtrasProducer(owner, 12), new ViewModelFactoryProducer(this, owner, 12));
+        jj.d owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 13));
+        g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(owner, 12), new app.medicalrecord.ViewModelExtrasProvider(owner, 12), new ViewModelFactoryProducer(this, owner, 12));
     }
 
     @Override

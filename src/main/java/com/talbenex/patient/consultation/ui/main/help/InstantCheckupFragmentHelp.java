@@ -18,8 +18,8 @@ import app.nav.args.InstantCheckupClickListener;
 import base.BaseFragment;
 
 import databinding.InstantCheckupFragmentBinding;
-import databinding.FaqItemBinding;
-import databinding.AppHeaderBinding;
+import app.databinding.FaqItemBinding;
+import app.databinding.AppHeaderBinding;
 
 import checks.NullChecks;
 

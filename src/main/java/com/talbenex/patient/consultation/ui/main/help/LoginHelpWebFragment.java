@@ -24,12 +24,12 @@ import app.nav.args.PaymentWebViewClient;
 import app.nav.args.WebShareBridgeLite;
 import app.nav.args.LoginHelpWebFragmentArgs;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.ui.callbacks2.ResultHandler;
 
 import app.databinding.WebViewContentBindingBase;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 
 import doctorprofile.FragmentDependencyProvider;
 

@@ -19,12 +19,12 @@ import checks.NullChecks;
 import shared.ClickHandler;
 import app.auth.phone.WebPageClient;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.util.AppUtils;
 
 import app.databinding.LottieWebBinding2;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 
 /**
  * Shows the terms and conditions page in a WebView with a header title and back button. The page

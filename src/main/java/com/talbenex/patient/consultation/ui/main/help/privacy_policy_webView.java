@@ -19,12 +19,12 @@ import checks.NullChecks;
 import shared.ClickHandler;
 import app.auth.phone.WebPageClient;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.util.AppUtils;
 
 import app.databinding.LottieWebBinding3;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 
 /**
  * Shows the privacy policy page in a WebView with a header title and back button. The page is

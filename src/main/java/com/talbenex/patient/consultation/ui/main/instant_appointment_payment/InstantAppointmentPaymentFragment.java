@@ -41,7 +41,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import coroutines.CoroutineLauncher;
 
 import app.databinding.AbstractThreeItemBinding;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.RadioItemBinding;
 
@@ -59,7 +59,6 @@ import app.consultation.booking.ValidateCodeCoroutine;
 
 import java.util.ArrayList;
 
-import lazy.OwnerLazy;
 
 import loading.LoadingDialog;
 
@@ -69,7 +68,6 @@ import notifications.NotificationAccess;
 
 import app.observers.ObserverDispatch;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
 import app.appointment.adapters.PaymentMethodAdapter;
 import app.appointment.adapters.PlanSelectListener;
@@ -89,9 +87,6 @@ import scopes.LifecycleScopes;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import viewmodels.ViewModelExtrasLambda;
-import viewmodels.ViewModelFactoryLambda;
-import viewmodels.ViewModelStoreLambda;
 
 /**
  * Payment screen for an instant appointment. It shows the payment options and hosts the payment
@@ -133,20 +128,20 @@ public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppoint
     public InstantAppointmentPaymentFragment() {
         super(3);
         FragmentDependencyProvider fragmentDependencyProvider = new FragmentDependencyProvider(this, 19);
-        OwnerLazy paymentOwnerLazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(fragmentDependencyProvider, 16));
+        jj.d paymentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider, 16));
         // Both view models are resolved lazily on first access, through getPaymentViewModel and
         // getAppointmentViewModel, not here at construction.
         this.paymentViewModel = g0_2.b(this, Reflection.kotlinClass(InstantAppointmentPaymentViewModel.class),
-                new ViewModelStoreLambda(paymentOwnerLazy, 15),
-                new ViewModelFactoryLambda(paymentOwnerLazy, 15),
-                new ViewModelExtrasLambda(this, paymentOwnerLazy, 16));
+                new app.medicalrecord.ViewModelStoreProducer(paymentOwnerLazy, 15),
+                new app.medicalrecord.ViewModelExtrasProvider(paymentOwnerLazy, 15),
+                new app.medicalrecord.ViewModelFactoryProducer(this, paymentOwnerLazy, 16));
 
         FragmentDependencyProvider fragmentDependencyProvider1 = new FragmentDependencyProvider(this, 20);
-        OwnerLazy appointmentOwnerLazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(fragmentDependencyProvider1, 17));
+        jj.d appointmentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider1, 17));
         this.appointmentViewModel = g0_2.b(this, Reflection.kotlinClass(BookAppointmentViewModel.class),
-                new ViewModelStoreLambda(appointmentOwnerLazy, 16),
-                new ViewModelFactoryLambda(appointmentOwnerLazy, 16),
-                new ViewModelExtrasLambda(this, appointmentOwnerLazy, 15));
+                new app.medicalrecord.ViewModelStoreProducer(appointmentOwnerLazy, 16),
+                new app.medicalrecord.ViewModelExtrasProvider(appointmentOwnerLazy, 16),
+                new app.medicalrecord.ViewModelFactoryProducer(this, appointmentOwnerLazy, 15));
 
         this.notificationEvent = new s0_2();
         this.paymentEvent = new s0_2();

@@ -17,7 +17,7 @@ import com.talbenex.patient.consultation.R;
 
 import common.BaseBindingFragment;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.RadioItemBinding;
 import app.databinding.ScrollListBinding;

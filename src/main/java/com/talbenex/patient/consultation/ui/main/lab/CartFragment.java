@@ -24,9 +24,6 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTest;
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew;
 
-import app.bmi.ViewModelExtrasHolder;
-import app.bmi.ViewModelFactoryProvider;
-import app.bmi.ViewModelStoreProvider;
 import app.databinding.AppHeaderBinding;
 import app.databinding.AppointmentListBinding;
 import app.databinding.ButtonTextBinding;
@@ -58,11 +55,9 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import lazy.OwnerLazy;
 
 import lifecycle.LifecycleScopes;
 
-import producers.OwnerProducer;
 
 import reflection.KotlinClasses;
 
@@ -95,8 +90,8 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
     */
    public CartFragment() {
       FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(this, 26);
-      OwnerLazy owner = SupportFunctions.unsynchronizedLazy(new OwnerProducer(ownerProducer, 18));
-      this.labViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabViewModel.class), new ViewModelStoreProvider(owner, 17), new ViewModelFactoryProvider(owner, 17), new ViewModelExtrasHolder(this, owner, 17));
+      jj.d owner = SupportFunctions.unsynchronizedLazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 18));
+      this.labViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 17), new app.medicalrecord.ViewModelExtrasProvider(owner, 17), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 17));
       this.labCartViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabCartViewModel.class), new FragmentDependencyProvider(this, 24), new ViewModelExtrasProvider(this, 2), new FragmentDependencyProvider(this, 25));
       this.emptyState = new MutableLiveData();
    }

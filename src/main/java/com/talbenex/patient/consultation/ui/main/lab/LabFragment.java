@@ -26,15 +26,12 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import bindings.BindingOwner;
 
-import bmi.CalculateBaseBinding;
-import bmi.OwnerSavedStateFactory;
-import bmi.ViewModelOwnerFactory;
 
 import collections.EmptyState;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.SearchListBinding2;
 
 import extras.ExtrasProducer;
@@ -54,7 +51,6 @@ import labadapter.LabFragmentListener;
 import app.lab.adapter.LabPartnerAdapter;
 import labadapter.LabPartnerListener;
 
-import lazy.OwnerLazy;
 
 import app.ui.callbacks.NavActionRequest;
 
@@ -101,10 +97,10 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
         super(5);
         FragmentProducer destinationProvider = new FragmentProducer(this, 29);
         OwnerProducer storeProvider = new OwnerProducer(destinationProvider, 19);
-        final OwnerLazy owner = CoroutineLauncher.lazy(storeProvider);
-        ViewModelOwnerFactory ownerFactory = new ViewModelOwnerFactory(owner, 18);
-        CalculateBaseBinding storeFactory = new CalculateBaseBinding(owner, 18);
-        OwnerSavedStateFactory extrasFactory = new OwnerSavedStateFactory(this, owner, 18);
+        final jj.d owner = CoroutineLauncher.lazy(storeProvider);
+        app.medicalrecord.ViewModelStoreProducer ownerFactory = new app.medicalrecord.ViewModelStoreProducer(owner, 18);
+        app.medicalrecord.ViewModelExtrasProvider storeFactory = new app.medicalrecord.ViewModelExtrasProvider(owner, 18);
+        app.medicalrecord.ViewModelFactoryProducer extrasFactory = new app.medicalrecord.ViewModelFactoryProducer(this, owner, 18);
         this.labViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateClass(LabViewModel.class), ownerFactory, storeFactory, extrasFactory);
 
         FragmentProducer destination2 = new FragmentProducer(this, 27);

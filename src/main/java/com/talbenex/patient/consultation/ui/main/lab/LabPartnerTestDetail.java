@@ -21,16 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew;
 
-import bmi.CalculateBaseBinding;
-import bmi.OwnerSavedStateFactory;
-import bmi.ViewModelOwnerFactory;
 
 import collections.EmptyState;
 import collections.ListUtils;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.HomeScreenBinding3;
 
@@ -49,7 +46,6 @@ import app.lab.LabTestListener;
 import app.lab.adapter.QuantityChangeListener;
 import app.lab.adapter.TestDetailAdapter;
 
-import lazy.OwnerLazy;
 
 import app.observers.ObserverDispatch;
 
@@ -88,10 +84,10 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
         super(6);
         DetailProducer destinationProvider = new DetailProducer(this, 2);
         OwnerProducer storeProvider = new OwnerProducer(destinationProvider, 20);
-        final OwnerLazy owner = CoroutineLauncher.lazy(storeProvider);
-        ViewModelOwnerFactory ownerFactory = new ViewModelOwnerFactory(owner, 19);
-        CalculateBaseBinding storeFactory = new CalculateBaseBinding(owner, 19);
-        OwnerSavedStateFactory extrasFactory = new OwnerSavedStateFactory(this, owner, 19);
+        final jj.d owner = CoroutineLauncher.lazy(storeProvider);
+        app.medicalrecord.ViewModelStoreProducer ownerFactory = new app.medicalrecord.ViewModelStoreProducer(owner, 19);
+        app.medicalrecord.ViewModelExtrasProvider storeFactory = new app.medicalrecord.ViewModelExtrasProvider(owner, 19);
+        app.medicalrecord.ViewModelFactoryProducer extrasFactory = new app.medicalrecord.ViewModelFactoryProducer(this, owner, 19);
         this.labViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateClass(LabViewModel.class), ownerFactory, storeFactory, extrasFactory);
 
         DetailProducer destination2 = new DetailProducer(this, 0);

@@ -44,13 +44,12 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import app.lab.adapter.SelectTestSummaryAdapter;
 import app.home.adapters.ProfileAdapter;
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 import app.home.callbacks.TouchDispatcher;
 import clickhandlers.ClickHandler;
 import concurrency.CoroutineLauncher;
 import coroutine.CoroutineWarmup;
 import app.databinding.AddMedicalHistoryBinding3;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.auth.setpin.ViewModelExtrasProvider;
 import app.hilt.fragment.HiltFragmentBase;
 import app.hilt.fragment.ListItemClickListener;
@@ -66,9 +65,6 @@ import alsator.RadioCheckListener;
 import app.medicalhistory2.LoadHistoryJob;
 import navargs.NavArgsLazy;
 import navigation.AddressNavigationAction;
-import owners.OwnerExtrasSupplier;
-import owners.OwnerFactorySupplier;
-import owners.OwnerStoreSupplier;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 import app.util.AppUtils;
 import app.util.FormatUtils;
@@ -122,11 +118,11 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
     public LabPartnersPlaceOrderFragment() {
         super(7);
         FragmentScopeProvider ownerProvider = new FragmentScopeProvider(this, 6);
-        Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(ownerProvider, 21));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProvider, 0));
         this.medicalHistoryViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AddMedicalHistoryViewModel.class),
-                new OwnerStoreSupplier(ownerLazy, 20), new OwnerExtrasSupplier(ownerLazy, 20),
-                new OwnerFactorySupplier(this, ownerLazy, 20));
+                new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 20), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 20),
+                new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 20));
         this.labCartViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(LabCartViewModel.class), new FragmentScopeProvider(this, 3),
                 new ViewModelExtrasProvider(this, 5), new FragmentScopeProvider(this, 4));

@@ -40,7 +40,7 @@ import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPD
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import databinding.FragmentLabHistoryDetailBinding;
 

@@ -33,16 +33,10 @@ import coroutines.CoroutineLauncher;
 import app.databinding.ShimmerListBinding;
 import diff.DiffCalculator;
 import hilt.GeneratedComponentManager;
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 import app.lab.ActionLabHistoryToDetail;
 import lab.LabTestHistoryFragmentInjector;
 import app.lab.LabTestHistoryObserver;
-import lab.OwnerProducer;
-import lazy.OwnerLazy;
 import listeners.RefreshListener;
-import producers.CalculateBaseBinding;
-import producers.FactoryProducer;
-import producers.StoreProducer;
 import scopes.LifecycleScopes;
 import storage.LocalStorage;
 import app.util.AppUtils;
@@ -85,9 +79,9 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
 
         // The view model is only created on the first getViewModel call, so building the fragment
         // needs no attached host.
-        OwnerProducer ownerProducer = new OwnerProducer(this, 10);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(ownerProducer, 22));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new StoreProducer(ownerLazy, 21), new CalculateBaseBinding(ownerLazy, 21), new FactoryProducer(this, ownerLazy, 21));
+        app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 10);
+        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 21), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 21), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 21));
     }
 
     @Override

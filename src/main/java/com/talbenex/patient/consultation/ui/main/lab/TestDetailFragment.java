@@ -46,11 +46,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
-import producers.CalculateBaseBinding;
-import producers.ExtrasProducer;
-import producers.StoreProducer;
 
 import app.auth.setpin.ViewModelExtrasProvider;
 
@@ -58,7 +54,7 @@ import app.hilt.fragment.ObserverWrapper;
 
 import app.ui.callbacks2.ResultHandler;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.HomeScreenBinding3;
 
@@ -111,8 +107,8 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         // The view models and nav args are all lazy. Nothing is created until the matching getter
         // is first called.
         final FragmentProvider ownerProducer = new FragmentProvider(this, 21);
-        final Lazy owner$delegate = ue.f_2.s(new ViewModelStoreOwnerHolder(ownerProducer, 25));
-        this.labViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new StoreProducer(owner$delegate, 24), new CalculateBaseBinding(owner$delegate, 24), new ExtrasProducer((Fragment) this, owner$delegate, 24));
+        final Lazy owner$delegate = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        this.labViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner$delegate, 24), new app.medicalrecord.ViewModelExtrasProvider(owner$delegate, 24), new app.medicalrecord.ViewModelFactoryProducer((Fragment) this, owner$delegate, 24));
         this.cartViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(LabCartViewModel.class), new FragmentProvider(this, 18), new ViewModelExtrasProvider((Fragment) this, 9), new FragmentProvider(this, 19));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TestDetailFragmentArgs.class), new FragmentProvider(this, 20));
     }

@@ -28,7 +28,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.PatientInfoBinding;
 
 import java.io.File;
@@ -38,18 +38,14 @@ import jj.d;
 import app.lab.LabFragmentClickListener;
 import lab.LabFragmentEntryPoint;
 import app.lab.UploadPrescriptionResultObserver;
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
-import owner.OwnerLazyInitializer;
 
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import viewmodel.FragmentViewModelProvider;
-import viewmodel.ViewModelExtrasProvider;
-import viewmodel.ViewModelStoreProvider;
+import app.medicalrecord.ViewModelExtrasProvider;
 
 import wj.s_2;
 
@@ -79,10 +75,10 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
      * the fragment needs no attached activity.
      */
     public UploadPrescriptionLabFragment() {
-        ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 22);
-        d owner = ue.f_2.s(new OwnerLazyInitializer(ownerProducer, 26));
-        viewModel = g0_2.b(this, s_2.a(AddMedicalHistoryViewModel.class), new ViewModelStoreProvider(owner, 25),
-                new ViewModelExtrasProvider(owner, 25), new FragmentViewModelProvider(this, owner, 25));
+        app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 22);
+        d owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        viewModel = g0_2.b(this, s_2.a(AddMedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 25),
+                new ViewModelExtrasProvider(owner, 25), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 25));
     }
 
     @Override

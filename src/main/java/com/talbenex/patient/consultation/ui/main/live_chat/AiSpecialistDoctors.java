@@ -25,7 +25,6 @@ import adapters.ItemListAdapter;
 import chat.AiDoctorsClickListener;
 import chat.AiDoctorsItemCallback;
 import chat.AiSpecialistDoctorsInjector;
-import chat.OwnerProducer;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
@@ -61,9 +60,6 @@ import shared.SharedFunctions;
 
 import state.AppState;
 
-import viewmodel.ExtrasProducer;
-import viewmodel.FactoryProducer;
-import viewmodel.StoreProducer;
 
 /**
  * Shows AI doctor categories and suggested questions, and a disclaimer dialog on resume while
@@ -86,11 +82,11 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
 
     public AiSpecialistDoctors() {
         FragmentProducer defaultOwnerProducer = new FragmentProducer(this, 27);
-        LazyValue owningViewModelLazy = CommonFunctions.lazyOf(new OwnerProducer(defaultOwnerProducer, 0));
+        LazyValue owningViewModelLazy = CommonFunctions.lazyOf(new app.medicalrecord.ViewModelSupplier(defaultOwnerProducer, 0));
         // Only the lazy is built here. Store, extras and factory producers read the same owner
         // lazy, so they agree on one owner. The value must not be read before attach; its first
         // read is in onViewCreated.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(AiSpecialistViewModel.class), new StoreProducer(owningViewModelLazy, 29), new ExtrasProducer(owningViewModelLazy, 29), new FactoryProducer(this, owningViewModelLazy, 29));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(AiSpecialistViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owningViewModelLazy, 29), new app.medicalrecord.ViewModelExtrasProvider(owningViewModelLazy, 29), new app.medicalrecord.ViewModelFactoryProducer(this, owningViewModelLazy, 29));
     }
 
     @Override

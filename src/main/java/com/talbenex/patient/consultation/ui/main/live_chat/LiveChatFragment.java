@@ -24,7 +24,7 @@ import app.util.AppUtils;
 
 import base.BindingFragment;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.RecyclerEditBinding;
 
 /**

@@ -21,23 +21,18 @@ import medicalhistory.MedicalHistoryFragmentArgs;
 
 import app.hilt.fragment.ObserverWrapper;
 
-import lazy.OwnerLazy;
 
 import navigation.NavArgsLazy;
 
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 
 import app.flow.SwitchCallback;
 
-import bmi.StoreLambda;
-import bmi.FactoryLambda;
-import bmi.CreationLambda;
 
 import reflect.Reflection;
 
 import app.databinding.CardActionsBinding;
 import app.databinding.ButtonTextBinding;
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 
 import lab.FragmentAccessor;
 
@@ -71,10 +66,10 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
     */
    public MedicalHistoryFragment() {
       FragmentAccessor ownerProducer = new FragmentAccessor(this, 24);
-      OwnerLazy owner = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(ownerProducer, 27));
+      jj.d owner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
       // The view model is created on first getValue. Its store, factory and creation extras are
       // all taken from the same lazily resolved owner.
-      this.viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(MedicalHistoryViewModel.class), new StoreLambda(owner, 26), new FactoryLambda(owner, 26), new CreationLambda(this, owner, 26));
+      this.viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(MedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 26), new app.medicalrecord.ViewModelExtrasProvider(owner, 26), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 26));
       this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
             MedicalHistoryFragmentArgs.class), new FragmentAccessor(this,
             23));

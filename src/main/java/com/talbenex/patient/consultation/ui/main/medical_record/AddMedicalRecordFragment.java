@@ -43,11 +43,7 @@ import app.medicalrecord.RecordResultHandler;
 import app.medicalrecord.SubmitRecordAction;
 import app.model.ImagesModel;
 import app.model.PdfModel;
-import owner.OwnerProducerLambda;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
-import producers.OwnerExtrasLambda;
-import producers.OwnerFactoryLambda;
-import producers.OwnerStoreLambda;
 import text.StringUtilsKt;
 import app.util.AppUtils;
 
@@ -92,10 +88,10 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     public AddMedicalRecordFragment() {
         super(9);
         FragmentLambda ownerProducer = new FragmentLambda(this, 26);
-        Lazy owner = LazyFactory.create(new OwnerProducerLambda(ownerProducer, 28));
+        Lazy owner = LazyFactory.create(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(AddMedicalHistoryViewModel.class), new OwnerStoreLambda(owner, 27),
-                new OwnerExtrasLambda(owner, 27), new OwnerFactoryLambda(this, owner, 27));
+                Reflection.getOrCreateKotlinClass(AddMedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 27),
+                new app.medicalrecord.ViewModelExtrasProvider(owner, 27), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 27));
     }
 
     /**

@@ -19,7 +19,7 @@ import app.ui.callbacks2.ResultHandler;
 
 import com.talbenex.patient.consultation.R;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ShimmerListBinding2;
 
 import fragments.HiltNotificationsFragment;

@@ -16,7 +16,7 @@ import app.auth.phone.ClickHandler;
 
 import java.util.List;
 
-import ke.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import patienthistory.PaymentMethodAdapter;
 

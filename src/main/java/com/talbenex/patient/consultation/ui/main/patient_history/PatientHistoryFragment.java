@@ -31,7 +31,6 @@ import app.medicalrecord.FragmentSource;
 
 import java.util.ArrayList;
 
-import jj.OwnerLazy;
 
 import patienthistory.PatientHistoryClickListener;
 import patienthistory.PatientHistoryLoader;
@@ -72,7 +71,7 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
     public PatientHistoryFragment() {
         super(12);
         FragmentSource fragmentSource = new FragmentSource(this, 5);
-        final OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 5));
+        final jj.d ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 5));
 
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 4);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 4);

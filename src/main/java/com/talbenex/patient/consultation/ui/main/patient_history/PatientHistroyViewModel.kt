@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import session.UserSession
 
-import data.AppServices
+import services.AppServices
 
 class PatientHistroyViewModel(
     private val repositoryHolder: AppServices

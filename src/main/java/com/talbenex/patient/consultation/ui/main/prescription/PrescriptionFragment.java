@@ -21,7 +21,7 @@ import ge.Intrinsics;
 
 import app.medicalrecord.FragmentSource;
 
-import ib.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.ui.callbacks.ArgsLazy;
 

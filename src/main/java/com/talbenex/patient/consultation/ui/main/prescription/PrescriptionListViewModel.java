@@ -11,7 +11,7 @@ import app.flow.PagingSettings;
 
 import app.ui.callbacks2.SourceLambda;
 
-import z2.AppServices;
+import services.AppServices;
 
 /**
  * Holds the paged prescription list. The paging flow is built once per view model instance, in the

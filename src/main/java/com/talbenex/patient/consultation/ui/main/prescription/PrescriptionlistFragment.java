@@ -37,7 +37,6 @@ import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelSupplier;
 import app.medicalrecord.FragmentSource;
 
-import jj.OwnerLazy;
 import jj.InjectableFlag;
 
 import app.transaction2.PrescriptionClickHandler;
@@ -84,7 +83,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
 
     public PrescriptionlistFragment() {
         FragmentSource fragmentSource = new FragmentSource(this, 7);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 6));
+        jj.d ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 6));
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 5);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 5);

@@ -57,9 +57,7 @@ import session.ProfileSession;
 import textutils.TextSearch;
 
 import vmproviders.FragmentOwnerProvider;
-import vmproviders.ViewModelExtrasProvider;
-import vmproviders.ViewModelFactoryProvider;
-import vmproviders.ViewModelStoreProvider;
+import app.medicalrecord.ViewModelExtrasProvider;
 
 /**
  * Shows one profile taken from the navigation arguments. It re-renders that profile on resume from
@@ -82,13 +80,13 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
         // The view model delegates are first read in onViewCreated, so construction never touches
         // a view model store.
         viewModel$delegate = g0_2.b(this, ClassRefs.of(FamilyProfileViewmodel.class),
-                new ViewModelStoreProvider(ownerLazy, 10), new ViewModelExtrasProvider(ownerLazy, 10),
-                new ViewModelFactoryProvider(this, ownerLazy, 11));
+                new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 10), new ViewModelExtrasProvider(ownerLazy, 10),
+                new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 11));
         navArgs$delegate = new NavArgsDelegate(ClassRefs.of(FamilyProfileArgs.class), new FragmentOwnerProvider(this, 14));
         LazyValue editOwnerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 16), 12);
         editProfilesViewModel$delegate = g0_2.b(this, ClassRefs.of(EditProfilesViewModel.class),
-                new ViewModelStoreProvider(editOwnerLazy, 11), new ViewModelExtrasProvider(editOwnerLazy, 11),
-                new ViewModelFactoryProvider(this, editOwnerLazy, 10));
+                new app.medicalrecord.ViewModelStoreProducer(editOwnerLazy, 11), new ViewModelExtrasProvider(editOwnerLazy, 11),
+                new app.medicalrecord.ViewModelFactoryProducer(this, editOwnerLazy, 10));
     }
 
     @Override

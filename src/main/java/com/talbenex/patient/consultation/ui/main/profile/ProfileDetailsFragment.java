@@ -25,7 +25,7 @@ import app.medicalrecord.FragmentSource;
 import phone.ClickHandler;
 import profile.ProfileSmoothScroller;
 import reflect.KClassFactory;
-import setpin.ViewModelExtrasProvider;
+import app.auth.setpin.ViewModelExtrasProvider;
 import app.util.SessionPrefs;
 
 import com.talbenex.patient.consultation.R;

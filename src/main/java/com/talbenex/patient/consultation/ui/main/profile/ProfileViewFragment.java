@@ -19,10 +19,8 @@ import config.AppFlags;
 import coroutines.CoroutineLauncher;
 import app.databinding.MainTabsBinding;
 import app.hilt.fragment.HiltFragmentBase;
-import lazy.OwnerLazy;
 import lifecycle.LifecycleScopes;
 import app.medicalrecord.FragmentSource;
-import medicalrecord.ViewModelExtrasProducer;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 import app.medicalrecord.ViewModelSupplier;
@@ -31,7 +29,7 @@ import app.profile.ProfileTabSetup;
 import app.profile.ProfileViewClickListener;
 import app.profile.ProfileViewObserver;
 import reflect.KClassFactory;
-import setpin.ViewModelExtrasProvider;
+import app.auth.setpin.ViewModelExtrasProvider;
 import text.StringUtilsKt;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -159,10 +157,10 @@ public final class ProfileViewFragment extends HiltFragmentBase {
     public ProfileViewFragment() {
         super(14);
         FragmentSource ownerSource = new FragmentSource(this, 12);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(ownerSource, 7));
+        jj.d ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(ownerSource, 7));
         // The edit-profile view model lazy is created but never kept
         FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(EditProfilesViewModel.class), new ViewModelStoreProducer(ownerLazy, 6),
-                new ViewModelExtrasProducer(ownerLazy, 6), new ViewModelFactoryProducer(this, ownerLazy, 6));
+                new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 6), new ViewModelFactoryProducer(this, ownerLazy, 6));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(ProfilesViewModel.class), new FragmentSource(this, 10),
                 new ViewModelExtrasProvider(this, 11), new FragmentSource(this, 11));
         // Runs at construction, before onCreate and every later callback. The token read in

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animations.ProgressAnimation;
 
-import basescreens.BaseFragment;
+import base.BaseFragment;
 
 import bindings.FragmentProfilesBinding;
 import bindings.IncludeEmptyStateBinding;
@@ -62,9 +62,7 @@ import session.ProfileSession;
 import session.UiHelper;
 
 import vmproviders.FragmentOwnerProvider;
-import vmproviders.ViewModelExtrasProvider;
-import vmproviders.ViewModelFactoryProvider;
-import vmproviders.ViewModelStoreProvider;
+import app.medicalrecord.ViewModelExtrasProvider;
 
 /**
  * Lists the user's own profile and family profiles in a three-column grid, with a completion bar
@@ -80,8 +78,8 @@ public final class ProfilesFragment extends BaseFragment {
 
     public ProfilesFragment() {
         LazyValue ownerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 20), 16);
-        viewModel = g0_2.b(this, ClassRefs.of(ProfilesViewModel.class), new ViewModelStoreProvider(ownerLazy, 15),
-                new ViewModelExtrasProvider(ownerLazy, 15), new ViewModelFactoryProvider(this, ownerLazy, 15));
+        viewModel = g0_2.b(this, ClassRefs.of(ProfilesViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 15),
+                new ViewModelExtrasProvider(ownerLazy, 15), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 15));
     }
 
     @Override

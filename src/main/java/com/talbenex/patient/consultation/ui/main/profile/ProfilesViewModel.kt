@@ -13,7 +13,7 @@ import app.util.SessionPrefs
 import concurrency.TaskHandle
 import launcher.CoroutineLauncher
 import profiletasks.ProfileLoader
-import repository.ApiRepository
+import app.coroutine.ApiCalls as ApiRepository
 import services.AppServices
 
 /**

@@ -18,7 +18,7 @@ import app.medicalrecord.FragmentSource;
 import app.observers.ObserverDispatch;
 import phone.ClickHandler;
 import reflect.KClassFactory;
-import setpin.ViewModelExtrasProvider;
+import app.auth.setpin.ViewModelExtrasProvider;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;

@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.ui.main.referral.models.RefferralModal
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
-import repository.AppServices
+import services.AppServices
 
 class ApplyRefferralViewModel(val repository: AppServices) : BaseViewModel() {
 

@@ -23,13 +23,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.DashboardContentBinding;
 import app.flow.SwitchCallback;
 import app.medicalrecord.FunctionObserver;
 import app.medicalrecord.ViewModelExtrasProvider;
 import app.medicalrecord.ViewModelFactoryProducer;
-import viewmodel.ViewModelOwnerProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 import app.medicalrecord.ViewModelSupplier;
 import app.slots2.ArrayListFactory;
@@ -58,7 +57,6 @@ import listeners.RefreshListener;
 
 import content.PermissionChecker;
 
-import lazy.OwnerLazy;
 import lazy.SafeLazy;
 
 import coroutines.CoroutineLauncher;
@@ -96,7 +94,7 @@ public final class SlotsFragment extends BaseHiltFragment {
         this.slotDetailsLazy = new SafeLazy(BindingOwner.SLOT_DETAILS_FACTORY);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SlotsFragmentArgs.class), new ViewModelSupplier(this, 21));
         ViewModelSupplier ownerSupplier = new ViewModelSupplier(this, 22);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelOwnerProducer(ownerSupplier, 12));
+        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerSupplier, 12));
         // The view model is built on the first getViewModel() call, using the store, extras and
         // factory of the owner supplied through ownerLazy.
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SlotsViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new ViewModelExtrasProvider(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));

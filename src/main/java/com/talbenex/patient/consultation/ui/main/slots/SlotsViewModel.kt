@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
 import java.net.UnknownHostException
 import kotlinx.coroutines.launch
-import repository.AppServices
+import services.AppServices
 
 class SlotsViewModel(val repository: AppServices, savedStateHandleParam: SavedStateHandle) : BaseViewModel() {
     val slotsResult = MutableLiveData<NetworkResult<Any>>()

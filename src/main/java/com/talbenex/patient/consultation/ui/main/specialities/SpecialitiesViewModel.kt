@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.specialities
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.data.AppServices
+import services.AppServices
 import app.util.AppUtils
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.base.BaseViewModel

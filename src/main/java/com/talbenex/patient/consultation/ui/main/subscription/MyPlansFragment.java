@@ -15,7 +15,7 @@ import androidx.lifecycle.s1_2;
 import app.databinding.RecyclerBinding2;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
-import providers.ViewModelExtrasProvider;
+import app.medicalrecord.ViewModelExtrasProvider;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 import app.medicalrecord.ViewModelSupplier;
@@ -27,7 +27,6 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmen
 
 import runtime.Intrinsics;
 
-import lazy.OwnerLazy;
 
 import helpers.CoroutineLauncher;
 
@@ -53,7 +52,7 @@ public final class MyPlansFragment extends HiltFragmentBase implements Subscript
     public MyPlansFragment() {
         super(17);
         FragmentSource localProducer = new FragmentSource(this, 25);
-        OwnerLazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 14));
+        jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 14));
 
         // Lazy. The view model is first obtained at the refresh call in onViewCreated.
         this.viewModel = g0_2.b(this,

@@ -22,7 +22,7 @@ import app.bookappointment.PlanListLoader;
 import app.databinding.ShimmerRecyclerBinding;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
-import providers.ViewModelExtrasProvider;
+import app.medicalrecord.ViewModelExtrasProvider;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 import app.medicalrecord.ViewModelSupplier;
@@ -33,7 +33,6 @@ import app.subscription.ui.FilterAdapter;
 
 import listeners.FilterListener;
 
-import lazy.OwnerLazy;
 
 import defaults.FilterDefaults;
 
@@ -75,7 +74,7 @@ public final class PlansFragment extends HiltFragmentBase {
         this.resultLiveData = new s0_2();
 
         FragmentSource localProducer = new FragmentSource(this, 28);
-        OwnerLazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
+        jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
 
         this.appointmentViewModel = g0_2.b(this,
                 Reflection.kotlinClass(BookAppointmentViewModel.class),

@@ -25,7 +25,7 @@ import app.flow.SwitchCallback;
 import companions.CompanionHolder;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
-import providers.ViewModelExtrasProvider;
+import app.medicalrecord.ViewModelExtrasProvider;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 import app.medicalrecord.ViewModelSupplier;
@@ -44,7 +44,6 @@ import com.talbenex.patient.consultation.ui.main.help.PaymentService;
 
 import runtime.Intrinsics;
 
-import lazy.OwnerLazy;
 
 import helpers.CoroutineLauncher;
 
@@ -75,7 +74,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
         super(19);
 
         SubscriptionArgsProvider argsProvider = new SubscriptionArgsProvider(this, 1);
-        OwnerLazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(argsProvider, 16));
+        jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(argsProvider, 16));
 
         this.appointmentViewModel = g0_2.b(
                 this,

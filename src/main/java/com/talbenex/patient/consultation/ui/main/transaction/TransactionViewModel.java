@@ -11,7 +11,7 @@ import app.transaction.TransactionViewModelProvider;
 
 import app.flow.b3_2;
 
-import app.services.AppServices;
+import services.AppServices;
 
 /**
  * View model for the transaction screen. uiState is built once in the constructor from this view

@@ -24,7 +24,7 @@ import app.medicalhistory3.MedicalHistoryArgs;
 
 import app.ui.callbacks.h_2;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import wj.s_2;
 

@@ -21,9 +21,6 @@ import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragmentView
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.hilt.fragment.HiltFragmentBase;
-import app.hilt.fragment.OwnerStoreProducer;
-import app.hilt.fragment.ViewModelStoreProvider;
-import app.hilt.fragment.ViewModelFactoryProvider;
 
 import app.ui.callbacks.h_2;
 
@@ -33,7 +30,6 @@ import app.pin.PinClickListener;
 import app.pin.PinResultCallback;
 import app.pin.EnterPinFragmentArgs;
 
-import producer.OwnerProducer;
 
 import app.auth.setpin.OtpDigitWatcher;
 
@@ -64,15 +60,15 @@ public final class EnterPinFragment extends HiltFragmentBase {
     public EnterPinFragment() {
         super(2);
         v1_2 otpOwnerProducer = new v1_2(this, 14);
-        d otpOwner = f_2.s(new OwnerProducer(otpOwnerProducer, 8));
-        otpViewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new OwnerStoreProducer(otpOwner, 7), new ViewModelStoreProvider(otpOwner, 7), new ViewModelFactoryProvider(this, otpOwner, 8));
+        d otpOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(otpOwnerProducer, 8));
+        otpViewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(otpOwner, 7), new app.medicalrecord.ViewModelExtrasProvider(otpOwner, 7), new app.medicalrecord.ViewModelFactoryProducer(this, otpOwner, 8));
         v1_2 phoneNoOwnerProducer = new v1_2(this, 15);
-        d phoneNoOwner = f_2.s(new OwnerProducer(phoneNoOwnerProducer, 9));
-        phoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new OwnerStoreProducer(phoneNoOwner, 8), new ViewModelStoreProvider(phoneNoOwner, 8), new ViewModelFactoryProvider(this, phoneNoOwner, 6));
+        d phoneNoOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(phoneNoOwnerProducer, 9));
+        phoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new app.medicalrecord.ViewModelStoreProducer(phoneNoOwner, 8), new app.medicalrecord.ViewModelExtrasProvider(phoneNoOwner, 8), new app.medicalrecord.ViewModelFactoryProducer(this, phoneNoOwner, 6));
         navArgs = new h_2(s_2.a(EnterPinFragmentArgs.class), new v1_2(this, 12));
         v1_2 sharedOwnerProducer = new v1_2(this, 13);
-        d sharedOwner = f_2.s(new OwnerProducer(sharedOwnerProducer, 7));
-        sharedPhoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new OwnerStoreProducer(sharedOwner, 6), new ViewModelStoreProvider(sharedOwner, 6), new ViewModelFactoryProvider(this, sharedOwner, 7));
+        d sharedOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(sharedOwnerProducer, 7));
+        sharedPhoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new app.medicalrecord.ViewModelStoreProducer(sharedOwner, 6), new app.medicalrecord.ViewModelExtrasProvider(sharedOwner, 6), new app.medicalrecord.ViewModelFactoryProducer(this, sharedOwner, 7));
     }
 
     public final EnterPinFragmentArgs getNavArgs() {

@@ -6,8 +6,8 @@ import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.AppointmentParams
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
-import network.ApiRequester
-import repository.AppServices
+import app.coroutine.ApiCalls as ApiRequester
+import services.AppServices
 import app.util.AppUtils
 
 /**

@@ -17,12 +17,8 @@ import com.talbenex.patient.consultation.R;
 
 import java.util.List;
 
-import app.bmi.CreationExtrasProvider;
-import app.bmi.DefaultFactoryProvider;
-import app.bmi.ViewModelStoreProvider;
 import app.databinding.ImageLayoutBinding;
 import app.databinding.SearchListBinding;
-import app.ui.appointments.ViewModelStoreOwnerHolder;
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
 import city.CityAdapter;
@@ -36,7 +32,6 @@ import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazyinit.OwnerLazy;
 
 /**
  * Builds its view model lazily and inflates fragment_cities into a search list with a fixed set of
@@ -53,8 +48,8 @@ public final class CityFragment extends Fragment
         super();
         // The lazy is only set up here; the view model is first resolved in onCreateView, once the
         // fragment is attached.
-        final OwnerLazy lazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(new FragmentArgumentProvider(this, 26), 3));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CityViewModel.class), new ViewModelStoreProvider(lazy, 2), new DefaultFactoryProvider(lazy,2), new CreationExtrasProvider(this, lazy,2));
+        final jj.d lazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 0), 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CityViewModel.class), new app.medicalrecord.ViewModelStoreProducer(lazy, 2), new app.medicalrecord.ViewModelExtrasProvider(lazy,2), new app.medicalrecord.ViewModelFactoryProducer(this, lazy,2));
     }
     
     @Override

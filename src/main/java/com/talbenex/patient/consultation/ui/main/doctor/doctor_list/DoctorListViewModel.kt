@@ -8,7 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
-import app.data.AppServices
+import services.AppServices
 import app.util.AppUtils
 
 import com.talbenex.patient.consultation.base.BaseViewModel

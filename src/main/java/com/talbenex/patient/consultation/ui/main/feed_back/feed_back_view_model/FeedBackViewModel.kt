@@ -5,8 +5,8 @@ import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.models.PatientFeedbackPost
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
-import data.AppServices
-import network.ApiClient
+import services.AppServices
+import app.coroutine.ApiCalls as ApiClient
 import app.util.AppUtils
 
 class FeedBackViewModel(

@@ -7,7 +7,7 @@ import util.Equality;
 import java.io.Serializable;
 import java.util.List;
 
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 import internal.DefaultsMarker;
 

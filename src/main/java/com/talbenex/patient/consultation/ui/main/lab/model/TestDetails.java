@@ -6,7 +6,7 @@ import util.Equality;
 
 import java.io.Serializable;
 
-import text.ErrorHandler;
+import errors.ErrorHandler;
 
 import internal.DefaultsMarker;
 

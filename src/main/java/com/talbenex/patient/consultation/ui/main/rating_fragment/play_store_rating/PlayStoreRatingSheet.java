@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ge.d;
 
-import ke.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import app.databinding.ConfirmDialogBinding;
 
