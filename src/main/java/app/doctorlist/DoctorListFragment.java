@@ -20,7 +20,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.hilt.fragment.ObserverWrapper;
 
-import clicks.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import paging.PagingListAdapter;
 import app.flow.SwitchCallback;

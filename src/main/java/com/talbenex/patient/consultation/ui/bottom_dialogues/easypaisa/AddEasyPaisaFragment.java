@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.hilt.fragment.ObserverWrapper;
 
-import handlers.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import navargs.NavArgsLazy;
 import owners.OwnerSupplier;

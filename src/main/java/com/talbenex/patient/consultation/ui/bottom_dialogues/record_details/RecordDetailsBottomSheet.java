@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SummaryBinding;
 import app.ui.bottomsheet.FragmentArgumentProvider;
-import listeners.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_history.models.MedicalRecordsListResponse;

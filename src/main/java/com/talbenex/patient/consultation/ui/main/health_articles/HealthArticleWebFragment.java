@@ -11,7 +11,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import clicks.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import com.talbenex.patient.consultation.R;
 

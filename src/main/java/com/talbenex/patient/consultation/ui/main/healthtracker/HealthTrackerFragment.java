@@ -20,7 +20,7 @@ import app.ui.callbacks2.ResultHandler;
 
 import app.home.cards.CardAdapter;
 
-import clicks.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import com.talbenex.patient.consultation.MyApplication;
 import com.talbenex.patient.consultation.R;

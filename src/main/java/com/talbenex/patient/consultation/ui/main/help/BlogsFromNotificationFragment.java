@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.databinding.WebViewBinding4;
 
-import handlers.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import help.BlogsFromNotificationFragmentArgs;
 import help.BlogsFromNotificationFragmentInjector;

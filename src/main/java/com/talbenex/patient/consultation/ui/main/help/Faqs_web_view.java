@@ -18,7 +18,7 @@ import app.databinding.LottieWebBinding;
 
 import loading.LoadingDialog;
 
-import handlers.ClickHandler;
+import app.auth.phone.ClickHandler;
 import app.auth.phone.WebPageClient;
 
 import app.util.AppUtils;

@@ -35,7 +35,7 @@ import loading.LoadingDialog;
 
 import extensions.AppFlags;
 
-import handlers.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import app.nav.args.HelpWebFragmentArgs;
 import app.nav.args.HelpWebObserver;

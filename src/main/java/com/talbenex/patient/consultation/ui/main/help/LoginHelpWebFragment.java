@@ -33,7 +33,7 @@ import app.databinding.AppHeaderBinding;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import shared.ClickHandler;
+import app.auth.phone.ClickHandler;
 
 import base.BaseFragment;
 

@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.R;
 
 import checks.NullChecks;
 
-import shared.ClickHandler;
+import app.auth.phone.ClickHandler;
 import app.auth.phone.WebPageClient;
 
 import loading.LoadingDialog;

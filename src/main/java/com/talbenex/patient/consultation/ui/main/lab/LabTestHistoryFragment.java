@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.lab.adapter.ItemSelectListener;
 import app.lab.adapter.LabHistoryAdapter;
 import app.lab.adapter.LabItemDiffCallback;
-import clicks.ClickHandler;
+import app.auth.phone.ClickHandler;
 import contextfix.FragmentContextFix;
 import coroutines.CoroutineLauncher;
 import app.databinding.ShimmerListBinding;

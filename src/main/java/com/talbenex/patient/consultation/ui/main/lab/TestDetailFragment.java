@@ -69,7 +69,7 @@ import app.lab.adapter.SelectTestAdapter;
 
 import app.util.AppUtils;
 
-import clicks.ClickHandler;
+import clickhandlers.ClickHandler;
 
 /**
  * Fragment that shows one lab package's tests, lets the user change which are selected, and keeps

@@ -22,7 +22,7 @@ import databinding.ProfileDetailsBinding;
 import app.flow.SwitchCallback;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
-import phone.ClickHandler;
+import app.auth.phone.ClickHandler;
 import profile.ProfileSmoothScroller;
 import reflect.KClassFactory;
 import app.auth.setpin.ViewModelExtrasProvider;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.SummaryItemBinding;
 import app.medicalrecord.FragmentSource;
 import app.observers.ObserverDispatch;
-import phone.ClickHandler;
+import app.auth.phone.ClickHandler;
 import reflect.KClassFactory;
 import app.auth.setpin.ViewModelExtrasProvider;
 

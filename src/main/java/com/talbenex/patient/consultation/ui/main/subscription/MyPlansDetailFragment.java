@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.DetailRowsBinding;
-import handlers.ClickHandler;
+import app.auth.phone.ClickHandler;
 import nav.LazyViewModel;
 import app.plans.MyPlansDetailFragmentArgs;
 import plans.MyPlansDetailFragmentInjector;

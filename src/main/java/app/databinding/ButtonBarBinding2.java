@@ -8,7 +8,7 @@ import androidx.databinding.m_2;
 /**
  * Base class with one final button field, set only in the constructor.
  */
-public abstract class ButtonBarBinding extends m_2 {
+public abstract class ButtonBarBinding2 extends m_2 {
 
     public static final int DEFAULT_FLAGS;
 
@@ -16,7 +16,7 @@ public abstract class ButtonBarBinding extends m_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public ButtonBarBinding(Object _bindingComponent, View _root,
+    public ButtonBarBinding2(Object _bindingComponent, View _root,
                             Button actionButton) {
         super(0, _root, _bindingComponent);
         this.actionButton = actionButton;

@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.util.cardutils.CreditCardEditText;
  * Holds one final field per view of the card form. The subclass fills them once from its slot
  * array.
  */
-public abstract class AddCreditCardBinding extends androidx.databinding.m_2 {
+public abstract class AddCreditCardBinding3 extends androidx.databinding.m_2 {
 
     public static final int NONE;
 
@@ -67,7 +67,7 @@ public abstract class AddCreditCardBinding extends androidx.databinding.m_2 {
      * The parameter order must match the subclass call exactly. Many neighbouring parameters share
      * a type, so a swap still compiles.
      */
-    public AddCreditCardBinding(Object _bindingComponent, View _root, ImageView cardTypeIcon, EditText cardNameInput, View cardNameUnderline, TextView cardNameLabel,
+    public AddCreditCardBinding3(Object _bindingComponent, View _root, ImageView cardTypeIcon, EditText cardNameInput, View cardNameUnderline, TextView cardNameLabel,
                                    CreditCardEditText cardNumberInput, View cardNumberUnderline, TextView cardNumberLabel, EditText expiryInput, View expiryUnderline, TextView expiryLabel,
                                    ImageView cvvIcon, EditText cvvInput, View cvvUnderline, TextView cvvLabel, Button submitButton, View submitUnderline) {
         super(4, _root, _bindingComponent);

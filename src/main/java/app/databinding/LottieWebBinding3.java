@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Base class holding a header include, an animation view and a web view.
  */
-public abstract class LottieWebBinding extends m_2 {
+public abstract class LottieWebBinding3 extends m_2 {
 
     public static final int DEFAULT_FLAGS;
 
@@ -18,7 +18,7 @@ public abstract class LottieWebBinding extends m_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public LottieWebBinding(Object _bindingComponent, View _root,
+    public LottieWebBinding3(Object _bindingComponent, View _root,
                             AppHeaderBinding toolbarInclude,
                             LottieAnimationView lottieAnimationView,
                             WebView webView) {
@@ -27,10 +27,13 @@ public abstract class LottieWebBinding extends m_2 {
         this.toolbarInclude = toolbarInclude;
         this.lottieAnimationView = lottieAnimationView;
         this.webView = webView;
+        this.includedLayout = toolbarInclude;
     }
 
     // Views
     public final AppHeaderBinding toolbarInclude;
     public final LottieAnimationView lottieAnimationView;
     public final WebView webView;
+    // The header as privacy_policy_webView reads it.
+    public final AppHeaderBinding includedLayout;
 }

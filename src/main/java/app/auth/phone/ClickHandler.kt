@@ -69,7 +69,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.MyPlansDetailFragm
  * Shared click listener: [kind] selects which screen's handler runs,
  * [target] is the screen (fragment, sheet or holder) it acts on.
  */
-class AppointmentDialogs(
+class ClickHandler(
     val target: Any?,
     val kind: Int,
 ) : View.OnClickListener {
