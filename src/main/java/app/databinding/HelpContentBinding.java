@@ -38,9 +38,9 @@ public final class HelpContentBinding extends InstantCheckupFragmentBinding {
     }
 
     private HelpContentBinding(View root, Object[] bindings) {
-        super(null, root, (HelpExpandableLayoutBinding) bindings[3], (HelpExpandableLayoutBinding) bindings[4],
-                (HelpExpandableLayoutBinding) bindings[5], (HelpExpandableLayoutBinding) bindings[6],
-                (HelpExpandableLayoutBinding) bindings[7], (HelpExpandableLayoutBinding) bindings[8],
+        super(null, root, (FaqItemBinding) bindings[3], (FaqItemBinding) bindings[4],
+                (FaqItemBinding) bindings[5], (FaqItemBinding) bindings[6],
+                (FaqItemBinding) bindings[7], (FaqItemBinding) bindings[8],
                 (AppHeaderBinding) bindings[2], (ConstraintLayout) bindings[1]);
         dirtyFlags = -1L;
         if (mboundView2 != null) {

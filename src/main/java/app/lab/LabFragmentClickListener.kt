@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.PermissionChecker
 import app.callback.PickerResultCallback
-import app.flags.AppFlags
+import flags.AppFlags
 import app.medicalrecord.picker.MedicalRecordImagePicker
 import app.util.AppUtils
 import app.util.SessionPrefs

@@ -137,7 +137,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
             FragmentActivity hostActivity = fragment.getActivity();
             // Opens the address screen with an empty Address.
             Address address = new Address(null, null, null, null, 15, null);
-            AppUtils.navigate(hostActivity, new AddressNavigationAction(address), null, fragmentDestinationId);
+            AppUtils.navigate(hostActivity, new LabPlaceOrderToAddressAction(address), null, fragmentDestinationId);
             return;
          }
          case 4: {

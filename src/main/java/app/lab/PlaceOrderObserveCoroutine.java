@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ext.AppFlags;
+import flags.AppFlags;
 import app.hilt.fragment.ObserverWrapper;
 
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnersPlaceOrderFragment;

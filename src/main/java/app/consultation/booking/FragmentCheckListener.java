@@ -20,7 +20,7 @@ import java.util.Collection;
 
 import databinding.BottomIncludeBinding;
 import app.databinding.HomeScreenBinding;
-import ui.AppFlags;
+import flags.AppFlags;
 import app.util.AppUtils;
 
 /**

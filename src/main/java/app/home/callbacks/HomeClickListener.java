@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.view.View;
 
-import app.flags.AppFlags;
+import flags.AppFlags;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.R;

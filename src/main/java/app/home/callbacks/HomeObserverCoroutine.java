@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.flags.AppFlags;
+import flags.AppFlags;
 import app.observers.ObserverDispatch;
 
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;

@@ -33,7 +33,7 @@ import app.databinding.WebViewContentBindingBase;
 
 import loading.LoadingDialog;
 
-import extensions.AppFlags;
+import flags.AppFlags;
 
 import app.auth.phone.ClickHandler;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.s0_2;
 
-import config.AppFlags;
+import flags.AppFlags;
 import coroutines.CoroutineLauncher;
 import app.databinding.MainTabsBinding;
 import app.hilt.fragment.HiltFragmentBase;
