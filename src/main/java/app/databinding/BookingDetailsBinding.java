@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 
-public final class BookingDetailsBinding extends BookingDetailsBaseBinding {
+public final class BookingDetailsBinding extends ProfileDetailsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.R;
 
 import layouts.IncludedLayouts;
 
-public final class HelpBinding extends HelpBaseBinding {
+public final class HelpBinding extends FragmentHelpBinding {
     public long dirtyFlags;
     /**
      * 8 slots: root at 0, five includes at 1 to 5, and the two icons at 6 and 7.

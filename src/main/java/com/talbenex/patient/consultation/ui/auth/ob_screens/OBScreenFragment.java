@@ -11,7 +11,7 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.ObScreenBinding;
+import app.databinding.OnboardingBinding;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.R;
@@ -43,7 +43,7 @@ public final class OBScreenFragment extends BaseFragment {
      * changing it affects both.
      */
     public static final int DEFAULT_INDEX = 0;
-    public ObScreenBinding binding;
+    public OnboardingBinding binding;
     public ArrayList<OBScreenModel> screenModels;
     public boolean isFirstLoad;
 
@@ -63,7 +63,7 @@ public final class OBScreenFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false, and the fragment manager adds the returned root itself.
-        binding = (ObScreenBinding) m_2.g(layoutInflater, R.layout.fragment_o_b_screen, viewGroup, false, null);
+        binding = (OnboardingBinding) m_2.g(layoutInflater, R.layout.fragment_o_b_screen, viewGroup, false, null);
         binding.o(this);
         Activity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

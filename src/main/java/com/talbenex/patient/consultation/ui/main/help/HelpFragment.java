@@ -13,7 +13,7 @@ import base.BaseFragment;
 import com.talbenex.patient.consultation.R;
 
 import app.databinding.AppHeaderBinding;
-import databinding.FragmentHelpBinding;
+import app.databinding.FragmentHelpBinding;
 import app.databinding.SimpleTextBinding;
 
 import app.nav.args.HelpFragmentClickListener;

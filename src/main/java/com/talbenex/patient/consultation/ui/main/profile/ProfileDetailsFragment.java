@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n0_2;
 
 import app.home.adapters.ProfileAdapter;
-import databinding.ProfileDetailsBinding;
+import app.databinding.ProfileDetailsBinding;
 import app.flow.SwitchCallback;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
