@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.button.MaterialButton;
@@ -34,6 +37,9 @@ public abstract class PrescriptionListBinding2 extends androidx.databinding.m_2 
     public final MaterialButton shareButton;
     public final ConstraintLayout toolbarLayout;
     public final RecyclerView thumbnailRecycler;
+    // The uploaded-files strip and the no-internet block under the names MedicalRecordFragment uses.
+    public final RecyclerView recordList;
+    public final View retryLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -63,5 +69,11 @@ public abstract class PrescriptionListBinding2 extends androidx.databinding.m_2 
         this.shareButton = materialButton;
         this.toolbarLayout = constraintLayout3;
         this.thumbnailRecycler = recyclerView3;
+        this.recordList = recyclerView3;
+        this.retryLayout = view2;
+    }
+
+    public static PrescriptionListBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (PrescriptionListBinding2) androidx.databinding.m_2.g(inflater, R.layout.fragment_medical_record, parent, attachToParent, null);
     }
 }

@@ -39,7 +39,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import com.google.android.material.snackbar.Snackbar
 
 import base.BaseFragment
-import databinding.FragmentMedicalRecordBinding
+import app.databinding.PrescriptionListBinding2 as FragmentMedicalRecordBinding
 import app.upload.callbacks.FilesUploadListener
 import loadstate.RecordsLoadStateAdapter
 import app.medicalrecord.picker.MedicalRecordImagePicker
