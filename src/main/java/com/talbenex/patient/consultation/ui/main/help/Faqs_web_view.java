@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 
 import com.talbenex.patient.consultation.R;
 
-import databinding.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.LottieWebBinding;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
-import handlers.ClickHandler;
+import app.auth.phone.ClickHandler;
 import app.auth.phone.WebPageClient;
 
 import app.util.AppUtils;

@@ -12,8 +12,8 @@ import base.BaseFragment;
 
 import com.talbenex.patient.consultation.R;
 
-import databinding.AppHeaderBinding;
-import databinding.FragmentHelpBinding;
+import app.databinding.AppHeaderBinding;
+import app.databinding.FragmentHelpBinding;
 import app.databinding.SimpleTextBinding;
 
 import app.nav.args.HelpFragmentClickListener;

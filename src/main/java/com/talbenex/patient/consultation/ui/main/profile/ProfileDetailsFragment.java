@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n0_2;
 
 import app.home.adapters.ProfileAdapter;
-import databinding.ProfileDetailsBinding;
+import app.databinding.ProfileDetailsBinding;
 import app.flow.SwitchCallback;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
-import phone.ClickHandler;
+import app.auth.phone.ClickHandler;
 import profile.ProfileSmoothScroller;
 import reflect.KClassFactory;
-import setpin.ViewModelExtrasProvider;
+import app.auth.setpin.ViewModelExtrasProvider;
 import app.util.SessionPrefs;
 
 import com.talbenex.patient.consultation.R;

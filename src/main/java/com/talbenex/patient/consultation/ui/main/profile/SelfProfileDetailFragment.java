@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.SummaryItemBinding;
 import app.medicalrecord.FragmentSource;
 import app.observers.ObserverDispatch;
-import phone.ClickHandler;
+import app.auth.phone.ClickHandler;
 import reflect.KClassFactory;
-import setpin.ViewModelExtrasProvider;
+import app.auth.setpin.ViewModelExtrasProvider;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
