@@ -77,10 +77,10 @@ public final class VitalsClickListener implements View.OnClickListener {
                     {
                         int defaultIndex = AddSuagrVitalsFragment.DEFAULT_INDEX;
                         MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder();
-                        builder.b();
+                        builder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_12H);
                         MaterialTimePicker picker = builder.build();
                         TimePickerPositiveListener listener = new TimePickerPositiveListener(2, picker, fragment);
-                        picker.D.add(listener);
+                        picker.addOnPositiveButtonClickListener(listener);
                         // The picker is only shown when the fragment has an activity; a click
                         // while detached does nothing.
                         FragmentActivity activity = fragment.getActivity();

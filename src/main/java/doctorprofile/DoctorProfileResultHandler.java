@@ -200,13 +200,13 @@ public final class DoctorProfileResultHandler extends wj.j_2 implements vj.l_2 {
                     binding = fragment.binding;
                     descriptionText = binding != null ? binding.descriptionText : null;
                     if (descriptionText != null) {
-                        descriptionText.e = "less";
+                        descriptionText.addShowLessText("less");
                     }
                     // These two steps and the next reuse the binding read just above rather than
                     // reading fragment.binding again.
                     descriptionText = binding != null ? binding.descriptionText : null;
                     if (descriptionText != null) {
-                        descriptionText.d = "Continue";
+                        descriptionText.addShowMoreText("Continue");
                     }
                     descriptionText = binding != null ? binding.descriptionText : null;
                     if (descriptionText != null) {

@@ -1,15 +1,15 @@
 package app.util;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
-import install.InstallStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Install listener that ignores every state update.
  */
-public final class NoopInstallListener implements InstallStateListener {
+public final class NoopInstallListener implements InstallStateUpdatedListener {
     @Override
-    public final void onStateUpdate(zza state) {
+    public final void onStateUpdate(InstallState state) {
         // no-op
     }
 }

@@ -81,7 +81,7 @@ public final class ScreenEventSuspend extends SuspendLambda implements ClickHand
                     CallbackHub params = new CallbackHub(25);
                     ((Bundle) params.value).putString("Screen_Name", str2);
                     Bundle bundle = (Bundle) params.value;
-                    firebaseAnalytics.a.zza(str, bundle);
+                    firebaseAnalytics.logEvent(str, bundle);
                 }
                 // Logged even when analytics is unavailable and nothing was sent.
                 Log.d("FirebaseEvent1", "Event Triggered: " + str + ", Screen Name: " + str2);

@@ -5,16 +5,16 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
-import install.InstallStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import runtime.Intrinsics;
 
 /**
  * Logs each reported install state for the given activity.
  */
-public final class UpdateStatusListener implements InstallStateListener {
+public final class UpdateStatusListener implements InstallStateUpdatedListener {
     public final Activity activity;
 
     public UpdateStatusListener(FragmentActivity activity) {
@@ -22,10 +22,10 @@ public final class UpdateStatusListener implements InstallStateListener {
     }
 
     @Override
-    public void onStateUpdate(zza state) {
+    public void onStateUpdate(InstallState state) {
         // Throws if the activity is null.
         Intrinsics.checkNotNullParameter(this.activity, "$activity");
-        int status = state.a;
+        int status = state.installStatus();
         switch (status) {
             case 0:
                 Log.d("UpdateStatus", "Update status is unknown");

@@ -1,7 +1,7 @@
 package facebook.sdk;
 
 import facebook.core.Feature;
-import facebook.core.FacebookSdk;
+import com.facebook.FacebookSdk;
 
 public final class AccessToken {
     public static AccessToken instance;

@@ -2,10 +2,10 @@ package facebook.sdk;
 
 import java.util.HashMap;
 
-import facebook.core.FacebookSdk;
-import facebook.core.LoggingBehavior;
-import facebook.logging.LogSink;
-import facebook.validation.Validate;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.Logger.Companion;
+import com.facebook.internal.Validate;
 
 /**
  * Logger is a class to facilitate logging for network requests.
@@ -17,7 +17,7 @@ public final class Logger {
 
     public static final HashMap<String, String> pendingStrings = new HashMap<String, String>();
 
-    public static final LogSink logger = new LogSink(14, 0);
+    public static final Companion logger = com.facebook.internal.Logger.Companion;
 
     /**
      * Constructor. Creates an empty Logger.
@@ -40,7 +40,7 @@ public final class Logger {
      */
     public final void flush() {
         String str = contents.toString();
-        LogSink.log(behavior, tag, str);
+        logger.log(behavior, tag, str);
         contents = new StringBuilder();
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.TreeSet;
 
-import facebook.core.FacebookSdk;
+import com.facebook.FacebookSdk;
 import facebook.crash.CrashShield;
 
 /**

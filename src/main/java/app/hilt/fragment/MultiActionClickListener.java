@@ -218,14 +218,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6:
                 wj.r_2 timeRef = (wj.r_2) extra;
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) payload;
-                com.google.android.material.timepicker.j_2 timePicker = (com.google.android.material.timepicker.j_2) target;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) target;
                 ArrayList arrayList = LabPartnersPlaceOrderFragment.pendingTests;
                 ge.d.k(timeRef, "$time");
                 ge.d.k(labPartnersPlaceOrderFragment, "this$0");
-                com.google.android.material.timepicker.n_2 timeModel = timePicker.X;
                 // The hour is kept in 0 to 23; AM covers 0 to 11 and PM covers 12 to 23.
-                int hour = timeModel.d % 24;
-                int minute = timeModel.e;
+                int hour = timePicker.getHour();
+                int minute = timePicker.getMinute();
                 if (hour < 12) {
                     period = "AM";
                 }
@@ -251,14 +250,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 7:
                 wj.r_2 timeRef2 = (wj.r_2) extra;
-                com.google.android.material.timepicker.j_2 timePicker2 = (com.google.android.material.timepicker.j_2) target;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker2 = (com.google.android.material.timepicker.MaterialTimePicker) target;
                 PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) payload;
                 PrescriptionOrderTag prescriptionOrderTag = PrescriptionPlaceOrderFragment.DEFAULT_INSTANCE;
                 ge.d.k(timeRef2, "$time");
                 ge.d.k(prescriptionPlaceOrderFragment, "this$0");
-                com.google.android.material.timepicker.n_2 timeModel2 = timePicker2.X;
-                int hour2 = timeModel2.d % 24;
-                int minute2 = timeModel2.e;
+                int hour2 = timePicker2.getHour();
+                int minute2 = timePicker2.getMinute();
                 if (hour2 < 12) {
                     period = "AM";
                 }

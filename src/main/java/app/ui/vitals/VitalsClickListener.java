@@ -11,8 +11,7 @@ import app.textutil.StringUtilsKt;
 import clickhandlers.ClickHandler;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
 import com.talbenex.patient.consultation.ui.main.healthtracker.model.VitalsModel;
-import com.google.android.material.timepicker.i_2;
-import com.google.android.material.timepicker.j_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 /**
  * Action 0 validates the form and submits a vital. Any other action opens the time picker.
@@ -212,20 +211,20 @@ public final class VitalsClickListener implements View.OnClickListener {
          default: {
             int index = AddBloodPressureFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-            i_2 builder = new i_2();
-            builder.b();
-            j_2 picker = builder.a();
+            MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder();
+            builder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_12H);
+            MaterialTimePicker picker = builder.build();
             // The handler is registered before the picker is shown, so it is in place for the
             // first selection.
             ClickHandler handler = new ClickHandler(1, picker, this.fragment);
-            picker.D.add(handler);
+            picker.addOnPositiveButtonClickListener(handler);
             FragmentActivity activity = this.fragment.getActivity();
             // The picker is shown only while the fragment is attached to an activity. Otherwise
             // the click does nothing.
             if (activity != null) {
                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                if (supportFragmentManager != null) {
-                  picker.w(supportFragmentManager, "timePicker");
+                  picker.show(supportFragmentManager, "timePicker");
                }
             }
             break;

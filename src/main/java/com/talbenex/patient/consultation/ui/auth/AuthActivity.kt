@@ -17,8 +17,8 @@ import app.databinding.AbstractRootBinding
 import app.util.AppUpdateHelper
 import app.util.AppUtils
 import app.util.SessionPrefs
-import hl.a_2
-import hl.b_2
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.AppSettingsDialog
 import hl.d
 import hl.e_2
 import lg.k1_2
@@ -39,7 +39,7 @@ class AuthActivity : InjectableActivity(), d, e_2 {
     }
 
     override fun d(requestCode: Int, perms: ArrayList<String>) {
-        // 124 matches the @a_2(124) annotation and the request code used in
+        // 124 matches the @AfterPermissionGranted(124) annotation and the request code used in
         // locationAndContactsTask.
         if (requestCode == 124) {
             Log.e("onPermissionsGranted1", "1")
@@ -49,10 +49,10 @@ class AuthActivity : InjectableActivity(), d, e_2 {
 
     override fun h(perms: List<String>) {
         if (k1_2.O(this, perms))
-            b_2(this).a().b()
+            AppSettingsDialog.Builder(this).build().show()
     }
 
-    @a_2(124)
+    @AfterPermissionGranted(124)
     fun locationAndContactsTask() {
         if (!k1_2.v(this, *locationPermissions))
             k1_2.D(this, getString(R.string.rationale_permissions), 124, *locationPermissions)

@@ -116,7 +116,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
     }
 
     @SuppressLint("MissingPermission", "SetTextI18n")
-    @hl.a_2(RC_MY_PERMISSION_ACCESS_NOTIFICATION)
+    @pub.devrel.easypermissions.AfterPermissionGranted(RC_MY_PERMISSION_ACCESS_NOTIFICATION)
     fun getLocation() {
         // Any exception is dropped, leaving the banner untouched.
         try {
@@ -133,7 +133,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
         if (k1_2.O(this, perms)) {
             // This branch applies only on API 29 and above.
             if (Build.VERSION.SDK_INT > 28) {
-                hl.b_2(this).a().b()
+                pub.devrel.easypermissions.AppSettingsDialog.Builder(this).build().show()
             }
 
             Log.e("onPermissionsGranted1", "onPermissionsDenied")
@@ -159,7 +159,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
 
     }
 
-    @hl.a_2(RC_MY_PERMISSION_ACCESS_NOTIFICATION)
+    @pub.devrel.easypermissions.AfterPermissionGranted(RC_MY_PERMISSION_ACCESS_NOTIFICATION)
     fun locationAndContactsTask() {
         if (!k1_2.v(this, *locationPermissions)) {
             k1_2.D(
@@ -171,7 +171,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
         }
     }
 
-    @hl.a_2(CALL_PERMISSION)
+    @pub.devrel.easypermissions.AfterPermissionGranted(CALL_PERMISSION)
     fun callPhonePermission() {
         if (k1_2.v(this, *callPermissions)) {
         } else {
@@ -185,7 +185,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
     }
 
 
-    @hl.a_2(RC_MY_PERMISSION_ACCESS_NOTIFICATION)
+    @pub.devrel.easypermissions.AfterPermissionGranted(RC_MY_PERMISSION_ACCESS_NOTIFICATION)
     fun forNotificationPermission() {
         // Below API 33 nothing is requested, since POST_NOTIFICATIONS is not a runtime permission
         // there.

@@ -8,17 +8,17 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import cf.l_2
+import com.google.android.material.snackbar.Snackbar
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.main.MainActivity
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.play.core.install.zza
+import com.google.android.play.core.install.InstallState
 import d0.k_2
 import storage.LocalStorage
 import listeners.RestartClickListener
-import update.UpdateStateListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import app.util.AppUtils
 import app.util.SessionPrefs
 import app.util.TokenHasher
@@ -26,15 +26,15 @@ import helpers.TextViewHelper
 import base.BaseActivity
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity() : BaseActivity(), UpdateStateListener {
+class SplashActivity() : BaseActivity(), InstallStateUpdatedListener {
 
     /**
      * Set once in onCreate and read later by goToNextScreen, which update callbacks can also call.
      */
     var loggedIn: Boolean = false
 
-    override fun onStateUpdate(state: zza) {
-        when (state.a) {
+    override fun onStateUpdate(state: InstallState) {
+        when (state.installStatus()) {
             // installed
             4 -> {
                 Log.e("checkUpdate","State Update Installed")
@@ -48,21 +48,21 @@ class SplashActivity() : BaseActivity(), UpdateStateListener {
                 // until the restart action is used. Any failure while building the bar is logged
                 // instead of thrown.
                 try {
-                    l_2.f(
+                    Snackbar.make(
                         window.decorView.rootView,
                         window.decorView.rootView.resources.getText(R.string.restart_to_update),
                         // indefinite duration
                         -2
                     )
                         .apply {
-                            this.c.setBackgroundTintList(
+                            this.view.setBackgroundTintList(
                                 k_2.getColorStateList(
                                     this@SplashActivity,
                                     R.color.light_greenish_background_color
                                 )
                             )
                             with(
-                                c.findViewById<View>(com.talbenex.patient.consultation.R.id.snackbar_text) as TextView
+                                view.findViewById<View>(com.talbenex.patient.consultation.R.id.snackbar_text) as TextView
                             ) {
                                 TextViewHelper.prepare(this)
                                 this.setTextColor(
@@ -76,8 +76,8 @@ class SplashActivity() : BaseActivity(), UpdateStateListener {
 
                             }
                             // The restart action carries DEFAULT_CODE to the listener.
-                            g(
-                                b.getText(R.string.action_restart),
+                            setAction(
+                                context.getText(R.string.action_restart),
                                 RestartClickListener(this@SplashActivity, DEFAULT_CODE)
                             )
                             // The action colour is set through the first child cast to
@@ -87,8 +87,8 @@ class SplashActivity() : BaseActivity(), UpdateStateListener {
                                 this@SplashActivity,
                                 R.color.greenish
                             )
-                            (c.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionColor)
-                        }.h()
+                            ((view as android.view.ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionColor)
+                        }.show()
 
                 } catch (e: Exception) {
                     Log.e("checkUpdate", "SnackBar : $e")

@@ -38,7 +38,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import app.databinding.PrescriptionViewBinding
 import doctorprofile.MainClickListener
 import flags.AppFlags
-import hl.a_2
+import pub.devrel.easypermissions.AfterPermissionGranted
 import hl.d
 import hl.e_2
 import io.agora.rtc.RtcEngine
@@ -247,7 +247,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
      * Request code 124 here must match the code passed to every requestPermissions call in this
      * class.
      */
-    @a_2(124)
+    @AfterPermissionGranted(124)
     private fun easyPermissionCheck() {
         if (PermissionUtils.hasPermissions(this, *requiredPermissions)) {
             // Have permission, do the thing!

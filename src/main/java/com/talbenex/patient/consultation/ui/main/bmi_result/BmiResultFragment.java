@@ -3,8 +3,7 @@ package com.talbenex.patient.consultation.ui.main.bmi_result;
 import app.bmi2.BmiResultClickListener;
 import app.bmi2.BmiResultFragmentArgs;
 
-import ac.a_2;
-import ac.e_2;
+import com.github.anastr.speedviewlib.TubeSpeedometer;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -140,11 +139,11 @@ public final class BmiResultFragment extends BaseFragment {
                             }
                             if (progressBar != null) {
                                 // 35 is the same value at which the last status band below begins.
-                                progressBar.e(this.bmiValue, (double) 35);
+                                progressBar.setProgress(this.bmiValue, (double) 35);
                             }
                         }
 
-                        e_2 speedometer;
+                        TubeSpeedometer speedometer;
                         {
                             progressBinding = binding;
                             speedometer = progressBinding != null
@@ -159,28 +158,15 @@ public final class BmiResultFragment extends BaseFragment {
                             } else if (speed < speedometer.getMinSpeed()) {
                                 speed = speedometer.getMinSpeed();
                             }
-                            // When the clamped value equals u, nothing is restarted. Otherwise a
-                            // 5000 ms decelerating animation from w to the new value is started
-                            // and kept in A.
-                            if (speed != speedometer.u) {
-                                speedometer.u = speed;
-                                speedometer.x = speed > speedometer.w;
-                                speedometer.c();
-                                ValueAnimator animator = ValueAnimator.ofFloat(speedometer.w, speed);
-                                animator.setInterpolator(new DecelerateInterpolator());
-                                animator.setDuration(5000L);
-                                animator.addUpdateListener(new a_2(speedometer, 1));
-                                animator.addListener(speedometer.F);
-                                speedometer.A = animator;
-                                animator.start();
-                            }
+                            // A 5000 ms animation from the current value, restarted only for a new value.
+                            speedometer.speedTo(speed, 5000L);
                         }
 
                         ProgressPanelBinding trembleBinding;
                         {
                             trembleBinding = binding;
                         }
-                        e_2 trembleView = trembleBinding != null
+                        TubeSpeedometer trembleView = trembleBinding != null
                             ? trembleBinding.speedometer
                             : null;
                         if (trembleView != null) {

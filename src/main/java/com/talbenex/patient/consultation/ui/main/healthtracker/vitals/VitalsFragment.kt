@@ -84,30 +84,30 @@ class VitalsFragment : Fragment() {
 
 
         binding.lineChart.setDrawGridBackground(false)
-        binding.lineChart.description.a = false
+        binding.lineChart.description.isEnabled = false
         binding.lineChart.setDrawBorders(false)
 
         var y: YAxis = binding.lineChart.axisLeft
-        y.a = true
+        y.isEnabled = true
 
         y = binding.lineChart.axisRight
-        y.a = false
+        y.isEnabled = false
 
         var x: XAxis = binding.lineChart.xAxis
-        x.a = true
-        x.y = 2
+        x.isEnabled = true
+        x.position = XAxis.XAxisPosition.BOTTOM
 
         y = binding.lineChart.axisLeft
-        y.p = true
-        y.o = false
+        y.setDrawLabels(true)
+        y.setDrawAxisLine(false)
 
         y = binding.lineChart.axisRight
-        y.p = false
-        y.o = false
+        y.setDrawLabels(false)
+        y.setDrawAxisLine(false)
 
         x = binding.lineChart.xAxis
-        x.p = true
-        x.o = false
+        x.setDrawLabels(true)
+        x.setDrawAxisLine(false)
 
         binding.lineChart.setTouchEnabled(true)
         binding.lineChart.setDragEnabled(true)
@@ -115,7 +115,7 @@ class VitalsFragment : Fragment() {
         binding.lineChart.setPinchZoom(true)
 
         val l: Legend = binding.lineChart.legend
-        l.a = false
+        l.isEnabled = false
 
         // Only an ID of 0 reloads the readings for this typeId; other IDs are ignored.
         setFragmentResultListener("VITALS_ADDED") { key, bundle ->
@@ -220,12 +220,12 @@ class VitalsFragment : Fragment() {
         }
 
         val upper = LineDataSet(upperEntries, "Upper")
-        upper.g(resources.getColor(R.color.upperblood))
-        upper.d = 1
+        upper.color = resources.getColor(R.color.upperblood)
+        upper.mode = LineDataSet.Mode.LINEAR
 
         val lower = LineDataSet(lowerEntries, "Lower")
-        lower.g(resources.getColor(R.color.lowerblood))
-        lower.d = 1
+        lower.color = resources.getColor(R.color.lowerblood)
+        lower.mode = LineDataSet.Mode.LINEAR
 
         val data = LineData(upper, lower)
         binding.lineChart.data = data
@@ -233,17 +233,15 @@ class VitalsFragment : Fragment() {
         var y: YAxis = binding.lineChart.axisLeft
 
         // Start the left axis at zero
-        y.t = true
-        y.v = 0f
-        y.w = abs(y.u - y.v)
+        y.axisMinimum = 0f
 
 
 
         val x: XAxis = binding.lineChart.xAxis
-        x.y = 2
+        x.position = XAxis.XAxisPosition.BOTTOM
 
 
-        x.f = object : IndexAxisValueFormatter() {
+        x.valueFormatter = object : IndexAxisValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Convert float value to an index within the range of the list
                 val index = value.toInt()
@@ -258,15 +256,15 @@ class VitalsFragment : Fragment() {
         }
         //For Right Axis
         y = binding.lineChart.axisRight
-        y.a = false
+        y.isEnabled = false
 
         ///For Legend
         val l: Legend = binding.lineChart.legend
-        l.a = false;
+        l.isEnabled = false;
 
         //For Description
         val description: Description = binding.lineChart.description
-        description.a = false
+        description.isEnabled = false
         binding.lineChart.invalidate()
         chartPending = false
 
@@ -410,8 +408,8 @@ class VitalsFragment : Fragment() {
 
 
         val value = LineDataSet(valueEntries, "value")
-        value.g(resources.getColor(R.color.upperblood))
-        value.d = 1
+        value.color = resources.getColor(R.color.upperblood)
+        value.mode = LineDataSet.Mode.LINEAR
 
 
         val data = LineData(value)
@@ -420,17 +418,15 @@ class VitalsFragment : Fragment() {
         var y: YAxis = binding.lineChart.axisLeft
 
         // Start the left axis at zero
-        y.t = true
-        y.v = 0f
-        y.w = abs(y.u - y.v)
+        y.axisMinimum = 0f
 
 
 
         val x: XAxis = binding.lineChart.xAxis
-        x.y = 2
+        x.position = XAxis.XAxisPosition.BOTTOM
 
 
-        x.f = object : IndexAxisValueFormatter() {
+        x.valueFormatter = object : IndexAxisValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Convert float value to an index within the range of the list
                 val index = value.toInt()
@@ -443,15 +439,15 @@ class VitalsFragment : Fragment() {
         }
         //For Right Axis
         y = binding.lineChart.axisRight
-        y.a = false
+        y.isEnabled = false
 
         ///For Legend
         val l: Legend = binding.lineChart.legend
-        l.a = false;
+        l.isEnabled = false;
 
         //For Description
         val description: Description = binding.lineChart.description
-        description.a = false
+        description.isEnabled = false
         binding.lineChart.invalidate()
         chartPending = false
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting, not served by Maven Central): the chart's legend.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
