@@ -144,27 +144,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 DotsIndicator dotsIndicator = (DotsIndicator) obj;
                 Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
                 if (dotsIndicator.getDotsClickable()) {
-                    ti.b_2 pager = dotsIndicator.getPager();
+                    DotsIndicator.Pager pager = dotsIndicator.getPager();
                     // The click is ignored unless the dots are clickable and the position is below
                     // the pager's count. A null pager counts as 0, so nothing moves.
-                    if (i2 < (pager != null ? ((ui.a_2) pager).a() : 0)) {
-                        ti.b_2 currentPager = dotsIndicator.getPager();
-                        Intrinsics.checkNotNull(currentPager);
-                        ui.a_2 pagerAttacher = (ui.a_2) currentPager;
-                        int i3 = pagerAttacher.a;
-                        ViewGroup viewGroup = pagerAttacher.c;
-                        // pagerAttacher.a chooses ViewPager2 when 0 and ViewPager otherwise. Both
-                        // calls pass true for the scroll.
-                        switch (i3) {
-                            case 0:
-                                ((ViewPager2) viewGroup).b(i2, true);
-                                return;
-                            default:
-                                ViewPager viewPager = (ViewPager) viewGroup;
-                                viewPager.I = false;
-                                viewPager.v(i2, 0, true, false);
-                                return;
-                        }
+                    if (i2 < (pager != null ? pager.getCount() : 0)) {
+                        // The scroll is smooth.
+                        pager.setCurrentItem(i2, true);
                     }
                 }
                 return;

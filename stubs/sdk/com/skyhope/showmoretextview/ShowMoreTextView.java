@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ShowMoreText library's ShowMoreTextView (com.skyhope, not served by Maven Central): a
  * TextView cut to a number of lines that a tap opens fully and a second tap cuts again; the "more"/"less"
- * words are kept as given.
+ * words and their colours are kept as given.
  */
 package com.skyhope.showmoretextview;
 
@@ -15,6 +15,8 @@ public class ShowMoreTextView extends AppCompatTextView {
     private boolean expanded;
     public String showMoreText = "more";
     public String showLessText = "less";
+    public int showMoreColor;
+    public int showLessColor;
 
     public ShowMoreTextView(Context context) {
         this(context, null);
@@ -32,6 +34,10 @@ public class ShowMoreTextView extends AppCompatTextView {
     public void addShowMoreText(String text) { showMoreText = text; }
 
     public void addShowLessText(String text) { showLessText = text; }
+
+    public void setShowMoreColor(int color) { showMoreColor = color; }
+
+    public void setShowLessTextColor(int color) { showLessColor = color; }
 
     @Override
     public boolean performClick() {

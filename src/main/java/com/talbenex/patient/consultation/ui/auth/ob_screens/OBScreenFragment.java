@@ -36,7 +36,6 @@ import coroutines.CoroutineLauncher;
 
 import producer.OwnerProducer;
 
-import ui.PagerIndicatorBinder;
 
 import ref.ClassReferences;
 import ref.IntHolder;
@@ -126,7 +125,7 @@ public final class OBScreenFragment extends BaseFragment {
         }
         if (null != binding) {
             if (null != binding.viewPager && null != binding.dotsIndicator) {
-                new PagerIndicatorBinder(1).attach(binding.dotsIndicator, binding.viewPager);
+                binding.dotsIndicator.attachTo(binding.viewPager);
             }
         }
         if (binding != null && binding.primaryAction != null) {
