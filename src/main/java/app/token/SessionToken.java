@@ -2,9 +2,8 @@ package app.token;
 
 import java.util.Arrays;
 
-import facebook.sdk.h_2;
+import com.google.android.gms.common.internal.Objects;
 
-import z2.e_2;
 
 public final class SessionToken {
 
@@ -20,7 +19,7 @@ public final class SessionToken {
             return false;
         }
         String str = ((SessionToken) obj).tokenValue;
-        return h_2.d(this.tokenValue, str);
+        return Objects.equal(this.tokenValue, str);
     }
 
     @Override
@@ -33,9 +32,9 @@ public final class SessionToken {
 
     @Override
     public final String toString() {
-        e_2 s = h_2.s(this);
+        Objects.ToStringHelper s = Objects.toStringHelper(this);
         String str = this.tokenValue;
-        s.j(str, "token");
+        s.add("token", str);
         return s.toString();
     }
 }

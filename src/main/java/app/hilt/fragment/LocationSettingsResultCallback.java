@@ -12,43 +12,42 @@ import app.util.TokenHasher;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment;
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.r_2;
-import com.google.android.gms.common.api.s_2;
+import com.google.android.gms.common.api.ResultCallback;
 
-import facebook.sdk.j0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import xd.n_2;
+import com.google.android.gms.location.LocationSettingsResult;
 
 /**
  * Handles the location settings check result for the complete profile screen (mode 0) or the home
  * screen (any other mode). The fragment must be of the matching type, because it is cast before
  * its host activity is used.
  */
-public final class LocationSettingsResultCallback implements s_2 {
+public final class LocationSettingsResultCallback implements ResultCallback<LocationSettingsResult> {
     public final Fragment fragment;
     public final int mode;
 
     @Override
-    public final void a(r_2 result) {
+    public final void onResult(LocationSettingsResult result) {
         // Both branches make the same call; the mode split happens inside handleResult.
         switch (mode) {
             case 0:
-                handleResult((n_2) result);
+                handleResult(result);
                 return;
             default:
-                handleResult((n_2) result);
+                handleResult(result);
                 return;
         }
     }
 
-    public final void handleResult(n_2 result) {
+    public final void handleResult(LocationSettingsResult result) {
         Fragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 ge.d.k(result, "result");
-                Status status = result.a;
+                Status status = result.getStatus();
                 ge.d.j(status, "result.status");
-                int statusCode = status.a;
+                int statusCode = status.getStatusCode();
                 // Google Play services codes: 0 is SUCCESS, 6 is RESOLUTION_REQUIRED and 8502 is
                 // SETTINGS_CHANGE_UNAVAILABLE. Any other code returns without logging.
                 if (statusCode != 0) {
@@ -58,9 +57,9 @@ public final class LocationSettingsResultCallback implements s_2 {
                         try {
                             i_2 activity = ((CompleteProfileFragment) fragment).hostActivity;
                             if (activity != null) {
-                                PendingIntent pendingIntent = status.c;
+                                PendingIntent pendingIntent = status.getResolution();
                                 if (pendingIntent != null) {
-                                    j0_2.t(pendingIntent);
+                                    Preconditions.checkNotNull(pendingIntent);
                                     // 100 is the request code the outcome comes back with in the
                                     // host activity. Nothing is launched if there is no host
                                     // activity or the status carries no resolution.
@@ -85,9 +84,9 @@ public final class LocationSettingsResultCallback implements s_2 {
                 return;
             default:
                 ge.d.k(result, "result");
-                Status status2 = result.a;
+                Status status2 = result.getStatus();
                 ge.d.j(status2, "result.status");
-                int statusCode2 = status2.a;
+                int statusCode2 = status2.getStatusCode();
                 if (statusCode2 != 0) {
                     if (statusCode2 != 6) {
                         if (statusCode2 == 8502) {
@@ -108,9 +107,9 @@ public final class LocationSettingsResultCallback implements s_2 {
                             HomeFragment.isTutorialShown = true;
                             i_2 activity2 = ((HomeFragment) fragment).hostActivity;
                             if (activity2 != null) {
-                                PendingIntent pendingIntent2 = status2.c;
+                                PendingIntent pendingIntent2 = status2.getResolution();
                                 if (pendingIntent2 != null) {
-                                    j0_2.t(pendingIntent2);
+                                    Preconditions.checkNotNull(pendingIntent2);
                                     activity2.startIntentSenderForResult(pendingIntent2.getIntentSender(), 100, null, 0, 0, 0);
                                 }
                             }
