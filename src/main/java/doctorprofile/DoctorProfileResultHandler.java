@@ -267,11 +267,11 @@ public final class DoctorProfileResultHandler extends wj.j_2 implements vj.l_2 {
                             binding = fragment.binding;
                             favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
                             if (favoriteIcon != null) {
-                                f3.n_2 imageLoader = ab.a_2.a(favoriteIcon.getContext());
-                                o3.g_2 requestBuilder = new o3.g_2(favoriteIcon.getContext());
-                                requestBuilder.c = heartFillIcon;
-                                requestBuilder.b(favoriteIcon);
-                                imageLoader.b(requestBuilder.a());
+                                coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
+                                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());
+                                requestBuilder.data(heartFillIcon);
+                                requestBuilder.target(favoriteIcon);
+                                imageLoader.enqueue(requestBuilder.build());
                             }
                         } else {
                             binding = fragment.binding;
@@ -282,11 +282,11 @@ public final class DoctorProfileResultHandler extends wj.j_2 implements vj.l_2 {
                             binding = fragment.binding;
                             favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
                             if (favoriteIcon != null) {
-                                f3.n_2 imageLoader = ab.a_2.a(favoriteIcon.getContext());
-                                o3.g_2 requestBuilder = new o3.g_2(favoriteIcon.getContext());
-                                requestBuilder.c = heartIcon;
-                                requestBuilder.b(favoriteIcon);
-                                imageLoader.b(requestBuilder.a());
+                                coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
+                                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());
+                                requestBuilder.data(heartIcon);
+                                requestBuilder.target(favoriteIcon);
+                                imageLoader.enqueue(requestBuilder.build());
                             }
                         }
                     } else {
@@ -618,21 +618,21 @@ public final class DoctorProfileResultHandler extends wj.j_2 implements vj.l_2 {
                         binding = fragment.binding;
                         ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
-                            f3.n_2 imageLoader = ab.a_2.a(favoriteIcon.getContext());
-                            o3.g_2 requestBuilder = new o3.g_2(favoriteIcon.getContext());
-                            requestBuilder.c = heartIcon;
-                            requestBuilder.b(favoriteIcon);
-                            imageLoader.b(requestBuilder.a());
+                            coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
+                            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());
+                            requestBuilder.data(heartIcon);
+                            requestBuilder.target(favoriteIcon);
+                            imageLoader.enqueue(requestBuilder.build());
                         }
                     } else {
                         binding = fragment.binding;
                         ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
-                            f3.n_2 imageLoader = ab.a_2.a(favoriteIcon.getContext());
-                            o3.g_2 requestBuilder = new o3.g_2(favoriteIcon.getContext());
-                            requestBuilder.c = heartFillIcon;
-                            requestBuilder.b(favoriteIcon);
-                            imageLoader.b(requestBuilder.a());
+                            coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
+                            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());
+                            requestBuilder.data(heartFillIcon);
+                            requestBuilder.target(favoriteIcon);
+                            imageLoader.enqueue(requestBuilder.build());
                         }
                     }
                     // On success the dialog is dismissed after the icon swap. On error it is

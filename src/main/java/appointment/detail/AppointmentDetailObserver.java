@@ -28,11 +28,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ab.a_2;
-import f3.n_2;
+import coil.Coil;
+import coil.ImageLoader;
 import ge.Intrinsics;
 import jj.Unit;
-import o3.g_2;
+import coil.request.ImageRequest;
 import vj.Function1;
 import wj.Lambda;
 
@@ -82,18 +82,16 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                     }
                 } else if (shapeableImageView != null) {
                     // An image request is built only for a non-empty URL and an existing image
-                    // view. The same placeholder drawable id goes into D and F.
+                    // view. The same drawable id serves as placeholder and error image.
                     final int placeholder = R.drawable.ic_doctor_place_holder;
                     Context context = shapeableImageView.getContext();
-                    n_2 imageLoader = a_2.a(context);
-                    g_2 imageRequestBuilder = new g_2(context);
-                    imageRequestBuilder.c = profileUrl;
-                    imageRequestBuilder.b(shapeableImageView);
-                    imageRequestBuilder.D = placeholder;
-                    imageRequestBuilder.E = null;
-                    imageRequestBuilder.F = placeholder;
-                    imageRequestBuilder.G = null;
-                    imageLoader.b(imageRequestBuilder.a());
+                    ImageLoader imageLoader = Coil.imageLoader(context);
+                    ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+                    imageRequestBuilder.data(profileUrl);
+                    imageRequestBuilder.target(shapeableImageView);
+                    imageRequestBuilder.placeholder(placeholder);
+                    imageRequestBuilder.error(placeholder);
+                    imageLoader.enqueue(imageRequestBuilder.build());
                 }
                 HomeScreenBinding2 homeScreenBinding3 = appointmentDetailFragment.binding;
                 TextView textView8 = homeScreenBinding3 != null ? homeScreenBinding3.doctorNameText : null;

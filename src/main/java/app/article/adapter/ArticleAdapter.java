@@ -18,11 +18,12 @@ import app.util.AppUtils;
 
 import appointment.adapter.ItemDiffCallback;
 
-import f3.n_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 import quarebex.ArticleClickCallback;
 
-import o3.g_2;
+import coil.request.ImageRequest;
 
 import app.flow.f3_2;
 
@@ -56,17 +57,15 @@ public final class ArticleAdapter extends f3_2 {
         if (noImage) {
             imageView.setImageResource(R.drawable.empty);
         } else {
-            n_2 imageLoader = ab.a_2.a(imageView.getContext());
-            g_2 request = new g_2(imageView.getContext());
-            request.c = url;
-            request.b(imageView);
-            request.D = R.drawable.empty;
-            request.E = null;
-            request.F = R.drawable.empty;
-            request.G = null;
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+            request.data(url);
+            request.target(imageView);
+            request.placeholder(R.drawable.empty);
+            request.error(R.drawable.empty);
             // The request is built from the image view's context and handed to the loader for that
             // context.
-            imageLoader.b(request.a());
+            imageLoader.enqueue(request.build());
         }
         String title = healthArticleResponce != null ? healthArticleResponce.getTitle() : null;
         binding.valueText.setText(title);

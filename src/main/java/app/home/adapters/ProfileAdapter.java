@@ -18,9 +18,9 @@ import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import images.ImageLoaderProvider;
-import loader.ImageRequestManager;
-import request.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import app.util.AppUtils;
 
@@ -84,12 +84,12 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 if (addMember) {
                     if (binding != null && binding.avatarImage != null) {
                         CircleImageView avatar = binding.avatarImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(avatar.getContext());
-                        // The request sets only the placeholder and the target view.
-                        ImageRequestBuilder request = new ImageRequestBuilder(avatar.getContext());
-                        request.placeholder = R.drawable.home_add_profile;
-                        request.into(avatar);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(avatar.getContext());
+                        // The request sets only the image (a drawable resource) and the target view.
+                        ImageRequest.Builder request = new ImageRequest.Builder(avatar.getContext());
+                        request.data(R.drawable.home_add_profile);
+                        request.target(avatar);
+                        imageLoader.enqueue(request.build());
                     }
                     if (binding != null && binding.avatarImage != null) {
                         binding.avatarImage.setPadding(0, 0, 0, 0);
@@ -109,11 +109,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     Log.d("checkP0", "2");
                     if (binding != null && binding.avatarImage != null) {
                         CircleImageView avatar = binding.avatarImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(avatar.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(avatar.getContext());
-                        request.placeholder = R.drawable.ic_profile;
-                        request.into(avatar);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(avatar.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(avatar.getContext());
+                        request.data(R.drawable.ic_profile);
+                        request.target(avatar);
+                        imageLoader.enqueue(request.build());
                     }
                     TextView secondaryText = binding != null ? binding.secondaryTextView : null;
                     if (secondaryText != null) {
@@ -200,11 +200,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 if (addMember) {
                     if (binding != null && binding.profileImage != null) {
                         CircleImageView profileImage = binding.profileImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(profileImage.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(profileImage.getContext());
-                        request.placeholder = R.drawable.home_add_profile;
-                        request.into(profileImage);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(profileImage.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(profileImage.getContext());
+                        request.data(R.drawable.home_add_profile);
+                        request.target(profileImage);
+                        imageLoader.enqueue(request.build());
                     }
                     if (binding != null && binding.profileImage != null) {
                         binding.profileImage.setPadding(0, 0, 0, 0);
@@ -220,11 +220,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 } else {
                     if (binding != null && binding.profileImage != null) {
                         CircleImageView profileImage = binding.profileImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(profileImage.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(profileImage.getContext());
-                        request.placeholder = R.drawable.ic_patient_place_holder;
-                        request.into(profileImage);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(profileImage.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(profileImage.getContext());
+                        request.data(R.drawable.ic_patient_place_holder);
+                        request.target(profileImage);
+                        imageLoader.enqueue(request.build());
                     }
                     TextView nameText = binding != null ? binding.nameText : null;
                     if (nameText != null) {
@@ -296,11 +296,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 if (position == 0 && profileId != null && profileId.length() == 0) {
                     if (binding != null && binding.profileImage != null) {
                         CircleImageView profileImage = binding.profileImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(profileImage.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(profileImage.getContext());
-                        request.placeholder = R.drawable.ic_plus_circle;
-                        request.into(profileImage);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(profileImage.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(profileImage.getContext());
+                        request.data(R.drawable.ic_plus_circle);
+                        request.target(profileImage);
+                        imageLoader.enqueue(request.build());
                     }
                     if (binding != null && binding.profileImage != null) {
                         binding.profileImage.setPadding(0, 0, 0, 0);
@@ -316,11 +316,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 } else {
                     if (binding != null && binding.profileImage != null) {
                         CircleImageView profileImage = binding.profileImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(profileImage.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(profileImage.getContext());
-                        request.placeholder = R.drawable.ic_patient_place_holder;
-                        request.into(profileImage);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(profileImage.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(profileImage.getContext());
+                        request.data(R.drawable.ic_patient_place_holder);
+                        request.target(profileImage);
+                        imageLoader.enqueue(request.build());
                     }
                     TextView nameText = binding != null ? binding.nameText : null;
                     if (nameText != null) {
@@ -386,11 +386,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 if (addMember) {
                     if (binding != null && binding.profileImage != null) {
                         CircleImageView profileImage = binding.profileImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(profileImage.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(profileImage.getContext());
-                        request.placeholder = R.drawable.ic_plus_circle;
-                        request.into(profileImage);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(profileImage.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(profileImage.getContext());
+                        request.data(R.drawable.ic_plus_circle);
+                        request.target(profileImage);
+                        imageLoader.enqueue(request.build());
                     }
                     if (binding != null && binding.profileImage != null) {
                         binding.profileImage.setPadding(0, 0, 0, 0);
@@ -414,11 +414,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     Log.d("checkPro", "2");
                     if (binding != null && binding.profileImage != null) {
                         CircleImageView profileImage = binding.profileImage;
-                        ImageRequestManager imageLoader = ImageLoaderProvider.with(profileImage.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(profileImage.getContext());
-                        request.placeholder = R.drawable.ic_patient_place_holder;
-                        request.into(profileImage);
-                        imageLoader.load(request.build());
+                        ImageLoader imageLoader = Coil.imageLoader(profileImage.getContext());
+                        ImageRequest.Builder request = new ImageRequest.Builder(profileImage.getContext());
+                        request.data(R.drawable.ic_patient_place_holder);
+                        request.target(profileImage);
+                        imageLoader.enqueue(request.build());
                     }
                     TextView nameText = binding != null ? binding.nameText : null;
                     if (nameText != null) {

@@ -545,12 +545,12 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
         if (imageUrl == null || imageUrl.length() == 0) {
             if (binding != null && binding.doctorImage != null) {
                 Integer imageResId = R.drawable.ic_patient_place_holder;
-                f3.n_2 imageLoader = ab.a_2.a(binding.doctorImage.getContext());
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(binding.doctorImage.getContext());
                 Context context = binding.doctorImage.getContext();
-                o3.g_2 builder = new o3.g_2(context);
-                builder.c = imageResId;
-                builder.b(binding.doctorImage);
-                imageLoader.b(builder.a());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+                builder.data(imageResId);
+                builder.target(binding.doctorImage);
+                imageLoader.enqueue(builder.build());
             }
         } else {
             AppUtils.loadPatientImage(binding != null ? binding.doctorImage : null, doctor != null ? doctor.getImageURL() : null);
