@@ -159,13 +159,13 @@ public final class LambdaDispatcher extends wj.j_2 implements vj.l_2 {
                 return unit;
             }
             case 11: {
-                gf.a_2 info = (gf.a_2) obj;
-                // Only info.b == 11 leads to the update manager call, and every other value just
+                com.google.android.play.core.appupdate.AppUpdateInfo info = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
+                // Only installStatus 11 leads to the update manager call, and every other value just
                 // logs.
-                if (info.b == 11) {
-                    gf.e_2 updateManager = AppUpdateHelper.appUpdateManager;
+                if (info.installStatus() == 11) {
+                    com.google.android.play.core.appupdate.AppUpdateManager updateManager = AppUpdateHelper.appUpdateManager;
                     if (updateManager != null) {
-                        updateManager.a();
+                        updateManager.completeUpdate();
                     } else {
                         // An unset update manager ends in a throw rather than being skipped.
                         ge.d.O("appUpdateManager");

@@ -47,7 +47,7 @@ public final class WalletLambda extends j_2 implements l_2 {
                 return unit;
             case 1:
                 // 11: the in-app update has been downloaded
-                if (((gf.a_2) obj).b == 11) {
+                if (((com.google.android.play.core.appupdate.AppUpdateInfo) obj).installStatus() == 11) {
                     AppUpdateHelper.showRestartSnackbar((Activity) this.captured);
                 }
                 return unit;
