@@ -1,14 +1,13 @@
 /*
  * Stand-in for the SimpleRatingBar library's ScaleRatingBar (com.willy.ratingbar, not served by Maven
- * Central): the layouts only declare it; the app calls no member of it.
+ * Central): the star rating bar the review layouts declare; it behaves as BaseRatingBar.
  */
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
-public class ScaleRatingBar extends LinearLayout {
+public class ScaleRatingBar extends BaseRatingBar {
     public ScaleRatingBar(Context context) {
         this(context, null);
     }

@@ -32,7 +32,7 @@ import app.ui.callbacks.h_2;
 
 import ue.f_2;
 
-import vi.b_2;
+import com.willy.ratingbar.BaseRatingBar;
 
 import wj.s_2;
 
@@ -190,7 +190,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
                 String satisfaction = reviewByPatients2.getSatisfaction();
                 if (satisfaction != null) {
                     ReviewBinding2 reviewBinding29 = this.binding;
-                    b_2 ratingBar = reviewBinding29 != null ? reviewBinding29.satisfactionBar : null;
+                    BaseRatingBar ratingBar = reviewBinding29 != null ? reviewBinding29.satisfactionBar : null;
                     if (ratingBar != null) {
                         ratingBar.setRating(Float.parseFloat(satisfaction));
                     }
@@ -201,7 +201,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
                 String communication = reviewByPatients4.getCommunication();
                 if (communication != null) {
                     ReviewBinding2 reviewBinding210 = this.binding;
-                    b_2 ratingBar2 = reviewBinding210 != null ? reviewBinding210.communicationBar : null;
+                    BaseRatingBar ratingBar2 = reviewBinding210 != null ? reviewBinding210.communicationBar : null;
                     if (ratingBar2 != null) {
                         ratingBar2.setRating(Float.parseFloat(communication));
                     }
@@ -212,7 +212,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
                 String behaviour = reviewByPatients6.getBehaviour();
                 if (behaviour != null) {
                     ReviewBinding2 reviewBinding211 = this.binding;
-                    b_2 ratingBar3 = reviewBinding211 != null ? reviewBinding211.behaviourBar : null;
+                    BaseRatingBar ratingBar3 = reviewBinding211 != null ? reviewBinding211.behaviourBar : null;
                     if (ratingBar3 != null) {
                         ratingBar3.setRating(Float.parseFloat(behaviour));
                     }
@@ -237,21 +237,21 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
             // Marked as indicators so the shown ratings can't be changed by touch.
             ReviewBinding2 reviewBinding214 = this.binding;
             if (reviewBinding214 != null) {
-                b_2 ratingBar4 = reviewBinding214.satisfactionBar;
+                BaseRatingBar ratingBar4 = reviewBinding214.satisfactionBar;
                 if (ratingBar4 != null) {
                     ratingBar4.setIsIndicator(true);
                 }
             }
             ReviewBinding2 reviewBinding215 = this.binding;
             if (reviewBinding215 != null) {
-                b_2 ratingBar5 = reviewBinding215.communicationBar;
+                BaseRatingBar ratingBar5 = reviewBinding215.communicationBar;
                 if (ratingBar5 != null) {
                     ratingBar5.setIsIndicator(true);
                 }
             }
             ReviewBinding2 reviewBinding216 = this.binding;
             if (reviewBinding216 != null) {
-                b_2 ratingBar6 = reviewBinding216.behaviourBar;
+                BaseRatingBar ratingBar6 = reviewBinding216.behaviourBar;
                 if (ratingBar6 != null) {
                     ratingBar6.setIsIndicator(true);
                 }
