@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.R;
 
 import charts.BaseMarkerView;
 
-import geometry.OffsetPoint;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public final class ChartTooltipView extends BaseMarkerView {
     /**
@@ -28,9 +28,9 @@ public final class ChartTooltipView extends BaseMarkerView {
     }
 
     @Override
-    public OffsetPoint getOffset() {
+    public MPPointF getOffset() {
         // Centers the view horizontally and puts its bottom edge at the point: 200×80 gives (-100,
         // -80).
-        return new OffsetPoint(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }
