@@ -31,7 +31,6 @@ import base.BaseFragment;
 import coroutines.CoroutineLauncher;
 
 
-import ui.PagerIndicatorBinder;
 
 import ref.ClassReferences;
 import ref.IntHolder;
@@ -121,7 +120,7 @@ public final class OBScreenFragment extends BaseFragment {
         }
         if (null != binding) {
             if (null != binding.viewPager && null != binding.dotsIndicator) {
-                new PagerIndicatorBinder(1).attach(binding.dotsIndicator, binding.viewPager);
+                binding.dotsIndicator.attachTo(binding.viewPager);
             }
         }
         if (binding != null && binding.primaryAction != null) {
