@@ -3,18 +3,18 @@ package addcredit;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.models.AddCreditPost;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-import pj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddCreditContinuation extends c_2 {
+public final class AddCreditContinuation extends ContinuationImpl {
     public final AddCreditViewModel model;
     public AddCreditPost post;
     public Object result;
     public int label;
     public AddCreditViewModel viewModelRef;
 
-    public AddCreditContinuation(AddCreditViewModel addCreditViewModel, e_2 continuation) {
+    public AddCreditContinuation(AddCreditViewModel addCreditViewModel, Continuation continuation) {
         super(continuation);
         this.model = addCreditViewModel;
     }

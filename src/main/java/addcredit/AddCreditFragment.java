@@ -26,7 +26,7 @@ import app.medium.pager.SetFragmentCallback;
 
 import lambdas.LazyOwnerProducer;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card entry screen. The binding is set in onCreateView, and every later use checks it for null.
@@ -41,8 +41,8 @@ public final class AddCreditFragment extends HiltBaseFragment {
         ge.d.k(setFragment, "setFragment");
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 23);
-        jj.d lazyOwner = ue.f_2.s(new LazyOwnerProducer(ownerProducer, 14));
-        this.viewModelDelegate = g0_2.b(this, s_2.a(AddCreditViewModel.class), new ViewModelStoreProducer(lazyOwner, 13), new CreationExtrasProducer(lazyOwner, 13), new ViewModelFactoryProducer(this, lazyOwner, 13));
+        kotlin.Lazy lazyOwner = ue.f_2.s(new LazyOwnerProducer(ownerProducer, 14));
+        this.viewModelDelegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddCreditViewModel.class), new ViewModelStoreProducer(lazyOwner, 13), new CreationExtrasProducer(lazyOwner, 13), new ViewModelFactoryProducer(this, lazyOwner, 13));
     }
 
     public final AddCreditViewModel getViewModel() {

@@ -13,20 +13,20 @@ import app.databinding.FragmentAddCreditBinding;
 
 import errors.ErrorHandler;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import loading.LoadingDialog;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to the add-credit result. Loading shows the dialog. Error dismisses it and shows the
  * error. Success stores the new data and navigates to the wallet. Other result types are ignored.
  */
-public final class BalanceObserver extends wj.j_2 implements l_2 {
+public final class BalanceObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     public final AddCreditFragment fragment;
 
     public BalanceObserver(AddCreditFragment addCreditFragment) {
@@ -78,6 +78,6 @@ public final class BalanceObserver extends wj.j_2 implements l_2 {
         } else if (networkResult instanceof NetworkResult.Loading) {
             LoadingDialog.show(addCreditFragment.getActivity());
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import app.databinding.FragmentAddCreditBinding;
 
 import dk.o;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serving several roles picked by mode: 0 the CVV field, 1 the submit check, 2
  * the name, 3 the card number, and any other value the expiry date. AddCreditFragment registers
  * modes 0 to 4, so its numbers must stay in step with these switches.
  */
-public final class CardFormHandler extends wj.j_2 implements l_2 {
+public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final AddCreditFragment fragment;
 
@@ -100,7 +100,7 @@ public final class CardFormHandler extends wj.j_2 implements l_2 {
         switch (this.mode) {
             case 0:
                 markFieldValid((String) p0);
-                return k_2.a;
+                return Unit.INSTANCE;
             // Submit check: every underline is reset to light gray first, then fields are tested
             // in the order name, card number, expiry, CVV. Only the first failing field turns red
             // and shows its error (0 is View.VISIBLE). Later fields stay gray until the earlier
@@ -202,17 +202,17 @@ public final class CardFormHandler extends wj.j_2 implements l_2 {
                         }
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 markFieldValid((String) p0);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 markFieldValid((String) p0);
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 markFieldValid((String) p0);
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnersPlaceOrderFragment;
 import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

@@ -6,7 +6,7 @@ import app.databinding.AddCreditCardBinding3;
 
 import com.talbenex.patient.consultation.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for the card form's three fields: action 0 is the number, 1 the expiry, and any

@@ -4,13 +4,13 @@ import com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsViewModel
 
 import reviews.AllReviewsSource;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to g() builds a new AllReviewsSource from the view model's repository and doctorId as
  * they are at that moment.
  */
-public final class AllReviewsViewModelProvider extends j_2 implements vj.a_2 {
+public final class AllReviewsViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AllReviewsViewModel viewModel;
 
     public AllReviewsViewModelProvider(AllReviewsViewModel viewModel) {

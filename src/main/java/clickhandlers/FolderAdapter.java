@@ -19,7 +19,7 @@ import kj.n_2;
 import model.ImageFolder;
 import model.ImageItem;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FolderAdapter extends BaseImageAdapter {
    /**
@@ -27,7 +27,7 @@ public final class FolderAdapter extends BaseImageAdapter {
     * below.
     */
    public final ArrayList selectedImages;
-   public final l_2 listener;
+   public final Function1 listener;
 
    public FolderAdapter(Context context, ImageLoader imageLoader, FolderClickCallback listener) {
       super(context, imageLoader);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import model.ImageItem;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageSelectListener implements View.OnClickListener {
    public final boolean selected;
@@ -36,13 +36,13 @@ public final class ImageSelectListener implements View.OnClickListener {
       if (selected) {
          // already selected: deselect
          (new SelectionUpdater(owner, image, position, 1)).run();
-         l_2 selectionListener = owner.imageSelectedListener;
+         Function1 selectionListener = owner.imageSelectedListener;
          if (selectionListener != null) {
             selectionListener.invoke(selectedImages);
          }
       } else if (canSelect) {
          (new SelectionUpdater(owner, image, position, 0)).run();
-         l_2 selectionListener = owner.imageSelectedListener;
+         Function1 selectionListener = owner.imageSelectedListener;
          if (selectionListener != null) {
             selectionListener.invoke(selectedImages);
          }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talbenex.patient.consultation.ui.main.doctor_profile.DoctorProfileFragment;
 import com.talbenex.patient.consultation.ui.main.doctor_profile.DoctorProfileViewModel;
 
-import launch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.util.AppUtils;
 
 /**

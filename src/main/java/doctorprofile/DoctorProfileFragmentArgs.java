@@ -2,7 +2,7 @@ package doctorprofile;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.NavArgs;
 
 /**

@@ -47,7 +47,7 @@ import sorting.ReviewComparator;
  * Callback for the doctor profile screen's network results. It writes every change through the
  * fragment's binding and re-reads that binding before each view it touches.
  */
-public final class DoctorProfileResultHandler extends wj.j_2 implements vj.l_2 {
+public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DoctorProfileFragment fragment;
 
@@ -662,7 +662,7 @@ public final class DoctorProfileResultHandler extends wj.j_2 implements vj.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleResult((NetworkResult) obj);

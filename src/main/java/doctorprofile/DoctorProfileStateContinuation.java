@@ -2,9 +2,9 @@ package doctorprofile;
 
 import com.talbenex.patient.consultation.ui.main.doctor_profile.DoctorProfileViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of DoctorProfileViewModel.loadReviews
 public final class DoctorProfileStateContinuation extends ContinuationImpl {

@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import function.ClickHandler;
-import lambda.Lambda;
-import textutil.Strings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import ge.ArgsUtils;
 
 /**
  * Lazy supplier of fragment-derived values; index picks what invoke returns.
  */
-public final class FragmentDependencyProvider extends Lambda implements ClickHandler {
+public final class FragmentDependencyProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int index;
     public FragmentDependencyProvider(Fragment fragment, int index) {
@@ -26,7 +26,7 @@ public final class FragmentDependencyProvider extends Lambda implements ClickHan
         Bundle bundle = fragment.getArguments();
         // Fails fast, with the fragment in the message, when no arguments were set.
         if (bundle == null) {
-            throw new IllegalStateException(Strings.concat("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException(ArgsUtils.concat("Fragment ", fragment, " has null arguments"));
         }
         return bundle;
     }

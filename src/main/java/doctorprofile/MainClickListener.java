@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 
 import io.agora.rtc.RtcEngine;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogHolder;
 import app.util.AppUpdateHelper;
 

@@ -26,9 +26,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.EmptyList;
+import kotlin.collections.EmptyList;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ImageCardBinding;
 import app.media.adapter.PlaceholderViewHolder;
@@ -199,8 +199,8 @@ public final class FileAndLabAdapter extends y0_2 {
                 ImageCardBinding inflate = (ImageCardBinding) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_item, recyclerView, false, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
                 // Only upload mode reaches here, where owner is the MedicalRecordResultHandler.
-                // The cast requires that handler to be an l_2.
-                return new PlaceholderViewHolder(inflate, (l_2) this.owner);
+                // The cast requires that handler to be an Function1.
+                return new PlaceholderViewHolder(inflate, (Function1) this.owner);
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_lab_packages, recyclerView, false);

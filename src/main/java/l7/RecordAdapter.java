@@ -18,7 +18,7 @@ import app.model.ImagesModel;
 import app.model.PdfModel;
 import app.media.adapter.AddPhotoViewHolder;
 import app.media.adapter.PhotoViewHolder;
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 import app.databinding.ImageCardBinding;
 import app.databinding.ImageLayoutBinding;
 import app.upload.callbacks.IndexedCallbackHandler;
@@ -28,7 +28,7 @@ import app.upload.callbacks.IndexedCallbackHandler;
  * for 0 and ImagesModel otherwise. A mismatch throws ClassCastException on bind or click.
  */
 public final class RecordAdapter extends y0_2 {
-    public final l_2 listener;
+    public final Function1 listener;
     public ArrayList records;
     public int selectedPosition;
     // 0 lists PDF records, any other value lists image records
@@ -145,7 +145,7 @@ public final class RecordAdapter extends y0_2 {
      * selectedPosition starts at 0. Since row 0 is never highlighted, no row shows as selected
      * until a click sets one.
      */
-    public RecordAdapter(ArrayList arrayList, l_2 function1, IndexedCallbackHandler indexedCallbackHandler, int i) {
+    public RecordAdapter(ArrayList arrayList, Function1 function1, IndexedCallbackHandler indexedCallbackHandler, int i) {
         this.viewType = i;
         Intrinsics.checkNotNullParameter(arrayList, "recordUrls");
         this.records = arrayList;

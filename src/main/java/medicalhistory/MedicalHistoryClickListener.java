@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.main.medical_history.MedicalHistoryFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 

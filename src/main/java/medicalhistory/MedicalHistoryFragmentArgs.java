@@ -2,7 +2,7 @@ package medicalhistory;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.NavArgs;
 
 /**

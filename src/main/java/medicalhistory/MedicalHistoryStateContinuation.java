@@ -2,9 +2,9 @@ package medicalhistory;
 
 import com.talbenex.patient.consultation.ui.main.medical_history.MedicalHistoryViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of MedicalHistoryViewModel.fetchRecords
 public final class MedicalHistoryStateContinuation extends ContinuationImpl {

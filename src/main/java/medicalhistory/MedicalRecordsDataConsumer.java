@@ -2,13 +2,13 @@ package medicalhistory;
 
 import com.talbenex.patient.consultation.ui.main.medical_history.models.MedicalRecordsListResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that only rejects a null record and otherwise does nothing.

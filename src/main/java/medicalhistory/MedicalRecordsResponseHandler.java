@@ -16,10 +16,10 @@ import java.util.Collection;
 import app.medicalhistory.MedicalHistoryAdapter;
 import app.databinding.CardActionsBinding;
 import errors.ErrorHandler;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import loading.LoadingDialog;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Applies one NetworkResult to the medical history screen. Result types other than Success, Error

@@ -2,12 +2,12 @@ package navigation;
 
 import android.os.Bundle;
 
-import collections.EmptyList;
-import core.Unit;
-import functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.BooleanRef;
-import internal.Lambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called for each back stack entry. Each one is added after the given destination with the same

@@ -12,7 +12,7 @@ import app.databinding.OnboardingBinding;
 import app.ui.callbacks.NavActionRequest;
 import app.util.AppUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingClickListener implements View.OnClickListener {
     public final OBScreenFragment fragment;

@@ -2,22 +2,22 @@ package patienthistory;
 
 import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-import pj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for requestHistory. invokeSuspend re-enters that call with this object and passes
  * null as its second argument.
  */
-public final class FetchProfileContinuation extends c_2 {
+public final class FetchProfileContinuation extends ContinuationImpl {
     public PatientHistroyViewModel savedViewModel;
     public String profileId;
     public Object result;
     public int state;
     public final PatientHistroyViewModel viewModel;
 
-    public FetchProfileContinuation(PatientHistroyViewModel patientHistroyViewModel, e_2 continuation) {
+    public FetchProfileContinuation(PatientHistroyViewModel patientHistroyViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = patientHistroyViewModel;
     }

@@ -2,21 +2,21 @@ package patienthistory;
 
 import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-import pj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for requestProfiles. On resume it stores the result, sets the top bit of state, and
  * re-enters with this object.
  */
-public final class LoadHistoryContinuation extends c_2 {
+public final class LoadHistoryContinuation extends ContinuationImpl {
     public PatientHistroyViewModel savedViewModel;
     public Object result;
     public int state;
     public final PatientHistroyViewModel viewModel;
 
-    public LoadHistoryContinuation(PatientHistroyViewModel patientHistroyViewModel, e_2 continuation) {
+    public LoadHistoryContinuation(PatientHistroyViewModel patientHistroyViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = patientHistroyViewModel;
     }

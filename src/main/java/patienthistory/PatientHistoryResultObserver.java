@@ -33,20 +33,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import loading.LoadingDialog;
 
 import app.util.AppUtils;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer for three results, chosen by kind: 0 is the profile list, 1 the history questions
  * for a profile, and any other value the save response. Each case handles Success, Error and
  * Loading and ignores any other state.
  */
-public final class PatientHistoryResultObserver extends j_2 implements vj.l_2 {
+public final class PatientHistoryResultObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PatientHistoryFragment fragment;
 
@@ -272,10 +272,10 @@ public final class PatientHistoryResultObserver extends j_2 implements vj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // All kinds go to handleResult, which does its own switch. The result is always k_2.a.
+        // All kinds go to handleResult, which does its own switch. The result is always Unit.INSTANCE.
         int which = this.kind;
         NetworkResult networkResult = (NetworkResult) obj;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0:
                 handleResult(networkResult);

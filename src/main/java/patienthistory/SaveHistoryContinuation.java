@@ -3,15 +3,15 @@ package patienthistory;
 import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
 import com.talbenex.patient.consultation.ui.main.patient_history.adapter.models.patientHealthHistory;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-import pj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for requestHistoryDetail. Re-entry passes null for both leading arguments and this
  * object last.
  */
-public final class SaveHistoryContinuation extends c_2 {
+public final class SaveHistoryContinuation extends ContinuationImpl {
     public PatientHistroyViewModel savedViewModel;
     public String profileId;
     public patientHealthHistory history;
@@ -19,7 +19,7 @@ public final class SaveHistoryContinuation extends c_2 {
     public int state;
     public final PatientHistroyViewModel viewModel;
 
-    public SaveHistoryContinuation(PatientHistroyViewModel patientHistroyViewModel, e_2 continuation) {
+    public SaveHistoryContinuation(PatientHistroyViewModel patientHistroyViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = patientHistroyViewModel;
     }

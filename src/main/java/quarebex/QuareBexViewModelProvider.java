@@ -4,11 +4,11 @@ import app.article.adapter.ArticleAdapter;
 
 import com.talbenex.patient.consultation.ui.main.health_articles.QuareBexFragment;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuareBexViewModelProvider extends j_2 implements vj.a_2 {
+public final class QuareBexViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final QuareBexFragment fragment;
 
@@ -23,14 +23,14 @@ public final class QuareBexViewModelProvider extends j_2 implements vj.a_2 {
         int i = this.kind;
         QuareBexFragment fragment = this.fragment;
         // Kind 0 builds a new ArticleAdapter wired to this fragment. Any other kind retries the
-        // adapter the fragment already holds and returns k_2.a.
+        // adapter the fragment already holds and returns Unit.INSTANCE.
         switch (i) {
             case 0:
                 return new ArticleAdapter(new QuareBexListener(fragment, 0), fragment);
             default:
                 int i2 = QuareBexFragment.version;
                 fragment.getAdapter().retry();
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

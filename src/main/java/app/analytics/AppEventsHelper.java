@@ -23,7 +23,7 @@ import internal.AppSettings;
 import internal.AppSettingsManager;
 import internal.MeRequestCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -174,7 +174,7 @@ public class AppEventsHelper
           valid = Intrinsics.areEqual(PrescriptionOrderTag.computeChecksum(json), checksum);
         }
         if (!valid) {
-          Intrinsics.addPrefix(event, "Event with invalid checksum: ");
+          Intrinsics.stringPlus("Event with invalid checksum: ", event);
           SdkCore sdk = SdkCore.INSTANCE;
         } else {
           // Implicit events are only sent when the app settings allow them.
@@ -243,7 +243,7 @@ public class AppEventsHelper
   public void onFailure(FacebookException facebookException)
   {
     Parcelable.Creator<UserProfile> creator = UserProfile.CREATOR;
-    Log.e("b0", Intrinsics.addPrefix(facebookException, "Got unexpected exception: "));
+    Log.e("b0", Intrinsics.stringPlus("Got unexpected exception: ", facebookException));
   }
 
   @Override

@@ -6,14 +6,14 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookApp
     /**
      * Continuation frame for bookAppointment. The fields hold the state kept between suspensions.
      */
-    public final class BookAppointmentContinuation extends pj.c_2 {
+    public final class BookAppointmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public GarsaLioViewModel viewModelRef;
         public BookAppointmentPost post;
         public Object result;
         public int label;
         public final GarsaLioViewModel viewModel;
 
-        public BookAppointmentContinuation(GarsaLioViewModel garsaLioViewModel, nj.e_2 continuation) {
+        public BookAppointmentContinuation(GarsaLioViewModel garsaLioViewModel, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.viewModel = garsaLioViewModel;
         }

@@ -7,14 +7,14 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookApp
      * Continuation frame for payForAppointment, with the same layout as
      * BookAppointmentContinuation.
      */
-    public final class BookAppointmentResultContinuation extends pj.c_2 {
+    public final class BookAppointmentResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public GarsaLioViewModel viewModelRef;
         public BookAppointmentPost post;
         public Object result;
         public int label;
         public final GarsaLioViewModel viewModel;
 
-        public BookAppointmentResultContinuation(GarsaLioViewModel garsaLioViewModel, nj.e_2 continuation) {
+        public BookAppointmentResultContinuation(GarsaLioViewModel garsaLioViewModel, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.viewModel = garsaLioViewModel;
         }

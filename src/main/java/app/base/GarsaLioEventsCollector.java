@@ -3,11 +3,11 @@ package app.base;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioFragment;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import fk.CoroutineScope;
-import jj.Unit;
-import nj.Continuation;
-import pj.SuspendLambda;
-import vj.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that registers the subscription and booking observers and then returns. It never

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioPlanFragment;
 
 import app.context.Preconditions;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.hilt.GeneratedComponentManager;
 import app.sheets.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.managers.g_2;

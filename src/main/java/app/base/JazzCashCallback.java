@@ -25,7 +25,7 @@ import dialogs.LoadingDialog;
      * and 2 and above receive the typed String. Passing the wrong index for the payload type fails
      * at the cast in invoke.
      */
-    public final class JazzCashCallback extends wj.j_2 implements vj.l_2 {
+    public final class JazzCashCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final int index;
         public final GarsaLioPlanFragment fragment;
 
@@ -37,7 +37,7 @@ import dialogs.LoadingDialog;
 
         @Override
         public final Object invoke(Object obj) {
-            jj.k_2 unit = jj.k_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.index) {
                 case 0:
                     handleResult((NetworkResult) obj);

@@ -6,14 +6,14 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.models.JazzCas
     /**
      * Continuation frame for processJazzCashPayment. payment holds the request across suspension.
      */
-    public final class JazzCashPaymentContinuation extends pj.c_2 {
+    public final class JazzCashPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public GarsaLioViewModel viewModelRef;
         public JazzCashPaymentPost payment;
         public Object result;
         public int label;
         public final GarsaLioViewModel viewModel;
 
-        public JazzCashPaymentContinuation(GarsaLioViewModel garsaLioViewModel, nj.e_2 continuation) {
+        public JazzCashPaymentContinuation(GarsaLioViewModel garsaLioViewModel, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.viewModel = garsaLioViewModel;
         }

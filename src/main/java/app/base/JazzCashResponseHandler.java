@@ -21,11 +21,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dialogs.ActivityDialogs;
 import errors.ErrorHandler;
-import jj.Pair;
-import jj.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import loading.LoadingDialog;
-import vj.Function1;
-import wj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 

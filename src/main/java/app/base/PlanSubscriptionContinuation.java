@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail;
      * Continuation frame for subscribePlan. plan and patient keep the call's inputs across the
      * suspension.
      */
-    public final class PlanSubscriptionContinuation extends pj.c_2 {
+    public final class PlanSubscriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public GarsaLioViewModel viewModelRef;
         public PlanDetail plan;
         public PatientDetail patient;
@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail;
         public int label;
         public final GarsaLioViewModel viewModel;
 
-        public PlanSubscriptionContinuation(GarsaLioViewModel garsaLioViewModel, nj.e_2 continuation) {
+        public PlanSubscriptionContinuation(GarsaLioViewModel garsaLioViewModel, kotlin.coroutines.Continuation continuation) {
             super(continuation);
             this.viewModel = garsaLioViewModel;
         }

@@ -2,9 +2,9 @@ package app.bookappointment;
 
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BookAppointmentContinuation extends ContinuationImpl {
     public BookAppointmentViewModel savedModel;

@@ -3,17 +3,17 @@ package app.bookappointment;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost;
 
-import nj.e_2;
-import pj.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookAppointmentContinuation3 extends c_2 {
+public final class BookAppointmentContinuation3 extends ContinuationImpl {
     public BookAppointmentViewModel savedViewModel;
     public final BookAppointmentViewModel viewModel;
     public int label;
     public Object result;
     public BookAppointmentPost post;
 
-    public BookAppointmentContinuation3(BookAppointmentViewModel viewModel, e_2 continuation) {
+    public BookAppointmentContinuation3(BookAppointmentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

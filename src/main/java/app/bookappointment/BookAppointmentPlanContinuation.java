@@ -4,10 +4,10 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmen
 import com.talbenex.patient.consultation.ui.main.subscription.model.PatientDetail;
 import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail;
 
-import nj.e_2;
-import pj.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookAppointmentPlanContinuation extends c_2 {
+public final class BookAppointmentPlanContinuation extends ContinuationImpl {
     public PlanDetail planDetail;
     public PatientDetail patientDetail;
     public BookAppointmentViewModel savedViewModel;
@@ -15,7 +15,7 @@ public final class BookAppointmentPlanContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public BookAppointmentPlanContinuation(BookAppointmentViewModel viewModel, e_2 continuation) {
+    public BookAppointmentPlanContinuation(BookAppointmentViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

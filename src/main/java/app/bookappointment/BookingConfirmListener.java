@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.ui.main.slots.models.SlotDetails;
  * Handles the booking confirmation result. Only a bundle whose "true" flag is set books the
  * appointment; any other result is ignored.
  */
-public final class BookingConfirmListener extends wj.j_2 implements vj.p_2 {
+public final class BookingConfirmListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BookAppointmentFragment fragment;
 
     public BookingConfirmListener(BookAppointmentFragment fragment) {
@@ -77,6 +77,6 @@ public final class BookingConfirmListener extends wj.j_2 implements vj.p_2 {
             }
         }
 
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Collection;
  * Reacts to the check appointment call. The loading dialog shows while loading and is hidden on
  * success or error. Other result types do nothing.
  */
-public final class CheckAppointmentCallback extends wj.j_2 implements vj.l_2 {
+public final class CheckAppointmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BookAppointmentFragment fragment;
 
     public CheckAppointmentCallback(BookAppointmentFragment fragment) {
@@ -57,6 +57,6 @@ public final class CheckAppointmentCallback extends wj.j_2 implements vj.l_2 {
                 LoadingDialog.show(this.fragment.getActivity());
             }
 
-            return jj.k_2.a;
+            return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmen
  * Starts the screen countdown and keeps it in fragment.countDownTimer so the fragment can reach
  * the running timer.
  */
-public final class CountdownStarter extends pj.h_2 implements vj.p_2 {
+public final class CountdownStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BookAppointmentFragment fragment;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         return
-                ((CountdownStarter) this.create(p1, (nj.e_2) p2)).
-                        invokeSuspend(jj.k_2.a);
+                ((CountdownStarter) this.create(p1, (kotlin.coroutines.Continuation) p2)).
+                        invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,16 +26,16 @@ public final class CountdownStarter extends pj.h_2 implements vj.p_2 {
         timer.start();
         this.fragment.countDownTimer = timer;
 
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public CountdownStarter(BookAppointmentFragment fragment, nj.e_2 continuation) {
+    public CountdownStarter(BookAppointmentFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final nj.e_2 create(Object value, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CountdownStarter(fragment, continuation);
     }
 }

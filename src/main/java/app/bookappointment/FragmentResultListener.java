@@ -9,7 +9,7 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmen
  * Handles a fragment result for BookAppointmentFragment. The key and bundle are only checked,
  * never read, so any result clears the selected profile and starts a ViewModelRefreshTask.
  */
-public final class FragmentResultListener extends wj.j_2 implements vj.p_2 {
+public final class FragmentResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BookAppointmentFragment fragment;
 
     public FragmentResultListener(BookAppointmentFragment fragment) {
@@ -27,6 +27,6 @@ public final class FragmentResultListener extends wj.j_2 implements vj.p_2 {
         fragment.selectedProfile = null;
         BookAppointmentViewModel viewModel = fragment.getViewModel();
         ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new ViewModelRefreshTask(viewModel, null), 3);
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * toggles the subtitle and action views. An exception while reading is logged under
  * "checkRemainingPlan" and not rethrown.
  */
-public final class PlanHistoryCallback extends wj.j_2 implements vj.l_2 {
+public final class PlanHistoryCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BookAppointmentFragment fragment;
 
     public PlanHistoryCallback(BookAppointmentFragment fragment) {
@@ -121,6 +121,6 @@ public final class PlanHistoryCallback extends wj.j_2 implements vj.l_2 {
             Log.e(logTag, logText);
         }
 
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import java.util.Iterator;
  * Gathers the plan items of every stored plan whose name equals planName and posts them, wrapped
  * as a success click event, to the view model's slotsResult.
  */
-public final class PlanItemsCollector extends pj.h_2 implements vj.p_2 {
+public final class PlanItemsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BookAppointmentViewModel viewModel;
     public final String planName;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlanItemsCollector) this.create(p1, (nj.e_2) p2)).invokeSuspend(jj.k_2.a);
+        return ((PlanItemsCollector) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,17 +56,17 @@ public final class PlanItemsCollector extends pj.h_2 implements vj.p_2 {
             slotsResult.k(new ClickEvent<>(new NetworkResult.Success<>(planItemList)));
         }
 
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PlanItemsCollector(BookAppointmentViewModel viewModel, String planName, nj.e_2 continuation) {
+    public PlanItemsCollector(BookAppointmentViewModel viewModel, String planName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.planName = planName;
     }
 
     @Override
-    public final nj.e_2 create(Object value, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PlanItemsCollector(viewModel, planName, continuation);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * profile selected and records it as the fragment's selectedProfile and lastProfile, then updates
  * the adapter.
  */
-public final class ProfileSelectCallback extends wj.j_2 implements vj.l_2 {
+public final class ProfileSelectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BookAppointmentFragment fragment;
     public final CheckAppointmentResponse.Item item;
 
@@ -131,7 +131,7 @@ public final class ProfileSelectCallback extends wj.j_2 implements vj.l_2 {
             adapter.f();
         }
 
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProfileSelectCallback(BookAppointmentFragment fragment, CheckAppointmentResponse.Item item) {

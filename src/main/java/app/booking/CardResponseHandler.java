@@ -22,19 +22,19 @@ import errors.ErrorHandler;
 
 import fk.b0;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import loading.LoadingDialog;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for the add-card sheet. Indices 0 to 2 react to text changes in name, card
  * number and cvv; any larger index handles the save request's result.
  */
-public final class CardResponseHandler extends j_2 implements l_2 {
+public final class CardResponseHandler extends Lambda implements Function1 {
     public final int index;
     public final AddCreditCardFragment fragment;
 
@@ -89,7 +89,7 @@ public final class CardResponseHandler extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onInputChanged((String) o);

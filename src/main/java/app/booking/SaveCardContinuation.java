@@ -3,14 +3,14 @@ package app.booking;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.credit.AddCreditCardViewModel;
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost;
 
-public final class SaveCardContinuation extends pj.c_2 {
+public final class SaveCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddCreditCardViewModel L$0;
     public BookAppointmentPost L$1;
     public int label;
     public Object result;
     public final AddCreditCardViewModel this$0;
 
-    public SaveCardContinuation(AddCreditCardViewModel addCreditCardViewModel, nj.e_2 continuation) {
+    public SaveCardContinuation(AddCreditCardViewModel addCreditCardViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = addCreditCardViewModel;
     }

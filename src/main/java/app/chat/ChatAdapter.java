@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.R;
 
 import app.messages.ChatMessage;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiverViewHolder extends RecyclerView.ViewHolder {
     public final TextView receiverText;

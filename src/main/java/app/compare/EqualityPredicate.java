@@ -1,15 +1,15 @@
 package app.compare;
 
-import app.checks.Intrinsics;
-import app.functions.ClickHandler2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each predicate delegates to its own ObjectEquality, and the boxed result is unboxed to a
  * primitive boolean.
  */
 public final class EqualityPredicate extends Intrinsics {
-    public final ClickHandler2 equalPredicate;
-    public final ClickHandler2 differPredicate;
+    public final Function2 equalPredicate;
+    public final Function2 differPredicate;
 
     public EqualityPredicate() {
         super();

@@ -1,12 +1,12 @@
 package app.compare;
 
-import app.checks.Intrinsics;
-import app.functions.ClickHandler2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the boxed Boolean result of Intrinsics.areEqual.
  */
-public final class ObjectEquality implements ClickHandler2 {
+public final class ObjectEquality implements Function2 {
     @Override
     public final Object invoke(Object t1, Object t2) {
         return Intrinsics.areEqual(t1, t2);

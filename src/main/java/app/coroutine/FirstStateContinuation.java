@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Generated state machine keep track of state and local variables.
 public final class FirstStateContinuation extends ContinuationImpl {

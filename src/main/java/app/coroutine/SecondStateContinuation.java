@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that keeps the state of fetchFromApi.
 public final class SecondStateContinuation extends ContinuationImpl {

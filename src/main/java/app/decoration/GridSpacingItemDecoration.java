@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.f1_2;
 import androidx.recyclerview.widget.u1_2;
 import androidx.recyclerview.widget.x1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSpacingItemDecoration extends f1_2
 {

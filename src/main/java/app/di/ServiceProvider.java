@@ -11,7 +11,7 @@ import app.api.NetworkApi;
 
 import app.auth.interceptor.RequestFactory;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import app.context.ContextValueHolder;
 

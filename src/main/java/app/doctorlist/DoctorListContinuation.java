@@ -2,9 +2,9 @@ package app.doctorlist;
 
 import com.talbenex.patient.consultation.ui.main.doctor.doctor_list.DoctorListViewModel;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchDoctors. The label records the resume point, and result holds the
@@ -17,7 +17,7 @@ public final class DoctorListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public DoctorListContinuation(DoctorListViewModel viewModel, Continuation2 continuation2) {
+    public DoctorListContinuation(DoctorListViewModel viewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = viewModel;
     }

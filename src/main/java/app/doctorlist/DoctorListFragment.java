@@ -25,7 +25,7 @@ import clicks.ClickHandler;
 import paging.PagingListAdapter;
 import app.flow.SwitchCallback;
 
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 import actions.RetryAction;
 
@@ -37,9 +37,9 @@ import app.transaction2.ClickListenerHolder;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import lazyvalue.OwnerLazy;
+import kotlin.Lazy;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.ui.appointments.ViewModelStoreOwnerHolder;
 
@@ -49,7 +49,7 @@ import viewmodelproducers.StoreProducer;
 
 import refresh.RefreshListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorListFragment extends DoctorListFragmentBase {
     public static final int DEFAULT_VALUE;
@@ -70,8 +70,8 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
      */
     public DoctorListFragment() {
         FragmentArgumentProvider owner = new FragmentArgumentProvider(this, 27);
-        OwnerLazy viewModelStoreOwnerLazy = CoroutineLauncher.lazyOf(new ViewModelStoreOwnerHolder(owner, 4));
-        this.viewModelDelegate = g0_2.b(this, KotlinClassFactory.classOf(DoctorListViewModel.class), new StoreProducer(viewModelStoreOwnerLazy, 3), new ExtrasProducer(viewModelStoreOwnerLazy, 3), new FactoryProducer(this, viewModelStoreOwnerLazy, 3));
+        Lazy viewModelStoreOwnerLazy = CoroutineLauncher.lazyOf(new ViewModelStoreOwnerHolder(owner, 4));
+        this.viewModelDelegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(DoctorListViewModel.class), new StoreProducer(viewModelStoreOwnerLazy, 3), new ExtrasProducer(viewModelStoreOwnerLazy, 3), new FactoryProducer(this, viewModelStoreOwnerLazy, 3));
     }
 
     @Override

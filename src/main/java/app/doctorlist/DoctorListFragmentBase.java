@@ -12,7 +12,7 @@ import contextfix.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Hilt base for the doctor list. It provides a wrapped context, builds the wrapper once, and runs

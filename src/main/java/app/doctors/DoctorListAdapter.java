@@ -29,11 +29,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.compat.PermissionChecker;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.checks.ViewUtils;
 
-import app.functions.ClickHandler2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds doctor cards to profile-card bindings. Each holder forwards its clicks to clickHandler and
@@ -41,7 +41,7 @@ import app.functions.Function1;
  */
 public final class DoctorListAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
-    public final ClickHandler2 clickHandler;
+    public final Function2 clickHandler;
     public final Function1 actionHandler;
     public final Context context;
     public final Activity activity;

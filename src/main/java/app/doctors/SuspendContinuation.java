@@ -2,9 +2,9 @@ package app.doctors;
 
 import app.flow.ResultHolder;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended load call. label is the resume point, and result is the value
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final PastOrFavouriteDoctorsLoader owner;
 
-    public SuspendContinuation(PastOrFavouriteDoctorsLoader pastOrFavouriteDoctorsLoader, Continuation2 continuation) {
+    public SuspendContinuation(PastOrFavouriteDoctorsLoader pastOrFavouriteDoctorsLoader, Continuation continuation) {
         super(continuation);
         owner = pastOrFavouriteDoctorsLoader;
     }

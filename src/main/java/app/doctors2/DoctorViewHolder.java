@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.databinding.ProfileCardBinding;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DoctorViewHolder extends x1_2 {
     public final ProfileCardBinding binding;
-    public final p_2 onDoctorClick;
+    public final Function2 onDoctorClick;
     public final Activity activity;
 
-    public DoctorViewHolder(ProfileCardBinding profileCardBinding, p_2 clickHandler2, l_2 function1, Activity activity) {
+    public DoctorViewHolder(ProfileCardBinding profileCardBinding, Function2 clickHandler2, Function1 function1, Activity activity) {
         super(profileCardBinding.e);
         ge.d.k(clickHandler2, "adapterOnClick");
         ge.d.k(function1, "adapterOnHeart");

@@ -30,8 +30,8 @@ import app.ui.appointments.LambdaDispatcher;
 
 import app.util.AppUtils;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds doctor entries to profile cards. Each card reports clicks through onDoctorClick with a tag
@@ -39,8 +39,8 @@ import vj.p_2;
  */
 public final class DoctorsAdapter extends y0_2 {
     public final List doctors;
-    public final p_2 onDoctorClick;
-    public final l_2 onDoctorHeart;
+    public final Function2 onDoctorClick;
+    public final Function1 onDoctorHeart;
     public final Activity activity;
 
     public DoctorsAdapter(List doctors, SwitchCallback onDoctorClick, d0_2 activity) {
@@ -153,7 +153,7 @@ public final class DoctorsAdapter extends y0_2 {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         ProfileCardBinding profileCardBindingInflate = (ProfileCardBinding) m_2.g(inflater, R.layout.doctor_item_new, parent, false, null);
         ge.d.j(profileCardBindingInflate, "inflate(layoutInflater, parent, false)");
-        l_2 function1 = this.onDoctorHeart;
+        Function1 function1 = this.onDoctorHeart;
         return new DoctorViewHolder(profileCardBindingInflate, this.onDoctorClick, function1, this.activity);
     }
 

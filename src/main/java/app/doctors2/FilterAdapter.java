@@ -23,14 +23,14 @@ import app.finddoctor.FindDoctorCallback;
 
 import l7.ViewClickListener;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows filter labels as tiles and highlights the tile at the shared selectedPosition.
  */
 public final class FilterAdapter extends y0_2 {
     public final ArrayList filterValues;
-    public final l_2 onFilterClick;
+    public final Function1 onFilterClick;
 
     // Position of the highlighted filter, shared by all instances.
     public static int selectedPosition = 0;
@@ -108,7 +108,7 @@ public final class FilterAdapter extends y0_2 {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         HomeTileBaseBinding homeTileBinding = (HomeTileBaseBinding) m_2.g(inflater, R.layout.doctor_filter_item, parent, false, null);
         ge.d.j(homeTileBinding, "inflate(layoutInflater, parent, false)");
-        l_2 function1 = this.onFilterClick;
+        Function1 function1 = this.onFilterClick;
         return new FavoriteViewHolder(homeTileBinding, function1);
     }
 

@@ -6,13 +6,13 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewMo
  * Keeps the state of EditProfilesViewModel.fetchProfile across suspension, with savedModel carried
  * between resumptions.
  */
-public final class ProfileFetchContinuation extends pj.c_2 {
+public final class ProfileFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EditProfilesViewModel savedModel;
     public final EditProfilesViewModel model;
     public Object result;
     public int state;
 
-    public ProfileFetchContinuation(EditProfilesViewModel model, nj.e_2 completion) {
+    public ProfileFetchContinuation(EditProfilesViewModel model, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.model = model;
     }

@@ -8,7 +8,7 @@ import java.io.File;
  * Keeps the state of EditProfilesViewModel.uploadProfileImage across suspension, with the string
  * and file saved between resumptions.
  */
-public final class ProfileImageUploadContinuation extends pj.c_2 {
+public final class ProfileImageUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EditProfilesViewModel savedModel;
     public String savedString;
     public File savedFile;
@@ -16,7 +16,7 @@ public final class ProfileImageUploadContinuation extends pj.c_2 {
     public Object result;
     public int state;
 
-    public ProfileImageUploadContinuation(EditProfilesViewModel model, nj.e_2 completion) {
+    public ProfileImageUploadContinuation(EditProfilesViewModel model, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.model = model;
     }

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Handles each network result of the profile request. Success, Error and Loading are handled; any
  * other result type does nothing.
  */
-public final class ProfileResponseHandler2 extends wj.j_2 implements vj.l_2 {
+public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditProfilesFragment fragment;
 
     public ProfileResponseHandler2(EditProfilesFragment fragment) {
@@ -136,6 +136,6 @@ public final class ProfileResponseHandler2 extends wj.j_2 implements vj.l_2 {
             LoadingDialog.show(fragment.getActivity());
         }
 
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.models.ProfilePost
  * Keeps the state of EditProfilesViewModel.updateProfile across suspension. savedModel and
  * savedPost carry its values between resumptions.
  */
-public final class ProfileUpdateContinuation extends pj.c_2 {
+public final class ProfileUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EditProfilesViewModel savedModel;
     public ProfilePost savedPost;
     public final EditProfilesViewModel model;
     public Object result;
     public int state;
 
-    public ProfileUpdateContinuation(EditProfilesViewModel model, nj.e_2 completion) {
+    public ProfileUpdateContinuation(EditProfilesViewModel model, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.model = model;
     }

@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.models.ProfilePost
  * Keeps the state of EditProfilesViewModel.uploadProfile across suspension. savedModel,
  * savedString and savedPost carry values between resumptions.
  */
-public final class ProfileUploadContinuation extends pj.c_2 {
+public final class ProfileUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EditProfilesViewModel savedModel;
     public String savedString;
     public ProfilePost savedPost;
@@ -15,7 +15,7 @@ public final class ProfileUploadContinuation extends pj.c_2 {
     public Object result;
     public int state;
 
-    public ProfileUploadContinuation(EditProfilesViewModel model, nj.e_2 completion) {
+    public ProfileUploadContinuation(EditProfilesViewModel model, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.model = model;
     }

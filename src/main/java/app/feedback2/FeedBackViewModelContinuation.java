@@ -3,9 +3,9 @@ package app.feedback2;
 import com.talbenex.patient.consultation.models.PatientFeedbackPost;
 import com.talbenex.patient.consultation.ui.main.feed_back.feed_back_view_model.FeedBackViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for submitFeedback; label records the resume point.

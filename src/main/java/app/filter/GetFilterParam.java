@@ -1,6 +1,6 @@
 package app.filter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable filter holder; both fields start null, and two nulls compare equal.

@@ -24,14 +24,14 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import jj.Unit;
+import kotlin.Unit;
 
 import kj.j_2;
 import kj.n_2;
 
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves two uses, chosen by kind: 0 receives a speciality name and filters the

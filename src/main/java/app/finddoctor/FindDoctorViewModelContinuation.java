@@ -2,9 +2,9 @@ package app.finddoctor;
 
 import com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorViewModel;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of searchDoctors between resumptions.

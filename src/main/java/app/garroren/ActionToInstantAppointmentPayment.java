@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.R;
 
 import app.ui.callbacks.NavDirections;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ErrorHandler;
 

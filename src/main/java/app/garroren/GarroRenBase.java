@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import bottomsheet.BaseBottomSheetFragment;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Hilt base for the instant-appointment sheet. It supplies a wrapped context, builds the component

@@ -2,9 +2,9 @@ package app.garroren;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.instant_appointment.GarroRenViewModel;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for initInstantAppointment. The label records where to resume, and result holds
@@ -16,7 +16,7 @@ public final class GarroRenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public GarroRenContinuation(GarroRenViewModel viewModel, Continuation2 continuation2) {
+    public GarroRenContinuation(GarroRenViewModel viewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = viewModel;
     }

@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.databinding.GarsaLioBinding2;
 import app.databinding.GarsaLioBinding3;
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.hilt.fragment.ObserverWrapper;
 import lambdas.ViewModelCreationLambda;
 import lambdas.ViewModelFactoryLambda;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.util.AppUtils;
 
 /**

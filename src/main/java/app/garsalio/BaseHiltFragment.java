@@ -10,7 +10,7 @@ import base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import hilt.ContextFix;
 
 /**

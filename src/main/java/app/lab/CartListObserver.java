@@ -22,14 +22,14 @@ import java.util.List;
  * picks the item class the elements are cast to. A list holding the other class throws inside the
  * inner try, so the screen is left partly updated.
  */
-public final class CartListObserver extends wj.j_2 implements vj.l_2 {
+public final class CartListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int cartType;
     public final CartFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         onCartUpdated((List) obj);
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CartListObserver(CartFragment cartFragment, int cartType) {
@@ -156,7 +156,7 @@ public final class CartListObserver extends wj.j_2 implements vj.l_2 {
                             String subPrice = test.getSubPrice();
                             Double subPriceValue;
                             int price;
-                            if (subPrice != null && (subPriceValue = dk.m_2.A(subPrice)) != null) {
+                            if (subPrice != null && (subPriceValue = kotlin.text.StringsKt.toDoubleOrNull(subPrice)) != null) {
                                 price = (int) subPriceValue.doubleValue();
                             } else {
                                 price = 0;
@@ -175,7 +175,7 @@ public final class CartListObserver extends wj.j_2 implements vj.l_2 {
                             String productPrice = test.getProductPrice();
                             Double productPriceValue;
                             int price;
-                            if (productPrice != null && (productPriceValue = dk.m_2.A(productPrice)) != null) {
+                            if (productPrice != null && (productPriceValue = kotlin.text.StringsKt.toDoubleOrNull(productPrice)) != null) {
                                 price = (int) productPriceValue.doubleValue();
                             } else {
                                 price = 0;
@@ -353,7 +353,7 @@ public final class CartListObserver extends wj.j_2 implements vj.l_2 {
                             String subPrice = test.getSubPrice();
                             Double subPriceValue;
                             int price;
-                            if (subPrice != null && (subPriceValue = dk.m_2.A(subPrice)) != null) {
+                            if (subPrice != null && (subPriceValue = kotlin.text.StringsKt.toDoubleOrNull(subPrice)) != null) {
                                 price = (int) subPriceValue.doubleValue();
                             } else {
                                 price = 0;
@@ -369,7 +369,7 @@ public final class CartListObserver extends wj.j_2 implements vj.l_2 {
                             String productPrice = test.getProductPrice();
                             Double productPriceValue;
                             int price;
-                            if (productPrice != null && (productPriceValue = dk.m_2.A(productPrice)) != null) {
+                            if (productPrice != null && (productPriceValue = kotlin.text.StringsKt.toDoubleOrNull(productPrice)) != null) {
                                 price = (int) productPriceValue.doubleValue();
                             } else {
                                 price = 0;

@@ -10,21 +10,21 @@ import com.talbenex.patient.consultation.ui.main.lab.CartFragment;
  * Hooks both cart LiveData streams to CartListObserver for the fragment's view lifecycle, so
  * updates stop when the view is destroyed.
  */
-public final class CartObserveSuspend extends pj.h_2 implements vj.p_2 {
+public final class CartObserveSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CartFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CartObserveSuspend) create((fk.a0_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+        return ((CartObserveSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public CartObserveSuspend(CartFragment cartFragment, nj.e_2 continuation) {
+    public CartObserveSuspend(CartFragment cartFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = cartFragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CartObserveSuspend(this.fragment, continuation);
     }
 
@@ -48,6 +48,6 @@ public final class CartObserveSuspend extends pj.h_2 implements vj.p_2 {
             CartListObserver partnerCartListObserver = new CartListObserver(this.fragment, 1);
             partnerCartLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(22, partnerCartListObserver));
         }
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

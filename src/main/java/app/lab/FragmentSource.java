@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import vj.a_2;
-import wj.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one value taken from the fragment, chosen by classId, through g(). One class serves
  * many call sites, and each call site passes its own id.
  */
-public final class FragmentSource extends j_2 implements a_2 {
+public final class FragmentSource extends Lambda implements Function0 {
    public final int classId;
    public final Fragment fragment;
 

@@ -8,7 +8,7 @@ import unnamed.LabTestPagingSource;
  * Each call to g builds a new LabTestPagingSource from the repository and the token, flag and
  * source fixed at construction.
  */
-public final class LabDataProvider extends wj.j_2 implements vj.a_2 {
+public final class LabDataProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final LabViewModel viewModel;
     public final String token;
 

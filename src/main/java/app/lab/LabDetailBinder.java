@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Objects;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import loading.LoadingDialog;
 
@@ -27,22 +27,22 @@ import app.flow.s0_2;
 import app.flow.t0_2;
 import app.flow.x_2;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback that always returns k_2.a. The constructor's argument order picks the
+ * One-argument callback that always returns Unit.INSTANCE. The constructor's argument order picks the
  * mode. Mode 0 binds a Labs item to the screen, and mode 1 reacts to x_2 load states.
  */
-public final class LabDetailBinder extends j_2 implements l_2 {
+public final class LabDetailBinder extends Lambda implements Function1 {
     public final LabPartnerTestDetail detail;
     public final d0_2 activity;
     public final int mode;
 
     @Override
     public final Object invoke(Object object) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Labs item = (Labs) object;

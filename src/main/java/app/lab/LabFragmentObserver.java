@@ -10,23 +10,23 @@ import app.hilt.fragment.ObserverWrapper;
  * Holds only the LabFragment; each invoke builds a fresh instance through create and runs it
  * straight away.
  */
-public final class LabFragmentObserver extends pj.h_2 implements vj.p_2 {
+public final class LabFragmentObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LabFragment fragment;
 
-    public LabFragmentObserver(LabFragment labFragment, nj.e_2 continuation) {
+    public LabFragmentObserver(LabFragment labFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = labFragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LabFragmentObserver(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LabFragmentObserver observer = (LabFragmentObserver) create((fk.a0_2) obj, (nj.e_2) obj2);
-        jj.k_2 unit = jj.k_2.a;
+        LabFragmentObserver observer = (LabFragmentObserver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class LabFragmentObserver extends pj.h_2 implements vj.p_2 {
             ViewHolderBinding viewHolderBinding = new ViewHolderBinding(fragment, 1);
             attachedDay.e(viewLifecycleOwner, new ObserverWrapper(23, viewHolderBinding));
         }
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

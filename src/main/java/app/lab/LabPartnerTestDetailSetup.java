@@ -9,18 +9,18 @@ import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 /**
  * Hides the keyboard on the lab partner test detail screen. A null binding passes a null view.
  */
-public final class LabPartnerTestDetailSetup extends pj.h_2 implements vj.p_2 {
+public final class LabPartnerTestDetailSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FragmentActivity activity;
     public final LabPartnerTestDetail detail;
 
-    public LabPartnerTestDetailSetup(FragmentActivity fragmentActivity, LabPartnerTestDetail labPartnerTestDetail, nj.e_2 continuation) {
+    public LabPartnerTestDetailSetup(FragmentActivity fragmentActivity, LabPartnerTestDetail labPartnerTestDetail, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = fragmentActivity;
         this.detail = labPartnerTestDetail;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that reuses the same activity and detail with the new
         // continuation.
         return new LabPartnerTestDetailSetup(this.activity, this.detail, continuation);
@@ -28,11 +28,11 @@ public final class LabPartnerTestDetailSetup extends pj.h_2 implements vj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LabPartnerTestDetailSetup) create((fk.a0_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+        return ((LabPartnerTestDetailSetup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
-     * Finishes in a single step without suspending, and always returns jj.k_2.a.
+     * Finishes in a single step without suspending, and always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -40,6 +40,6 @@ public final class LabPartnerTestDetailSetup extends pj.h_2 implements vj.p_2 {
         FragmentActivity fragmentActivity = this.activity;
         ViewDataBinding binding = this.detail.binding;
         AppUtils.hideKeyboard(binding != null ? binding.getRoot() : null, fragmentActivity);
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -218,7 +218,7 @@ public final class LabPartnersObserver implements Observer {
                             String productPrice = testNew.getProductPrice();
                             int price = 0;
                             if (productPrice != null) {
-                                Double parsedPrice = dk.m_2.A(productPrice);
+                                Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(productPrice);
                                 if (parsedPrice != null) {
                                     price = (int) parsedPrice.doubleValue();
                                 }

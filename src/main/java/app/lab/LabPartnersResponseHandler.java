@@ -48,7 +48,7 @@ import app.util.AppUtils;
  * books the selected tests, kind 6 fills the lab header, kind 7 sets vendor branding, and any
  * other kind sets the category dropdown text.
  */
-public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
+public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /** Selects which of the merged callbacks runs. */
     public final int kind;
 
@@ -402,7 +402,7 @@ public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         // Starts null, so a null class-level pendingTests stays null after de-duplication.
         ArrayList pendingTests = null;

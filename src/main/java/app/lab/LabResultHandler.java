@@ -31,13 +31,13 @@ import java.util.Objects;
  * handles the labs-and-packages network result. Mode 1 handles the selected-test list. Any other
  * mode takes a Boolean that can trigger loadLabs.
  */
-public final class LabResultHandler extends wj.j_2 implements vj.l_2 {
+public final class LabResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final LabFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LabFragment labFragment = this.fragment;
         switch (this.mode) {
             case 0:

@@ -7,22 +7,22 @@ import app.ui.callbacks2.ResultHandler;
 /**
  * Hooks the history event stream of the lab test history screen to a ResultHandler.
  */
-public final class LabTestHistoryObserver extends pj.h_2 implements vj.p_2 {
+public final class LabTestHistoryObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LabTestHistoryFragment fragment;
 
-    public LabTestHistoryObserver(LabTestHistoryFragment labTestHistoryFragment, nj.e_2 continuation) {
+    public LabTestHistoryObserver(LabTestHistoryFragment labTestHistoryFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = labTestHistoryFragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LabTestHistoryObserver(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LabTestHistoryObserver) create((fk.a0_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+        return ((LabTestHistoryObserver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class LabTestHistoryObserver extends pj.h_2 implements vj.p_2 {
         // getViewLifecycleOwner throws if the view does not exist, so this must run while the view
         // is alive.
         this.fragment.getViewModel().historyEvent.e(this.fragment.getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this.fragment, 23)));
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

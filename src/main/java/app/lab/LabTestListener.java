@@ -12,30 +12,30 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew;
 
-import dk.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback that always returns k_2.a. Mode 0 handles a search query string. Any other
+ * One-argument callback that always returns Unit.INSTANCE. Mode 0 handles a search query string. Any other
  * mode handles the cart item list.
  */
-public final class LabTestListener extends j_2 implements l_2 {
+public final class LabTestListener extends Lambda implements Function1 {
     public final LabPartnerTestDetail detail;
     public final int mode;
 
     @Override
     public final Object invoke(Object object) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 String query = (String) object;
@@ -109,7 +109,7 @@ public final class LabTestListener extends j_2 implements l_2 {
                         int price;
                         String priceStr = item.getProductPrice();
                         if (priceStr != null) {
-                            Double d = m_2.A(priceStr);
+                            Double d = StringsKt.toDoubleOrNull(priceStr);
                             // The cast truncates toward zero. A parsed 149.99 becomes 149, and
                             // with quantity 2 it adds 298.
                             price = d != null ? (int) d.doubleValue() : 0;

@@ -7,23 +7,23 @@ import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 /**
  * Forwards each paging emission to the view model's tests LiveData.
  */
-public final class PagingCheckSuspend extends pj.h_2 implements vj.p_2 {
+public final class PagingCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object pagingData;
 
     public final LabPartnerTestDetail detail;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagingCheckSuspend) create((s1.c3_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+        return ((PagingCheckSuspend) create((s1.c3_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public PagingCheckSuspend(LabPartnerTestDetail labPartnerTestDetail, nj.e_2 continuation) {
+    public PagingCheckSuspend(LabPartnerTestDetail labPartnerTestDetail, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.detail = labPartnerTestDetail;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PagingCheckSuspend pagingCheckSuspend = new PagingCheckSuspend(this.detail, continuation);
         // The emitted value arrives here rather than through invokeSuspend's argument, so each
         // emission gets its own instance holding it.
@@ -40,6 +40,6 @@ public final class PagingCheckSuspend extends pj.h_2 implements vj.p_2 {
         if (tests != null) {
             tests.k(data);
         }
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

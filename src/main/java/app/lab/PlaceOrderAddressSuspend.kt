@@ -1,6 +1,6 @@
 package app.lab
 
-import app.threading.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnersPlaceOrderFragment
 import com.talbenex.patient.consultation.ui.main.lab.model.Address
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Callback tied to one PrescriptionPlaceOrderFragment. type decides how invoke treats its argument
  * and, for network results, which branch of onResult runs.
  */
-public final class PrescriptionObserver extends wj.j_2 implements vj.l_2 {
+public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final PrescriptionPlaceOrderFragment fragment;
 
@@ -373,7 +373,7 @@ public final class PrescriptionObserver extends wj.j_2 implements vj.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = this.fragment;
         boolean checked = false;

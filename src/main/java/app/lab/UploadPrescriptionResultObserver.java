@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
  * Observes a NetworkResult of ProfilesResponse for the upload-prescription lab screen. Both
  * classId branches open the place-order screen when the response holds a non-empty url.
  */
-public final class UploadPrescriptionResultObserver extends wj.j_2 implements vj.l_2 {
+public final class UploadPrescriptionResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final UploadPrescriptionLabFragment fragment;
 
@@ -30,14 +30,14 @@ public final class UploadPrescriptionResultObserver extends wj.j_2 implements vj
 
     @Override
     public final Object invoke(Object obj) {
-        // Every classId does the same cast and call, so the result is always jj.k_2.a.
+        // Every classId does the same cast and call, so the result is always kotlin.Unit.INSTANCE.
         switch (this.classId) {
             case 0:
                 onResult((NetworkResult) obj);
-                return jj.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 onResult((NetworkResult) obj);
-                return jj.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.slots.models.SlotDetails;
 
-import intrinsics.ArgsUtils;
-import intrinsics.Intrinsics;
+import ge.ArgsUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

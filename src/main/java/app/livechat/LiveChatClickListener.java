@@ -16,7 +16,7 @@ import chatmessages.ChatMessage;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.live_chat.LiveChatFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.ArgsUtils;
+import ge.ArgsUtils;
 import text.ErrorHandler;
 
 /**

@@ -12,13 +12,13 @@ import java.util.Collection;
 /**
  * index 0 forwards a file to showFile. Any other index removes the file at a position.
  */
-public final class AddMedicalHistoryRecordHandler extends wj.j_2 implements vj.p_2 {
+public final class AddMedicalHistoryRecordHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final AddMedicalHistoryFragment fragment;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:{String data1 = (String) p1;
                 boolean rBoole = (Boolean) p2;

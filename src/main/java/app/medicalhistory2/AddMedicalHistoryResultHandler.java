@@ -21,7 +21,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
  * index 0 handles the first result flow and any other index the second. Each reacts only to
  * Success, Error and Loading.
  */
-public final class AddMedicalHistoryResultHandler extends wj.j_2 implements vj.l_2 {
+public final class AddMedicalHistoryResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final AddMedicalHistoryFragment fragment;
 
@@ -128,7 +128,7 @@ public final class AddMedicalHistoryResultHandler extends wj.j_2 implements vj.l
     @Override
     public final Object invoke(Object obj) {
         handleResult((NetworkResult) obj);
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddMedicalHistoryResultHandler(AddMedicalHistoryFragment fragment, int index) {

@@ -2,13 +2,13 @@ package app.medicalhistory2;
 
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel;
 
-public final class AddMedicalHistoryViewModelContinuation extends pj.c_2 {
+public final class AddMedicalHistoryViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddMedicalHistoryViewModel L$0;
     public int label;
     public final AddMedicalHistoryViewModel model;
     public Object result;
 
-    public AddMedicalHistoryViewModelContinuation(AddMedicalHistoryViewModel model, nj.e_2 continuation) {
+    public AddMedicalHistoryViewModelContinuation(AddMedicalHistoryViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -3,7 +3,7 @@ package app.medicalrecord;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.common.ArgsUtils;
+import ge.ArgsUtils;
 import app.ui.callbacks.NavDirections;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;

@@ -4,13 +4,13 @@ import app.medical.adapters.MedicalHistoryAdapter;
 
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment;
 
-public final class AdapterFactory extends wj.j_2 implements vj.a_2 {
+public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0: creates the records adapter; otherwise calls z() on the files adapter.
     public final int mode;
     public final MedicalRecordFragment fragment;
 
     /**
-     * Mode 0 returns a new adapter whose clicks go to ItemClickAction. Other modes return jj.k_2.a
+     * Mode 0 returns a new adapter whose clicks go to ItemClickAction. Other modes return kotlin.Unit.INSTANCE
      * after calling z() on the files adapter, and they do so on every call.
      */
     @Override
@@ -21,7 +21,7 @@ public final class AdapterFactory extends wj.j_2 implements vj.a_2 {
             default: {
                 String str = MedicalRecordFragment.selectedRecordId;
                 this.fragment.getFilesAdapter().z();
-                return jj.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.x1_2;
  * Supplies one value derived from the fragment, chosen by kind: the fragment itself, its
  * arguments, or the host activity's ViewModelStore or default factory.
  */
-public final class FragmentSource extends wj.j_2 implements vj.a_2 {
+public final class FragmentSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 

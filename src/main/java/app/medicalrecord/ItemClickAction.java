@@ -9,7 +9,7 @@ import app.util.AppUtils;
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 
-public final class ItemClickAction extends wj.j_2 implements vj.l_2 {
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MedicalRecordFragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ public final class ItemClickAction extends wj.j_2 implements vj.l_2 {
         // This runs 3000 ms after navigation on the main thread. It is posted whatever the
         // navigation outcome.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(1), 3000L);
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemClickAction(MedicalRecordFragment fragment) {

@@ -3,7 +3,7 @@ package app.medicalrecord;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.common.ArgsUtils;
+import ge.ArgsUtils;
 import app.ui.callbacks.NavArgs;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 import kotlin.jvm.internal.Intrinsics;

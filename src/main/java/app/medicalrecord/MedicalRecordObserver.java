@@ -27,14 +27,14 @@ import app.util.AppUtils;
  * Shared callback for the fragment's upload results and list-item removal. kind picks the path,
  * and the fragment's lists, adapters and binding are read and changed directly.
  */
-public final class MedicalRecordObserver extends wj.j_2 implements vj.l_2 {
+public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // 0 and 1 handle network results, 2 and above remove a list item
     public final int kind;
     public final AddMedicalRecordFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 expect a NetworkResult and kinds 2 and above expect a Number. Any other
         // argument type fails the cast with ClassCastException. Negative kinds also fall to
         // default and are treated as removals.

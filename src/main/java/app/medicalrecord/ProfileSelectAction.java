@@ -19,7 +19,7 @@ import java.util.Iterator;
  * This action is used both as a reset handler and as a profile-tap handler. The mode chosen at
  * construction decides which.
  */
-public final class ProfileSelectAction extends wj.j_2 implements vj.p_2 {
+public final class ProfileSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // 0: resets the filters to all records; otherwise handles a tapped profile.
     public final int mode;
     public final MedicalRecordFragment fragment;
@@ -36,7 +36,7 @@ public final class ProfileSelectAction extends wj.j_2 implements vj.p_2 {
                 filterParam.profileFilter = "ALL";
                 recordFragment.applyRecordFilter("All");
                 recordFragment.getFilesAdapter().y();
-                return jj.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Profiles profile = (Profiles) obj2;
@@ -48,7 +48,7 @@ public final class ProfileSelectAction extends wj.j_2 implements vj.p_2 {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     AppUtils.isFlagT = true;
                     AppUtils.navigateTo(recordFragment.getActivity(), new ActionToUpdateProfile(null, false), recordFragment.binding != null ? recordFragment.binding.e : null, R.id.medicalRecordFragment);
-                    return jj.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // The pending flag is set before the selection is resolved. It is set again below
@@ -107,7 +107,7 @@ public final class ProfileSelectAction extends wj.j_2 implements vj.p_2 {
                 // The files adapter is refreshed after the filter is applied, so it reads the new
                 // filter.
                 recordFragment.getFilesAdapter().y();
-                return jj.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

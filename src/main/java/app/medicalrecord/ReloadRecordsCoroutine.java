@@ -2,17 +2,17 @@ package app.medicalrecord;
 
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment;
 
-public final class ReloadRecordsCoroutine extends pj.h_2 implements vj.p_2 {
+public final class ReloadRecordsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MedicalRecordFragment fragment;
 
     /**
      * A fresh instance is made through create and run at once. The body never suspends, so the
-     * call always returns jj.k_2.a.
+     * call always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ReloadRecordsCoroutine coroutine = (ReloadRecordsCoroutine) create((fk.a0_2) obj, (nj.e_2) obj2);
-        jj.k_2 unit = jj.k_2.a;
+        ReloadRecordsCoroutine coroutine = (ReloadRecordsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -23,16 +23,16 @@ public final class ReloadRecordsCoroutine extends pj.h_2 implements vj.p_2 {
         // the coroutine is built.
         this.fragment.applyRecordFilter(this.fragment.dateFormat);
         this.fragment.getFilesAdapter().y();
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ReloadRecordsCoroutine(MedicalRecordFragment fragment, nj.e_2 completion) {
+    public ReloadRecordsCoroutine(MedicalRecordFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final nj.e_2 create(Object value, nj.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ReloadRecordsCoroutine(this.fragment, completion);
     }
 }

@@ -5,17 +5,17 @@ import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFra
 
 import java.util.ArrayList;
 
-public final class SelectSecondProfileCoroutine extends pj.h_2 implements vj.p_2 {
+public final class SelectSecondProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MedicalRecordFragment fragment;
 
     /**
      * A fresh instance is made through create and run directly. The body does not suspend, so
-     * jj.k_2.a is always returned.
+     * kotlin.Unit.INSTANCE is always returned.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        SelectSecondProfileCoroutine coroutine = (SelectSecondProfileCoroutine) create((fk.a0_2) obj, (nj.e_2) obj2);
-        jj.k_2 unit = jj.k_2.a;
+        SelectSecondProfileCoroutine coroutine = (SelectSecondProfileCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -29,16 +29,16 @@ public final class SelectSecondProfileCoroutine extends pj.h_2 implements vj.p_2
         recordFragment.applyRecordFilter(String.valueOf((profilesList = recordFragment.uploadedFiles) != null && (profiles = (Profiles) profilesList.get(1)) != null ? profiles.getProfileId() : null));
 
         recordFragment.getFilesAdapter().y();
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SelectSecondProfileCoroutine(MedicalRecordFragment fragment, nj.e_2 completion) {
+    public SelectSecondProfileCoroutine(MedicalRecordFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final nj.e_2 create(Object value, nj.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SelectSecondProfileCoroutine(this.fragment, completion);
     }
 }

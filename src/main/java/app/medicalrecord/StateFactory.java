@@ -4,7 +4,7 @@ import app.medical.adapters.MedicalRecordState;
 
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordViewModel;
 
-public final class StateFactory extends wj.j_2 implements vj.a_2 {
+public final class StateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MedicalRecordViewModel viewModel;
 
     /**

@@ -7,9 +7,9 @@ import androidx.lifecycle.y1_2;
  * Supplies view model creation extras taken from the owner held in owner. Every branch, including
  * default, runs the same code, so kind never changes the result.
  */
-public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
+public final class ViewModelExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jj.d owner;
+    public final kotlin.Lazy owner;
 
     @Override
     public final Object g() {
@@ -57,7 +57,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
      * The owner is only stored here. It is resolved when extras are requested, never in the
      * constructor.
      */
-    public ViewModelExtrasProvider(jj.d ownerLazy, int kind) {
+    public ViewModelExtrasProvider(kotlin.Lazy ownerLazy, int kind) {
         super(0);
         this.kind = kind;
         this.owner = ownerLazy;
@@ -69,7 +69,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
         // whatever it returns.
         int type = this.kind;
         l1.b_2 extras = null;
-        jj.d owner = this.owner;
+        kotlin.Lazy owner = this.owner;
         switch (type) {
             case 0: {
                 y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);

@@ -10,7 +10,7 @@ import androidx.lifecycle.y1_2;
  * at construction, but the factory is looked up again every time, so a change in the owner's
  * default factory shows on the next call.
  */
-public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
+public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Only selects a switch case in both methods. Every case, and the default for values outside 0
      * to 11, runs the same steps, so the result never depends on this value.
@@ -21,13 +21,13 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
      * Only read through androidx.fragment.app.g0_2.a. This class never stores what that call
      * returns.
      */
-    public final jj.d ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     // Every index resolves the owner's default factory, falling back to the fragment's own.
     public final ViewModelProvider.Factory createViewModelFactory() {
         int i = this.index;
         Fragment fragment = this.fragment;
-        jj.d ownerLazy = this.ownerLazy;
+        kotlin.Lazy ownerLazy = this.ownerLazy;
         // Case 11 sits first, but a switch jumps by value, so the order of cases has no effect. An
         // edit to the lookup has to be made in all thirteen branches to keep them alike.
         switch (i) {
@@ -303,7 +303,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
      * Fields are assigned only after super(0) returns, so the superclass constructor must not read
      * index, fragment or ownerLazy; there they still hold 0 or null.
      */
-    public ViewModelFactoryProducer(Fragment fragment, jj.d ownerLazy, int i) {
+    public ViewModelFactoryProducer(Fragment fragment, kotlin.Lazy ownerLazy, int i) {
         super(0);
         this.index = i;
         this.fragment = fragment;

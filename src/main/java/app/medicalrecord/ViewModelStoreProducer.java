@@ -6,13 +6,13 @@ import androidx.lifecycle.x1_2;
  * Returns the owner's x1_2 through a4.g_2.h each time g() runs. The value is fetched on demand and
  * never kept in this object.
  */
-public final class ViewModelStoreProducer extends wj.j_2 implements vj.a_2 {
+public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final jj.d owner;
+    public final kotlin.Lazy owner;
 
     public final x1_2 getViewModelStore() {
         int i = this.index;
-        jj.d ownerLazy = this.owner;
+        kotlin.Lazy ownerLazy = this.owner;
         // Every case, and the default for values outside 0 to 11, makes the same call, so index
         // has no effect on what is returned.
         switch (i) {
@@ -81,7 +81,7 @@ public final class ViewModelStoreProducer extends wj.j_2 implements vj.a_2 {
     /**
      * Fields are set after super(0), so the superclass constructor sees them unset.
      */
-    public ViewModelStoreProducer(jj.d ownerLazy, int i) {
+    public ViewModelStoreProducer(kotlin.Lazy ownerLazy, int i) {
         super(0);
         this.index = i;
         this.owner = ownerLazy;

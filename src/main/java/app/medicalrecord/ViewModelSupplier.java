@@ -10,9 +10,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Supplier that forwards to source and casts the result by kind. Kinds 0 to 18 give a y1_2, and
  * any other kind gives a List.
  */
-public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
+public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final vj.a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
 
     @Override
     public final Object g() {
@@ -77,7 +77,7 @@ public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
         }
     }
 
-    public ViewModelSupplier(vj.a_2 source, int i) {
+    public ViewModelSupplier(kotlin.jvm.functions.Function0 source, int i) {
         super(0);
         this.kind = i;
         this.source = source;

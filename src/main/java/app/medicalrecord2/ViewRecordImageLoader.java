@@ -4,11 +4,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordFragment;
 
-import jj.Unit;
+import kotlin.Unit;
 
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with an image position; loads the image URL at that index of the shared record into

@@ -5,9 +5,9 @@ import com.talbenex.patient.consultation.ui.main.medical_record.view_record.View
 import app.medical.adapters.ImagesAdapter;
 import app.util.AppUtils;
 
-import vj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the images adapter from the shared record; a tap on an image loads it through

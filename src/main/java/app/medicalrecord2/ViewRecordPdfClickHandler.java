@@ -2,11 +2,11 @@ package app.medicalrecord2;
 
 import com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordFragment;
 
-import jj.Unit;
+import kotlin.Unit;
 
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a PDF position and opens the URL at that index of the shared record's pdf list; the

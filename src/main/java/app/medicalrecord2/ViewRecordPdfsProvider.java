@@ -4,9 +4,9 @@ import com.talbenex.patient.consultation.ui.main.medical_record.view_record.View
 
 import app.medical.adapters.PdfAdapter;
 
-import vj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the PDF adapter from the shared record's pdf list, routing taps to

@@ -2,9 +2,9 @@ package app.medicalrecord2;
 
 import com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordViewmodel;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchRecord's suspended state, including status and token, across resumptions.

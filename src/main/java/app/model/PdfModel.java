@@ -1,6 +1,6 @@
 package app.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a selectable PDF link; both fields take part in equals and hashCode.

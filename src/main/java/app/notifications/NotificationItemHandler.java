@@ -12,16 +12,16 @@ import app.util.AppUtils;
 
 import dk.o;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a tapped notification to a screen chosen by its type string.
  */
-public final class NotificationItemHandler extends j_2 implements l_2 {
+public final class NotificationItemHandler extends Lambda implements Function1 {
     public final NotificationsFragment fragment;
 
     @Override
@@ -53,7 +53,7 @@ public final class NotificationItemHandler extends j_2 implements l_2 {
             ge.d.k(appointmentid, "appointmentId");
             AppUtils.navigate(requireActivity, new NavigateToAppointmentDetail(appointmentid, false), null, null);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationItemHandler(NotificationsFragment notificationsFragment) {

@@ -4,12 +4,12 @@ import com.talbenex.patient.consultation.ui.main.notifications.NotificationViewM
 
 import app.notifications.list.NotificationsPagingSource;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new NotificationsPagingSource. All of them share the view model's repository.
  */
-public final class NotificationsAdapterProvider extends j_2 implements vj.a_2 {
+public final class NotificationsAdapterProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationViewModel viewModel;
 
     @Override

@@ -4,11 +4,11 @@ import com.talbenex.patient.consultation.ui.main.notifications.NotificationsFrag
 
 import app.notifications.list.NotificationsAdapter;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationsCallbackProvider extends j_2 implements vj.a_2 {
+public final class NotificationsCallbackProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final NotificationsFragment fragment;
 
@@ -26,7 +26,7 @@ public final class NotificationsCallbackProvider extends j_2 implements vj.a_2 {
             default:
                 int i2 = NotificationsFragment.INITIAL_STATE;
                 notificationsFragment.getNotificationsAdapter().z();
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 

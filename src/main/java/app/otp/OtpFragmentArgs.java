@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.support.ArgsUtils;
+import ge.ArgsUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

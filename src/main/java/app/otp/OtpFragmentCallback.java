@@ -23,7 +23,7 @@ import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpRespo
 import com.talbenex.patient.consultation.util.NetworkResult;
 import com.google.gson.Gson;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.databinding.OtpVerificationBinding;
 import app.navigation.NavHelper;
 import app.storage.LocalStorage;

@@ -6,27 +6,27 @@ import ib.LoadingDialog;
 
 import java.io.File;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import pj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block that loads the file into the view, then dismisses the loading dialog.
  */
-public final class PdfClearSuspendLambda extends h_2 implements p_2 {
+public final class PdfClearSuspendLambda extends SuspendLambda implements Function2 {
     public final CustomPDFView $pdfView;
     public final File $pdfFile;
 
-    public PdfClearSuspendLambda(CustomPDFView customPDFView, File file, nj.e_2 continuation) {
+    public PdfClearSuspendLambda(CustomPDFView customPDFView, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$pdfView = customPDFView;
         this.$pdfFile = file;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PdfClearSuspendLambda(this.$pdfView, this.$pdfFile, continuation);
     }
 
@@ -34,8 +34,8 @@ public final class PdfClearSuspendLambda extends h_2 implements p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance with the same view and file. The unit value is
         // returned whatever invokeSuspend produces.
-        PdfClearSuspendLambda lambda = (PdfClearSuspendLambda) create(obj, (nj.e_2) continuation);
-        k_2 unit = k_2.a;
+        PdfClearSuspendLambda lambda = (PdfClearSuspendLambda) create(obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class PdfClearSuspendLambda extends h_2 implements p_2 {
         this.$pdfView.k(this.$pdfFile).a();
         // Dismissing after the view call keeps the dialog up until that call returns.
         LoadingDialog.dismiss();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,28 +4,28 @@ import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPD
 
 import java.io.File;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import pj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block that loads the file into the view. Unlike the other two variants, it
  * leaves the loading dialog alone.
  */
-public final class PdfClearSuspendLambdaB extends h_2 implements p_2 {
+public final class PdfClearSuspendLambdaB extends SuspendLambda implements Function2 {
     public final CustomPDFView $pdfView;
     public final File $pdfFile;
 
-    public PdfClearSuspendLambdaB(CustomPDFView customPDFView, File file, nj.e_2 continuation) {
+    public PdfClearSuspendLambdaB(CustomPDFView customPDFView, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$pdfView = customPDFView;
         this.$pdfFile = file;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PdfClearSuspendLambdaB(this.$pdfView, this.$pdfFile, continuation);
     }
 
@@ -33,8 +33,8 @@ public final class PdfClearSuspendLambdaB extends h_2 implements p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance with the same view and file. The unit value is
         // returned whatever invokeSuspend produces.
-        PdfClearSuspendLambdaB lambda = (PdfClearSuspendLambdaB) create(obj, (nj.e_2) continuation);
-        k_2 unit = k_2.a;
+        PdfClearSuspendLambdaB lambda = (PdfClearSuspendLambdaB) create(obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class PdfClearSuspendLambdaB extends h_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         ge.d.N(obj);
         this.$pdfView.k(this.$pdfFile).a();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.talbenex.patient.consultation.R;
 
 import app.ui.callbacks.NavDirections;
 
-import runtime.ArgsUtils;
-import runtime.Intrinsics;
+import ge.ArgsUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the otp screen. The action id is fixed, and the five values are passed as

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.ui.callbacks.NavArgs;
 
-import runtime.ArgsUtils;
-import runtime.Intrinsics;
+import ge.ArgsUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the enter-pin screen. Missing keys default to empty strings and false.

@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher;
 
 import navigation.FragmentKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons of the pin screen. The type given at construction picks

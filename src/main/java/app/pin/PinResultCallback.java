@@ -23,17 +23,17 @@ import com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.Ent
 import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponse;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.LoadingDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.FragmentKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.LocalStorage;
 

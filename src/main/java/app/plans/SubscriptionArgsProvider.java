@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
 
-import vj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class backs several providers, and caseId picks what g() returns. Case 0 returns the
  * activity's default view-model factory, case 3 the fragment's arguments, and every other value
  * the fragment itself.
  */
-public final class SubscriptionArgsProvider extends Lambda implements a_2 {
+public final class SubscriptionArgsProvider extends Lambda implements Function0 {
     public final int caseId;
     public final Fragment $this_navArgs;
 

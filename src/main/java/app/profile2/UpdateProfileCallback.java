@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdatePr
 import com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdateProfileViewModel;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.databinding.UpdateProfileBinding;
 import app.loading.LoadingDialog;
 import app.util.AppUtils;

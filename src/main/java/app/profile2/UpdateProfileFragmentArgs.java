@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 
-import app.args.ArgsUtils;
+import ge.ArgsUtils;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -2,20 +2,20 @@ package app.registration;
 
 import com.talbenex.patient.consultation.ui.auth.registration.RegistrationViewModel;
 
-import nj.e_2;
-import pj.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RegistrationViewModel.register; invokeSuspend passes itself back so the call
  * resumes with lastResult.
  */
-public final class RegistrationContinuation extends c_2 {
+public final class RegistrationContinuation extends ContinuationImpl {
     public RegistrationViewModel cachedViewModel;
     public Object lastResult;
     public int suspendFlags;
     public final RegistrationViewModel viewModel;
 
-    public RegistrationContinuation(RegistrationViewModel registrationViewModel, e_2 continuation) {
+    public RegistrationContinuation(RegistrationViewModel registrationViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = registrationViewModel;
     }

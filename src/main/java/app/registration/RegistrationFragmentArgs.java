@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import ge.ArgsUtils;
 import ge.d;
 import app.ui.callbacks.g_2;
-import text.Strings;
+import ge.ArgsUtils;
 
 public final class RegistrationFragmentArgs implements g_2 {
 
@@ -49,7 +49,7 @@ public final class RegistrationFragmentArgs implements g_2 {
         StringBuilder sb = new StringBuilder("RegistrationFragmentArgs(countryCode=");
         sb.append(this.countryCode);
         sb.append(", phoneNumber=");
-        return Strings.appendAndClose(sb, this.phoneNumber, ')');
+        return ArgsUtils.appendAndClose(sb, this.phoneNumber, ')');
     }
 
     @Override

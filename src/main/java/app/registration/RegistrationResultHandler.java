@@ -19,15 +19,15 @@ import app.util.AppUtils;
 import coroutines.CoroutineLauncher;
 import dialog.LoadingDialog;
 import ge.d;
-import jj.k_2;
-import vj.l_2;
-import wj.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler class for three callbacks. Action 0 handles a name edit, 1 handles the register
  * response, and any other value handles a submitted post.
  */
-public final class RegistrationResultHandler extends j_2 implements l_2 {
+public final class RegistrationResultHandler extends Lambda implements Function1 {
     public final int action;
 
     public RegistrationResultHandler(RegistrationFragment registrationFragment, int action) {
@@ -41,7 +41,7 @@ public final class RegistrationResultHandler extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same value.
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         Boolean fromHome = null;
         TextView errorView = null;
         switch (this.action) {

@@ -20,13 +20,13 @@ import com.talbenex.patient.consultation.util.NetworkResult;
  * index 0 validates a ResetPost. Any other index reacts to a NetworkResult. Both return the same
  * unit value.
  */
-public final class ResetPasswordResultHandler extends wj.j_2 implements vj.l_2 {
+public final class ResetPasswordResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ResetPasswordFragment fragment;
 
     @Override
     public final Object invoke(Object y) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {ResetPost it = (ResetPost) y;
                 AbstractResetPasswordBinding binding = this.fragment.binding;

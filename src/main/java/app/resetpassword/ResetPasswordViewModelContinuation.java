@@ -2,13 +2,13 @@ package app.resetpassword;
 
 import com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordViewModel;
 
-public final class ResetPasswordViewModelContinuation extends pj.c_2 {
+public final class ResetPasswordViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResetPasswordViewModel L$0;
     public int label;
     public final ResetPasswordViewModel model;
     public Object result;
 
-    public ResetPasswordViewModelContinuation(ResetPasswordViewModel model, nj.e_2 continuation) {
+    public ResetPasswordViewModelContinuation(ResetPasswordViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

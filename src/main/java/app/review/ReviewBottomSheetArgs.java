@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.ui.main.appointment_detail.models.Appoi
 
 import java.io.Serializable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.NavArgs;
 
 /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import components.GeneratedComponentManager;
 import flags.GetContextFix;
-import launch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import sheets.BaseBottomSheetFragment;
 
 /**

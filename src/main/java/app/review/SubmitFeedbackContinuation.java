@@ -3,8 +3,8 @@ package app.review;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewViewModel;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.models.FeedbackPost;
 
-import continuation.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ReviewViewModel.postFeedback; its fields carry locals and the result across

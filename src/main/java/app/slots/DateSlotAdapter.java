@@ -31,14 +31,14 @@ import app.slots2.SlotSelectionHandler;
 
 import viewholders.DateSlotViewHolder;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one date row per slot day. The selected item is drawn in brand colors and the others in
  * grey.
  */
 public final class DateSlotAdapter extends y0_2 {
-    public final l_2 listener;
+    public final Function1 listener;
 
     public ArrayList<SlotsResponse.Item> appointmentSlots;
 

@@ -30,14 +30,14 @@ import app.util.AppUtils;
 
 import viewholders.SlotItemViewHolder;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds time-slot rows. Booked or locked slots are dimmed and disabled.
  */
 public final class SlotItemAdapter extends y0_2 {
 
-    public final l_2 listener;
+    public final Function1 listener;
 
     public ArrayList<SlotItem> slotItems;
 

@@ -2,10 +2,10 @@ package app.slots2;
 
 import java.util.ArrayList;
 
-import app.functions.ClickHandler;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArrayListFactory extends Lambda implements ClickHandler {
+public final class ArrayListFactory extends Lambda implements Function0 {
     /**
      * Shared instance. Each invoke returns a new empty list, so callers never share one.
      */

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
 import app.base.BaseFragment;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.hilt.ContextFixUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -4,10 +4,10 @@ import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.slots.SlotItemAdapter;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.lambda.Lambda;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores every result except Success, and never touches the loading dialog.

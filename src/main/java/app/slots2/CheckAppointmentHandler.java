@@ -16,11 +16,11 @@ import java.util.Collection;
 
 import app.slots.SlotItemAdapter;
 import app.errors.ErrorHandler;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.loading.LoadingDialog;
-import app.unit.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**

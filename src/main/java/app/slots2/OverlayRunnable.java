@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
 import app.databinding.DashboardContentBinding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pdfview.SpotlightOverlay;
 
 /**

@@ -16,8 +16,8 @@ import com.talbenex.patient.consultation.ui.main.slots.models.CheckAppointmentPo
 import com.talbenex.patient.consultation.ui.main.slots.models.SlotDetails;
 import com.talbenex.patient.consultation.ui.main.slots.models.SlotsPost;
 
-import app.coroutines.CoroutineLauncher;
-import app.internal.Intrinsics;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 

@@ -9,10 +9,10 @@ import java.util.Locale;
 
 import app.slots.SlotItemAdapter;
 import app.databinding.DashboardContentBinding;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.lambda.Lambda;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.error.ErrorHandler;
-import app.internal.ArgsUtils;
+import ge.ArgsUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

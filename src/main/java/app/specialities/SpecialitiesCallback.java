@@ -25,17 +25,17 @@ import com.google.gson.Gson;
 import app.recent.RecentDoctorsAdapter;
 import app.loading.LoadingDialog;
 import app.storage.LocalStorage;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.errors.ErrorHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves four callbacks chosen by mode. 0 opens search with the text, 1 opens

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesFragment;
 
 import app.context.Preconditions;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.fragments.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;

@@ -6,11 +6,11 @@ import com.talbenex.patient.consultation.ui.main.specialities.models.SearchRespo
 
 import app.util.AppUtils;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens doctor search for a tapped suggestion. A suggestion with no type or no name does nothing.

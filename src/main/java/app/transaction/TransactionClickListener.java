@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.main.transaction.TransactionFragment
 
 import coroutines.CoroutineLauncher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.medicalrecord.FunctionObserver;
 

@@ -9,13 +9,13 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.transaction.TransactionFragment;
 import com.talbenex.patient.consultation.ui.main.transaction.models.TransactionsResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 

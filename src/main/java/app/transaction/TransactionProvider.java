@@ -2,20 +2,20 @@ package app.transaction;
 
 import com.talbenex.patient.consultation.ui.main.transaction.TransactionFragment;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.transaction2.TransactionsAdapter;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument lambda: kind 0 refreshes the adapter and returns Unit, any other kind builds a new
  * transactions adapter.
  */
 public final class TransactionProvider extends Lambda
-  implements ClickHandler
+  implements Function0
 {
   public final int kind;
   public final TransactionFragment fragment;

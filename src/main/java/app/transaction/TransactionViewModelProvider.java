@@ -2,9 +2,9 @@ package app.transaction;
 
 import com.talbenex.patient.consultation.ui.main.transaction.TransactionViewModel;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.transaction2.TransactionPagingSource;
 
@@ -13,7 +13,7 @@ import app.transaction2.TransactionPagingSource;
  * here.
  */
 public final class TransactionViewModelProvider extends Lambda
-  implements ClickHandler
+  implements Function0
 {
   public final TransactionViewModel viewModel;
 

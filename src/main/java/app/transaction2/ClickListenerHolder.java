@@ -2,7 +2,7 @@ package app.transaction2;
 
 import app.flow.HistoryNavigationAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickListenerHolder extends HistoryNavigationAction {
 

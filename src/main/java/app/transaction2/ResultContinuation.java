@@ -2,9 +2,9 @@ package app.transaction2;
 
 import app.flow.ResultHolder;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 
@@ -14,7 +14,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public final TransactionPagingSource owner;
     public TransactionPagingSource stage;
 
-    public ResultContinuation(TransactionPagingSource source, Continuation2 continuation) {
+    public ResultContinuation(TransactionPagingSource source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

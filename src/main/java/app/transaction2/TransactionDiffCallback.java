@@ -3,9 +3,9 @@ package app.transaction2;
 import com.talbenex.patient.consultation.ui.main.transaction.models.TransactionsResponse;
 import com.google.gson.Gson;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionDiffCallback extends Intrinsics {
+public final class TransactionDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
 
     @Override
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {

@@ -19,14 +19,14 @@ import clickhandlers.ClickHandler;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.transaction.models.TransactionsResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import runtime.ArgsUtils;
-import runtime.Intrinsics;
+import ge.ArgsUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtilsKt;
 

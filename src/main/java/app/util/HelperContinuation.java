@@ -1,8 +1,8 @@
 package app.util;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class HelperContinuation extends ContinuationImpl {
     public SessionPrefs L$0;
@@ -10,7 +10,7 @@ public final class HelperContinuation extends ContinuationImpl {
     public int label;
     public final AppUtils this$0;
 
-    public HelperContinuation(AppUtils appUtils, Continuation2 continuation2) {
+    public HelperContinuation(AppUtils appUtils, Continuation continuation2) {
         super(continuation2);
         this.this$0 = appUtils;
     }

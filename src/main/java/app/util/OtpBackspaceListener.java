@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.talbenex.patient.consultation.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves focus back to the previous OTP box on delete from an empty box.

@@ -2,9 +2,9 @@ package app.util;
 
 import app.api.PatientApi;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state saved across suspension of refreshToken; the flag below makes it resume rather than
@@ -17,7 +17,7 @@ public final class PaymentContinuation extends ContinuationImpl {
     public int label;
     public final AppUtils this$0;
 
-    public PaymentContinuation(AppUtils appUtils, Continuation2 continuation2) {
+    public PaymentContinuation(AppUtils appUtils, Continuation continuation2) {
         super(continuation2);
         this.this$0 = appUtils;
     }

@@ -3,25 +3,25 @@ package app.util;
 import com.talbenex.patient.consultation.base.BaseResponse;
 import com.talbenex.patient.consultation.ui.auth.phone_no.models.RefreshTokenResponse;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ClickHandler2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Persists the tokens from a refresh response as one step.
  */
-public final class SaveRefreshTokenSuspend extends SuspendLambda implements ClickHandler2 {
+public final class SaveRefreshTokenSuspend extends SuspendLambda implements Function2 {
     public final BaseResponse $response;
 
-    public SaveRefreshTokenSuspend(BaseResponse baseResponse, Continuation2 continuation) {
+    public SaveRefreshTokenSuspend(BaseResponse baseResponse, Continuation continuation) {
         super(2, continuation);
         this.$response = baseResponse;
     }
@@ -29,18 +29,18 @@ public final class SaveRefreshTokenSuspend extends SuspendLambda implements Clic
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((SaveRefreshTokenSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((SaveRefreshTokenSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveRefreshTokenSuspend(this.$response, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseResponse baseResponse = this.$response;
         // The response must be a RefreshTokenResponse with a non-null id token, or saveIdToken
         // throws.

@@ -10,32 +10,32 @@ import analytics.AnalyticsProvider;
 
 import app.databinding.CallbackHub;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import registry.AppRegistry;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ClickHandler2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends one analytics event tagged with a screen name.
  */
-public final class ScreenEventSuspend extends SuspendLambda implements ClickHandler2 {
+public final class ScreenEventSuspend extends SuspendLambda implements Function2 {
     public final String $eventName;
     public final String $screenName;
 
-    public ScreenEventSuspend(String str, String str2, Continuation2 continuation) {
+    public ScreenEventSuspend(String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.$eventName = str;
         this.$screenName = str2;
@@ -45,18 +45,18 @@ public final class ScreenEventSuspend extends SuspendLambda implements ClickHand
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously on a fresh copy and always yields Unit.
         Unit unit = Unit.INSTANCE;
-        ((ScreenEventSuspend) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+        ((ScreenEventSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenEventSuspend(this.$eventName, this.$screenName, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MyApplication myApplication = MyApplication.instance;
         // Nothing is logged until the application instance exists.
         if (myApplication != null) {

@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.Subscription
 import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceResponse;
 import com.google.gson.Gson;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.LocalStorage;
 

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.util.Base64;
 import android.util.Log;
 
-import runtime.ArgsUtils;
+import ge.ArgsUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;

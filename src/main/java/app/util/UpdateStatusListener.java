@@ -9,7 +9,7 @@ import com.google.android.play.core.install.zza;
 
 import install.InstallStateListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each reported install state for the given activity.

@@ -1,8 +1,8 @@
 package app.util;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes fetchWallet from its saved label; the sign bit marks the call as resumed.
@@ -12,7 +12,7 @@ public final class WalletContinuation extends ContinuationImpl {
     public int label;
     public final AppUtils this$0;
 
-    public WalletContinuation(AppUtils appUtils, Continuation2 continuation2) {
+    public WalletContinuation(AppUtils appUtils, Continuation continuation2) {
         super(continuation2);
         this.this$0 = appUtils;
     }

@@ -1,6 +1,6 @@
 package app.work;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.constraints.Logger;
 

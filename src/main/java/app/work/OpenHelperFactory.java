@@ -7,7 +7,7 @@ import sqlite.SQLiteConfiguration;
 import sqlite.SQLiteOpenHelper;
 import sqlite.SQLiteOpenHelperFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.framework.FrameworkSQLiteOpenHelperFactory;
 

@@ -32,8 +32,8 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds cancelled and missed appointments to cancel_appoint_item rows. Any Cancelled, DoctorInfo
@@ -41,8 +41,8 @@ import vj.p_2;
  */
 public final class CancelledAdapter extends y0_2 {
     public final List items;
-    public final p_2 clickHandler;
-    public final l_2 onHeart;
+    public final Function2 clickHandler;
+    public final Function1 onHeart;
     public final Activity activity;
 
     /**

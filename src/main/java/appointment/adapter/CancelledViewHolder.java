@@ -8,18 +8,18 @@ import app.databinding.ProfileCardBinding4;
 
 import ge.d;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CancelledViewHolder extends x1_2 {
     public final ProfileCardBinding4 binding;
-    public final p_2 clickHandler;
+    public final Function2 clickHandler;
 
     /**
      * Only the binding and adapterOnClick are stored. CancelledAdapter.m and
      * CancelledClickListener read them after construction.
      */
-    public CancelledViewHolder(ProfileCardBinding4 profileCardBinding4, p_2 adapterOnClick, l_2 adapterOnHeart, Activity activity) {
+    public CancelledViewHolder(ProfileCardBinding4 profileCardBinding4, Function2 adapterOnClick, Function1 adapterOnHeart, Activity activity) {
         super(profileCardBinding4.e);
         d.k(adapterOnClick, "adapterOnClick");
         d.k(adapterOnHeart, "adapterOnHeart");

@@ -29,8 +29,8 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds completed appointments to complete_appoint_item rows. A null Completed or DoctorInfo
@@ -38,8 +38,8 @@ import vj.p_2;
  */
 public final class CompletedAdapter extends y0_2 {
     public final List items;
-    public final p_2 clickHandler;
-    public final l_2 onHeart;
+    public final Function2 clickHandler;
+    public final Function1 onHeart;
     public final Activity activity;
 
     /**

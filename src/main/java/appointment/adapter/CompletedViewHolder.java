@@ -8,18 +8,18 @@ import app.databinding.ProfileCardBinding3;
 
 import ge.d;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CompletedViewHolder extends x1_2 {
     public final ProfileCardBinding3 binding;
-    public final p_2 clickHandler;
+    public final Function2 clickHandler;
 
     /**
      * Only the binding and adapterOnClick are stored. CompletedAdapter.m and
      * CompletedClickListener read them after construction.
      */
-    public CompletedViewHolder(ProfileCardBinding3 profileCardBinding3, p_2 adapterOnClick, l_2 adapterOnHeart, Activity activity) {
+    public CompletedViewHolder(ProfileCardBinding3 profileCardBinding3, Function2 adapterOnClick, Function1 adapterOnHeart, Activity activity) {
         super(profileCardBinding3.e);
         d.k(adapterOnClick, "adapterOnClick");
         d.k(adapterOnHeart, "adapterOnHeart");

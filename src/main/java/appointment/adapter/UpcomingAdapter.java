@@ -32,8 +32,8 @@ import java.util.Locale;
 
 import app.util.AppUtils;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds upcoming appointments to appointment_item rows. priceText receives the doctor's name,
@@ -41,8 +41,8 @@ import vj.p_2;
  */
 public final class UpcomingAdapter extends y0_2 {
     public final List items;
-    public final p_2 clickHandler;
-    public final l_2 onHeart;
+    public final Function2 clickHandler;
+    public final Function1 onHeart;
     public final Activity activity;
 
     /**

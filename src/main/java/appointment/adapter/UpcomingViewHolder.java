@@ -8,18 +8,18 @@ import app.databinding.ProfileHeaderBinding;
 
 import ge.d;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class UpcomingViewHolder extends x1_2 {
     public final ProfileHeaderBinding binding;
-    public final p_2 clickHandler;
+    public final Function2 clickHandler;
 
     /**
      * Only the binding and adapterOnClick are stored. UpcomingAdapter.m and UpcomingClickListener
      * read them after construction.
      */
-    public UpcomingViewHolder(ProfileHeaderBinding profileHeaderBinding, p_2 adapterOnClick, l_2 adapterOnHeart, Activity activity) {
+    public UpcomingViewHolder(ProfileHeaderBinding profileHeaderBinding, Function2 adapterOnClick, Function1 adapterOnHeart, Activity activity) {
         super(profileHeaderBinding.e);
         d.k(adapterOnClick, "adapterOnClick");
         d.k(adapterOnHeart, "adapterOnHeart");

@@ -31,10 +31,10 @@ import java.util.Locale;
 import ab.a_2;
 import f3.n_2;
 import ge.Intrinsics;
-import jj.Unit;
+import kotlin.Unit;
 import o3.g_2;
-import vj.Function1;
-import wj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the appointment-detail request: each NetworkResult redraws the fragment's detail

@@ -10,10 +10,10 @@ import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentD
 
 import app.util.AppUtils;
 
-import vj.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Fragment result callback: type 0 handles a cancelled appointment, other types reload the details.
-public final class AppointmentResultListener extends wj.j_2 implements p_2 {
+public final class AppointmentResultListener extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int type;
     public final AppointmentDetailFragment fragment;
 
@@ -51,7 +51,7 @@ public final class AppointmentResultListener extends wj.j_2 implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 {

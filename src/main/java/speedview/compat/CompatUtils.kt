@@ -47,7 +47,7 @@ import app.flow.LoadKind
 import app.flow.LoadStatus
 import app.flow.PageUpdate
 import t1.DigestHandler
-import ue.CoroutineLauncher
+import coroutines.CoroutineLauncher
 
 /**
  * Most members return their input unchanged or do nothing, so a subclass overrides only the hooks

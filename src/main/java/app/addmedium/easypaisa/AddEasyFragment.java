@@ -23,7 +23,7 @@ import app.hilt.fragment.ObserverWrapper;
 import app.lambdas.ViewModelFactoryProducer;
 import app.lambdas.ViewModelStoreProducer;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.AddEasypaisaBinding;
 
@@ -51,8 +51,8 @@ public final class AddEasyFragment extends HiltBaseFragment {
         ge.d.k(setFragment, "setFragment");
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 24);
-        jj.d lazy = ue.f_2.s(new OwnerProducer(ownerProducer, 15));
-        this.viewModelLazy = g0_2.b(this, s_2.a(AddEasyViewModel.class), new ViewModelStoreProducer(lazy, 14), new CreationExtrasProducer(lazy, 14), new ViewModelFactoryProducer(this, lazy, 14));
+        kotlin.Lazy lazy = ue.f_2.s(new OwnerProducer(ownerProducer, 15));
+        this.viewModelLazy = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddEasyViewModel.class), new ViewModelStoreProducer(lazy, 14), new CreationExtrasProducer(lazy, 14), new ViewModelFactoryProducer(this, lazy, 14));
     }
 
     public final AddEasyViewModel getViewModel() {

@@ -10,14 +10,14 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceResponse;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.LoadingDialog;
 
@@ -29,7 +29,7 @@ import app.error.ErrorHandler;
  * Observes submit results. Success stores the balance and moves to the wallet screen, Error shows
  * the failure, and Loading shows the dialog. Any other result type is ignored.
  */
-public final class BalanceResultHandler extends j_2 implements l_2 {
+public final class BalanceResultHandler extends Lambda implements Function1 {
     public final AddEasyFragment fragment;
 
     public BalanceResultHandler(AddEasyFragment addEasyFragment) {
@@ -37,9 +37,9 @@ public final class BalanceResultHandler extends j_2 implements l_2 {
         this.fragment = addEasyFragment;
     }
 
-    @Override // vj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         NetworkResult networkResult = (NetworkResult) obj;
         ge.d.k(networkResult, "response");
         boolean isSuccess = networkResult instanceof NetworkResult.Success;

@@ -7,11 +7,11 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.AddEasyViewModel;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.models.AddEasyPaisaPost;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.AddEasypaisaBinding;
 
@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * Observer callback for the form. kind 0 reacts to mobile number changes, and any other kind
  * checks a submitted post before sending it.
  */
-public final class MobileInputHandler extends j_2 implements l_2 {
+public final class MobileInputHandler extends Lambda implements Function1 {
     public final int kind;
     public final AddEasyFragment fragment;
 
@@ -31,12 +31,12 @@ public final class MobileInputHandler extends j_2 implements l_2 {
         this.fragment = addEasyFragment;
     }
 
-    @Override // vj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View view;
         View view4;
         View view6;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int invalid = 0;
         AddEasyFragment addEasyFragment = this.fragment;
         switch (this.kind) {

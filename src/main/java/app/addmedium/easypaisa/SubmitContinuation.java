@@ -3,27 +3,27 @@ package app.addmedium.easypaisa;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.AddEasyViewModel;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.models.AddEasyPaisaPost;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-import pj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for AddEasyViewModel.addEasyPaisa. It holds the label, result and locals that
  * survive suspension.
  */
-public final class SubmitContinuation extends c_2 {
+public final class SubmitContinuation extends ContinuationImpl {
     public int label;
     public final AddEasyViewModel model;
     public Object result;
     public AddEasyPaisaPost post;
     public AddEasyViewModel viewModel;
 
-    public SubmitContinuation(AddEasyViewModel addEasyViewModel, e_2 continuation) {
+    public SubmitContinuation(AddEasyViewModel addEasyViewModel, Continuation continuation) {
         super(continuation);
         this.model = addEasyViewModel;
     }
 
-    @Override // pj.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resume, so addEasyPaisa continues from the

@@ -9,37 +9,37 @@ import com.google.android.material.tabs.TabLayout;
 
 import df.m_2;
 
-import fk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-import pj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wires the appointments pager for the fragment. Each invoke builds a fresh instance through
  * create and returns the unit value.
  */
-public final class AppointmentsPagerSetup extends h_2 implements p_2 {
+public final class AppointmentsPagerSetup extends SuspendLambda implements Function2 {
    public final AppointmentsFragment fragment;
 
-   public AppointmentsPagerSetup(AppointmentsFragment fragment, e_2 continuation) {
+   public AppointmentsPagerSetup(AppointmentsFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final e_2 create(Object value, e_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new AppointmentsPagerSetup(this.fragment, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      AppointmentsPagerSetup setup = (AppointmentsPagerSetup) this.create((a0_2) scope, (e_2) continuation);
-      k_2 unit = k_2.a;
+      AppointmentsPagerSetup setup = (AppointmentsPagerSetup) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       setup.invokeSuspend(unit);
       return unit;
    }
@@ -86,6 +86,6 @@ public final class AppointmentsPagerSetup extends h_2 implements p_2 {
          pager.setUserInputEnabled(true);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -26,14 +26,14 @@ import o3.g_2;
 
 import app.flow.f3_2;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ArticleAdapter extends f3_2 {
     /**
      * The 5 picks a comparison inside ItemDiffCallback and is passed through as given.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
-    public final l_2 onClickHealth;
+    public final Function1 onClickHealth;
     public final QuareBexListener listener;
 
     public ArticleAdapter(ArticleClickCallback adapterOnClickHealth, QuareBexFragment articlesListener) {

@@ -1,11 +1,11 @@
 package app.article.adapter;
 
-import nj.e_2;
-import pj.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.p3_2;
 
-public final class ArticleSuspendContinuation extends c_2 {
+public final class ArticleSuspendContinuation extends ContinuationImpl {
     /**
      * Filled in while the suspended call runs; this class only stores it.
      */
@@ -14,7 +14,7 @@ public final class ArticleSuspendContinuation extends c_2 {
     public int label;
     public final ArticleOwner owner;
 
-    public ArticleSuspendContinuation(ArticleOwner owner, e_2 continuation) {
+    public ArticleSuspendContinuation(ArticleOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

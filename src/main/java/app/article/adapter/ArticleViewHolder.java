@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.databinding.FragmentQuareBexListBinding;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the adapter so that click listeners built for this row can reach its listener and item
@@ -18,9 +18,9 @@ public final class ArticleViewHolder extends x1_2 {
     /**
      * ArticleClickListener invokes this with the clicked item.
      */
-    public final l_2 onClickHealth;
+    public final Function1 onClickHealth;
 
-    public ArticleViewHolder(ArticleAdapter adapter, FragmentQuareBexListBinding binding, l_2 adapterOnClickHealth) {
+    public ArticleViewHolder(ArticleAdapter adapter, FragmentQuareBexListBinding binding, Function1 adapterOnClickHealth) {
         // The arguments are checked in rootView because nothing may run before the superclass
         // constructor call.
         super(rootView(binding, adapterOnClickHealth));
@@ -30,7 +30,7 @@ public final class ArticleViewHolder extends x1_2 {
     }
 
     // Checks the arguments before the root view is handed to the superclass constructor.
-    private static View rootView(FragmentQuareBexListBinding binding, l_2 adapterOnClickHealth) {
+    private static View rootView(FragmentQuareBexListBinding binding, Function1 adapterOnClickHealth) {
         ge.d.k(adapterOnClickHealth, "adapterOnClickHealth");
         View root = binding.e;
         ge.d.h(root);

@@ -4,13 +4,13 @@ package app.auth.interceptor;
  * Resume state for sendDeviceToken. Resuming calls it again with null as the second argument and
  * this object.
  */
-public final class CallbackContinuation extends pj.c_2 {
+public final class CallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final TokenInterceptor interceptor;
 
-    public CallbackContinuation(TokenInterceptor tokenInterceptor, nj.e_2 continuation) {
+    public CallbackContinuation(TokenInterceptor tokenInterceptor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interceptor = tokenInterceptor;
     }

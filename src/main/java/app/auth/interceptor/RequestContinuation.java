@@ -6,14 +6,14 @@ import app.util.SessionPrefs;
  * Resume state for fetchAndSaveFirebaseToken. invokeSuspend stores the result and passes this same
  * object back into that method.
  */
-public final class RequestContinuation extends pj.c_2 {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SessionPrefs prefs;
     public Object result;
     public int label;
     public final TokenInterceptor interceptor;
 
-    public RequestContinuation(TokenInterceptor tokenInterceptor, nj.e_2 continuation) {
+    public RequestContinuation(TokenInterceptor tokenInterceptor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interceptor = tokenInterceptor;
     }

@@ -4,14 +4,14 @@ package app.auth.interceptor;
  * Resume state for refreshToken. On resume it calls refreshToken again with null as the second
  * argument and this object as the continuation.
  */
-public final class ServiceContinuation extends pj.c_2 {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public TokenInterceptor pendingInterceptor;
     public Object result;
     public int label;
     public final TokenInterceptor interceptor;
 
-    public ServiceContinuation(TokenInterceptor tokenInterceptor, nj.e_2 continuation) {
+    public ServiceContinuation(TokenInterceptor tokenInterceptor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interceptor = tokenInterceptor;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.talbenex.patient.consultation.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.NavDirections;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.callbacks.NavArgs;
 
-import runtime.ArgsUtils;
+import ge.ArgsUtils;
 
 /**
  * Navigation arguments for the auth privacy policy screen, holding a single flag.

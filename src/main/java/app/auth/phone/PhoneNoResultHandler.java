@@ -20,15 +20,15 @@ import com.talbenex.patient.consultation.ui.auth.phone_no.models.LoginPost;
 import com.talbenex.patient.consultation.util.NetworkResult;
 import com.google.android.material.textfield.TextInputLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AddPhoneNoBinding;
 import dialog.LoadingDialog;
 import directions.AddPhoneNoFragmentDirections;
-import functions.Function1;
-import lambdas.Lambda;
-import launcher.CoroutineLauncher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineLauncher;
 import text.StringExtensions;
-import unit.Unit;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**

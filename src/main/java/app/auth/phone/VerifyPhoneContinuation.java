@@ -2,8 +2,8 @@ package app.auth.phone;
 
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for AddPhoneNoViewModel.verifyPhone. result and label carry values across

@@ -21,7 +21,7 @@ import com.talbenex.patient.consultation.ui.main.help.TermsAndConditionsWebView;
 import com.talbenex.patient.consultation.ui.main.help.privacy_policy_webView;
 
 import loading.LoadingDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page-load callbacks shared by four help and policy screens; kind picks which host fragment's

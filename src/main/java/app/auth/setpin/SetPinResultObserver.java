@@ -18,21 +18,21 @@ import app.databinding.PatientInfoFormBinding;
 
 import dialog.LoadingDialog;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks for the set-pin screen, chosen by kind. 0 handles the PIN submit result with a
  * snackbar, 1 registers the device token when given true, and any other value handles a result
  * through the inline error text.
  */
-public final class SetPinResultObserver extends j_2 implements l_2 {
+public final class SetPinResultObserver extends Lambda implements Function1 {
 
     // Selects which of the merged callbacks this instance runs
     public final int kind;
@@ -226,7 +226,7 @@ public final class SetPinResultObserver extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleResult((NetworkResult) obj);

@@ -5,14 +5,14 @@ import com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinViewModel;
 /**
  * Holds the suspended state of SetPinViewModel.submitPin between resumptions.
  */
-public final class SetPinViewModelContinuation extends pj.c_2 {
+public final class SetPinViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SetPinViewModel savedViewModel;
     public Object result;
     public int label;
     public final SetPinViewModel viewModel;
 
-    public SetPinViewModelContinuation(SetPinViewModel setPinViewModel, nj.e_2 continuation) {
+    public SetPinViewModelContinuation(SetPinViewModel setPinViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = setPinViewModel;
     }

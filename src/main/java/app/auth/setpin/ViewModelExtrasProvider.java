@@ -2,14 +2,14 @@ package app.auth.setpin;
 
 import androidx.fragment.app.Fragment;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model creation extras for a fragment. Every kind, 0 through 13 and any other
  * value, returns the same result: the host activity's default creation extras, not the fragment's
  * own.
  */
-public final class ViewModelExtrasProvider extends j_2 implements vj.a_2 {
+public final class ViewModelExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the merged providers this instance runs
     public final int kind;

@@ -26,7 +26,7 @@ import v.ErrorHandler;
  * Observer for network results. index picks the flow: 0 only toggles the dialog and shows errors,
  * 1 handles appointment cancel, 2 opens history, and any other value opens slots.
  */
-public final class ResultObserver extends wj.j_2 implements vj.l_2 {
+public final class ResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ConfirmationBottomSheet sheet;
 
@@ -196,7 +196,7 @@ public final class ResultObserver extends wj.j_2 implements vj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 handleResult((NetworkResult) obj);

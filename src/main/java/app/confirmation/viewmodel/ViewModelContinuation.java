@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.Confir
  * Resume state for resendOtp. invokeSuspend stores the result and calls resendOtp again with null
  * as the second argument and this object as the continuation.
  */
-public final class ViewModelContinuation extends pj.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ConfirmationBottomSheetViewModel model;
     public ConfirmationBottomSheetViewModel viewModel;
@@ -14,7 +14,7 @@ public final class ViewModelContinuation extends pj.c_2 {
     public Object result;
     public int label;
 
-    public ViewModelContinuation(ConfirmationBottomSheetViewModel confirmationBottomSheetViewModel, nj.e_2 continuation) {
+    public ViewModelContinuation(ConfirmationBottomSheetViewModel confirmationBottomSheetViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = confirmationBottomSheetViewModel;
     }

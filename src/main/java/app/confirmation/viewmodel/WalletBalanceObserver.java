@@ -18,7 +18,7 @@ import v.ErrorHandler;
  * Handles the balance result. On success it shows the server message, keeps the stored wallet and
  * saves the new payment data. On error it shows the error, and on loading it shows the dialog.
  */
-public final class WalletBalanceObserver extends wj.j_2 implements vj.l_2 {
+public final class WalletBalanceObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ConfirmationBottomSheet sheet;
 
     public WalletBalanceObserver(ConfirmationBottomSheet confirmationBottomSheet) {
@@ -65,6 +65,6 @@ public final class WalletBalanceObserver extends wj.j_2 implements vj.l_2 {
         } else if (networkResult instanceof NetworkResult.Loading) {
             LoadingDialog.show(confirmationBottomSheet.getActivity());
         }
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

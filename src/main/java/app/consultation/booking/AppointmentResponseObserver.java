@@ -23,12 +23,12 @@ import app.appointment.adapters.ProfileListAdapter;
 import app.databinding.HomeScreenBinding;
 import dialog.LoadingDialog;
 import ge.Intrinsics;
-import jj.Unit;
+import kotlin.Unit;
 import app.hilt.fragment.ObserverWrapper;
 import storage.LocalStorage;
 import app.util.AppUtils;
-import vj.Function1;
-import wj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the appointment payment request. On Success it fills the payment screen. On Error

@@ -3,8 +3,8 @@ package app.consultation.booking;
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost;
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentViewModel;
 
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for the view model's bookAppointment across a suspension. post and capturedViewModel

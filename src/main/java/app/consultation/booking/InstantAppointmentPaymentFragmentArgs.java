@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.args.ArgsUtils;
+import ge.ArgsUtils;
 import app.helpers.ErrorHandler;
 
 public final class InstantAppointmentPaymentFragmentArgs implements NavArgs {

@@ -3,8 +3,8 @@ package app.consultation.booking;
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.JazzCashPaymentPost;
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentViewModel;
 
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for the view model's payment call across a suspension. post and capturedViewModel

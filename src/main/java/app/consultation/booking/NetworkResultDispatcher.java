@@ -3,9 +3,9 @@ package app.consultation.booking;
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import jj.Unit;
-import vj.Function1;
-import wj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For each emitted NetworkResult, launches a PaymentLoadCoroutine for the fragment and returns at

@@ -4,13 +4,13 @@ import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.Ins
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.o0_2;
-import fk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ge.Intrinsics;
-import jj.Unit;
-import nj.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.hilt.fragment.ObserverWrapper;
-import pj.SuspendLambda;
-import vj.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that subscribes the fragment to networkResult and remainingPlans from the

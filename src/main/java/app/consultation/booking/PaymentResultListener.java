@@ -11,10 +11,10 @@ import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.mod
 import com.talbenex.patient.consultation.ui.main.slots.models.CheckAppointmentResponse;
 
 import ge.Intrinsics;
-import jj.Unit;
+import kotlin.Unit;
 import app.util.SessionPrefs;
-import vj.Function2;
-import wj.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback taking a key and a Bundle. It books the appointment only when the

@@ -2,13 +2,13 @@ package app.consultation.booking;
 
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment;
 
-import fk.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ge.Intrinsics;
-import jj.Unit;
-import nj.Continuation;
-import pj.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.otp.ScreenCountDownTimer;
-import vj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the payment countdown. It stores the timer in the fragment so

@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.databinding.HomeScreenBinding;
 import dialog.LoadingDialog;
-import jj.Unit;
-import vj.Function1;
-import wj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the remaining plans in listView. A null payload leaves the screen untouched.

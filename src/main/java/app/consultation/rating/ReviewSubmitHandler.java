@@ -14,21 +14,21 @@ import fk.b0;
 
 import java.util.Objects;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import loading.LoadingDialog;
 
 import app.util.AppUtils;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the review screen. Type 0 checks the ratings and submits the feedback;
  * any other type handles the network result of the submission.
 */
-public final class ReviewSubmitHandler extends j_2 implements l_2 {
+public final class ReviewSubmitHandler extends Lambda implements Function1 {
 
 
     public final int type;
@@ -44,7 +44,7 @@ public final class ReviewSubmitHandler extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object argument) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 FeedbackPost post = (FeedbackPost) argument;

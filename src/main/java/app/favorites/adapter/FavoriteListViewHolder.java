@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ge.d;
 
-import vj.l_2;
-import vj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.ProfileCardBinding;
 
@@ -16,13 +16,13 @@ public final class FavoriteListViewHolder extends RecyclerView.ViewHolder {
 
     public final ProfileCardBinding binding;
     public final Context context;
-    public final p_2 onItemHeart;
+    public final Function2 onItemHeart;
 
     /**
      * context, clickHandler2, function1 and activity must all be non-null. clickHandler2 becomes
      * onItemHeart, which ClickForwarder invokes.
      */
-    public FavoriteListViewHolder(ProfileCardBinding profileCardBinding, Context context, p_2 clickHandler2, l_2 function1, Activity activity) {
+    public FavoriteListViewHolder(ProfileCardBinding profileCardBinding, Context context, Function2 clickHandler2, Function1 function1, Activity activity) {
         super(profileCardBinding.e);
         d.k(context, "context");
         d.k(clickHandler2, "adapterOnClick");

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ge.d;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.HomeTileBaseBinding;
 
@@ -15,7 +15,7 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
     public final HomeTileBaseBinding binding;
 
-    public FavoriteViewHolder(HomeTileBaseBinding homeTileBaseBinding, l_2 function1) {
+    public FavoriteViewHolder(HomeTileBaseBinding homeTileBaseBinding, Function1 function1) {
         super(homeTileBaseBinding.e);
         d.k(function1, "adapterOnClick");
         d.h(homeTileBaseBinding.e);

@@ -20,7 +20,7 @@ import dialog.LoadingDialog;
  * permission answer, 3 chosen text, 4 a profile to submit, and any other value a dropdown
  * position.
  */
-public final class CompleteProfileCallback extends wj.j_2 implements vj.l_2 {
+public final class CompleteProfileCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance handles
     public final int $kind;
     public final CompleteProfileFragment fragment;
@@ -94,7 +94,7 @@ public final class CompleteProfileCallback extends wj.j_2 implements vj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.$kind;
         CompleteProfileFragment completeProfileFragment = this.fragment;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.hilt.fragment;
 
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 
-public final class CompleteProfileLoadContinuation extends pj.c_2 {
+public final class CompleteProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CompleteProfileViewModel viewModel;
     public CompleteProfileViewModel savedViewModel;
@@ -10,7 +10,7 @@ public final class CompleteProfileLoadContinuation extends pj.c_2 {
     public int label;
     public Object result;
 
-    public CompleteProfileLoadContinuation(CompleteProfileViewModel completeProfileViewModel, nj.e_2 continuation) {
+    public CompleteProfileLoadContinuation(CompleteProfileViewModel completeProfileViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = completeProfileViewModel;
     }

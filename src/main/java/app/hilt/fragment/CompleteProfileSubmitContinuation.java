@@ -3,7 +3,7 @@ package app.hilt.fragment;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.NewModelProfile;
 
-public final class CompleteProfileSubmitContinuation extends pj.c_2 {
+public final class CompleteProfileSubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CompleteProfileViewModel viewModel;
     public CompleteProfileViewModel savedViewModel;
@@ -13,7 +13,7 @@ public final class CompleteProfileSubmitContinuation extends pj.c_2 {
     public int label;
     public Object result;
 
-    public CompleteProfileSubmitContinuation(CompleteProfileViewModel completeProfileViewModel, nj.e_2 continuation) {
+    public CompleteProfileSubmitContinuation(CompleteProfileViewModel completeProfileViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = completeProfileViewModel;
     }

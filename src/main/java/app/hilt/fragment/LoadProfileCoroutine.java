@@ -5,22 +5,22 @@ import androidx.lifecycle.s0_2;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 
-import fk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This body only starts LoadProfileCoroutine2 for the fragment's view model and does no loading
  * itself.
  */
-public final class LoadProfileCoroutine extends pj.h_2 implements vj.p_2 {
+public final class LoadProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CompleteProfileFragment fragment;
 
-    public LoadProfileCoroutine(CompleteProfileFragment completeProfileFragment, nj.e_2 continuation) {
+    public LoadProfileCoroutine(CompleteProfileFragment completeProfileFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = completeProfileFragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadProfileCoroutine(this.fragment, continuation);
     }
 
@@ -30,8 +30,8 @@ public final class LoadProfileCoroutine extends pj.h_2 implements vj.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadProfileCoroutine coroutine = (LoadProfileCoroutine) create((a0_2) obj, (nj.e_2) continuation);
-        jj.k_2 unit = jj.k_2.a;
+        LoadProfileCoroutine coroutine = (LoadProfileCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class LoadProfileCoroutine extends pj.h_2 implements vj.p_2 {
         s0_2 companion = CompleteProfileFragment.Companion;
         CompleteProfileViewModel viewModel = this.fragment.getViewModel();
         ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new LoadProfileCoroutine2(viewModel, null), 3);
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ import androidx.lifecycle.s0_2;
 
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 
-import fk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-import pj.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the locality of the first address in the list into HomeFragment's static name field and
  * its profile live data.
  */
-public final class LocalityUpdateCoroutine extends h_2 implements p_2 {
+public final class LocalityUpdateCoroutine extends SuspendLambda implements Function2 {
     public final List $addresses;
 
     @Override
@@ -34,10 +34,10 @@ public final class LocalityUpdateCoroutine extends h_2 implements p_2 {
         HomeFragment.selectedPatientName = ((Address) list.get(0)).getLocality();
         Log.e("permission_location", "location=" + list);
         HomeFragment.profileLiveData.j(((Address) list.get(0)).getLocality());
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LocalityUpdateCoroutine(List list, e_2 continuation) {
+    public LocalityUpdateCoroutine(List list, Continuation continuation) {
         super(2, continuation);
         this.$addresses = list;
     }
@@ -45,14 +45,14 @@ public final class LocalityUpdateCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object obj) {
         // Builds a fresh instance for the given continuation and runs its body at once with Unit.
-        LocalityUpdateCoroutine coroutine = (LocalityUpdateCoroutine) create((a0_2) scope, (e_2) obj);
-        jj.k_2 unit = jj.k_2.a;
+        LocalityUpdateCoroutine coroutine = (LocalityUpdateCoroutine) create((CoroutineScope) scope, (Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LocalityUpdateCoroutine($addresses, continuation);
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 public final class ObserverWrapper implements Observer, wj.f_2 {
     // Every kind forwards to the wrapped function in the same way
     public final int $kind;
-    public final vj.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverWrapper(int kind, vj.l_2 function) {
+    public ObserverWrapper(int kind, kotlin.jvm.functions.Function1 function) {
         this.$kind = kind;
         this.function = function;
     }
@@ -15,7 +15,7 @@ public final class ObserverWrapper implements Observer, wj.f_2 {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.$kind;
-        vj.l_2 function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         switch (kind) {
             case 0:
                 function.invoke(obj);
@@ -55,7 +55,7 @@ public final class ObserverWrapper implements Observer, wj.f_2 {
 
 
     @Override
-    public final vj.l_2 a() {
+    public final kotlin.jvm.functions.Function1 a() {
         return this.function;
     }
 }

@@ -21,7 +21,7 @@ import dialog.LoadingDialog;
  * failure event and shows the server's message. Loading shows the dialog, and other result types
  * are ignored.
  */
-public final class SignUpResultHandler extends wj.j_2 implements vj.l_2 {
+public final class SignUpResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CompleteProfileFragment fragment;
 
     public SignUpResultHandler(CompleteProfileFragment completeProfileFragment) {
@@ -106,6 +106,6 @@ public final class SignUpResultHandler extends wj.j_2 implements vj.l_2 {
         } else if (networkResult instanceof NetworkResult.Loading) {
             LoadingDialog.show(completeProfileFragment.getActivity());
         }
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

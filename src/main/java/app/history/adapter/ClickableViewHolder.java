@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.databinding.FamilyMemberItemBinding;
 
-import vj.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ClickableViewHolder extends x1_2 {
     /**
@@ -14,9 +14,9 @@ public final class ClickableViewHolder extends x1_2 {
      */
     public static final int VIEW_TYPE_DEFAULT;
     public final FamilyMemberItemBinding binding;
-    public final p_2 adapterOnClick;
+    public final Function2 adapterOnClick;
 
-    public ClickableViewHolder(FamilyMemberItemBinding binding, p_2 adapterOnClick) {
+    public ClickableViewHolder(FamilyMemberItemBinding binding, Function2 adapterOnClick) {
         // The arguments are checked in rootView because nothing may run before the superclass
         // constructor call.
         super(rootView(binding, adapterOnClick));
@@ -25,7 +25,7 @@ public final class ClickableViewHolder extends x1_2 {
     }
 
     // Checks the arguments before the root view is handed to the superclass constructor.
-    private static View rootView(FamilyMemberItemBinding binding, p_2 adapterOnClick) {
+    private static View rootView(FamilyMemberItemBinding binding, Function2 adapterOnClick) {
         ge.d.k(adapterOnClick, "adapterOnClick");
         View root = binding.e;
         ge.d.h(root);

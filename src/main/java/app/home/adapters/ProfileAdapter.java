@@ -36,7 +36,7 @@ import collections.FileUtils;
 import app.family.ProfileAddOnlyViewHolder;
 import app.family.ProfileItemViewHolder;
 
-import functions.ClickHandler2;
+import kotlin.jvm.functions.Function2;
 
 import random.RandomSource;
 
@@ -50,13 +50,13 @@ import java.util.ArrayList;
 public final class ProfileAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final ArrayList profileList;
-    public final ClickHandler2 adapterOnClick;
+    public final Function2 adapterOnClick;
 
     /**
      * viewType has to match one of the cases in onCreateViewHolder, because onBindViewHolder casts
      * the holder to the class that case creates.
      */
-    public ProfileAdapter(ArrayList profileList, ClickHandler2 adapterOnClick, int viewType) {
+    public ProfileAdapter(ArrayList profileList, Function2 adapterOnClick, int viewType) {
         this.viewType = viewType;
         this.profileList = profileList;
         this.adapterOnClick = adapterOnClick;

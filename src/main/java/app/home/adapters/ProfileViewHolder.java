@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileItemBinding;
 
-import functions.ClickHandler2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
@@ -16,9 +16,9 @@ public final class ProfileViewHolder
 extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final ProfileItemBinding binding;
-    public final ClickHandler2 adapterOnClick;
+    public final Function2 adapterOnClick;
 
-    public ProfileViewHolder(ProfileItemBinding binding, ClickHandler2 adapterOnClick) {
+    public ProfileViewHolder(ProfileItemBinding binding, Function2 adapterOnClick) {
         // Binding must be non-null. A null root fails here at construction instead of later inside
         // RecyclerView.
         super(Objects.requireNonNull(binding.getRoot()));

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.talbenex.patient.consultation.R;
 
-import support.Checks;
+import checks.Checks;
 
 /**
  * Home-to-doctor-profile direction; doctorId may be null throughout.

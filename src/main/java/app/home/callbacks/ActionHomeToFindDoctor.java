@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.find_doctor.models.FindDoctorPo
 
 import java.io.Serializable;
 
-import support.Checks;
+import checks.Checks;
 
 /**
  * Home-to-find-doctor direction with one optional argument.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.talbenex.patient.consultation.R;
 
-import support.Checks;
+import checks.Checks;
 
 public final class ActionHomeToHelpWebview implements NavDirections {
     public final String id;

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 
 import java.io.Serializable;
 
-import support.Checks;
+import checks.Checks;
 
 /**
  * Home-to-medical-record direction with twelve arguments. record is always null from the only

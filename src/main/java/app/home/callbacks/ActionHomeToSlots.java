@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.talbenex.patient.consultation.R;
 
-import support.Checks;
+import checks.Checks;
 
 /**
  * Home-to-slots direction. All three strings are null-tolerant in hashCode, equals and the bundle.

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 
 import java.io.Serializable;
 
-import support.Checks;
+import checks.Checks;
 
 /**
  * Home-to-profile-form direction. A null profile with isEditProfile false means adding a member.

@@ -10,23 +10,23 @@ import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
  * Coroutine block that, once a view setup is pending, shows the login success snackbar
  * if one is pending and then clears the flags.
  */
-public final class DeferredViewSetup extends pj.h_2 implements vj.p_2 {
+public final class DeferredViewSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment;
 
-    public DeferredViewSetup(com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment, nj.e_2 continuation) {
+    public DeferredViewSetup(com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeferredViewSetup(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeferredViewSetup) create((fk.a0_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+        return ((DeferredViewSetup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class DeferredViewSetup extends pj.h_2 implements vj.p_2 {
             }
             AppUtils.viewSetupPending = false;
         }
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

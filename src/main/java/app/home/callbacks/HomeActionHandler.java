@@ -13,7 +13,7 @@ import app.databinding.MainContentBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import support.Checks;
+import checks.Checks;
 import app.util.AppUtils;
 
 /**

@@ -5,20 +5,20 @@ import androidx.lifecycle.s0_2;
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 import com.talbenex.patient.consultation.ui.main.home.HomeViewModel;
 
-import fk.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the home view model's loading coroutine in its scope.
  */
-public final class HomeModelLoader extends pj.h_2 implements vj.p_2 {
+public final class HomeModelLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final HomeFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance made by create, so no state carries over between
         // calls. The result is always unit.
-        HomeModelLoader loader = (HomeModelLoader) create((a0_2) obj, (nj.e_2) obj2);
-        jj.k_2 unit = jj.k_2.a;
+        HomeModelLoader loader = (HomeModelLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -29,16 +29,16 @@ public final class HomeModelLoader extends pj.h_2 implements vj.p_2 {
         s0_2 homeLiveData = HomeFragment.homeLiveData;
         HomeViewModel homeViewModel = fragment.getHomeViewModel();
         ue.f_2.r(com.bumptech.glide.e_2.g(homeViewModel), null, 0, new HomeModelLoad(homeViewModel, null), 3);
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public HomeModelLoader(HomeFragment fragment, nj.e_2 continuation) {
+    public HomeModelLoader(HomeFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Only the fragment is carried over; the continuation is the one passed in.
         return new HomeModelLoader(fragment, continuation);
     }

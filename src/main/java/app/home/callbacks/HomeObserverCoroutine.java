@@ -10,23 +10,23 @@ import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 /**
  * Coroutine block that observes the home fragment's menu data for the lifetime of its view.
  */
-public final class HomeObserverCoroutine extends pj.h_2 implements vj.p_2 {
+public final class HomeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment;
 
-    public HomeObserverCoroutine(com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment, nj.e_2 continuation) {
+    public HomeObserverCoroutine(com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HomeObserverCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeObserverCoroutine) create((fk.a0_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+        return ((HomeObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class HomeObserverCoroutine extends pj.h_2 implements vj.p_2 {
         // The view's lifecycle owner is passed rather than the fragment itself. This ties the
         // observation to the current view, not the fragment.
         AppFlags.observe(HomeFragment.menuLiveData, viewLifecycleOwner, new ObserverDispatch(this.fragment, 4));
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ import java.util.Locale;
 /**
  * Observer callbacks for {@link HomeFragment}; {@code $type} selects which callback this instance is.
  */
-public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
+public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction. It selects both the invoke branch and the case inside each handler.
      */
@@ -622,7 +622,7 @@ public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$type) {
             case 0:
                 showText((String) it);

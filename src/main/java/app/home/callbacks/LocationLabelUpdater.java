@@ -8,25 +8,25 @@ import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 /**
  * Coroutine block that stores the locality of the first address and shows it in the home header.
  */
-public final class LocationLabelUpdater extends pj.h_2 implements vj.p_2 {
+public final class LocationLabelUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final java.util.List addresses;
     public final com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment;
 
-    public LocationLabelUpdater(java.util.List addresses, com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment, nj.e_2 continuation) {
+    public LocationLabelUpdater(java.util.List addresses, com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.addresses = addresses;
         this.fragment = fragment;
     }
 
     @Override
-    public final nj.e_2 create(Object obj, nj.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LocationLabelUpdater(this.addresses, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocationLabelUpdater) create((fk.a0_2) obj, (nj.e_2) obj2)).invokeSuspend(jj.k_2.a);
+        return ((LocationLabelUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class LocationLabelUpdater extends pj.h_2 implements vj.p_2 {
             // The text is read back from profileLiveData, not taken straight from the address.
             titleView.setText((java.lang.CharSequence) profileData.d());
         }
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

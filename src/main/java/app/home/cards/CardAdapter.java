@@ -28,12 +28,12 @@ import imageloading.RequestRetriever;
 import imageutil.Threads;
 import l7.ViewClickListener;
 
-import checks.ArgsUtils;
+import ge.ArgsUtils;
 import checks.Checks;
 
 import java.util.List;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View type 0 shows tracker items; any other view type shows blog cards, at most three of them.
@@ -44,12 +44,12 @@ public final class CardAdapter extends y0_2 {
      */
     public final int viewType;
     public final List items;
-    public final OneArgFunction onItemClick;
+    public final Function1 onItemClick;
 
     /**
      * Both branches store the same values, so viewType 1 builds exactly like any other value.
      */
-    public CardAdapter(List items, OneArgFunction onItemClick, int viewType) {
+    public CardAdapter(List items, Function1 onItemClick, int viewType) {
         this.viewType = viewType;
         if (viewType != 1) {
             this.items = items;
@@ -202,7 +202,7 @@ public final class CardAdapter extends y0_2 {
      */
     @Override
     public final x1_2 n(RecyclerView parent, int viewType) {
-        OneArgFunction onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         switch (this.viewType) {
             case 0:
                 LayoutInflater requireInflater = ArgsUtils.requireInflater(parent, "parent");

@@ -39,7 +39,7 @@ import messaging.MessagingTaskRunnable;
 
 import text.Preconditions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import threads.NamedThreadFactory;
 

@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.MainViewModel;
 import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 

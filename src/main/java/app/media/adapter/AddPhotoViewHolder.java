@@ -14,7 +14,7 @@ import app.model.PdfModel;
 
 import ge.d;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for the add-photo grid. The constructor throws on a null click callback before
@@ -25,9 +25,9 @@ public final class AddPhotoViewHolder extends RecyclerView.ViewHolder {
     public static final int ADD_TYPE = 0;
 
     public final ImageLayoutBinding2 binding;
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public AddPhotoViewHolder(ImageLayoutBinding2 binding, l_2 function1) {
+    public AddPhotoViewHolder(ImageLayoutBinding2 binding, Function1 function1) {
         super(binding.e);
         d.k(function1, "adapterOnClick");
         d.h(binding.e);

@@ -16,7 +16,7 @@ import app.model.ImagesModel;
 
 import ge.d;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for the photo grid. The constructor throws on a null click callback.
@@ -24,9 +24,9 @@ import vj.l_2;
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public static final int PHOTO_TYPE = 0;
     public final ImageCardBinding2 binding;
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public PhotoViewHolder(ImageCardBinding2 imageCardBinding, l_2 function1) {
+    public PhotoViewHolder(ImageCardBinding2 imageCardBinding, Function1 function1) {
         super(imageCardBinding.e);
         d.k(function1, "adapterOnClick");
         d.h(imageCardBinding.e);

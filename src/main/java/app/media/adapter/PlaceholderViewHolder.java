@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ge.d;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ImageCardBinding2;
 
@@ -17,9 +17,9 @@ public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public static final int PLACEHOLDER_TYPE = 0;
 
     public final ImageCardBinding2 binding;
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public PlaceholderViewHolder(ImageCardBinding2 binding, l_2 function1) {
+    public PlaceholderViewHolder(ImageCardBinding2 binding, Function1 function1) {
         super(binding.e);
         d.k(function1, "adapterOnClick");
         d.h(binding.e);

@@ -19,7 +19,7 @@ import app.medicalrecord2.ViewRecordImageLoader;
 
 import app.ui.adapters.ItemClickListener;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ge.ArgsUtils;
 import ge.d;
@@ -30,7 +30,7 @@ import ge.d;
  */
 public final class ImagesAdapter extends y0_2 {
     public final List images;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public int selectedPosition;
 
     public ImagesAdapter(List list, ViewRecordImageLoader viewRecordImageLoader) {

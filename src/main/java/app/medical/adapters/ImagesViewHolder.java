@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.databinding.ImageCardBinding;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ge.d;
 
@@ -14,10 +14,10 @@ import ge.d;
 public final class ImagesViewHolder extends x1_2 {
     public final ImagesAdapter adapter;
     public final ImageCardBinding binding;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public static final int VIEW_TYPE_IMAGE = 0;
 
-    public ImagesViewHolder(ImagesAdapter imagesAdapter, ImageCardBinding imageCardBinding, l_2 adapterOnClick) {
+    public ImagesViewHolder(ImagesAdapter imagesAdapter, ImageCardBinding imageCardBinding, Function1 adapterOnClick) {
         super(imageCardBinding.e);
         d.k(adapterOnClick, "adapterOnClick");
         this.adapter = imagesAdapter;

@@ -24,7 +24,7 @@ import dk.o;
 import java.util.Collection;
 import java.util.List;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.medicalrecord.ItemClickAction;
 
@@ -42,7 +42,7 @@ import ge.d;
  */
 public final class MedicalHistoryAdapter extends f3_2 {
     public static final RecordDiffCallback DIFF_CALLBACK = new RecordDiffCallback();
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public MedicalHistoryAdapter(ItemClickAction itemClickAction) {
         super(DIFF_CALLBACK);

@@ -18,7 +18,7 @@ import app.medicalrecord2.ViewRecordPdfClickHandler;
 
 import app.ui.adapters.ItemClickListener;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ge.ArgsUtils;
 import ge.d;
@@ -28,7 +28,7 @@ import ge.d;
  */
 public final class PdfAdapter extends y0_2 {
     public final List pdfs;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public int selectedPosition;
 
     public PdfAdapter(List list, ViewRecordPdfClickHandler viewRecordPdfClickHandler) {

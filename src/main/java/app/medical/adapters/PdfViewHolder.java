@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.databinding.ImageCardBindingBase;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ge.d;
 
@@ -14,10 +14,10 @@ import ge.d;
 public final class PdfViewHolder extends x1_2 {
     public final PdfAdapter adapter;
     public final ImageCardBindingBase binding;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public static final int VIEW_TYPE_PDF = 0;
 
-    public PdfViewHolder(PdfAdapter pdfAdapter, ImageCardBindingBase imageCardBindingBase, l_2 adaptersOnClick) {
+    public PdfViewHolder(PdfAdapter pdfAdapter, ImageCardBindingBase imageCardBindingBase, Function1 adaptersOnClick) {
         super(imageCardBindingBase.e);
         d.k(adaptersOnClick, "adaptersOnClick");
         this.adapter = pdfAdapter;

@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.ui.main.medical_record.models.EditFiles
 
 import java.util.ArrayList;
 
-import vj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.medicalhistory2.AddMedicalHistoryRecordHandler;
 
@@ -30,8 +30,8 @@ public final class RecordsAdapter extends y0_2 {
     public ArrayList records;
     public ArrayList recordFiles;
     public int selectedPosition;
-    public final p_2 onRecordClick;
-    public final p_2 onFileClick;
+    public final Function2 onRecordClick;
+    public final Function2 onFileClick;
 
     public RecordsAdapter(ArrayList arrayList, ArrayList arrayList2, AddMedicalHistoryRecordHandler addMedicalHistoryRecordHandler, AddMedicalHistoryRecordHandler addMedicalHistoryRecordHandler2) {
         d.k(arrayList, "records");

@@ -2,18 +2,18 @@ package app.medical.adapters;
 
 import app.flow.p3_2;
 
-import pj.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import nj.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResultContinuation extends c_2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public p3_2 cachedFlow;
     public MedicalRecordState cachedOwner;
     public Object result;
     public int label;
     public final MedicalRecordState owner;
 
-    public SuspendResultContinuation(MedicalRecordState medicalRecordState, e_2 continuation) {
+    public SuspendResultContinuation(MedicalRecordState medicalRecordState, Continuation continuation) {
         super(continuation);
         this.owner = medicalRecordState;
     }

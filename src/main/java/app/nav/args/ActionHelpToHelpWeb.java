@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.talbenex.patient.consultation.R;
 
 import app.ui.callbacks.NavDirections;
-import lang.ArgsUtils;
-import lang.Intrinsics;
+import ge.ArgsUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments from the help fragment to the help web fragment.

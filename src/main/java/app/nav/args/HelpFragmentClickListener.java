@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.help.HelpFragment;
 
 import app.util.AppUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FragmentKt;
 
 public final class HelpFragmentClickListener implements View.OnClickListener {

@@ -15,8 +15,8 @@ import com.talbenex.patient.consultation.ui.main.help.PaymentService;
 
 import app.databinding.WebViewContentBindingBase;
 import compat.PermissionChecker;
-import core.Pair;
-import lang.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FragmentKt;
 
 public final class HelpWebObserver implements Observer {

@@ -23,8 +23,8 @@ import com.talbenex.patient.consultation.ui.main.help.BlogsFromNotificationFragm
 import com.talbenex.patient.consultation.ui.main.help.HelpWebFragment;
 import com.talbenex.patient.consultation.ui.main.help.LoginHelpWebFragment;
 
-import core.Pair;
-import lang.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import loading.LoadingDialog;
 import text.StringUtilsKt;
 

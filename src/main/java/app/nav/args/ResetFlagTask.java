@@ -1,6 +1,6 @@
 package app.nav.args;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the busy flag of the given WebShareBridge.

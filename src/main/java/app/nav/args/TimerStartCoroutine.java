@@ -6,32 +6,32 @@ import com.talbenex.patient.consultation.ui.main.help.HelpWebFragment;
 
 import app.databinding.WebViewContentBindingBase;
 import app.otp.ScreenCountDownTimer;
-import core.Unit;
-import coroutines.Continuation2;
-import functions.ClickHandler2;
-import lambdas.SuspendLambda;
-import lang.Intrinsics;
-import runtime.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that shows the timer view and starts the countdown of the help web fragment.
  */
-public final class TimerStartCoroutine extends SuspendLambda implements ClickHandler2 {
+public final class TimerStartCoroutine extends SuspendLambda implements Function2 {
     public final HelpWebFragment fragment;
 
-    public TimerStartCoroutine(HelpWebFragment helpWebFragment, Continuation2 continuation) {
+    public TimerStartCoroutine(HelpWebFragment helpWebFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = helpWebFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimerStartCoroutine(this.fragment, continuation);
     }
 
-    @Override // functions.ClickHandler2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        TimerStartCoroutine timerStartCoroutine = (TimerStartCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        TimerStartCoroutine timerStartCoroutine = (TimerStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         timerStartCoroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class TimerStartCoroutine extends SuspendLambda implements ClickHan
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int flag = HelpWebFragment.DEFAULT_FLAG;
         long time = this.fragment.getUrlViewModel().time;
         WebViewContentBindingBase webViewContentBindingBase = this.fragment.binding;

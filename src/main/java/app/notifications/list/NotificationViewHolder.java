@@ -2,7 +2,7 @@ package app.notifications.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.DetailRowBinding;
 
@@ -15,9 +15,9 @@ import ge.d;
 public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public static final int NOTIFICATION_TYPE = 0;
     public final DetailRowBinding binding;
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public NotificationViewHolder(DetailRowBinding detailRowBinding, l_2 function1) {
+    public NotificationViewHolder(DetailRowBinding detailRowBinding, Function1 function1) {
         super(detailRowBinding.e);
         d.k(function1, "adapterOnClick");
         d.h(detailRowBinding.e);

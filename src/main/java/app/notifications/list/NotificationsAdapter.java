@@ -21,7 +21,7 @@ import app.flow.f3_2;
 
 import app.util.AppUtils;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import clickhandlers.ClickHandler;
 
@@ -37,7 +37,7 @@ import ge.d;
  */
 public final class NotificationsAdapter extends f3_2 {
     public static final NotificationDiffCallback DIFF_CALLBACK = new NotificationDiffCallback();
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public NotificationsAdapter(NotificationItemHandler notificationItemHandler) {
         super(DIFF_CALLBACK);

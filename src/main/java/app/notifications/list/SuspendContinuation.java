@@ -2,7 +2,7 @@ package app.notifications.list;
 
 import app.flow.p3_2;
 
-public final class SuspendContinuation extends pj.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public NotificationsPagingSource source;
     public p3_2 state;
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends pj.c_2 {
     public int labelBits;
     public final NotificationsPagingSource owner;
 
-    public SuspendContinuation(NotificationsPagingSource notificationsPagingSource, nj.e_2 continuation) {
+    public SuspendContinuation(NotificationsPagingSource notificationsPagingSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = notificationsPagingSource;
     }

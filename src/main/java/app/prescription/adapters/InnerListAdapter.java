@@ -37,7 +37,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ArgsUtils;
+import ge.ArgsUtils;
 
 /**
  * Serves two lists, chosen by kind. With kind 0 it shows PrescriptionList rows and reports clicks

@@ -30,7 +30,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ArgsUtils;
+import ge.ArgsUtils;
 
 /**
  * Outer list with one row per month. Each row hosts an InnerListAdapter with that month's

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import base.BaseFragment;
 import contexts.ContextChecks;
 

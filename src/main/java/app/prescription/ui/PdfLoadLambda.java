@@ -19,19 +19,19 @@ import values.VoidValue;
 
 import continuations.ResumeHandle;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import scopes.ScopeFactory;
 
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts the PDF load only when the url, activity, binding and view are all
  * present.
  */
-public final class PdfLoadLambda extends SuspendTask implements TwoArgFunction {
+public final class PdfLoadLambda extends SuspendLambda implements Function2 {
     public final PrescriptionFragment fragment;
 
     public PdfLoadLambda(PrescriptionFragment prescriptionFragment, ResumeHandle continuation) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.callbacks.NavigationArgs;
 
-import checks.ArgsUtils;
+import ge.ArgsUtils;
 import checks.Checks;
 
 import text.ErrorHandler;

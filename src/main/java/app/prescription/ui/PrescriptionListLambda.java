@@ -6,14 +6,14 @@ import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionlistFr
 
 import values.VoidValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 builds the adapter; any other type refreshes the existing adapter and returns VoidValue.
  */
-public final class PrescriptionListLambda extends BaseLambda implements NoArgFunction {
+public final class PrescriptionListLambda extends Lambda implements Function0 {
     public final PrescriptionlistFragment fragment;
     public final int type;
 

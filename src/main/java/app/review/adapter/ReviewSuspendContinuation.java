@@ -1,18 +1,18 @@
 package app.review.adapter;
 
-import nj.e_2;
-import pj.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.p3_2;
 
-public final class ReviewSuspendContinuation extends c_2 {
+public final class ReviewSuspendContinuation extends ContinuationImpl {
     public ReviewOwner dispatcher;
     public p3_2 flow;
     public Object result;
     public int label;
     public final ReviewOwner owner;
 
-    public ReviewSuspendContinuation(ReviewOwner owner, e_2 continuation) {
+    public ReviewSuspendContinuation(ReviewOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -16,19 +16,19 @@ import com.talbenex.patient.consultation.ui.main.account_settings.AccountSetting
 import com.talbenex.patient.consultation.ui.main.account_settings.models.AccountPost;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import errors.ErrorHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import loading.LoadingDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;

@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.main.account_settings.models.Account
 import com.talbenex.patient.consultation.ui.main.profile.ProfileViewFragment;
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtilsKt;
 import app.util.AppUtils;
 

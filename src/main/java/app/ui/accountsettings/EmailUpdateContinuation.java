@@ -3,8 +3,8 @@ package app.ui.accountsettings;
 import com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsViewModel;
 import com.talbenex.patient.consultation.ui.main.account_settings.models.AccountPost;
 
-import continuation.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for AccountSettingsViewModel.updateAccount; the L fields keep its locals across

@@ -8,7 +8,7 @@ import app.databinding.RadioItemBinding;
 
 import ge.d;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as ClickableViewHolder but for RadioItemBinding rows. DEFAULT_TYPE 0 is its only
@@ -17,9 +17,9 @@ import vj.l_2;
 public final class ClickableItemViewHolder extends x1_2 {
     public static final int DEFAULT_TYPE = 0;
     public final RadioItemBinding binding;
-    public final l_2 adapterOnClick;
+    public final Function1 adapterOnClick;
 
-    public ClickableItemViewHolder(RadioItemBinding binding, l_2 adapterOnClick) {
+    public ClickableItemViewHolder(RadioItemBinding binding, Function1 adapterOnClick) {
         super((View) binding.e);
         d.k(adapterOnClick, "adapterOnClick");
         d.h((View) binding.e);

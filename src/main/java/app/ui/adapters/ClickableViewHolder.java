@@ -8,17 +8,17 @@ import app.databinding.FamilyMemberItemBinding;
 
 import ge.d;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickableViewHolder extends x1_2 {
     public final FamilyMemberItemBinding binding;
-    public final l_2 adapterOnClick;
+    public final Function1 adapterOnClick;
 
     /**
      * Holds the binding and the row callback. ItemClickListener type 0 invokes that callback with
      * the row position.
      */
-    public ClickableViewHolder(FamilyMemberItemBinding binding, l_2 adapterOnClick) {
+    public ClickableViewHolder(FamilyMemberItemBinding binding, Function1 adapterOnClick) {
         super((View) binding.e);
         d.k(adapterOnClick, "adapterOnClick");
         d.h((View) binding.e);

@@ -54,7 +54,7 @@ import app.ui.callbacks.m0_2;
 
 import storage.LocalStorage;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import wj.r_2;
 
@@ -114,7 +114,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 d.k(item, "$item");
                 d.k(holder, "this$0");
-                l_2 function1 = holder.adapterOnClick;
+                Function1 function1 = holder.adapterOnClick;
                 if (this.position == 0 && item.getProfileId().length() == 0) {
                     function1.invoke(this.position);
                 }

@@ -3,20 +3,20 @@ package app.ui.appointments;
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.AppointmentListViewModel;
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.AppointmentParams;
 
-import nj.e_2;
-import pj.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to loadAppointments between its resumptions.
  */
-public final class AppointmentListContinuation extends c_2 {
+public final class AppointmentListContinuation extends ContinuationImpl {
     public AppointmentListViewModel viewModel;
     public AppointmentParams params;
     public Object result;
     public int label;
     public final AppointmentListViewModel model;
 
-    public AppointmentListContinuation(AppointmentListViewModel model, e_2 completion) {
+    public AppointmentListContinuation(AppointmentListViewModel model, Continuation completion) {
         super(completion);
         this.model = model;
     }

@@ -30,7 +30,7 @@ import viewmodel.CreationExtrasProducer;
 import viewmodel.FactoryProducer;
 import viewmodel.ViewModelStoreProducer;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows all appointments and starts a new load each time its view is created.
@@ -48,10 +48,10 @@ public final class AppointmentListFragment extends ListBaseFragment {
     public AppointmentListFragment() {
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(this, 21);
 
-        jj.d owner = ue.f_2.s(new OwnerProducer(argumentProvider, 0));
+        kotlin.Lazy owner = ue.f_2.s(new OwnerProducer(argumentProvider, 0));
         // Built in the constructor so the view model is available before any lifecycle callback
         // runs.
-        this.viewModel = g0_2.b(this, s_2.a(AppointmentListViewModel.class),
+        this.viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AppointmentListViewModel.class),
                 new ViewModelStoreProducer(owner, 29),
                 new CreationExtrasProducer(owner, 29),
                 new FactoryProducer(this, owner, 29));

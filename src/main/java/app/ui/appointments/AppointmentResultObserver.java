@@ -19,7 +19,7 @@ import errors.ErrorHandler;
  * Handles the check-appointment result for AppointmentListFragment: navigates on success, shows an
  * error on failure, and shows the loading dialog while loading.
  */
-public final class AppointmentResultObserver extends wj.j_2 implements vj.l_2 {
+public final class AppointmentResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AppointmentListFragment fragment;
 
     @Override
@@ -62,7 +62,7 @@ public final class AppointmentResultObserver extends wj.j_2 implements vj.l_2 {
         }
         // Returns the same unit value for every state, including result types that match none of
         // the branches above.
-        return jj.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AppointmentResultObserver(AppointmentListFragment fragment) {

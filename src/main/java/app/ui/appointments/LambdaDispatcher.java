@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Shared single-argument lambda; the id given at construction selects the behaviour.
  */
-public final class LambdaDispatcher extends wj.j_2 implements vj.l_2 {
+public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * There is one shared instance per id, but none for 20, so case 20 in invoke is reached only
@@ -105,7 +105,7 @@ public final class LambdaDispatcher extends wj.j_2 implements vj.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        jj.k_2 unit = jj.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             // Ids 0 to 4 only cast and unbox the argument. A non-Number argument throws
             // ClassCastException, and a null one throws NullPointerException.

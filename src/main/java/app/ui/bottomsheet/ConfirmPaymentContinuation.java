@@ -3,8 +3,8 @@ package app.ui.bottomsheet;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.easypaisa.AddEasyPaisaViewModel;
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost;
 
-import nj.Continuation2;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for verifyEasyPaisa. L$0 and L$1 keep locals across a suspension point.
@@ -16,7 +16,7 @@ public final class ConfirmPaymentContinuation extends ContinuationImpl {
     public int label;
     public final AddEasyPaisaViewModel viewModel;
 
-    public ConfirmPaymentContinuation(AddEasyPaisaViewModel addEasyPaisaViewModel, Continuation2 continuation2) {
+    public ConfirmPaymentContinuation(AddEasyPaisaViewModel addEasyPaisaViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = addEasyPaisaViewModel;
     }

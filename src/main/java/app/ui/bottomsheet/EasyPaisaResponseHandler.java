@@ -21,12 +21,12 @@ import fk.FragmentKt;
 
 import hb.SessionDialogs;
 
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jj.Pair;
-import jj.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 import app.databinding.EasyPaisaSheetBinding;

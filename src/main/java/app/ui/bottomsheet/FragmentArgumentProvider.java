@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import a4.StringHelper;
 
-import vj.ClickHandler;
+import kotlin.jvm.functions.Function0;
 
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type decides what invoke supplies. Types 9 and 17, and every type not listed, return the
  * arguments bundle. The listed types return the fragment itself.
  */
-public final class FragmentArgumentProvider extends Lambda implements ClickHandler {
+public final class FragmentArgumentProvider extends Lambda implements Function0 {
     public final int type;
     public final Fragment fragment;
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ke.BaseBottomSheetFragment;
 import cj.GeneratedComponentManager;
-import ue.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Hilt base class. Both onAttach overloads cast this to AddEasyPaisaFragment, so any other

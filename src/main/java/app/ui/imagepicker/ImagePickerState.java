@@ -4,10 +4,10 @@ import event.ConsumableEvent;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import runtime.HashCodes;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. images and folders are never null; each event may be null, and isLoading

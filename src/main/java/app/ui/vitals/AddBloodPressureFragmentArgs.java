@@ -2,8 +2,8 @@ package app.ui.vitals;
 
 import android.os.Bundle;
 
-import app.checks.ArgsUtils;
-import app.checks.Intrinsics;
+import ge.ArgsUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ErrorHandler;
 import app.ui.callbacks.NavArgs;
 

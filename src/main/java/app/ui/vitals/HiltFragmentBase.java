@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.components.GeneratedComponentManager;
 import app.context.Preconditions;
-import app.guards.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.ui.base.BaseBottomSheetFragment;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
 import dagger.hilt.android.internal.managers.k_2;

@@ -3,7 +3,7 @@ package app.ui.vitals;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.BaseBottomSheetFragment;
 import app.util.AppUtils;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;

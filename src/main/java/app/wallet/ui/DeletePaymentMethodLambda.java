@@ -7,17 +7,17 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceResponse;
 
-import jj.k_2;
+import kotlin.Unit;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
 import ge.d;
 
-public final class DeletePaymentMethodLambda extends j_2 implements l_2 {
+public final class DeletePaymentMethodLambda extends Lambda implements Function1 {
     public final WalletFragment fragment;
 
     @Override
@@ -40,7 +40,7 @@ public final class DeletePaymentMethodLambda extends j_2 implements l_2 {
         ConfirmDialogDirections directions = new ConfirmDialogDirections(string, "", string2, "delete_payment_method_profile", paymentId, "", false, null, true);
         ViewDataBinding binding = walletFragment.binding;
         AppUtils.navigate(activity, directions, binding != null ? binding.e : null, R.id.walletFragment);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeletePaymentMethodLambda(WalletFragment walletFragment) {

@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceRespons
 
 import java.util.ArrayList;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import app.databinding.SwipeListBinding;
 import app.dialogs.LoadingDialog;
@@ -20,13 +20,13 @@ import app.lab.adapter.LabItemDiffCallback;
 import app.util.SessionPrefs;
 import wallet.paymentmethods.PaymentMethodAdapter;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import ge.d;
 
-public final class WalletBalanceLambda extends j_2 implements l_2 {
+public final class WalletBalanceLambda extends Lambda implements Function1 {
     public final WalletFragment fragment;
 
     public WalletBalanceLambda(WalletFragment walletFragment) {
@@ -92,6 +92,6 @@ public final class WalletBalanceLambda extends j_2 implements l_2 {
                 refreshLayout.setRefreshing(false);
             }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

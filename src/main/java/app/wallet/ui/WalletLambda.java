@@ -6,13 +6,13 @@ import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 import com.talbenex.patient.consultation.ui.main.wallet.WalletViewModel;
 import com.google.android.gms.tasks.CancellationTokenSource;
 
-import jj.k_2;
+import kotlin.Unit;
 
 import app.util.AppUpdateHelper;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import ge.d;
 
@@ -20,7 +20,7 @@ import ge.d;
  * Holds several unrelated one-argument functions. kind selects the body and fixes the types
  * expected for both captured and the argument.
  */
-public final class WalletLambda extends j_2 implements l_2 {
+public final class WalletLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -32,7 +32,7 @@ public final class WalletLambda extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (this.kind) {
             case 0:
@@ -66,7 +66,7 @@ public final class WalletLambda extends j_2 implements l_2 {
                 return dk.o.j0((CharSequence) this.captured, it);
             case 5:
                 Throwable it2 = (Throwable) obj;
-                l_2 function1 = (l_2) this.captured;
+                Function1 function1 = (Function1) this.captured;
 
                 try {
                     Throwable it3 = (Throwable) function1.invoke(it2);

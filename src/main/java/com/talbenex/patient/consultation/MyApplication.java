@@ -22,7 +22,7 @@ import config.ConfigurationProvider;
 
 import holder.ComponentHolder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ImageItem;
 

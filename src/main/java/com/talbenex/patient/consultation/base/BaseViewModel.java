@@ -12,7 +12,7 @@ import com.google.gson.j_2;
 
 import app.util.SessionPrefs;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.Scopes;
 

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.models;
 
 import json.JsonField;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ErrorHandler;
 

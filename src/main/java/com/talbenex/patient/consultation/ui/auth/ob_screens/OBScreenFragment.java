@@ -20,9 +20,9 @@ import app.util.AppUtils;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegate.OwnerLazy;
+import kotlin.Lazy;
 
 import onboarding.OnboardingClickListener;
 import onboarding.OnboardingPageListener;
@@ -56,7 +56,7 @@ public final class OBScreenFragment extends BaseFragment {
         v1_2 fragmentOwner = new v1_2(this, 2);
         // The owner is resolved lazily, so no view model store is touched while the fragment is
         // constructed.
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new OwnerProducer(fragmentOwner, 2));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new OwnerProducer(fragmentOwner, 2));
         g0_2.b(this, ClassReferences.classOf(CompleteProfileViewModel.class),
                 new StoreProducer(ownerLazy, 1),
                 new ExtrasProducer(ownerLazy, 1),

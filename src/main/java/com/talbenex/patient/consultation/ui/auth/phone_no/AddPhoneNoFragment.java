@@ -46,7 +46,7 @@ import common.ViewModelStoreProducer;
 import app.databinding.AddPhoneNoBinding;
 import databinding.AddPhoneNoBindingImpl;
 
-import delegate.OwnerLazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -80,7 +80,7 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
 
     public AddPhoneNoFragment() {
         v1_2 ownerProducer = new v1_2(this, 3);
-        OwnerLazy owner = LazyFactory.create(new OwnerProducer(ownerProducer, 3));
+        Lazy owner = LazyFactory.create(new OwnerProducer(ownerProducer, 3));
         // The view model is created lazily on first getViewModel() call, not in the constructor,
         // so the fragment can be built before it is attached.
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,

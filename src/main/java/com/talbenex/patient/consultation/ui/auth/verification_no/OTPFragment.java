@@ -32,7 +32,7 @@ import app.auth.phone.ClickHandler;
 
 import java.util.ArrayList;
 
-import jj.d;
+import kotlin.Lazy;
 
 import otp.OtpBaseFragment;
 import app.otp.OtpPasteListener;
@@ -48,7 +48,7 @@ import app.util.OtpBackspaceListener;
 
 import ue.f_2;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.OtpVerificationBinding;
 import databinding.OtpFragmentBinding;
@@ -73,13 +73,13 @@ public final class OTPFragment extends OtpBaseFragment {
 
     public OTPFragment() {
         v1_2 ownerProducer = new v1_2(this, 17);
-        d owner = f_2.s(new OwnerProducer(ownerProducer, 10));
-        viewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new OwnerStoreProducer(owner, 9), new ViewModelStoreProvider(owner, 9), new ViewModelFactoryProvider(this, owner, 10));
+        Lazy owner = f_2.s(new OwnerProducer(ownerProducer, 10));
+        viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(OTPFragmentViewModel.class), new OwnerStoreProducer(owner, 9), new ViewModelStoreProvider(owner, 9), new ViewModelFactoryProvider(this, owner, 10));
         v1_2 profileOwnerProducer = new v1_2(this, 18);
-        d profileOwner = f_2.s(new OwnerProducer(profileOwnerProducer, 11));
+        Lazy profileOwner = f_2.s(new OwnerProducer(profileOwnerProducer, 11));
         // The profile view model lazy is created but never kept or read.
-        g0_2.b(this, s_2.a(CompleteProfileViewModel.class), new OwnerStoreProducer(profileOwner, 10), new ViewModelStoreProvider(profileOwner, 10), new ViewModelFactoryProvider(this, profileOwner, 9));
-        navArgs = new h_2(s_2.a(OtpFragmentArgs.class), new v1_2(this, 16));
+        g0_2.b(this, Reflection.getOrCreateKotlinClass(CompleteProfileViewModel.class), new OwnerStoreProducer(profileOwner, 10), new ViewModelStoreProvider(profileOwner, 10), new ViewModelFactoryProvider(this, profileOwner, 9));
+        navArgs = new h_2(Reflection.getOrCreateKotlinClass(OtpFragmentArgs.class), new v1_2(this, 16));
     }
 
     public final OTPFragmentViewModel getViewModel() {

@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import jj.d;
+import kotlin.Lazy;
 
 import navigation.AddressNavigationAction;
 
@@ -54,7 +54,7 @@ import app.ui.vitals.HiltFragmentBase;
 import vitals.VitalsClickListener;
 import app.ui.vitals.VitalsDateListener;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet form for one vital reading. vitalType comes from the navigation args and decides
@@ -76,14 +76,14 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
 
     public AddBloodPressureFragment() {
         v1_2 ff = new v1_2(this, 20);
-        d vh = f_2.s(new OwnerProducer(ff, 12));
+        Lazy vh = f_2.s(new OwnerProducer(ff, 12));
 
         // The view model and the args are not read here. They are resolved through getValue() in
         // the getters at the end of the class.
         vitalsViewModel = g0_2.b(
-                this, s_2.a(VitalsViewmodel.class), new OwnerStoreProducer(vh, 11),
+                this, Reflection.getOrCreateKotlinClass(VitalsViewmodel.class), new OwnerStoreProducer(vh, 11),
                 new ViewModelStoreProvider(vh, 11), new ViewModelFactoryProvider(this, vh, 11));
-        typeViewModel = new h_2(s_2.a(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
+        typeViewModel = new h_2(Reflection.getOrCreateKotlinClass(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
         // Empty strings keep these fields non-null before onCreateView runs. An empty vitalType
         // matches no case in the switch, so the layout keeps its defaults.
         this.vitalType = "";

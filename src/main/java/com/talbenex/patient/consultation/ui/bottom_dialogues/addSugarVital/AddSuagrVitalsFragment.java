@@ -39,7 +39,7 @@ import java.time.LocalTime;
 import java.util.Calendar;
 import java.util.Date;
 
-import jj.d;
+import kotlin.Lazy;
 
 import navigation.AddressNavigationAction;
 
@@ -53,7 +53,7 @@ import util.LayoutInflaterCloner;
 
 import app.ui.vitals.VitalsDateListener;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet form for a sugar reading. Results come back through the shared VitalsViewmodel's
@@ -69,12 +69,12 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
 
     public AddSuagrVitalsFragment() {
         v1_2 ff = new v1_2(this, 22);
-        d vh = f_2.s(new OwnerProducer(ff, 13));
+        Lazy vh = f_2.s(new OwnerProducer(ff, 13));
 
         vitalsViewModel = g0_2.b(
-                this, s_2.a(VitalsViewmodel.class), new OwnerStoreProducer(vh, 12),
+                this, Reflection.getOrCreateKotlinClass(VitalsViewmodel.class), new OwnerStoreProducer(vh, 12),
                 new ViewModelStoreProvider(vh, 12), new ViewModelFactoryProvider(this, vh, 12));
-        typeViewModel = new h_2(s_2.a(AddSuagrVitalsFragmentArgs.class), new v1_2(this, 21));
+        typeViewModel = new h_2(Reflection.getOrCreateKotlinClass(AddSuagrVitalsFragmentArgs.class), new v1_2(this, 21));
         // Starts at "1" rather than empty and keeps that value until something assigns vitalType.
         this.vitalType = "1";
 

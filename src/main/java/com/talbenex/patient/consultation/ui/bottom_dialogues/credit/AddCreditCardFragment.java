@@ -20,11 +20,11 @@ import viewmodels.ViewModelStoreSupplier;
 import viewmodels.ViewModelFactorySupplier;
 import viewmodels.ViewModelCreationExtrasSupplier;
 
-import lazyinit.OwnerLazy;
+import kotlin.Lazy;
 
 import coroutines.CoroutineLauncher;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.AddCreditCardBinding;
 import databinding.AddCreditCardBindingImpl;
@@ -56,7 +56,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
         super();
         v1_2 viewModelOwnerProvider = new v1_2(this, 29);
         OwnerSupplier lazyWrapper = new OwnerSupplier(viewModelOwnerProvider, 18);
-        OwnerLazy lazy = CoroutineLauncher.lazy(lazyWrapper);
+        Lazy lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and creation extras all come from the same lazy owner, so the view model
         // is scoped to that one owner. Giving the three suppliers different owners would split
         // where the instance lives from how it is made.

@@ -24,11 +24,11 @@ import handlers.ClickHandler;
 import navargs.NavArgsLazy;
 import owners.OwnerSupplier;
 
-import lazyinit.OwnerLazy;
+import kotlin.Lazy;
 
 import coroutines.CoroutineLauncher;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.EasyPaisaSheetBinding;
 import app.databinding.AddEasyPaisaBindingImpl;
@@ -54,7 +54,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         FragmentArgumentProvider fragmentviewModelBottomSheetProvider =
                 new FragmentArgumentProvider(this, 1);
         OwnerSupplier lazyWrapper =new OwnerSupplier(fragmentviewModelBottomSheetProvider, 19);
-        OwnerLazy lazy = CoroutineLauncher.lazy(lazyWrapper);
+        Lazy lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and extras share one lazy owner, so the view model lives in that owner's
         // scope.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEasyPaisaViewModel.class), new ViewModelStoreSupplier(lazy,18),

@@ -17,7 +17,7 @@ import sheets.BaseBottomSheetFragment;
 
 import navargs.NavArgsLazy;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.PaymentSummaryBindingBase;
 

@@ -19,7 +19,7 @@ import app.hilt.fragment.ViewModelStoreProvider;
 
 import app.auth.phone.ClickHandler;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +30,7 @@ import app.databinding.FragmentGarroRenBinding;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import app.delegate.OwnerLazy;
+import kotlin.Lazy;
 import app.lazy.OwnerProvider;
 
 /**
@@ -47,7 +47,7 @@ public final class GarroRen extends GarroRenBase {
     public GarroRen() {
 
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 3);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new OwnerProvider(ownerProducer, 20));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new OwnerProvider(ownerProducer, 20));
 
         // Nothing is created here. The view model is built on the first getValue(), in
         // onViewCreated. Store, factory and extras all come from the same ownerLazy, so they

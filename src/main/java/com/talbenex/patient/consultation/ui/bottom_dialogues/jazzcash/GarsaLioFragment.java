@@ -34,7 +34,7 @@ import app.ui.dialogs.ProfileDeleteDialog;
 
 import app.ui.callbacks.FragmentArgsLazy;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.lifecycle.LifecycleScopes;
 
@@ -42,7 +42,7 @@ import app.databinding.AbstractJazzCashBinding;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import app.delegate.OwnerLazy;
+import kotlin.Lazy;
 import app.lazy.OwnerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     public final static int INITIAL_VALUE = 0;
     public GarsaLioFragment(){
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 5);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new OwnerProvider(ownerProducer, 21));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new OwnerProvider(ownerProducer, 21));
         // The view model is resolved on the first getViewModel() call, which first happens in
         // onCreateView. Store, factory and extras share one ownerLazy, so all three use the same
         // owner.

@@ -32,7 +32,7 @@ import app.ui.dialogs.ProfileDeleteDialog;
 
 import app.ui.callbacks.FragmentArgsLazy;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.databinding.GarsaLioBinding;
 
@@ -40,7 +40,7 @@ import app.base.JazzCashFocusListener2;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import app.delegate.OwnerLazy;
+import kotlin.Lazy;
 import app.lazy.OwnerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,13 +61,13 @@ public final class GarsaLioPlanFragment extends HiltFragment {
 
     public GarsaLioPlanFragment() {
         FragmentArgumentProvider viewModelLazy1 = new FragmentArgumentProvider(this, 7);
-        OwnerLazy ownerLazy1 = CoroutineLauncher.lazy(new OwnerProvider(viewModelLazy1, 22));
+        Lazy ownerLazy1 = CoroutineLauncher.lazy(new OwnerProvider(viewModelLazy1, 22));
         // The view model is resolved on the first getViewModel() call, which first happens in
         // onCreateView. Store, factory and extras share ownerLazy1, so all three use the same
         // owner.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GarsaLioViewModel.class), new ViewModelStoreProvider(ownerLazy1, 21), new ViewModelFactoryProvider(ownerLazy1, 21), new CreationExtrasProvider(this, ownerLazy1, 22));
         FragmentArgumentProvider viewModelLazy2 = new FragmentArgumentProvider(this, 8);
-        OwnerLazy ownerLazy2 = CoroutineLauncher.lazy(new OwnerProvider(viewModelLazy2, 23));
+        Lazy ownerLazy2 = CoroutineLauncher.lazy(new OwnerProvider(viewModelLazy2, 23));
         // The BookAppointmentViewModel lazy is created but its result is not kept
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProvider(ownerLazy2, 22), new ViewModelFactoryProvider(ownerLazy2, 22), new CreationExtrasProvider(this, ownerLazy2, 21));
         FragmentArgumentProvider navArgsLazy = new FragmentArgumentProvider(this, 6);

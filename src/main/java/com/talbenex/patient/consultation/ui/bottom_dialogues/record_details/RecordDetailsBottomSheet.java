@@ -25,7 +25,7 @@ import ke.g_2;
 
 import app.ui.callbacks.h_2;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one medical record from the view model's data: date, doctor, speciality and record type.
@@ -36,7 +36,7 @@ public final class RecordDetailsBottomSheet extends g_2 {
 
     public SummaryBinding binding;
 
-    public final h_2 viewModel = new h_2(s_2.a(RecordDetailsViewModel.class), new FragmentArgumentProvider(this, 9));
+    public final h_2 viewModel = new h_2(Reflection.getOrCreateKotlinClass(RecordDetailsViewModel.class), new FragmentArgumentProvider(this, 9));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -34,7 +34,7 @@ import ue.f_2;
 
 import vi.b_2;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Review sheet for an appointment. It is normally editable. When the args say the review was
@@ -57,9 +57,9 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
     public ReviewBottomSheet() {
         // One shared owner lazy feeds the store, extras and factory producers
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
-        jj.d ownerLazy = f_2.s(new ProviderFunction(ownerProducer, 24));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(ReviewViewModel.class), new StoreProducer(ownerLazy, 23), new FactoryProducer(ownerLazy, 23), new ExtrasProducer(this, ownerLazy, 23));
-        argsDelegate = new h_2(s_2.a(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
+        kotlin.Lazy ownerLazy = f_2.s(new ProviderFunction(ownerProducer, 24));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new StoreProducer(ownerLazy, 23), new FactoryProducer(ownerLazy, 23), new ExtrasProducer(this, ownerLazy, 23));
+        argsDelegate = new h_2(Reflection.getOrCreateKotlinClass(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
     }
 
     /**

@@ -24,7 +24,7 @@ import app.hilt.fragment.ViewModelFactoryProvider;
 import app.auth.phone.ClickHandler;
 
 import lazy.InitializerLazy;
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import app.transaction2.ClickListenerHolder;
 
@@ -73,7 +73,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
      */
     public AllReviewsFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 18);
-        OwnerLazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 28));
+        Lazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 28));
         this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AllReviewsViewModel.class), new OwnerStoreProducer(viewModelStoreOwner, 27), new ViewModelStoreProvider(viewModelStoreOwner, 27), new ViewModelFactoryProvider(this, viewModelStoreOwner, 27));
         this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AllReviewsFragmentArgs.class), new FragmentArgumentProvider(this, 17));
         this.adapter$delegate = new InitializerLazy(BindingOwner.INSTANCE);

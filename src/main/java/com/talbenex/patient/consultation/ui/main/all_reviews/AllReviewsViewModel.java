@@ -4,7 +4,7 @@ import pagination.ModelCache;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.CachedFlow;
 
 import app.flow.PagingSettings;

@@ -48,7 +48,7 @@ import app.databinding.AppHeaderBinding;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import providers.ProviderLambda;
 
@@ -74,7 +74,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
 
     public AppointmentDetailFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 20);
-        OwnerLazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 29));
+        Lazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 29));
         this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AppointmentDetailViewModel.class), new OwnerStoreProducer(viewModelStoreOwner, 28), new ViewModelStoreProvider(viewModelStoreOwner, 28), new ViewModelFactoryProvider(this, viewModelStoreOwner, 28));
         this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AppointmentDetailFragmentArgs.class), new FragmentArgumentProvider(this, 19));
         // Starts as an empty string rather than null.

@@ -38,7 +38,7 @@ import owner.OwnerProducer;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.DropdownFormBinding;
 import app.databinding.BmiCalculatorBinding;
@@ -60,7 +60,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
         FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(this, 22);
         Lazy ownerLazy = ue.f_2.s(new OwnerProducer(ownerProvider, 1));
 
-        this.viewModel$delegate = g0_2.b(this, s_2.a(BmiViewModel.class),
+        this.viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(BmiViewModel.class),
                 new OwnerViewModelStore(ownerLazy, 0),
                 new OwnerCreationExtras(ownerLazy, 0),
                 new BmiViewModelFactory(this, ownerLazy, 0));

@@ -34,7 +34,7 @@ import app.util.AppUtils;
 import app.databinding.ProgressPanelBinding;
 import databinding.AppHeaderBinding;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a BMI computed from the BmiPost in the navigation arguments as a progress indicator, a
@@ -50,7 +50,7 @@ public final class BmiResultFragment extends BaseFragment {
     public double bmiValue;
 
     public BmiResultFragment() {
-        this.viewModel$delegate = new h_2(s_2.a(BmiResultFragmentArgs.class), new FragmentArgumentProvider(this, 23));
+        this.viewModel$delegate = new h_2(Reflection.getOrCreateKotlinClass(BmiResultFragmentArgs.class), new FragmentArgumentProvider(this, 23));
     }
 
     /**

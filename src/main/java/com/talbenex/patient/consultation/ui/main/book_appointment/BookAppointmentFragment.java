@@ -62,7 +62,7 @@ import app.bookappointment.ProfileSelectCallback;
 import app.appointment.adapters.ProfileListAdapter;
 import app.pdfview.SpotlightOverlay;
 import app.pdfview.TutorialOverlay;
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 import app.databinding.ConsultationDetailsBinding;
 import y.o;
 import app.ui.bottomsheet.FragmentArgumentProvider;
@@ -102,9 +102,9 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public final String selectedProfileId = SessionPrefs.getSelectedProfileId();
 
     public BookAppointmentFragment() {
-        sharedViewModel = new h_2(s_2.a(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
-        jj.d ownerLazy = f_2.s(new ViewModelStoreOwnerHolder(new FragmentArgumentProvider(this, 25), 2));
-        viewModel = g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
+        sharedViewModel = new h_2(Reflection.getOrCreateKotlinClass(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
+        kotlin.Lazy ownerLazy = f_2.s(new ViewModelStoreOwnerHolder(new FragmentArgumentProvider(this, 25), 2));
+        viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
                 new CalculateBaseBinding(ownerLazy, 1),
                 new ViewModelFactoryProducer(this, ownerLazy, 1));
     }

@@ -94,18 +94,18 @@ import app.databinding.EditProfileBindingBase;
 import databinding.EditProfileBindingBaseImpl;
 import databinding.LoginPromptBinding;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import holders.AdapterHolder;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for adding or editing a profile: getNavArgs().isEdit picks the mode. It also owns a
@@ -300,9 +300,9 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
      */
     public EditProfilesFragment() {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(this, 2);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(dependencyProvider, 6));
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(EditProfilesViewModel.class), new OwnerStoreSupplier(ownerLazy, 5), new CalculateBaseBinding(ownerLazy, 5), new DefaultFactorySupplier(this, ownerLazy, 5));
-        this.navArgsLazy = new h_2(s_2.a(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(dependencyProvider, 6));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfilesViewModel.class), new OwnerStoreSupplier(ownerLazy, 5), new CalculateBaseBinding(ownerLazy, 5), new DefaultFactorySupplier(this, ownerLazy, 5));
+        this.navArgsLazy = new h_2(Reflection.getOrCreateKotlinClass(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
     }
 
     /**

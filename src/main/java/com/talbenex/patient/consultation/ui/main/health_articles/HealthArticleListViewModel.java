@@ -4,8 +4,8 @@ import callbacks.ArticlesCallback;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
-import flow.Flow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import pager.ModelCache;
 

@@ -27,7 +27,7 @@ import hilt.GeneratedComponentManager;
 
 import hiltflags.FragmentGetContextFix;
 
-import support.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 public final class HealthArticleWebFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -38,7 +38,7 @@ import hilt.GeneratedComponentManager;
 import hiltflags.FragmentGetContextFix;
 
 import lazyvalue.ChangeCallback;
-import lazyvalue.OwnerLazy;
+import kotlin.Lazy;
 
 import lifecycle.LifecycleScopes;
 
@@ -50,11 +50,11 @@ import paging.PagedAdapter;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import refresh.RefreshListener;
 
-import support.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 
@@ -76,7 +76,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         QuareBexActions adapterFactory = new QuareBexActions(this, 0);
         lazyAdapter = new ChangeCallback(adapterFactory);
         ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 6);
-        OwnerLazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
+        Lazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
         viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthArticleListViewModel.class),
                 new OwnerStoreSupplier(owner, 8), new OwnerFactorySupplier(owner, 8),
                 new ViewModelFactorySupplier(this, owner, 8));

@@ -40,17 +40,17 @@ import hiltflags.FragmentGetContextFix;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazyvalue.OwnerLazy;
+import kotlin.Lazy;
 
 import app.ui.appointments.ViewModelStoreOwnerHolder;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import support.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -71,7 +71,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
 
     public HealthTrackerFragment() {
         ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 7);
-        OwnerLazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 10));
+        Lazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 10));
         viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthTrackerViewModel.class),
                 new OwnerStoreSupplier(owner, 9), new OwnerFactorySupplier(owner, 9),
                 new ViewModelFactorySupplier(this, owner, 9));

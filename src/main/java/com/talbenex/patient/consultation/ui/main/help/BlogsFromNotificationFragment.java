@@ -33,7 +33,7 @@ import doctorprofile.FragmentDependencyProvider;
 
 import app.util.AppUtils;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class BlogsFromNotificationFragment extends Fragment implements b_2 {
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
 
     public BlogsFromNotificationFragment() {
         this.injected = false;
-        this.viewModel = new h_2(s_2.a(BlogsFromNotificationFragmentArgs.class), new FragmentDependencyProvider(this, 12));
+        this.viewModel = new h_2(Reflection.getOrCreateKotlinClass(BlogsFromNotificationFragmentArgs.class), new FragmentDependencyProvider(this, 12));
     }
 
     // Lazily creates the Hilt component manager for this fragment.

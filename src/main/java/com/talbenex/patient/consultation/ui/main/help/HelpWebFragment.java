@@ -57,14 +57,14 @@ import viewmodels.CreationExtrasProducer;
 import viewmodels.ViewModelFactoryProducer;
 import viewmodels.ViewModelStoreProducer;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class HelpWebFragment extends BaseFragment {
     public WebViewContentBindingBase binding;
     public CountDownTimer urlTimer;
     public boolean webLoaded;
 
-    public final h_2 viewModel = new h_2(s_2.a(HelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 13));
+    public final h_2 viewModel = new h_2(Reflection.getOrCreateKotlinClass(HelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 13));
 
     public final MutableLiveData urlLiveData = new MutableLiveData();
     public boolean resumeEnabled = true;
@@ -75,8 +75,8 @@ public final class HelpWebFragment extends BaseFragment {
     public HelpWebFragment() {
         // Sets up the BookAppointmentViewModel lazy; the result is not kept.
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(this, 14);
-        jj.d owner = ue.f_2.s(new ViewModelStoreOwnerHolder(ownerProducer, 13));
-        g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(owner, 12), new CreationExtrasProducer(owner, 12), new ViewModelFactoryProducer(this, owner, 12));
+        kotlin.Lazy owner = ue.f_2.s(new ViewModelStoreOwnerHolder(ownerProducer, 13));
+        g0_2.b(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProducer(owner, 12), new CreationExtrasProducer(owner, 12), new ViewModelFactoryProducer(this, owner, 12));
     }
 
     @Override

@@ -39,7 +39,7 @@ import base.BaseFragment;
 
 import checks.NullChecks;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Web page screen chosen by the id argument. Ids "1", "2" and "3" each load a fixed page and set a
@@ -52,7 +52,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
      * Navigation arguments are read through this. The id picks the page, and a non-null url
      * decides whether the script bridge is added.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(KotlinClasses.of(LoginHelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 15));
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(LoginHelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 15));
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData uiState = new MutableLiveData();
 

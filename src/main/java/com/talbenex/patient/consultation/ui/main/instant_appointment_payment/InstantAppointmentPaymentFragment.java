@@ -59,7 +59,7 @@ import app.consultation.booking.ValidateCodeCoroutine;
 
 import java.util.ArrayList;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import loading.LoadingDialog;
 
@@ -80,7 +80,7 @@ import app.bookappointment.DismissDialogListener;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import resources.ContextColors;
 
@@ -100,7 +100,7 @@ import viewmodels.ViewModelStoreLambda;
 public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppointmentPaymentFragment implements PlanSelectListener {
 
     public static final int DEFAULT_STATE = 0;
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.kotlinClass(InstantAppointmentPaymentFragmentArgs.class), new FragmentDependencyProvider(this, 18));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InstantAppointmentPaymentFragmentArgs.class), new FragmentDependencyProvider(this, 18));
     public HomeScreenBinding binding;
     public AbstractThreeItemBinding paymentOptionsBinding;
     public String selectedMethodId = "";
@@ -133,17 +133,17 @@ public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppoint
     public InstantAppointmentPaymentFragment() {
         super(3);
         FragmentDependencyProvider fragmentDependencyProvider = new FragmentDependencyProvider(this, 19);
-        OwnerLazy paymentOwnerLazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(fragmentDependencyProvider, 16));
+        Lazy paymentOwnerLazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(fragmentDependencyProvider, 16));
         // Both view models are resolved lazily on first access, through getPaymentViewModel and
         // getAppointmentViewModel, not here at construction.
-        this.paymentViewModel = g0_2.b(this, Reflection.kotlinClass(InstantAppointmentPaymentViewModel.class),
+        this.paymentViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(InstantAppointmentPaymentViewModel.class),
                 new ViewModelStoreLambda(paymentOwnerLazy, 15),
                 new ViewModelFactoryLambda(paymentOwnerLazy, 15),
                 new ViewModelExtrasLambda(this, paymentOwnerLazy, 16));
 
         FragmentDependencyProvider fragmentDependencyProvider1 = new FragmentDependencyProvider(this, 20);
-        OwnerLazy appointmentOwnerLazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(fragmentDependencyProvider1, 17));
-        this.appointmentViewModel = g0_2.b(this, Reflection.kotlinClass(BookAppointmentViewModel.class),
+        Lazy appointmentOwnerLazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(fragmentDependencyProvider1, 17));
+        this.appointmentViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreLambda(appointmentOwnerLazy, 16),
                 new ViewModelFactoryLambda(appointmentOwnerLazy, 16),
                 new ViewModelExtrasLambda(this, appointmentOwnerLazy, 15));

@@ -34,7 +34,7 @@ import doctorprofile.FragmentDependencyProvider;
 
 import kotlin.Lazy;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Address form screen. Its fields are prefilled from the address in the navigation arguments when
@@ -52,8 +52,8 @@ public final class AddressFragment extends HiltFragmentBase {
     */
    public AddressFragment() {
       super(4);
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(AddressViewModel.class), new FragmentDependencyProvider(this, 21), new ViewModelExtrasProvider(this, 1), new FragmentDependencyProvider(this, 22));
-      this.navArgs$delegate = new NavArgsLazy(KotlinClasses.of(AddressArgs.class), new FragmentDependencyProvider(this, 23));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class), new FragmentDependencyProvider(this, 21), new ViewModelExtrasProvider(this, 1), new FragmentDependencyProvider(this, 22));
+      this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddressArgs.class), new FragmentDependencyProvider(this, 23));
    }
 
    @Override

@@ -58,13 +58,13 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import lifecycle.LifecycleScopes;
 
 import producers.OwnerProducer;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import support.SupportFunctions;
 
@@ -95,9 +95,9 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
     */
    public CartFragment() {
       FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(this, 26);
-      OwnerLazy owner = SupportFunctions.unsynchronizedLazy(new OwnerProducer(ownerProducer, 18));
-      this.labViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabViewModel.class), new ViewModelStoreProvider(owner, 17), new ViewModelFactoryProvider(owner, 17), new ViewModelExtrasHolder(this, owner, 17));
-      this.labCartViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabCartViewModel.class), new FragmentDependencyProvider(this, 24), new ViewModelExtrasProvider(this, 2), new FragmentDependencyProvider(this, 25));
+      Lazy owner = SupportFunctions.unsynchronizedLazy(new OwnerProducer(ownerProducer, 18));
+      this.labViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new ViewModelStoreProvider(owner, 17), new ViewModelFactoryProvider(owner, 17), new ViewModelExtrasHolder(this, owner, 17));
+      this.labCartViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabCartViewModel.class), new FragmentDependencyProvider(this, 24), new ViewModelExtrasProvider(this, 2), new FragmentDependencyProvider(this, 25));
       this.emptyState = new MutableLiveData();
    }
 

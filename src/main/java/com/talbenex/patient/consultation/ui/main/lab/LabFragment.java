@@ -54,7 +54,7 @@ import labadapter.LabFragmentListener;
 import app.lab.adapter.LabPartnerAdapter;
 import labadapter.LabPartnerListener;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import app.ui.callbacks.NavActionRequest;
 
@@ -64,7 +64,7 @@ import owners.OwnerProducer;
 
 import producers.FragmentProducer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -101,16 +101,16 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
         super(5);
         FragmentProducer destinationProvider = new FragmentProducer(this, 29);
         OwnerProducer storeProvider = new OwnerProducer(destinationProvider, 19);
-        final OwnerLazy owner = CoroutineLauncher.lazy(storeProvider);
+        final Lazy owner = CoroutineLauncher.lazy(storeProvider);
         ViewModelOwnerFactory ownerFactory = new ViewModelOwnerFactory(owner, 18);
         CalculateBaseBinding storeFactory = new CalculateBaseBinding(owner, 18);
         OwnerSavedStateFactory extrasFactory = new OwnerSavedStateFactory(this, owner, 18);
-        this.labViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateClass(LabViewModel.class), ownerFactory, storeFactory, extrasFactory);
+        this.labViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), ownerFactory, storeFactory, extrasFactory);
 
         FragmentProducer destination2 = new FragmentProducer(this, 27);
         ExtrasProducer viewModelContext = new ExtrasProducer(this, 3);
         FragmentProducer registryProvider2 = new FragmentProducer(this, 28);
-        this.labCartViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateClass(LabCartViewModel.class), destination2, viewModelContext, registryProvider2);
+        this.labCartViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabCartViewModel.class), destination2, viewModelContext, registryProvider2);
     }
 
     public final LabViewModel getLabViewModel() {

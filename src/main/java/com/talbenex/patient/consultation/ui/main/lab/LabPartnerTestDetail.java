@@ -49,13 +49,13 @@ import app.lab.LabTestListener;
 import app.lab.adapter.QuantityChangeListener;
 import app.lab.adapter.TestDetailAdapter;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import app.observers.ObserverDispatch;
 
 import owners.OwnerProducer;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import z7.CitySearchQueryListener;
 
@@ -88,16 +88,16 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
         super(6);
         DetailProducer destinationProvider = new DetailProducer(this, 2);
         OwnerProducer storeProvider = new OwnerProducer(destinationProvider, 20);
-        final OwnerLazy owner = CoroutineLauncher.lazy(storeProvider);
+        final Lazy owner = CoroutineLauncher.lazy(storeProvider);
         ViewModelOwnerFactory ownerFactory = new ViewModelOwnerFactory(owner, 19);
         CalculateBaseBinding storeFactory = new CalculateBaseBinding(owner, 19);
         OwnerSavedStateFactory extrasFactory = new OwnerSavedStateFactory(this, owner, 19);
-        this.labViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateClass(LabViewModel.class), ownerFactory, storeFactory, extrasFactory);
+        this.labViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), ownerFactory, storeFactory, extrasFactory);
 
         DetailProducer destination2 = new DetailProducer(this, 0);
         ExtrasProducer viewModelContext = new ExtrasProducer(this, 4);
         DetailProducer registryProvider2 = new DetailProducer(this, 1);
-        this.labCartViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateClass(LabCartViewModel.class), destination2, viewModelContext, registryProvider2);
+        this.labCartViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabCartViewModel.class), destination2, viewModelContext, registryProvider2);
     }
 
     public final LabViewModel getLabViewModel() {

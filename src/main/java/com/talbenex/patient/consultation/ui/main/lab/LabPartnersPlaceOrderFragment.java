@@ -47,7 +47,7 @@ import app.home.adapters.ProfileAdapter;
 import app.ui.appointments.ViewModelStoreOwnerHolder;
 import app.home.callbacks.TouchDispatcher;
 import clickhandlers.ClickHandler;
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import coroutine.CoroutineWarmup;
 import app.databinding.AddMedicalHistoryBinding3;
 import databinding.AppHeaderBinding;

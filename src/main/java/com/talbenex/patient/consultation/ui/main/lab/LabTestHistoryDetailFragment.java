@@ -66,7 +66,7 @@ import app.util.SessionPrefs;
 
 import app.auth.setpin.ViewModelExtrasProvider;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one lab order's status, totals, report and test list, or, when opened from booking,
@@ -103,10 +103,10 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
     public LabTestHistoryDetailFragment() {
         super();
         // getArgs reads the navigation arguments through this delegate.
-        args$delegate = new h_2(s_2.a(LabHistoryDetailFragmentArgs.class), new FragmentProducer(this, 9));
+        args$delegate = new h_2(Reflection.getOrCreateKotlinClass(LabHistoryDetailFragmentArgs.class), new FragmentProducer(this, 9));
         // The view model is created lazily. Its first access is the getValue call in the booking
         // branch of onViewCreated.
-        cartViewModel = g0_2.b(this, s_2.a(LabCartViewModel.class),
+        cartViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(LabCartViewModel.class),
                 new FragmentProducer(this, 7), new ViewModelExtrasProvider(this, 6),
                 new FragmentProducer(this, 8));
     }

@@ -38,7 +38,7 @@ import app.lab.ActionLabHistoryToDetail;
 import lab.LabTestHistoryFragmentInjector;
 import app.lab.LabTestHistoryObserver;
 import lab.OwnerProducer;
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 import listeners.RefreshListener;
 import producers.CalculateBaseBinding;
 import producers.FactoryProducer;
@@ -86,7 +86,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
         // The view model is only created on the first getViewModel call, so building the fragment
         // needs no attached host.
         OwnerProducer ownerProducer = new OwnerProducer(this, 10);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(ownerProducer, 22));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(ownerProducer, 22));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new StoreProducer(ownerLazy, 21), new CalculateBaseBinding(ownerLazy, 21), new FactoryProducer(this, ownerLazy, 21));
     }
 

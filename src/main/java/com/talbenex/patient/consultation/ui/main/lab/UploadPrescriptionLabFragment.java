@@ -33,7 +33,7 @@ import app.databinding.PatientInfoBinding;
 
 import java.io.File;
 
-import jj.d;
+import kotlin.Lazy;
 
 import app.lab.LabFragmentClickListener;
 import lab.LabFragmentEntryPoint;
@@ -51,7 +51,7 @@ import viewmodel.FragmentViewModelProvider;
 import viewmodel.ViewModelExtrasProvider;
 import viewmodel.ViewModelStoreProvider;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment for the upload-prescription screen. It builds its own component context and injects
@@ -80,8 +80,8 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
      */
     public UploadPrescriptionLabFragment() {
         ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 22);
-        d owner = ue.f_2.s(new OwnerLazyInitializer(ownerProducer, 26));
-        viewModel = g0_2.b(this, s_2.a(AddMedicalHistoryViewModel.class), new ViewModelStoreProvider(owner, 25),
+        Lazy owner = ue.f_2.s(new OwnerLazyInitializer(ownerProducer, 26));
+        viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddMedicalHistoryViewModel.class), new ViewModelStoreProvider(owner, 25),
                 new ViewModelExtrasProvider(owner, 25), new FragmentViewModelProvider(this, owner, 25));
     }
 

@@ -47,7 +47,7 @@ import handlers.EventHandler;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.DialogClickListener;
 
@@ -56,7 +56,7 @@ import model.QuestionItem;
 
 import producers.FragmentProducer;
 
-import shared.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import shared.SharedFunctions;
 
 import state.AppState;
@@ -86,11 +86,11 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
 
     public AiSpecialistDoctors() {
         FragmentProducer defaultOwnerProducer = new FragmentProducer(this, 27);
-        LazyValue owningViewModelLazy = CommonFunctions.lazyOf(new OwnerProducer(defaultOwnerProducer, 0));
+        Lazy owningViewModelLazy = CommonFunctions.lazyOf(new OwnerProducer(defaultOwnerProducer, 0));
         // Only the lazy is built here. Store, extras and factory producers read the same owner
         // lazy, so they agree on one owner. The value must not be read before attach; its first
         // read is in onViewCreated.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(AiSpecialistViewModel.class), new StoreProducer(owningViewModelLazy, 29), new ExtrasProducer(owningViewModelLazy, 29), new FactoryProducer(this, owningViewModelLazy, 29));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AiSpecialistViewModel.class), new StoreProducer(owningViewModelLazy, 29), new ExtrasProducer(owningViewModelLazy, 29), new FactoryProducer(this, owningViewModelLazy, 29));
     }
 
     @Override

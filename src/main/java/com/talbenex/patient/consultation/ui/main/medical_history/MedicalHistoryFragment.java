@@ -21,7 +21,7 @@ import medicalhistory.MedicalHistoryFragmentArgs;
 
 import app.hilt.fragment.ObserverWrapper;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import navigation.NavArgsLazy;
 
@@ -33,7 +33,7 @@ import bmi.StoreLambda;
 import bmi.FactoryLambda;
 import bmi.CreationLambda;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.CardActionsBinding;
 import app.databinding.ButtonTextBinding;
@@ -71,7 +71,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
     */
    public MedicalHistoryFragment() {
       FragmentAccessor ownerProducer = new FragmentAccessor(this, 24);
-      OwnerLazy owner = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(ownerProducer, 27));
+      Lazy owner = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(ownerProducer, 27));
       // The view model is created on first getValue. Its store, factory and creation extras are
       // all taken from the same lazily resolved owner.
       this.viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(MedicalHistoryViewModel.class), new StoreLambda(owner, 26), new FactoryLambda(owner, 26), new CreationLambda(this, owner, 26));

@@ -24,7 +24,7 @@ import app.databinding.ShimmerListBinding2;
 
 import fragments.HiltNotificationsFragment;
 
-import jj.d;
+import kotlin.Lazy;
 import jj.j_2;
 
 import listeners.RefreshCallback;
@@ -49,7 +49,7 @@ import ue.f_2;
 
 import app.util.AppUtils;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import y.o;
 
@@ -68,8 +68,8 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
 
     public NotificationsFragment() {
         FragmentSource ownerSource = new FragmentSource(this, 4);
-        d ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 4));
-        this.viewModel$delegate = g0_2.b(this, s_2.a(NotificationViewModel.class), new ViewModelStoreProducer(ownerLazy, 3), new ViewModelExtrasProvider(ownerLazy, 3), new ViewModelFactoryProducer(this, ownerLazy, 3));
+        Lazy ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 4));
+        this.viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreProducer(ownerLazy, 3), new ViewModelExtrasProvider(ownerLazy, 3), new ViewModelFactoryProducer(this, ownerLazy, 3));
         NotificationsCallbackProvider adapterProvider = new NotificationsCallbackProvider(this, 0);
         this.adapter$delegate = new j_2(adapterProvider);
     }

@@ -31,7 +31,7 @@ import app.medicalrecord.FragmentSource;
 
 import java.util.ArrayList;
 
-import jj.OwnerLazy;
+import kotlin.Lazy;
 
 import patienthistory.PatientHistoryClickListener;
 import patienthistory.PatientHistoryLoader;
@@ -42,11 +42,11 @@ import app.history.adapter.HistoryAdapterCallback;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import ue.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.home.adapters.ProfileAdapter;
 
-import wj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.ImageTextHeaderBinding;
 import app.databinding.ScrollFormBinding;
@@ -72,13 +72,13 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
     public PatientHistoryFragment() {
         super(12);
         FragmentSource fragmentSource = new FragmentSource(this, 5);
-        final OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 5));
+        final Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 5));
 
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 4);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 4);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 4);
 
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PatientHistroyViewModel.class), storeProducer, extrasProvider, factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PatientHistroyViewModel.class), storeProducer, extrasProvider, factoryProducer);
         // The id is read once, at construction, and kept for this instance's lifetime.
         uniqueId = SessionPrefs.getUniqueId();
         checked = false;

@@ -32,9 +32,9 @@ import app.prescription.ui.PrescriptionFragmentBase;
 
 import app.util.AppUtils;
 
-import ue.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import wj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.CardBindingBase;
 import app.databinding.PdfViewerBinding3;
@@ -51,7 +51,7 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
     /**
      * Despite its name, this holds the lazily resolved PrescriptionFragmentArgs, not a view model.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.a(PrescriptionFragmentArgs.class), new FragmentSource(this, 6));
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PrescriptionFragmentArgs.class), new FragmentSource(this, 6));
     public PdfViewerBinding3 binding;
     public final ActivityResultLauncher resultLauncher;
 

@@ -37,7 +37,7 @@ import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelSupplier;
 import app.medicalrecord.FragmentSource;
 
-import jj.OwnerLazy;
+import kotlin.Lazy;
 import jj.InjectableFlag;
 
 import app.transaction2.PrescriptionClickHandler;
@@ -51,9 +51,9 @@ import app.prescription.adapters.PrescriptionAdapter;
 
 import app.util.AppUtils;
 
-import ue.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import wj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.callbacks2.StateLambda;
 
@@ -84,12 +84,12 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
 
     public PrescriptionlistFragment() {
         FragmentSource fragmentSource = new FragmentSource(this, 7);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 6));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 6));
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 5);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 5);
 
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PrescriptionListViewModel.class), storeProducer, extrasProvider, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), storeProducer, extrasProvider, factoryProducer);
         PrescriptionListLambda adapterFactory = new PrescriptionListLambda(this, 0);
         // The adapter is created on the first getAdapter call, not here.
         this.adapterLazy = new InjectableFlag(adapterFactory);

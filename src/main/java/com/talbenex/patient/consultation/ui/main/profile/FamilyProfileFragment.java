@@ -31,7 +31,7 @@ import java.io.File;
 
 import lazyinit.LazyFactory;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 import navcore.BackStackEntry;
 import navcore.NavArgsDelegate;
@@ -78,14 +78,14 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
 
     public FamilyProfileFragment() {
         super(15);
-        LazyValue ownerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 15), 11);
+        Lazy ownerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 15), 11);
         // The view model delegates are first read in onViewCreated, so construction never touches
         // a view model store.
         viewModel$delegate = g0_2.b(this, ClassRefs.of(FamilyProfileViewmodel.class),
                 new ViewModelStoreProvider(ownerLazy, 10), new ViewModelExtrasProvider(ownerLazy, 10),
                 new ViewModelFactoryProvider(this, ownerLazy, 11));
         navArgs$delegate = new NavArgsDelegate(ClassRefs.of(FamilyProfileArgs.class), new FragmentOwnerProvider(this, 14));
-        LazyValue editOwnerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 16), 12);
+        Lazy editOwnerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 16), 12);
         editProfilesViewModel$delegate = g0_2.b(this, ClassRefs.of(EditProfilesViewModel.class),
                 new ViewModelStoreProvider(editOwnerLazy, 11), new ViewModelExtrasProvider(editOwnerLazy, 11),
                 new ViewModelFactoryProvider(this, editOwnerLazy, 10));

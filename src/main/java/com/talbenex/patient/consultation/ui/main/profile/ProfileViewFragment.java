@@ -19,7 +19,7 @@ import config.AppFlags;
 import coroutines.CoroutineLauncher;
 import app.databinding.MainTabsBinding;
 import app.hilt.fragment.HiltFragmentBase;
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 import lifecycle.LifecycleScopes;
 import app.medicalrecord.FragmentSource;
 import medicalrecord.ViewModelExtrasProducer;
@@ -159,7 +159,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
     public ProfileViewFragment() {
         super(14);
         FragmentSource ownerSource = new FragmentSource(this, 12);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(ownerSource, 7));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(ownerSource, 7));
         // The edit-profile view model lazy is created but never kept
         FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(EditProfilesViewModel.class), new ViewModelStoreProducer(ownerLazy, 6),
                 new ViewModelExtrasProducer(ownerLazy, 6), new ViewModelFactoryProducer(this, ownerLazy, 6));

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 import lazyinit.LazyFactory;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
 
 import prefs.PrefsHelper;
 
@@ -79,7 +79,7 @@ public final class ProfilesFragment extends BaseFragment {
     public final s1_2 viewModel;
 
     public ProfilesFragment() {
-        LazyValue ownerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 20), 16);
+        Lazy ownerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 20), 16);
         viewModel = g0_2.b(this, ClassRefs.of(ProfilesViewModel.class), new ViewModelStoreProvider(ownerLazy, 15),
                 new ViewModelExtrasProvider(ownerLazy, 15), new ViewModelFactoryProvider(this, ownerLazy, 15));
     }

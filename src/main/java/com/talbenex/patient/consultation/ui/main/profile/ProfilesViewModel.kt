@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
 import app.util.SessionPrefs
 import concurrency.TaskHandle
-import launcher.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import profiletasks.ProfileLoader
 import repository.ApiRepository
 import services.AppServices

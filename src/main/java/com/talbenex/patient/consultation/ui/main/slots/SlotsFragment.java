@@ -58,12 +58,12 @@ import listeners.RefreshListener;
 
 import content.PermissionChecker;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 import lazy.SafeLazy;
 
 import coroutines.CoroutineLauncher;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,7 +96,7 @@ public final class SlotsFragment extends BaseHiltFragment {
         this.slotDetailsLazy = new SafeLazy(BindingOwner.SLOT_DETAILS_FACTORY);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SlotsFragmentArgs.class), new ViewModelSupplier(this, 21));
         ViewModelSupplier ownerSupplier = new ViewModelSupplier(this, 22);
-        OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelOwnerProducer(ownerSupplier, 12));
+        Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelOwnerProducer(ownerSupplier, 12));
         // The view model is built on the first getViewModel() call, using the store, extras and
         // factory of the owner supplied through ownerLazy.
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SlotsViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new ViewModelExtrasProvider(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));

@@ -30,15 +30,15 @@ import com.talbenex.patient.consultation.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one plan read from getPlan(). Which layout is used depends on the static
@@ -59,7 +59,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
         super();
         componentLock = new Object();
         injected = false;
-        viewModelDelegate = new LazyViewModel(Reflection.kotlinClass(MyPlansDetailFragmentArgs.class), new FragmentSource(this, 24));
+        viewModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(MyPlansDetailFragmentArgs.class), new FragmentSource(this, 24));
     }
 
     @Override

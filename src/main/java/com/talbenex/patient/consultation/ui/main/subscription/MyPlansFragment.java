@@ -25,13 +25,13 @@ import adapters.SubscriptionHost;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -53,11 +53,11 @@ public final class MyPlansFragment extends HiltFragmentBase implements Subscript
     public MyPlansFragment() {
         super(17);
         FragmentSource localProducer = new FragmentSource(this, 25);
-        OwnerLazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 14));
+        Lazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 14));
 
         // Lazy. The view model is first obtained at the refresh call in onViewCreated.
         this.viewModel = g0_2.b(this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 13),
                 new ViewModelExtrasProvider(ownerProducer, 13),
                 new ViewModelFactoryProducer(this, ownerProducer, 13));

@@ -33,16 +33,16 @@ import app.subscription.ui.FilterAdapter;
 
 import listeners.FilterListener;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
 import defaults.FilterDefaults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import refs.AdapterHolder;
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -75,16 +75,16 @@ public final class PlansFragment extends HiltFragmentBase {
         this.resultLiveData = new s0_2();
 
         FragmentSource localProducer = new FragmentSource(this, 28);
-        OwnerLazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
+        Lazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
 
         this.appointmentViewModel = g0_2.b(this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 14),
                 new ViewModelExtrasProvider(ownerProducer, 14),
                 new ViewModelFactoryProducer(this, ownerProducer, 14));
 
         this.planViewModel = g0_2.b(this,
-                Reflection.kotlinClass(PlanViewModel.class),
+                Reflection.getOrCreateKotlinClass(PlanViewModel.class),
                 new FragmentSource(this, 26),
                 new ActivityExtrasProducer(this, 13),
                 new FragmentSource(this, 27));

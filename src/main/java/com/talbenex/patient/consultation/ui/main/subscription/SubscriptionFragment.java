@@ -42,13 +42,13 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 import com.talbenex.patient.consultation.ui.main.help.PaymentService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -75,11 +75,11 @@ public final class SubscriptionFragment extends HiltFragmentBase {
         super(19);
 
         SubscriptionArgsProvider argsProvider = new SubscriptionArgsProvider(this, 1);
-        OwnerLazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(argsProvider, 16));
+        Lazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(argsProvider, 16));
 
         this.appointmentViewModel = g0_2.b(
                 this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 15),
                 new ViewModelExtrasProvider(ownerProducer, 15),
                 new ViewModelFactoryProducer(this, ownerProducer, 15)
@@ -87,7 +87,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
         this.planViewModel = g0_2.b(
                 this,
-                Reflection.kotlinClass(PlanViewModel.class),
+                Reflection.getOrCreateKotlinClass(PlanViewModel.class),
                 new FragmentSource(this, 29),
                 new ActivityExtrasProducer(this, 14),
                 new SubscriptionArgsProvider(this, 0)

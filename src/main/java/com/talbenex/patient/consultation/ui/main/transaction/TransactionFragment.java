@@ -37,7 +37,7 @@ import app.transaction2.ClickListenerHolder;
 import app.transaction2.TransactionsAdapter;
 import app.transaction2.TransactionPagingSource;
 
-import jj.d;
+import kotlin.Lazy;
 import jj.j_2;
 
 import app.util.AppUtils;
@@ -47,7 +47,7 @@ import ue.f_2;
 import app.databinding.ShimmerReviewsBinding;
 import app.databinding.AppHeaderBinding;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import y.o;
 
@@ -70,8 +70,8 @@ public final class TransactionFragment extends HiltBaseFragment {
      */
     public TransactionFragment() {
         SubscriptionArgsProvider argsProvider = new SubscriptionArgsProvider(this, 2);
-        d ownerLazy = f_2.s(new ViewModelSupplier(argsProvider, 17));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(TransactionViewModel.class),
+        Lazy ownerLazy = f_2.s(new ViewModelSupplier(argsProvider, 17));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionViewModel.class),
         new ViewModelStoreProducer(ownerLazy, 16),
         new ViewModelExtrasProvider(ownerLazy, 16),
         new ViewModelFactoryProducer(this, ownerLazy, 16));

@@ -26,7 +26,7 @@ import app.ui.callbacks.h_2;
 
 import app.base.BaseFragment;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.plans.SubscriptionArgsProvider;
 
@@ -48,7 +48,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
     /**
      * The args are resolved lazily on the first getValue call.
      */
-    public final h_2 navArgs = new h_2(s_2.a(MedicalHistoryArgs.class), new SubscriptionArgsProvider(this, 3));
+    public final h_2 navArgs = new h_2(Reflection.getOrCreateKotlinClass(MedicalHistoryArgs.class), new SubscriptionArgsProvider(this, 3));
     public List records;
     public OnboardingPagerAdapter pagerAdapter;
 

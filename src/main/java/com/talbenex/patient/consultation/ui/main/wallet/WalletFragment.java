@@ -29,7 +29,7 @@ import app.medicalrecord.ViewModelSupplier;
 
 import java.util.ArrayList;
 
-import jj.d;
+import kotlin.Lazy;
 
 import app.wallet.ui.WalletBaseFragment;
 import app.wallet.ui.WalletClickListener;
@@ -47,7 +47,7 @@ import app.databinding.SwipeListBinding;
 import app.databinding.RadioItemBinding;
 import app.databinding.AppHeaderBinding;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wallet screen. It lists payment methods and has an add-payment-method row, header actions, and
@@ -73,8 +73,8 @@ public final class WalletFragment extends WalletBaseFragment {
      */
     public WalletFragment() {
         SubscriptionArgsProvider argsProvider = new SubscriptionArgsProvider(this, 4);
-        d ownerLazy = f_2.s(new ViewModelSupplier(argsProvider, 18));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(WalletViewModel.class),
+        Lazy ownerLazy = f_2.s(new ViewModelSupplier(argsProvider, 18));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletViewModel.class),
         new ViewModelStoreProducer(ownerLazy, 17),
         new ViewModelExtrasProvider(ownerLazy, 17),
         new ViewModelFactoryProducer(this, ownerLazy, 17));

@@ -27,7 +27,7 @@ import app.hilt.fragment.ViewModelFactoryProvider;
 
 import app.ui.callbacks.h_2;
 
-import jj.d;
+import kotlin.Lazy;
 
 import app.pin.PinClickListener;
 import app.pin.PinResultCallback;
@@ -41,7 +41,7 @@ import app.util.OtpBackspaceListener;
 
 import ue.f_2;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.OtpBaseBinding;
 
@@ -64,15 +64,15 @@ public final class EnterPinFragment extends HiltFragmentBase {
     public EnterPinFragment() {
         super(2);
         v1_2 otpOwnerProducer = new v1_2(this, 14);
-        d otpOwner = f_2.s(new OwnerProducer(otpOwnerProducer, 8));
-        otpViewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new OwnerStoreProducer(otpOwner, 7), new ViewModelStoreProvider(otpOwner, 7), new ViewModelFactoryProvider(this, otpOwner, 8));
+        Lazy otpOwner = f_2.s(new OwnerProducer(otpOwnerProducer, 8));
+        otpViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(OTPFragmentViewModel.class), new OwnerStoreProducer(otpOwner, 7), new ViewModelStoreProvider(otpOwner, 7), new ViewModelFactoryProvider(this, otpOwner, 8));
         v1_2 phoneNoOwnerProducer = new v1_2(this, 15);
-        d phoneNoOwner = f_2.s(new OwnerProducer(phoneNoOwnerProducer, 9));
-        phoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new OwnerStoreProducer(phoneNoOwner, 8), new ViewModelStoreProvider(phoneNoOwner, 8), new ViewModelFactoryProvider(this, phoneNoOwner, 6));
-        navArgs = new h_2(s_2.a(EnterPinFragmentArgs.class), new v1_2(this, 12));
+        Lazy phoneNoOwner = f_2.s(new OwnerProducer(phoneNoOwnerProducer, 9));
+        phoneNoViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddPhoneNoViewModel.class), new OwnerStoreProducer(phoneNoOwner, 8), new ViewModelStoreProvider(phoneNoOwner, 8), new ViewModelFactoryProvider(this, phoneNoOwner, 6));
+        navArgs = new h_2(Reflection.getOrCreateKotlinClass(EnterPinFragmentArgs.class), new v1_2(this, 12));
         v1_2 sharedOwnerProducer = new v1_2(this, 13);
-        d sharedOwner = f_2.s(new OwnerProducer(sharedOwnerProducer, 7));
-        sharedPhoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new OwnerStoreProducer(sharedOwner, 6), new ViewModelStoreProvider(sharedOwner, 6), new ViewModelFactoryProvider(this, sharedOwner, 7));
+        Lazy sharedOwner = f_2.s(new OwnerProducer(sharedOwnerProducer, 7));
+        sharedPhoneNoViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddPhoneNoViewModel.class), new OwnerStoreProducer(sharedOwner, 6), new ViewModelStoreProvider(sharedOwner, 6), new ViewModelFactoryProvider(this, sharedOwner, 7));
     }
 
     public final EnterPinFragmentArgs getNavArgs() {

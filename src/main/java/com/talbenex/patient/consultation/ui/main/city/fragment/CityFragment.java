@@ -36,7 +36,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazyinit.OwnerLazy;
+import kotlin.Lazy;
 
 /**
  * Builds its view model lazily and inflates fragment_cities into a search list with a fixed set of
@@ -53,7 +53,7 @@ public final class CityFragment extends Fragment
         super();
         // The lazy is only set up here; the view model is first resolved in onCreateView, once the
         // fragment is attached.
-        final OwnerLazy lazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(new FragmentArgumentProvider(this, 26), 3));
+        final Lazy lazy = CoroutineLauncher.createLazy(new ViewModelStoreOwnerHolder(new FragmentArgumentProvider(this, 26), 3));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CityViewModel.class), new ViewModelStoreProvider(lazy, 2), new DefaultFactoryProvider(lazy,2), new CreationExtrasProvider(this, lazy,2));
     }
     

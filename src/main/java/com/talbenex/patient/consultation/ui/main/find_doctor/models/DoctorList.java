@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
 import json.JsonName;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 

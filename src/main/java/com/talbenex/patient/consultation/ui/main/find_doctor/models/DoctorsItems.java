@@ -4,7 +4,7 @@ import hashing.HashCodes;
 
 import json.JsonName;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,9 @@ package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
 import json.JsonName;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import text.StringBuilders;
+import ge.ArgsUtils;
 
 import markers.DefaultArgsMarker;
 
@@ -49,9 +49,9 @@ public final class PersonalInfo {
 
     @Override
     public String toString() {
-        // The title value and the closing ')' are handed to StringBuilders.finish. This completes
+        // The title value and the closing ')' are handed to ArgsUtils.appendAndClose. This completes
         // the "PersonalInfo(...)" text in parameter order.
-        return StringBuilders.finish(new StringBuilder("PersonalInfo(profileUrl=").append(this.profileUrl).append(", firstName=")
+        return ArgsUtils.appendAndClose(new StringBuilder("PersonalInfo(profileUrl=").append(this.profileUrl).append(", firstName=")
                 .append(this.firstName).append(", lastName=").append(this.lastName).append(", title="), this.title, ')');
     }
 

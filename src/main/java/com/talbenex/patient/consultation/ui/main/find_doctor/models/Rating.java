@@ -2,9 +2,9 @@ package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
 import json.JsonName;
 
-import intrinsics.Checks;
+import checks.Checks;
 
-import text.StringBuilders;
+import ge.ArgsUtils;
 
 import markers.DefaultArgsMarker;
 
@@ -43,7 +43,7 @@ public final class Rating {
 
     @Override
     public String toString() {
-        return StringBuilders.finish(new StringBuilder("Rating(count=").append(this.count).append(", behaviour=").append(this.behaviour)
+        return ArgsUtils.appendAndClose(new StringBuilder("Rating(count=").append(this.count).append(", behaviour=").append(this.behaviour)
                 .append(", recommended=").append(this.recommended).append(", averageRating="), this.averageRating, ')');
     }
 

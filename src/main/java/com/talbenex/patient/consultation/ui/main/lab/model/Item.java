@@ -9,7 +9,7 @@ import java.util.List;
 
 import v.f_2;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable row with 25 nullable fields. Only discount has a non-null default, 0.
@@ -218,7 +218,7 @@ public final class Item implements Serializable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value
-    public Item(String patientPhone, String appointType, String createdAt, List testUid, String labName, String testType, String prescriptionUrl, List testDetails, String email, String patientName, String name, String doctorId, String charges, String updatedAt, String appointmentStatus, String appointmentId, String userId, String appointment, String appointStartTime, String secondaryPhone, String mongoId, String appointDate, String patientAddress, Integer discount, String grandTotal, int i, e_2 marker) {
+    public Item(String patientPhone, String appointType, String createdAt, List testUid, String labName, String testType, String prescriptionUrl, List testDetails, String email, String patientName, String name, String doctorId, String charges, String updatedAt, String appointmentStatus, String appointmentId, String userId, String appointment, String appointStartTime, String secondaryPhone, String mongoId, String appointDate, String patientAddress, Integer discount, String grandTotal, int i, DefaultConstructorMarker marker) {
         // Bit n matches the n-th parameter, for example 1 for patientPhone and 16777216 (1 << 24)
         // for grandTotal. Only discount (8388608, 1 << 23) defaults to 0 instead of null.
         this((i & 1) != 0 ? null : patientPhone, (i & 2) != 0 ? null : appointType, (i & 4) != 0 ? null : createdAt, (i & 8) != 0 ? null : testUid, (i & 16) != 0 ? null : labName, (i & 32) != 0 ? null : testType, (i & 64) != 0 ? null : prescriptionUrl, (i & 128) != 0 ? null : testDetails, (i & 256) != 0 ? null : email, (i & 512) != 0 ? null : patientName, (i & 1024) != 0 ? null : name, (i & 2048) != 0 ? null : doctorId, (i & 4096) != 0 ? null : charges, (i & 8192) != 0 ? null : updatedAt, (i & 16384) != 0 ? null : appointmentStatus, (i & 32768) != 0 ? null : appointmentId, (i & 65536) != 0 ? null : userId, (i & 131072) != 0 ? null : appointment, (i & 262144) != 0 ? null : appointStartTime, (i & 524288) != 0 ? null : secondaryPhone, (i & 1048576) != 0 ? null : mongoId, (i & 2097152) != 0 ? null : appointDate, (i & 4194304) != 0 ? null : patientAddress, (i & 8388608) != 0 ? Integer.valueOf(0) : discount, (i & 16777216) != 0 ? null : grandTotal);

@@ -6,7 +6,7 @@ import ge.d;
 
 import java.util.ArrayList;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds two lists that both constructors shown here fill with a list object. hashCode depends on
@@ -39,7 +39,7 @@ public final class LabAndPackage {
     }
 
     // Each set bit in the mask replaces the matching argument with an empty list
-    public LabAndPackage(ArrayList labs, ArrayList arrayList, int i, e_2 marker) {
+    public LabAndPackage(ArrayList labs, ArrayList arrayList, int i, DefaultConstructorMarker marker) {
         // Each defaulted field gets its own new ArrayList, so two instances never share a default
         // list.
         this((i & 1) != 0 ? new ArrayList() : labs, (i & 2) != 0 ? new ArrayList() : arrayList);

@@ -4,7 +4,7 @@ import ei.b_2;
 
 import ge.d;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one attached file for a medical record; fileExtension and file carry b_2 names, while
@@ -32,13 +32,13 @@ public final class EditFiles {
      * Each set bit in mask swaps that argument for null: 1 fileExtension, 2 file, 4
      * fileLocalStorage, 8 isSelected. marker is never read.
      */
-    public EditFiles(String fileExtension, String file, String fileLocalStorage, Boolean isSelected, int mask, e_2 marker) {
+    public EditFiles(String fileExtension, String file, String fileLocalStorage, Boolean isSelected, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : fileExtension, (mask & 2) != 0 ? null : file, (mask & 4) != 0 ? null : fileLocalStorage, (mask & 8) != 0 ? null : isSelected);
     }
 
     public EditFiles() {
         // 15 is 1|2|4|8, so every field starts null.
-        this((String) null, (String) null, (String) null, (Boolean) null, 15, (e_2) null);
+        this((String) null, (String) null, (String) null, (Boolean) null, 15, (DefaultConstructorMarker) null);
     }
 
     public final String getFileExtension() {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import v.f_2;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Edit payload for a medical record; files and recordFiles start non-null when built through the
@@ -79,13 +79,13 @@ public final class EditRecordModal {
      * Bits 1 and 2 replace files or recordFiles with a new empty list; bits 4, 8 and 16 null date,
      * doctorName and recordType. marker is never read.
      */
-    public EditRecordModal(ArrayList files, ArrayList recordFiles, String date, String doctorName, String recordType, int mask, e_2 marker) {
+    public EditRecordModal(ArrayList files, ArrayList recordFiles, String date, String doctorName, String recordType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : files, (mask & 2) != 0 ? new ArrayList() : recordFiles, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : doctorName, (mask & 16) != 0 ? null : recordType);
     }
 
     public EditRecordModal() {
         // 31 sets all five bits: two fresh empty lists and three null strings.
-        this((ArrayList) null, (ArrayList) null, (String) null, (String) null, (String) null, 31, (e_2) null);
+        this((ArrayList) null, (ArrayList) null, (String) null, (String) null, (String) null, 31, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -32,7 +32,7 @@ import app.databinding.ToolbarBinding;
 
 import app.hilt.fragment.HiltFragmentBase;
 
-import jj.d;
+import kotlin.Lazy;
 import jj.j_2;
 
 import app.ui.callbacks.h_2;
@@ -55,7 +55,7 @@ import app.medicalrecord2.ViewRecordFragmentArgs;
 import app.medicalrecord2.ViewRecordImagesProvider;
 import app.medicalrecord2.ViewRecordPdfsProvider;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one shared record as an image, or as a PDF when no image can be loaded.
@@ -77,9 +77,9 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         // 11 is passed through unchanged to HiltFragmentBase.
         super(11);
         FragmentSource ownerSource = new FragmentSource(this, 3);
-        d ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 3));
-        viewModel$delegate = g0_2.b(this, s_2.a(ViewRecordViewmodel.class), new ViewModelStoreProducer(ownerLazy, 2), new ViewModelExtrasProvider(ownerLazy, 2), new ViewModelFactoryProducer(this, ownerLazy, 2));
-        args = new h_2(s_2.a(ViewRecordFragmentArgs.class), new FragmentSource(this, 2));
+        Lazy ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 3));
+        viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(ViewRecordViewmodel.class), new ViewModelStoreProducer(ownerLazy, 2), new ViewModelExtrasProvider(ownerLazy, 2), new ViewModelFactoryProducer(this, ownerLazy, 2));
+        args = new h_2(Reflection.getOrCreateKotlinClass(ViewRecordFragmentArgs.class), new FragmentSource(this, 2));
         // Placeholder so item is never null before onCreate replaces it with the record from the
         // navigation args.
         item = new Response.Data.Item(null, null, null, null, null, null, null, null, 255, null);

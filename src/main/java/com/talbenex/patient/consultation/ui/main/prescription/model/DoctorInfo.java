@@ -4,7 +4,7 @@ import ei.b_2;
 
 import ge.d;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain value holder for a doctor's details. Every field is nullable, and equals, hashCode and
@@ -64,7 +64,7 @@ public final class DoctorInfo {
     }
 
     // Each set bit in i replaces the matching argument with null.
-    public DoctorInfo(String profileUrl, String firstName, String lastName, String emergencyContact, String contact, String name, String pmdc, String specialization, String title, String educationTitle, int i, e_2 defaultConstructorMarker) {
+    public DoctorInfo(String profileUrl, String firstName, String lastName, String emergencyContact, String contact, String name, String pmdc, String specialization, String title, String educationTitle, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i = 6 (bits 2 and 4) nulls firstName and lastName and keeps the other eight
         // arguments.
         this((i & 1) != 0 ? null : profileUrl, (i & 2) != 0 ? null : firstName, (i & 4) != 0 ? null : lastName, (i & 8) != 0 ? null : emergencyContact, (i & 16) != 0 ? null : contact, (i & 32) != 0 ? null : name, (i & 64) != 0 ? null : pmdc, (i & 128) != 0 ? null : specialization, (i & 256) != 0 ? null : title, (i & 512) != 0 ? null : educationTitle);

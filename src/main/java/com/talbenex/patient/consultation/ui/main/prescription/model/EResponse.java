@@ -6,7 +6,7 @@ import ge.d;
 
 import java.util.ArrayList;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a page of Items. Items and lastEvaluatedKey are expected to be non-null, while Count and
@@ -41,7 +41,7 @@ public final class EResponse {
     }
 
     // Each set bit in i replaces the matching argument with its default.
-    public EResponse(ArrayList items, Integer count, String lastEvaluatedKey, Integer scannedCount, int i, e_2 defaultConstructorMarker) {
+    public EResponse(ArrayList items, Integer count, String lastEvaluatedKey, Integer scannedCount, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new ArrayList() : items, (i & 2) != 0 ? null : count, (i & 4) != 0 ? "" : lastEvaluatedKey, (i & 8) != 0 ? null : scannedCount);
     }
 

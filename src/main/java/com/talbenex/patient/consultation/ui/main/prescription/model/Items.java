@@ -6,7 +6,7 @@ import ge.d;
 
 import java.util.ArrayList;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One month's group of prescriptions. month may be null, but prescriptionList must not be.
@@ -30,7 +30,7 @@ public final class Items {
     }
 
     // Each set bit in i replaces the matching argument with its default.
-    public Items(String month, ArrayList prescriptionList, int i, e_2 defaultConstructorMarker) {
+    public Items(String month, ArrayList prescriptionList, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : month, (i & 2) != 0 ? new ArrayList() : prescriptionList);
     }
 

@@ -4,7 +4,7 @@ import ei.b_2;
 
 import ge.d;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for the patient on a prescription. All six fields are nullable, and equals,
@@ -48,7 +48,7 @@ public final class PatientInfo {
     }
 
     // Each set bit in i replaces the matching argument with null.
-    public PatientInfo(String name, String location, String gender, String dob, String profileId, String relation, int i, e_2 defaultConstructorMarker) {
+    public PatientInfo(String name, String location, String gender, String dob, String profileId, String relation, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : name, (i & 2) != 0 ? null : location, (i & 4) != 0 ? null : gender, (i & 8) != 0 ? null : dob, (i & 16) != 0 ? null : profileId, (i & 32) != 0 ? null : relation);
     }
 

@@ -4,7 +4,7 @@ import ei.b_2;
 
 import ge.d;
 
-import wj.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One prescription entry. patientInfo and doctorInfo are hashed through their own hashCode, so
@@ -53,7 +53,7 @@ public final class PrescriptionList {
     }
 
     // Each set bit in i replaces the matching argument with its default.
-    public PrescriptionList(String instructions, String prescriptionDate, PatientInfo patientInfo, DoctorInfo doctorInfo, String doctorName, String prescriptionUrl, String complaints, int i, e_2 defaultConstructorMarker) {
+    public PrescriptionList(String instructions, String prescriptionDate, PatientInfo patientInfo, DoctorInfo doctorInfo, String doctorName, String prescriptionUrl, String complaints, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 4 and 8 substitute fresh PatientInfo and DoctorInfo objects built with the full
         // masks 63 and 1023. Every other set bit substitutes null.
         this((i & 1) != 0 ? null : instructions, (i & 2) != 0 ? null : prescriptionDate, (i & 4) != 0 ? new PatientInfo(null, null, null, null, null, null, 63, null) : patientInfo, (i & 8) != 0 ? new DoctorInfo(null, null, null, null, null, null, null, null, null, null, 1023, null) : doctorInfo, (i & 16) != 0 ? null : doctorName, (i & 32) != 0 ? null : prescriptionUrl, (i & 64) != 0 ? null : complaints);

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.fragment.app.d0_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import concurrency.AppDispatchers
-import launcher.CoroutineLauncher
+import coroutines.CoroutineLauncher
 import app.pdf.PdfActivityPreparer
 import app.pdf.PdfPreparerQuiet
 import app.pdfview.PdfView

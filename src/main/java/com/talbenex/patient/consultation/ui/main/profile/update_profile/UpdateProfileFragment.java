@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import jj.d;
+import kotlin.Lazy;
 
 import app.ui.callbacks.ListCallback;
 import app.ui.callbacks.h_2;
@@ -67,7 +67,7 @@ import app.profile2.UpdateProfileFragmentArgs;
 import app.profile2.UpdateProfileItemClickListener;
 
 import wj.r_2;
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.UpdateProfileBinding;
 
@@ -177,17 +177,17 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         this.componentManagerLock = new Object();
         this.injected = false;
         FragmentSource fragmentSource = new FragmentSource(this, 16);
-        d ownerLazy = f_2.s(new ViewModelSupplier(fragmentSource, 8));
+        Lazy ownerLazy = f_2.s(new ViewModelSupplier(fragmentSource, 8));
 
         this.viewModel = g0_2.b(
                 this,
-                s_2.a(UpdateProfileViewModel.class),
+                Reflection.getOrCreateKotlinClass(UpdateProfileViewModel.class),
                 new ViewModelStoreProducer(ownerLazy, 7),
                 new ViewModelExtrasProvider(ownerLazy, 7),
                 new ViewModelFactoryProducer(this, ownerLazy, 7)
         );
         this.argsLazy = new h_2(
-                s_2.a(UpdateProfileFragmentArgs.class),
+                Reflection.getOrCreateKotlinClass(UpdateProfileFragmentArgs.class),
                 new FragmentSource(this, 15)
         );
     }
