@@ -118,7 +118,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
                     ViewDataBinding binding = fragment.binding;
                     AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
                     LoadingDialog.hide();
-                    g0_2.c(com.bumptech.glide.f_2.b(new jj.f_2("Status", status)), fragment, "Status");
+                    g0_2.c(com.bumptech.glide.f_2.b(new kotlin.Pair("Status", status)), fragment, "Status");
                     b0.k(fragment).p();
                 } else if (result instanceof NetworkResult.Error) {
                     LoadingDialog.hide();

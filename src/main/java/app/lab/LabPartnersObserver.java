@@ -38,7 +38,7 @@ public final class LabPartnersObserver implements Observer {
     public final void onChanged(Object obj) {
         // emptyList is reused in type 0 as the list given to the adapter. It keeps this first
         // value only when testList is null.
-        List emptyList = kj.p_2.a;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Type 0 observes SelectTest lists, any other type observes SelectTestNew lists.
         switch (this.type) {
             case 0:

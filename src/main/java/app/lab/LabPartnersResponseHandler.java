@@ -66,7 +66,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
      * list.
      */
     public final void handleResponse(NetworkResult<?> networkResult) {
-        kj.p_2 emptyValue = kj.p_2.a;
+        kotlin.collections.EmptyList emptyValue = kotlin.collections.EmptyList.INSTANCE;
         int kind = this.kind;
         // These stay null unless the binding is present, so the null checks below also cover a
         // view that is already torn down.

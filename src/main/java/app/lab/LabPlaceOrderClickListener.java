@@ -337,7 +337,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
             ArrayList pendingTests = LabPartnersPlaceOrderFragment.pendingTests;
             ge.d.k(fragment, "this$0");
             try {
-               wj.r_2 adapterHolder = new wj.r_2();
+               kotlin.jvm.internal.Ref.ObjectRef adapterHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                Context context = fragment.requireContext();
                Dialog dialog = new Dialog(context);
                dialog.setContentView(R.layout.spinner_datepicker_dialog);

@@ -259,8 +259,8 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 try {
                     // This is handed to DatePickerListener together with the picker, fragment and
                     // dialog.
-                    final wj.r_2 dateRef = new wj.r_2();
-                    dateRef.a = "";
+                    final kotlin.jvm.internal.Ref.ObjectRef dateRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                    dateRef.element = "";
                     Context context = prescriptionPlaceOrderFragment.requireContext();
                     final Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.spinner_datepicker_dialog);

@@ -50,7 +50,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
      * 0 to 4 pair showDialog with hideDialog, while type 6 pairs showProgress with hideProgress.
      */
     public final void onResult(NetworkResult networkResult) {
-        kj.p_2 emptyList = kj.p_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Starts true and only a non-empty URL clears it, so a null body, a null URL and "" all
         // count as empty.
         boolean isUrlEmpty = true;

@@ -68,9 +68,9 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
                     }
                     list = (List) this.source.g();
                 } catch (SSLPeerUnverifiedException e) {
-                    // The exception is not passed on, and the caller gets kj.p_2.a in place of a
+                    // The exception is not passed on, and the caller gets kotlin.collections.EmptyList.INSTANCE in place of a
                     // list.
-                    list = kj.p_2.a;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return list;
             }

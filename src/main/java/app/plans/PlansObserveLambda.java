@@ -18,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.medicalrecord.FunctionObserver;
 
-import wj.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Coroutine body that wires the plans screen to three view-model streams. create() builds a fresh
  * instance for each launch, so every run carries its own fragment and adapter.
  */
 public final class PlansObserveLambda extends SuspendLambda implements Function2 {
-    public final r_2 $adapter;
+    public final ObjectRef $adapter;
     public final PlansFragment this$0;
 
-    public PlansObserveLambda(PlansFragment plansFragment, r_2 adapterHolder, Continuation continuation) {
+    public PlansObserveLambda(PlansFragment plansFragment, ObjectRef adapterHolder, Continuation continuation) {
         super(2, continuation);
         this.this$0 = plansFragment;
         this.$adapter = adapterHolder;
@@ -49,7 +49,7 @@ public final class PlansObserveLambda extends SuspendLambda implements Function2
         ge.d.N(obj);
 
         PlansFragment fragment = this.this$0;
-        r_2 adapter = this.$adapter;
+        ObjectRef adapter = this.$adapter;
 
         // Observers are bound to the view lifecycle owner, so they stop with the fragment's view
         // and are not tied to the fragment itself.

@@ -24,7 +24,7 @@ import app.hilt.fragment.ActionClickListener;
 import app.hilt.fragment.MultiActionClickListener;
 import app.hilt.fragment.ResultBridge;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
-import app.text.StringUtilsKt;
+import text.StringUtilsKt;
 import app.util.AppUtils;
 
 import fk.b0;

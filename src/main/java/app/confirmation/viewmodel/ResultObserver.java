@@ -93,7 +93,7 @@ public final class ResultObserver extends kotlin.jvm.internal.Lambda implements 
                     NotificationHelper.show(notificationHelper, string, string2, null, null, 248);
                     // The bundle Cancel_Status=true is handed over under the key "Cancel_Status".
                     // The receiving side must use this exact string.
-                    g0_2.c(com.bumptech.glide.f_2.b(new jj.f_2[]{new jj.f_2("Cancel_Status", Boolean.TRUE)}), confirmationBottomSheet, "Cancel_Status");
+                    g0_2.c(com.bumptech.glide.f_2.b(new kotlin.Pair[]{new kotlin.Pair("Cancel_Status", Boolean.TRUE)}), confirmationBottomSheet, "Cancel_Status");
                     // This runs last, after the notification and the result bundle have been
                     // issued.
                     b0.k(confirmationBottomSheet).p();
@@ -155,11 +155,11 @@ public final class ResultObserver extends kotlin.jvm.internal.Lambda implements 
                 ge.d.k(networkResult, "response");
                 if (networkResult instanceof NetworkResult.Success) {
                     LoadingDialog.hide();
-                    jj.f_2[] pairArr = new jj.f_2[1];
+                    kotlin.Pair[] pairArr = new kotlin.Pair[1];
                     MessageResponse messageResponse = (MessageResponse) networkResult.getResponseData();
                     // String.valueOf turns a missing response or message into the text "null"
                     // rather than a null value.
-                    pairArr[0] = new jj.f_2("message", String.valueOf(messageResponse != null ? messageResponse.getMessage() : null));
+                    pairArr[0] = new kotlin.Pair("message", String.valueOf(messageResponse != null ? messageResponse.getMessage() : null));
                     // The message goes out under "cancelslot" before navigating to the slots
                     // screen.
                     g0_2.c(com.bumptech.glide.f_2.b(pairArr), confirmationBottomSheet, "cancelslot");

@@ -34,7 +34,7 @@ import dialogs.AppBottomSheetDialog;
 import extensions.GroupExtensions;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
-import wj.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One listener class serves every click on the instant payment screen, and clickType picks the
@@ -305,17 +305,17 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
             // most recently.
             case 5: {
                 // Payment method bottom sheet; the holder is shared with the sheet's button listener
-                r_2 dialogHolder = new r_2();
-                dialogHolder.a = new AppBottomSheetDialog(R.style.AppBottomSheetDialogTheme, fragment.requireActivity());
+                ObjectRef dialogHolder = new ObjectRef();
+                dialogHolder.element = new AppBottomSheetDialog(R.style.AppBottomSheetDialogTheme, fragment.requireActivity());
                 AbstractThreeItemBinding optionsBinding = (AbstractThreeItemBinding) DataBindingUtil.inflate(
                         fragment.getLayoutInflater(), R.layout.payment_method_ui, null, false);
                 // The binding is stored on the fragment before the cards are wired, because the
                 // card listeners read it from the fragment rather than from this local.
                 fragment.paymentOptionsBinding = optionsBinding;
-                AppBottomSheetDialog dialog = (AppBottomSheetDialog) dialogHolder.a;
+                AppBottomSheetDialog dialog = (AppBottomSheetDialog) dialogHolder.element;
                 dialog.setContentView(optionsBinding.getRoot());
-                ((AppBottomSheetDialog) dialogHolder.a).setCanceledOnTouchOutside(true);
-                ((AppBottomSheetDialog) dialogHolder.a).dismissWithAnimation = true;
+                ((AppBottomSheetDialog) dialogHolder.element).setCanceledOnTouchOutside(true);
+                ((AppBottomSheetDialog) dialogHolder.element).dismissWithAnimation = true;
 
                 // Each setter below re-reads the binding from the fragment and skips any view that
                 // is null. A missing item leaves only that option unconfigured.
@@ -444,7 +444,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                         actionButton.setOnClickListener(new ClickHandler(10, fragment, dialogHolder));
                     }
                 }
-                ((AppBottomSheetDialog) dialogHolder.a).show();
+                ((AppBottomSheetDialog) dialogHolder.element).show();
                 return;
             }
             // Selects thirdItem. Its card gets the green stroke, the other two get grey, and

@@ -216,7 +216,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog3.dismiss();
                 break;
             case 6:
-                wj.r_2 timeRef = (wj.r_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef timeRef = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) payload;
                 com.google.android.material.timepicker.j_2 timePicker = (com.google.android.material.timepicker.j_2) target;
                 ArrayList arrayList = LabPartnersPlaceOrderFragment.pendingTests;
@@ -238,7 +238,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The chosen time is written back to the shared holder passed in as extra, so
                 // whoever created that holder can read it.
-                timeRef.a = time;
+                timeRef.element = time;
                 AddMedicalHistoryBinding3 addMedicalHistoryBinding3 = labPartnersPlaceOrderFragment.binding;
                 if (addMedicalHistoryBinding3 != null) {
                     TextView textView5 = addMedicalHistoryBinding3.nameInput;
@@ -250,7 +250,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 labPartnersPlaceOrderFragment.getMedicalHistoryViewModel().selectedTime.k(time);
                 break;
             case 7:
-                wj.r_2 timeRef2 = (wj.r_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef timeRef2 = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 com.google.android.material.timepicker.j_2 timePicker2 = (com.google.android.material.timepicker.j_2) target;
                 PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) payload;
                 PrescriptionOrderTag prescriptionOrderTag = PrescriptionPlaceOrderFragment.DEFAULT_INSTANCE;
@@ -271,7 +271,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     time2 = formattedTime;
                 }
-                timeRef2.a = time2;
+                timeRef2.element = time2;
                 AddMedicalHistoryBinding addMedicalHistoryBinding = prescriptionPlaceOrderFragment.binding;
                 if (addMedicalHistoryBinding != null) {
                     TextView textView6 = addMedicalHistoryBinding.descriptionEditText;

@@ -12,11 +12,11 @@ import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew;
 public final class CurrentQuantityClickListener implements View.OnClickListener {
     public final int mode;
     public final SelectTestNew item;
-    public final wj.p_2 currentQuantity;
+    public final kotlin.jvm.internal.Ref.IntRef currentQuantity;
     public final TestDetailViewHolder holder;
     public final TestDetailAdapter adapter;
 
-    public CurrentQuantityClickListener(SelectTestNew selectTestNew, wj.p_2 currentQuantity, TestDetailViewHolder testDetailViewHolder, TestDetailAdapter testDetailAdapter, int i) {
+    public CurrentQuantityClickListener(SelectTestNew selectTestNew, kotlin.jvm.internal.Ref.IntRef currentQuantity, TestDetailViewHolder testDetailViewHolder, TestDetailAdapter testDetailAdapter, int i) {
         this.mode = i;
         this.item = selectTestNew;
         this.currentQuantity = currentQuantity;
@@ -31,7 +31,7 @@ public final class CurrentQuantityClickListener implements View.OnClickListener 
         int i3 = this.mode;
         TestDetailAdapter testDetailAdapter = this.adapter;
         TestDetailViewHolder testDetailViewHolder = this.holder;
-        wj.p_2 currentQuantity = this.currentQuantity;
+        kotlin.jvm.internal.Ref.IntRef currentQuantity = this.currentQuantity;
         SelectTestNew selectTestNew = this.item;
         // Mode 0 increments the shared quantity up to 10, otherwise it is decremented.
         switch (i3) {
@@ -44,13 +44,13 @@ public final class CurrentQuantityClickListener implements View.OnClickListener 
                 try {
                     // The limit of 10 is checked against the shared count, not against the item's
                     // own quantity.
-                    if (currentQuantity.a < 10) {
-                        i2 = currentQuantity.a + 1;
-                        currentQuantity.a = i2;
+                    if (currentQuantity.element < 10) {
+                        i2 = currentQuantity.element + 1;
+                        currentQuantity.element = i2;
                         selectTestNew.setQuantity(Integer.valueOf(i2));
-                        testDetailViewHolder.totalItems.setText(String.valueOf(currentQuantity.a));
-                        Log.e("checkDetail", "item quantity:" + selectTestNew.getQuantity() + " decremented:" + currentQuantity.a);
-                        testDetailAdapter.listener.onQuantityChanged(selectTestNew, currentQuantity.a);
+                        testDetailViewHolder.totalItems.setText(String.valueOf(currentQuantity.element));
+                        Log.e("checkDetail", "item quantity:" + selectTestNew.getQuantity() + " decremented:" + currentQuantity.element);
+                        testDetailAdapter.listener.onQuantityChanged(selectTestNew, currentQuantity.element);
                     }
                 } catch (Exception e) {
                     // Any exception is logged and swallowed, so the press has no effect beyond
@@ -72,12 +72,12 @@ public final class CurrentQuantityClickListener implements View.OnClickListener 
                     if (quantity.intValue() > 0) {
                         // Example: a shared count of 3 becomes 2, and the item, the row text and
                         // the listener all receive 2.
-                        i = currentQuantity.a - 1;
-                        currentQuantity.a = i;
+                        i = currentQuantity.element - 1;
+                        currentQuantity.element = i;
                         selectTestNew.setQuantity(Integer.valueOf(i));
-                        testDetailViewHolder.totalItems.setText(String.valueOf(currentQuantity.a));
-                        Log.e("checkDetail", "item quantity:" + selectTestNew.getQuantity() + " decremented:" + currentQuantity.a);
-                        testDetailAdapter.listener.onQuantityChanged(selectTestNew, currentQuantity.a);
+                        testDetailViewHolder.totalItems.setText(String.valueOf(currentQuantity.element));
+                        Log.e("checkDetail", "item quantity:" + selectTestNew.getQuantity() + " decremented:" + currentQuantity.element);
+                        testDetailAdapter.listener.onQuantityChanged(selectTestNew, currentQuantity.element);
                     }
                 } catch (Exception e2) {
                     // Failures here are only logged.

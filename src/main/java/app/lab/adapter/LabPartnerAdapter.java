@@ -18,12 +18,12 @@ import java.util.List;
 import app.ui.adapters.ItemClickListener;
 
 /**
- * Adapter for lab partner cards. labs starts as kj.p_2.a and is replaced as a whole, and the count
+ * Adapter for lab partner cards. labs starts as kotlin.collections.EmptyList.INSTANCE and is replaced as a whole, and the count
  * is always its current size.
  */
 public final class LabPartnerAdapter extends y0_2 {
     public static int sharedCount;
-    public List labs = kj.p_2.a;
+    public List labs = kotlin.collections.EmptyList.INSTANCE;
     public final LabPartnerClickListener labFragment;
     public final Context context;
 

@@ -76,9 +76,9 @@ public final class TestDetailAdapter extends f3_2 {
                 view.setOnClickListener(new QuantityClickListener(selectTestNew, testDetailViewHolder, this, 1));
                 // A new counter is created on every bind and seeded from the item's quantity, or 0
                 // when that is null. Both CurrentQuantityClickListeners below share it.
-                wj.p_2 currentQuantity = new wj.p_2();
+                kotlin.jvm.internal.Ref.IntRef currentQuantity = new kotlin.jvm.internal.Ref.IntRef();
                 Integer quantity = selectTestNew.getQuantity();
-                currentQuantity.a = quantity != null ? quantity.intValue() : 0;
+                currentQuantity.element = quantity != null ? quantity.intValue() : 0;
                 try {
                     String medicineName2 = selectTestNew.getMedicineName();
                     // The title is rebuilt with ARITY_6 and overwrites the one set above. If this

@@ -56,7 +56,7 @@ import storage.LocalStorage;
 
 import kotlin.jvm.functions.Function1;
 
-import wj.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One click handler shared by many list row kinds. The type field picks the branch in onClick and
@@ -213,12 +213,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 6:
                 LabHistoryAdapter adapter3 = (LabHistoryAdapter) this.target;
-                r_2 itemRef = (r_2) this.payload;
+                ObjectRef itemRef = (ObjectRef) this.payload;
                 d.k(adapter3, "this$0");
                 d.k(itemRef, "$item");
-                // The row item is read from itemRef.a at click time rather than when the listener
+                // The row item is read from itemRef.element at click time rather than when the listener
                 // was built.
-                Item date = (Item) itemRef.a;
+                Item date = (Item) itemRef.element;
                 d.k(date, "item");
                 adapter3.listener.j(date);
                 break;

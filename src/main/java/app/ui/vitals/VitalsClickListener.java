@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.textutil.StringUtilsKt;
+import text.StringUtilsKt;
 import clickhandlers.ClickHandler;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
 import com.talbenex.patient.consultation.ui.main.healthtracker.model.VitalsModel;

@@ -78,7 +78,7 @@ public final class WalletLambda extends Lambda implements Function1 {
                 } catch (Throwable th) {
                     result = d.q(th);
                 }
-                return (Throwable) (result instanceof jj.g_2 ? null : result);
+                return (Throwable) (result instanceof kotlin.Result.Failure ? null : result);
             case 6:
                 ((mk.h_2) this.captured).c();
                 return unit;

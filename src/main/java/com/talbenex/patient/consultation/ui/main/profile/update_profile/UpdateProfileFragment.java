@@ -66,7 +66,7 @@ import app.profile2.UpdateProfileComponent;
 import app.profile2.UpdateProfileFragmentArgs;
 import app.profile2.UpdateProfileItemClickListener;
 
-import wj.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 
 import app.databinding.UpdateProfileBinding;
@@ -378,9 +378,9 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         this.getBinding().genderField.setOnItemClickListener(new UpdateProfileItemClickListener(this, 0));
         // The relation adapter is held in a reference object so the cityIndex callback can reach
         // the same adapter instance.
-        r_2 adapterRef = new r_2();
-        adapterRef.a = new ArrayAdapter(this.requireContext(), R.layout.spinner_dropdown_item, this.getViewModel().cityNames);
-        this.getBinding().relationField.setAdapter((ListAdapter) adapterRef.a);
+        ObjectRef adapterRef = new ObjectRef();
+        adapterRef.element = new ArrayAdapter(this.requireContext(), R.layout.spinner_dropdown_item, this.getViewModel().cityNames);
+        this.getBinding().relationField.setAdapter((ListAdapter) adapterRef.element);
 
         // failures while wiring the relation field are ignored
         try {
