@@ -19,7 +19,7 @@ public final class AllReviewsViewModelProvider extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         AllReviewsViewModel allReviewsViewModel = this.viewModel;
         return new AllReviewsSource(allReviewsViewModel.repository, allReviewsViewModel.doctorId);
     }

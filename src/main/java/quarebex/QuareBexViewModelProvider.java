@@ -19,7 +19,7 @@ public final class QuareBexViewModelProvider extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         int i = this.kind;
         QuareBexFragment fragment = this.fragment;
         // Kind 0 builds a new ArticleAdapter wired to this fragment. Any other kind retries the

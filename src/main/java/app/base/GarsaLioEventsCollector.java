@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that registers the subscription and booking observers and then returns. It never
  * suspends.
  */
-public final class GarsaLioEventsCollector extends SuspendLambda implements Function2 {
+public final class GarsaLioEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GarsaLioFragment fragment;
 
     public GarsaLioEventsCollector(GarsaLioFragment fragment, Continuation continuation) {

@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmen
  * Starts the screen countdown and keeps it in fragment.countDownTimer so the fragment can reach
  * the running timer.
  */
-public final class CountdownStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CountdownStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BookAppointmentFragment fragment;
 
     @Override

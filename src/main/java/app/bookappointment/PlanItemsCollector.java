@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Gathers the plan items of every stored plan whose name equals planName and posts them, wrapped
  * as a success click event, to the view model's slotsResult.
  */
-public final class PlanItemsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlanItemsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BookAppointmentViewModel viewModel;
     public final String planName;
 

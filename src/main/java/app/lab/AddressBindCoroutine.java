@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that fills the place-order address views from one Address, which may be null.
  */
-public final class AddressBindCoroutine extends SuspendLambda implements Function2 {
+public final class AddressBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LabPartnersPlaceOrderFragment fragment;
     public final Address address;
 
@@ -120,7 +120,7 @@ public final class AddressBindCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddressBindCoroutine(this.fragment, this.address, continuation);
     }
 }

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.lab.CartFragment;
  * Hooks both cart LiveData streams to CartListObserver for the fragment's view lifecycle, so
  * updates stop when the view is destroyed.
  */
-public final class CartObserveSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CartObserveSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CartFragment fragment;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collector body that forwards each emitted PagingData to the view model's pagingData LiveData.
  */
-public final class CheckPagingCoroutine extends SuspendLambda implements Function2 {
+public final class CheckPagingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final LabPartnerTestDetail detail;
 
@@ -25,7 +25,7 @@ public final class CheckPagingCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CheckPagingCoroutine coroutine = new CheckPagingCoroutine(this.detail, continuation);
         // invokeSuspend only receives Unit, so the emitted value is kept in data.
         coroutine.data = obj;

@@ -156,7 +156,7 @@ public final class FragmentSource extends Lambda implements Function0 {
     * is attached, and argument ids throw when no arguments were set.
     */
    @Override
-   public final Object g() {
+   public final Object invoke() {
       switch (this.classId) {
          case 0:
             return this.getActivityViewModelStore();

@@ -17,7 +17,7 @@ public final class LabDataProvider extends kotlin.jvm.internal.Lambda implements
     public final String source;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         return new LabTestPagingSource(this.viewModel.repository, this.token, enabled, source);
 
     }

@@ -10,7 +10,7 @@ import app.hilt.fragment.ObserverWrapper;
  * Holds only the LabFragment; each invoke builds a fresh instance through create and runs it
  * straight away.
  */
-public final class LabFragmentObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LabFragmentObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LabFragment fragment;
 
     public LabFragmentObserver(LabFragment labFragment, kotlin.coroutines.Continuation continuation) {

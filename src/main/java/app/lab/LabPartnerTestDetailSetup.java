@@ -9,7 +9,7 @@ import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 /**
  * Hides the keyboard on the lab partner test detail screen. A null binding passes a null view.
  */
-public final class LabPartnerTestDetailSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LabPartnerTestDetailSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final LabPartnerTestDetail detail;
 

@@ -7,7 +7,7 @@ import app.ui.callbacks2.ResultHandler;
 /**
  * Hooks the history event stream of the lab test history screen to a ResultHandler.
  */
-public final class LabTestHistoryObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LabTestHistoryObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LabTestHistoryFragment fragment;
 
     public LabTestHistoryObserver(LabTestHistoryFragment labTestHistoryFragment, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 /**
  * Forwards each paging emission to the view model's tests LiveData.
  */
-public final class PagingCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PagingCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object pagingData;
 
     public final LabPartnerTestDetail detail;

@@ -17,7 +17,7 @@ import app.flow.c3_2;
  * Coroutine body that logs each received c3_2 value and hands it to the paging view model's
  * pagingLiveData.
  */
-public final class PagingObserverB extends SuspendLambda implements Function2 {
+public final class PagingObserverB extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LabPartnerTestDetail detail;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * observer is bound to the fragment's view lifecycle, so each one detaches when the view is
  * destroyed.
  */
-public final class PlaceOrderObserveCoroutine extends SuspendLambda implements Function2 {
+public final class PlaceOrderObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LabPartnersPlaceOrderFragment fragment;
 
     @Override
@@ -68,7 +68,7 @@ public final class PlaceOrderObserveCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the fragment is carried over; the scope argument is not kept.
         return new PlaceOrderObserveCoroutine(this.fragment, continuation);
     }

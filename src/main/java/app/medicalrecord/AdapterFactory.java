@@ -14,7 +14,7 @@ public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements 
      * after calling z() on the files adapter, and they do so on every call.
      */
     @Override
-    public Object g() {
+    public Object invoke() {
         switch (this.mode) {
             case 0:
                 return new MedicalHistoryAdapter(new ItemClickAction(this.fragment));

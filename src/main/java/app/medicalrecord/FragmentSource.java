@@ -15,7 +15,7 @@ public final class FragmentSource extends kotlin.jvm.internal.Lambda implements 
     public final Fragment fragment;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         int i = this.kind;
         Fragment fragment = this.fragment;
         // Kinds 2, 6, 15, 17, 21 and 24 give the arguments. Kinds 8, 10, 13 and 26 give the

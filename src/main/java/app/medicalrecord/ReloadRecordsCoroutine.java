@@ -2,7 +2,7 @@ package app.medicalrecord;
 
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment;
 
-public final class ReloadRecordsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadRecordsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MedicalRecordFragment fragment;
 
     /**

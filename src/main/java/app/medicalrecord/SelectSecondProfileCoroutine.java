@@ -5,7 +5,7 @@ import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFra
 
 import java.util.ArrayList;
 
-public final class SelectSecondProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectSecondProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MedicalRecordFragment fragment;
 
     /**

@@ -12,7 +12,7 @@ public final class StateFactory extends kotlin.jvm.internal.Lambda implements ko
      * type and date. Changes made later are not seen by earlier states.
      */
     @Override
-    public final Object g() {
+    public final Object invoke() {
         MedicalRecordViewModel viewModel = this.viewModel;
         return new MedicalRecordState(viewModel.repository, viewModel.profileId, viewModel.recordType, viewModel.date);
     }

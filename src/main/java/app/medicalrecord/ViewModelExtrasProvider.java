@@ -12,7 +12,7 @@ public final class ViewModelExtrasProvider extends kotlin.jvm.internal.Lambda im
     public final kotlin.Lazy owner;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return createExtras();

@@ -268,7 +268,7 @@ public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda i
      * So g() always yields a ViewModelProvider.Factory, typed as Object.
      */
     @Override
-    public final Object g() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return createViewModelFactory();

@@ -46,7 +46,7 @@ public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         // Each branch delegates to getViewModelStore, so any index yields the same result.
         switch (this.index) {
             case 0:

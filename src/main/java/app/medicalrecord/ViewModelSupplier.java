@@ -15,7 +15,7 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.jvm.functions.Function0 source;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         // Every listed kind takes the same path. The cases only keep kinds 0 to 18 apart from the
         // List path in default.
         switch (this.kind) {
@@ -66,7 +66,7 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
                         // catch below.
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) this.source.g();
+                    list = (List) this.source.invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     // The exception is not passed on, and the caller gets kotlin.collections.EmptyList.INSTANCE in place of a
                     // list.
@@ -90,43 +90,43 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
     public final y1_2 getViewModel() {
         switch (this.kind) {
             case 0:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 1:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 2:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 3:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 4:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 5:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 6:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 7:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 8:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 9:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 10:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 11:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 12:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 13:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 14:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 15:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 16:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 17:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             default:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
         }
     }
 }

@@ -13,7 +13,7 @@ public final class NotificationsAdapterProvider extends Lambda implements kotlin
     public final NotificationViewModel viewModel;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         return new NotificationsPagingSource(this.viewModel.repository);
     }
 

@@ -17,7 +17,7 @@ public final class NotificationsCallbackProvider extends Lambda implements kotli
      * other type acts on the fragment's existing adapter and returns no adapter.
      */
     @Override
-    public final Object g() {
+    public final Object invoke() {
         int i = this.type;
         NotificationsFragment notificationsFragment = this.fragment;
         switch (i) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block that loads the file into the view. Unlike the other two variants, it
  * leaves the loading dialog alone.
  */
-public final class PdfClearSuspendLambdaB extends SuspendLambda implements Function2 {
+public final class PdfClearSuspendLambdaB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomPDFView $pdfView;
     public final File $pdfFile;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend block that loads the file into the view, then dismisses the loading dialog.
  */
-public final class PdfClearSuspendLambdaC extends SuspendLambda implements Function2 {
+public final class PdfClearSuspendLambdaC extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomPDFView $pdfView;
     public final File $pdfFile;
 

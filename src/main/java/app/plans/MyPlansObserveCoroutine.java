@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that registers MyPlansResultObserver on the appointment view model's cancelResult,
  * paired with the fragment's view lifecycle owner.
  */
-public final class MyPlansObserveCoroutine extends SuspendLambda implements Function2 {
+public final class MyPlansObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyPlansFragment fragment;
 
     @Override

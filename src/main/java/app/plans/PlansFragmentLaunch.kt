@@ -2,11 +2,11 @@ package app.plans
 
 import com.bumptech.glide.d
 import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment
-import wj.r_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 internal suspend fun IssueStateDialog(
     fragment: PlansFragment,
-    dispatcher: r_2
+    dispatcher: ObjectRef<*>
 ) {
     // Hands the fragment and dispatcher to LoadRxPrescModelDelay through d.G.
     d.G(fragment, LoadRxPrescModelDelay(fragment, dispatcher))

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Coroutine body that wires the plans screen to three view-model streams. create() builds a fresh
  * instance for each launch, so every run carries its own fragment and adapter.
  */
-public final class PlansObserveLambda extends SuspendLambda implements Function2 {
+public final class PlansObserveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef $adapter;
     public final PlansFragment this$0;
 

@@ -25,7 +25,7 @@ public final class SubscriptionArgsProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_navArgs.requireActivity().getDefaultViewModelProviderFactory();

@@ -22,7 +22,7 @@ import lambdas.FragmentLambda;
 /**
  * Sets up the subscription tabs. Nothing happens while binding is null.
  */
-public final class SubscriptionPagerLambda extends SuspendLambda implements Function2 {
+public final class SubscriptionPagerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionFragment this$0;
 
     public SubscriptionPagerLambda(SubscriptionFragment subscriptionFragment, Continuation continuation) {

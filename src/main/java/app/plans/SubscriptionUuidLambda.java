@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Registers the subscription screen observers. planResult is always observed; detailsResult is
  * observed only when no pending plan id is held.
  */
-public final class SubscriptionUuidLambda extends SuspendLambda implements Function2 {
+public final class SubscriptionUuidLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionFragment this$0;
 
     public SubscriptionUuidLambda(SubscriptionFragment subscriptionFragment, Continuation continuation) {

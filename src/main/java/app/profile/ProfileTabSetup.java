@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets up the profile pager and tabs. It never suspends and runs to completion
  * in one invokeSuspend call.
  */
-public final class ProfileTabSetup extends SuspendLambda implements Function2 {
+public final class ProfileTabSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewFragment this$0;
 
     public ProfileTabSetup(ProfileViewFragment profileViewFragment, Continuation continuation) {

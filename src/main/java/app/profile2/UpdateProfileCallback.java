@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * A one-argument callback whose action code decides how the incoming value is handled. Each case
  * casts value to its own type, so a value of the wrong type throws ClassCastException.
  */
-public final class UpdateProfileCallback extends Lambda implements Function1<Object, Unit> {
+public final class UpdateProfileCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int action;
     public final UpdateProfileFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Persists the tokens from a refresh response as one step.
  */
-public final class SaveRefreshTokenSuspend extends SuspendLambda implements Function2 {
+public final class SaveRefreshTokenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseResponse $response;
 
     public SaveRefreshTokenSuspend(BaseResponse baseResponse, Continuation continuation) {

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sends one analytics event tagged with a screen name.
  */
-public final class ScreenEventSuspend extends SuspendLambda implements Function2 {
+public final class ScreenEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $eventName;
     public final String $screenName;
 

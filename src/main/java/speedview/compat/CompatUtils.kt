@@ -34,7 +34,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.MessageDigest
 import k4.OptionsHandler
-import nj.ResumeHandle
+import kotlin.coroutines.Continuation
 import app.ui.callbacks.ArgType
 import app.ui.callbacks.FixedArgType
 import org.xmlpull.v1.XmlPullParserException
@@ -173,7 +173,7 @@ open class CompatUtils() : BindingBase, DigestHandler, ValueProvider, OptionsHan
         var viewFlagsLookedUp = false
 
         @JvmStatic
-        fun processFile(context: Context, file: File, continuation: ResumeHandle): Any? {
+        fun processFile(context: Context, file: File, continuation: Continuation<Any?>): Any? {
             val dispatcher = Schedulers.background
             val mode = LambdaDispatcher.ARITY_14
             // The file is processed on Schedulers.background and resumes through the given

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Wires the appointments pager for the fragment. Each invoke builds a fresh instance through
  * create and returns the unit value.
  */
-public final class AppointmentsPagerSetup extends SuspendLambda implements Function2 {
+public final class AppointmentsPagerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppointmentsFragment fragment;
 
    public AppointmentsPagerSetup(AppointmentsFragment fragment, Continuation continuation) {

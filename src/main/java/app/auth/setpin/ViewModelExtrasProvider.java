@@ -68,7 +68,7 @@ public final class ViewModelExtrasProvider extends Lambda implements kotlin.jvm.
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getCreationExtras();

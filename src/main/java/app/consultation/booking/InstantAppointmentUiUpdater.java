@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * 1 shows the booking confirmation or the error, any other mode shows the fee,
  * struck through when the observed flag is true. */
 
-public final class InstantAppointmentUiUpdater extends Lambda implements Function1<Object, Unit> {
+public final class InstantAppointmentUiUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final InstantAppointmentPaymentFragment fragment;
 
     public InstantAppointmentUiUpdater(InstantAppointmentPaymentFragment fragment, int mode) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PayClickHandler extends Lambda implements Function1<Integer, Unit> {
+public final class PayClickHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final InstantAppointmentPaymentFragment fragment;
 
     public PayClickHandler(InstantAppointmentPaymentFragment fragment) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that subscribes the fragment to networkResult and remainingPlans from the
  * appointment view model.
  */
-public final class PaymentLiveDataCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentLiveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InstantAppointmentPaymentFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the payment countdown. It stores the timer in the fragment so
  * PaymentResultListener can cancel it later.
  */
-public final class PaymentTimerCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InstantAppointmentPaymentFragment fragment;
 

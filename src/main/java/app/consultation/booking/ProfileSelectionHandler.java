@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /* Click handler for profile list items. Marks the clicked profile as selected; when the
  * first item is clicked and the first profile has an empty id, a dialog is shown instead. */
 
-public final class ProfileSelectionHandler extends Lambda implements Function1<Integer, Unit> {
+public final class ProfileSelectionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final InstantAppointmentPaymentFragment fragment;
     public final InstantAppointmentPaymentResponse response;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This body only starts LoadProfileCoroutine2 for the fragment's view model and does no loading
  * itself.
  */
-public final class LoadProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CompleteProfileFragment fragment;
 
     public LoadProfileCoroutine(CompleteProfileFragment completeProfileFragment, kotlin.coroutines.Continuation continuation) {

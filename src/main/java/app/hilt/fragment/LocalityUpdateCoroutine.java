@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the locality of the first address in the list into HomeFragment's static name field and
  * its profile live data.
  */
-public final class LocalityUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LocalityUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $addresses;
 
     @Override

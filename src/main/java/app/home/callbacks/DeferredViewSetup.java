@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
  * Coroutine block that, once a view setup is pending, shows the login success snackbar
  * if one is pending and then clears the flags.
  */
-public final class DeferredViewSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeferredViewSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment;
 

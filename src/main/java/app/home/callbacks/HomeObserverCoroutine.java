@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 /**
  * Coroutine block that observes the home fragment's menu data for the lifetime of its view.
  */
-public final class HomeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment;
 

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 /**
  * Coroutine body run when the home screen starts; shows the pending snackbar once.
  */
-public final class HomeStartupTask extends SuspendLambda implements Function2 {
+public final class HomeStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragment fragment;
 

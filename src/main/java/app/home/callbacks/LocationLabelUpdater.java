@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 /**
  * Coroutine block that stores the locality of the first address and shows it in the home header.
  */
-public final class LocationLabelUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocationLabelUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final java.util.List addresses;
     public final com.talbenex.patient.consultation.ui.main.home.HomeFragment fragment;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that shows the timer view and starts the countdown of the help web fragment.
  */
-public final class TimerStartCoroutine extends SuspendLambda implements Function2 {
+public final class TimerStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HelpWebFragment fragment;
 
     public TimerStartCoroutine(HelpWebFragment helpWebFragment, Continuation continuation) {

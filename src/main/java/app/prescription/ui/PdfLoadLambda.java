@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts the PDF load only when the url, activity, binding and view are all
  * present.
  */
-public final class PdfLoadLambda extends SuspendLambda implements Function2 {
+public final class PdfLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrescriptionFragment fragment;
 
     public PdfLoadLambda(PrescriptionFragment prescriptionFragment, ResumeHandle continuation) {

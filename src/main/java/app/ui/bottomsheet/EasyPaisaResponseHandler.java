@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dk.StringExtensions;
 
-import fk.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import hb.SessionDialogs;
 
