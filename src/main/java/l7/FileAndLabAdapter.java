@@ -166,7 +166,7 @@ public final class FileAndLabAdapter extends y0_2 {
                 // whatever was set before the failure.
                 try {
                     // The background is one of five lab package drawables, picked by kj.i_2.T.
-                    int intValue = ((Number) kj.i_2.T(new Integer[]{Integer.valueOf(R.drawable.rounded_lab_package1), Integer.valueOf(R.drawable.rounded_lab_package2), Integer.valueOf(R.drawable.rounded_lab_package3), Integer.valueOf(R.drawable.rounded_lab_package4), Integer.valueOf(R.drawable.rounded_lab_package5)}, yj.e_2.a)).intValue();
+                    int intValue = ((Number) kj.i_2.T(new Integer[]{Integer.valueOf(R.drawable.rounded_lab_package1), Integer.valueOf(R.drawable.rounded_lab_package2), Integer.valueOf(R.drawable.rounded_lab_package3), Integer.valueOf(R.drawable.rounded_lab_package4), Integer.valueOf(R.drawable.rounded_lab_package5)}, kotlin.random.Random.Default)).intValue();
                     List list = this.items;
                     PackageResponse packageResponse = list != null ? (PackageResponse) list.get(i) : null;
                     TextView textView = labSummaryViewHolder.labTitle;

@@ -96,7 +96,7 @@ import scopes.LifecycleScopes;
 import sdk.SdkSettings;
 import sequences.Sequence;
 import sequences.Sequences;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import tasks.CompleteListener;
 import text.Regex;
 import text.StringUtilsKt;

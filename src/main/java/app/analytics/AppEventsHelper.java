@@ -8,7 +8,7 @@ import android.util.Log;
 
 import bitmap.BitmapPool;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.FacebookException;
 import com.google.android.gms.internal.measurement.zzng;
@@ -144,7 +144,7 @@ public class AppEventsHelper
     }
     try {
       JSONArray customEvents = new JSONArray();
-      List<AppEvent> list = CollectionUtils.toMutableList((Collection) events);
+      List<AppEvent> list = CollectionsKt.toMutableList((Collection) events);
       EventPreprocessor.process(list);
       boolean crashing = CrashGuard.isCrashing(this);
       boolean implicitAllowed = false;

@@ -27,7 +27,7 @@ import directions.AddPhoneNoFragmentDirections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineLauncher;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import app.util.AppUtils;
 
@@ -251,7 +251,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                 // A number starting with '0' may be one digit longer
                 if (length.intValue() >= 2) {
                     String str3 = (String) fragment.getViewModel().phoneNumber.d();
-                    if ((str3 != null ? StringExtensions.first(str3) : 0) == '0') {
+                    if ((str3 != null ? StringsKt.first(str3) : 0) == '0') {
                         // The limit goes on codeEditText: 11 characters for a number starting with
                         // '0' (e.g. 03001234567), otherwise 10 (e.g. 3001234567). Values shorter
                         // than 2 always get 10.

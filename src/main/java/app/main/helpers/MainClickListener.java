@@ -37,7 +37,7 @@ import flags.AppFlags;
 
 import messaging.MessagingTaskRunnable;
 
-import text.Preconditions;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -201,7 +201,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "CareApp");
                String package_name = "com.example.careapp";
-               String shareMessage = Preconditions.trimIndent("\n"+"                    \n"+
+               String shareMessage = StringsKt.trimIndent("\n"+"                    \n"+
                        "Let me recommend you this application\n\n" +
                        "https://play.google.com/store/apps/details?id=" + package_name + "\n"+"                    ");
 

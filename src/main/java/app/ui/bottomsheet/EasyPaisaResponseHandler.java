@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 import com.talbenex.patient.consultation.util.NetworkResult;
 import com.google.android.material.textfield.TextInputLayout;
 
-import dk.StringExtensions;
+import kotlin.text.StringsKt;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -61,7 +61,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                 // "0" keeps the limit at 10, while "03" raises it to 11.
                 if (valueOf.intValue() >= 2) {
                     String str2 = (String) addEasyPaisaFragment.getViewModel().statusEvent.d();
-                    if ((str2 != null ? StringExtensions.firstChar(str2) : (char) 0) == '0') {
+                    if ((str2 != null ? StringsKt.first(str2) : (char) 0) == '0') {
                         startsWithZero = true;
                     }
                 }

@@ -40,7 +40,7 @@ import app.lab.adapter.SelectTestAdapter;
 import app.ui.callbacks.BackPressedCallback;
 import app.util.AppUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Reflection;
 
 import support.SupportFunctions;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Cart screen for lab tests. It shows the selected tests and their totals and receives quantity
@@ -122,7 +122,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          List currentItems;
          ArrayList items;
          if (cartItems != null && (currentItems = (List) cartItems.getValue()) != null) {
-            items = CollectionUtils.toMutableList((Collection) currentItems);
+            items = CollectionsKt.toMutableList((Collection) currentItems);
          } else {
             items = new ArrayList();
          }
@@ -152,7 +152,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
             String productPrice = test.getProductPrice();
             Double price;
             int unitPrice;
-            if (productPrice != null && (price = StringUtils.toDoubleOrNull(productPrice)) != null) {
+            if (productPrice != null && (price = StringsKt.toDoubleOrNull(productPrice)) != null) {
                // Each unit price is truncated to an int before multiplying. For example, "150.75"
                // × 2 adds 300. A null or unparsable price counts as 0.
                unitPrice = (int) price.doubleValue();

@@ -26,7 +26,7 @@ import bmi.OwnerSavedStateFactory;
 import bmi.ViewModelOwnerFactory;
 
 import collections.EmptyState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 
 import z7.CitySearchQueryListener;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import app.util.AppUtils;
 
@@ -115,7 +115,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             List currentItems;
             ArrayList<SelectTestNew> cartItems;
             if (cartLiveData != null && (currentItems = (List) cartLiveData.getValue()) != null) {
-                cartItems = ListUtils.copyToMutableList(currentItems);
+                cartItems = CollectionsKt.toMutableList(currentItems);
             } else {
                 cartItems = new ArrayList<>();
             }
@@ -150,7 +150,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
                 String productPrice = item.getProductPrice();
                 Double price;
                 int localPrice;
-                if (productPrice != null && (price = NumberParser.toDoubleOrNull(productPrice)) != null) {
+                if (productPrice != null && (price = StringsKt.toDoubleOrNull(productPrice)) != null) {
                     localPrice = (int) price.doubleValue();
                 } else {
                     localPrice = 0;

@@ -10,7 +10,7 @@ import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
 import app.util.SessionPrefs
-import concurrency.TaskHandle
+import kotlinx.coroutines.Job
 import coroutines.CoroutineLauncher
 import profiletasks.ProfileLoader
 import repository.ApiRepository
@@ -42,7 +42,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
     val _updateState = s0_2<ClickEvent<NetworkResult<*>>>()
     val updateStateLive = _updateState
 
-    fun launchProfileLoad(): TaskHandle = CoroutineLauncher.launch(
+    fun launchProfileLoad(): Job = CoroutineLauncher.launch(
         e_2.g(this),
         null,
         0,
