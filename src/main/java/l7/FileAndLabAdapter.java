@@ -26,9 +26,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.EmptyList;
+import kotlin.collections.EmptyList;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ImageCardBinding;
 import app.media.adapter.PlaceholderViewHolder;
@@ -166,7 +166,7 @@ public final class FileAndLabAdapter extends y0_2 {
                 // whatever was set before the failure.
                 try {
                     // The background is one of five lab package drawables, picked by kj.i_2.T.
-                    int intValue = ((Number) kj.i_2.T(new Integer[]{Integer.valueOf(R.drawable.rounded_lab_package1), Integer.valueOf(R.drawable.rounded_lab_package2), Integer.valueOf(R.drawable.rounded_lab_package3), Integer.valueOf(R.drawable.rounded_lab_package4), Integer.valueOf(R.drawable.rounded_lab_package5)}, yj.e_2.a)).intValue();
+                    int intValue = ((Number) kj.i_2.T(new Integer[]{Integer.valueOf(R.drawable.rounded_lab_package1), Integer.valueOf(R.drawable.rounded_lab_package2), Integer.valueOf(R.drawable.rounded_lab_package3), Integer.valueOf(R.drawable.rounded_lab_package4), Integer.valueOf(R.drawable.rounded_lab_package5)}, kotlin.random.Random.Default)).intValue();
                     List list = this.items;
                     PackageResponse packageResponse = list != null ? (PackageResponse) list.get(i) : null;
                     TextView textView = labSummaryViewHolder.labTitle;
@@ -199,8 +199,8 @@ public final class FileAndLabAdapter extends y0_2 {
                 ImageCardBinding inflate = (ImageCardBinding) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_item, recyclerView, false, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
                 // Only upload mode reaches here, where owner is the MedicalRecordResultHandler.
-                // The cast requires that handler to be an l_2.
-                return new PlaceholderViewHolder(inflate, (l_2) this.owner);
+                // The cast requires that handler to be an Function1.
+                return new PlaceholderViewHolder(inflate, (Function1) this.owner);
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_lab_packages, recyclerView, false);

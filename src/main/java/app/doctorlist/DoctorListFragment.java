@@ -38,13 +38,13 @@ import app.transaction2.ClickListenerHolder;
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 
 
 import refresh.RefreshListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoctorListFragment extends DoctorListFragmentBase {
     public static final int DEFAULT_VALUE;

@@ -10,12 +10,12 @@ import androidx.lifecycle.x1_2;
  * Supplies one value derived from the fragment, chosen by kind: the fragment itself, its
  * arguments, or the host activity's ViewModelStore or default factory.
  */
-public final class FragmentSource extends wj.j_2 implements vj.a_2 {
+public final class FragmentSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         int i = this.kind;
         Fragment fragment = this.fragment;
         // Kinds 2, 6, 15, 17, 21 and 24 give the arguments. Kinds 8, 10, 13 and 26 give the

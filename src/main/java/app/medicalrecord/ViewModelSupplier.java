@@ -10,12 +10,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Supplier that forwards to source and casts the result by kind. Kinds 0 to 18 give a y1_2, and
  * any other kind gives a List.
  */
-public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
+public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final vj.a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         // Every listed kind takes the same path. The cases only keep kinds 0 to 18 apart from the
         // List path in default.
         switch (this.kind) {
@@ -66,18 +66,18 @@ public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
                         // catch below.
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) this.source.g();
+                    list = (List) this.source.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    // The exception is not passed on, and the caller gets kj.p_2.a in place of a
+                    // The exception is not passed on, and the caller gets kotlin.collections.EmptyList.INSTANCE in place of a
                     // list.
-                    list = kj.p_2.a;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 return list;
             }
         }
     }
 
-    public ViewModelSupplier(vj.a_2 source, int i) {
+    public ViewModelSupplier(kotlin.jvm.functions.Function0 source, int i) {
         super(0);
         this.kind = i;
         this.source = source;
@@ -90,43 +90,43 @@ public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
     public final y1_2 getViewModel() {
         switch (this.kind) {
             case 0:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 1:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 2:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 3:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 4:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 5:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 6:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 7:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 8:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 9:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 10:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 11:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 12:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 13:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 14:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 15:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 16:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             case 17:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
             default:
-                return (y1_2) this.source.g();
+                return (y1_2) this.source.invoke();
         }
     }
 }

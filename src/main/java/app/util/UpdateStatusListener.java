@@ -9,7 +9,7 @@ import com.google.android.play.core.install.InstallState;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each reported install state for the given activity.

@@ -31,10 +31,10 @@ import java.util.Locale;
 import coil.Coil;
 import coil.ImageLoader;
 import ge.Intrinsics;
-import jj.Unit;
+import kotlin.Unit;
 import coil.request.ImageRequest;
-import vj.Function1;
-import wj.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the appointment-detail request: each NetworkResult redraws the fragment's detail

@@ -20,15 +20,15 @@ import com.talbenex.patient.consultation.ui.auth.phone_no.models.LoginPost;
 import com.talbenex.patient.consultation.util.NetworkResult;
 import com.google.android.material.textfield.TextInputLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AddPhoneNoBinding;
 import loading.LoadingDialog;
 import directions.AddPhoneNoFragmentDirections;
-import functions.Function1;
-import lambdas.Lambda;
-import launcher.CoroutineLauncher;
-import text.StringExtensions;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineLauncher;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**
@@ -251,7 +251,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                 // A number starting with '0' may be one digit longer
                 if (length.intValue() >= 2) {
                     String str3 = (String) fragment.getViewModel().phoneNumber.d();
-                    if ((str3 != null ? StringExtensions.first(str3) : 0) == '0') {
+                    if ((str3 != null ? StringsKt.first(str3) : 0) == '0') {
                         // The limit goes on codeEditText: 11 characters for a number starting with
                         // '0' (e.g. 03001234567), otherwise 10 (e.g. 3001234567). Values shorter
                         // than 2 always get 10.

@@ -54,9 +54,9 @@ import app.ui.callbacks.m0_2;
 
 import storage.LocalStorage;
 
-import vj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One click handler shared by many list row kinds. The type field picks the branch in onClick and
@@ -114,7 +114,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 d.k(item, "$item");
                 d.k(holder, "this$0");
-                l_2 function1 = holder.adapterOnClick;
+                Function1 function1 = holder.adapterOnClick;
                 if (this.position == 0 && item.getProfileId().length() == 0) {
                     function1.invoke(this.position);
                 }
@@ -213,12 +213,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 6:
                 LabHistoryAdapter adapter3 = (LabHistoryAdapter) this.target;
-                r_2 itemRef = (r_2) this.payload;
+                ObjectRef itemRef = (ObjectRef) this.payload;
                 d.k(adapter3, "this$0");
                 d.k(itemRef, "$item");
-                // The row item is read from itemRef.a at click time rather than when the listener
+                // The row item is read from itemRef.element at click time rather than when the listener
                 // was built.
-                Item date = (Item) itemRef.a;
+                Item date = (Item) itemRef.element;
                 d.k(date, "item");
                 adapter3.listener.j(date);
                 break;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.checks.Intrinsics;
-import app.textutil.StringUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtilsKt;
 import clickhandlers.ClickHandler;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
 import com.talbenex.patient.consultation.ui.main.healthtracker.model.VitalsModel;

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import onboarding.OnboardingClickListener;

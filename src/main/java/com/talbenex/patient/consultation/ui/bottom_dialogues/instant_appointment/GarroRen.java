@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.auth.phone.ClickHandler;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -31,7 +31,7 @@ import app.ui.dialogs.ProfileDeleteDialog;
 
 import app.ui.callbacks.FragmentArgsLazy;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.lifecycle.LifecycleScopes;
 

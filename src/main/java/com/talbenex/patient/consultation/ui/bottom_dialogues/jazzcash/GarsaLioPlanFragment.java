@@ -29,7 +29,7 @@ import app.ui.dialogs.ProfileDeleteDialog;
 
 import app.ui.callbacks.FragmentArgsLazy;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.databinding.GarsaLioBinding;
 

@@ -90,7 +90,7 @@ import app.databinding.EditProfileBindingBase;
 import databinding.EditProfileBindingBaseImpl;
 import databinding.LoginPromptBinding;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import java.io.File;
 import java.util.LinkedHashMap;

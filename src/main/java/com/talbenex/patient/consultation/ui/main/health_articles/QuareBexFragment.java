@@ -52,7 +52,7 @@ import reflect.Reflection;
 
 import refresh.RefreshListener;
 
-import support.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 

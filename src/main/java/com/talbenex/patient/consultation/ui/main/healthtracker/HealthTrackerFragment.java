@@ -40,7 +40,7 @@ import hiltflags.FragmentGetContextFix;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -48,7 +48,7 @@ import doctorprofile.FragmentDependencyProvider;
 
 import reflect.Reflection;
 
-import support.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;

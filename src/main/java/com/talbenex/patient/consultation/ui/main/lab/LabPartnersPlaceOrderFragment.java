@@ -46,7 +46,7 @@ import app.lab.adapter.SelectTestSummaryAdapter;
 import app.home.adapters.ProfileAdapter;
 import app.home.callbacks.TouchDispatcher;
 import clickhandlers.ClickHandler;
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import coroutine.CoroutineWarmup;
 import app.databinding.AddMedicalHistoryBinding3;
 import app.databinding.AppHeaderBinding;

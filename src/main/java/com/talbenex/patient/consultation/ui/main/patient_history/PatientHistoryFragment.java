@@ -41,7 +41,7 @@ import app.history.adapter.HistoryAdapterCallback;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import ue.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.home.adapters.ProfileAdapter;
 

@@ -50,7 +50,7 @@ import app.prescription.adapters.PrescriptionAdapter;
 
 import app.util.AppUtils;
 
-import ue.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import wj.Reflection;
 

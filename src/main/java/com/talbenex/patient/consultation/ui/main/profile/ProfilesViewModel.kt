@@ -10,8 +10,8 @@ import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
 import app.util.SessionPrefs
-import concurrency.TaskHandle
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.Job
+import coroutines.CoroutineLauncher
 import profiletasks.ProfileLoader
 import app.coroutine.ApiCalls as ApiRepository
 import services.AppServices
@@ -42,7 +42,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
     val _updateState = s0_2<ClickEvent<NetworkResult<*>>>()
     val updateStateLive = _updateState
 
-    fun launchProfileLoad(): TaskHandle = CoroutineLauncher.launch(
+    fun launchProfileLoad(): Job = CoroutineLauncher.launch(
         e_2.g(this),
         null,
         0,

@@ -25,10 +25,10 @@ import adapters.SubscriptionHost;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import refs.Reflection;
 

@@ -36,9 +36,9 @@ import listeners.FilterListener;
 
 import defaults.FilterDefaults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import refs.AdapterHolder;
 import refs.Reflection;

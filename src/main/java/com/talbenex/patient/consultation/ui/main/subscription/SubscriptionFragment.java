@@ -42,10 +42,10 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 import com.talbenex.patient.consultation.ui.main.help.PaymentService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
-import helpers.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import refs.Reflection;
 
