@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
@@ -35,7 +35,7 @@ public final class AddCreditFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public FragmentAddCreditBinding binding;
     public final SetFragmentCallback setFragment;
-    public final s1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public AddCreditFragment(SetFragmentCallback setFragment) {
         ge.d.k(setFragment, "setFragment");

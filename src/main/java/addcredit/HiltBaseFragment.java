@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.k_2;
 
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
     }
 
     @Override
-    public final u1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.d.v(this, super.getDefaultViewModelProviderFactory());
     }
 

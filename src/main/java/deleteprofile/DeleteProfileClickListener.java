@@ -2,7 +2,7 @@ package deleteprofile;
 
 import android.view.View;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.delete_profile.DeleteProfileFragment;
 
@@ -30,11 +30,11 @@ public final class DeleteProfileClickListener implements View.OnClickListener {
                 // Hand the "delete" result to the previous back-stack entry
                 n_2 previousEntry = b0.k(fragment).k();
                 if (previousEntry != null) {
-                    l1_2 savedState = (l1_2) previousEntry.y.getValue();
+                    SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                     if (savedState != null) {
                         // Written before q() runs. With no previous entry or no saved state, no
                         // result is stored but q() still runs.
-                        savedState.c(Boolean.TRUE, "delete");
+                        savedState.set("delete", Boolean.TRUE);
                     }
                 }
                 b0.k(fragment).q();

@@ -7,7 +7,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import app.filter.CityFilter;
@@ -84,11 +84,11 @@ public final class CitySearchQueryListener implements n3_2 {
                 labPartnerTestDetail.getSearchViewModel().searchQuery.j(str);
                 // A new observer tied to the view lifecycle owner is attached on every call. This
                 // step is skipped when partnerTests is null.
-                o0_2 partnerTests = labPartnerTestDetail.getTestViewModel().partnerTests;
+                LiveData partnerTests = labPartnerTestDetail.getTestViewModel().partnerTests;
                 if (partnerTests != null) {
                     LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
                     PartnerTestSelectObserver partnerTestSelectObserver = new PartnerTestSelectObserver(labPartnerTestDetail, str, 2);
-                    partnerTests.e(viewLifecycleOwner, new ObserverWrapper(24, partnerTestSelectObserver));
+                    partnerTests.observe(viewLifecycleOwner, new ObserverWrapper(24, partnerTestSelectObserver));
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity hostActivity = labPartnerTestDetail.hostActivity;

@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-public abstract class AbstractDrawerNavBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractDrawerNavBinding extends androidx.databinding.m_2 {
     public final ConstraintLayout mainContainer;
     public final DrawerLayout drawerLayout;
     public final TextView titleText;

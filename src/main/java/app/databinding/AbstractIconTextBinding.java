@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class AbstractIconTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AbstractIconTextBinding extends androidx.databinding.m_2 {
     public static final int layoutMode;
     public final ImageView leadingIcon;
     public final View dividerView;

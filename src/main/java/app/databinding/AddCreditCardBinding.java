@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.credit.AddCreditCardViewModel;
 import com.talbenex.patient.consultation.util.cardutils.CreditCardEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 /**
  * Holds the credit card form views and its view model for a concrete subclass to bind.
  */
-public abstract class AddCreditCardBinding extends ViewDataBinding {
+public abstract class AddCreditCardBinding extends m_2 {
 
     public final EditText nameEditText;
     public final View nameDivider;

@@ -44,7 +44,7 @@ public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements Cl
     }
 
     public AddEasyPaisaBinding(View rootView) {
-        this(rootView, ViewDataBinding.j(rootView, 9, null, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 9, null, viewIds));
     }
 
     private AddEasyPaisaBinding(View root,  Object[] bindings) {

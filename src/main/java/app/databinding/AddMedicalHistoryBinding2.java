@@ -21,7 +21,7 @@ import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPD
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import bindingutil.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binds the medical-history form and an included app header. Flag bits: 0x1, 0x2, 0x8 and 0x10
@@ -84,7 +84,7 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
 
     public AddMedicalHistoryBinding2(View root) {
         // 46 must stay one more than the highest slot used.
-        this(root, ViewDataBinding.j(root, 46, includedLayouts, viewIdMap));
+        this(root, androidx.databinding.m_2.j(root, 46, includedLayouts, viewIdMap));
 
     }
     public final MedicalHistoryUpdater callbackOne;

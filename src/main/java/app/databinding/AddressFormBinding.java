@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.ui.main.lab.AddressViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class AddressFormBinding extends ViewDataBinding {
+public abstract class AddressFormBinding extends m_2 {
 
     public final TextInputEditText rightValueText;
     /**

@@ -46,7 +46,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
     public AddressFormBinding2(View root) {
         // 10 covers slots 0 to 9: 0 is the root, 1 to 3 the bound inputs, 4 the header, and 5 to 9
         // the ids above.
-        this(root, ViewDataBinding.j(root, 10, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.m_2.j(root, 10, sIncludes, sViewsWithIds));
     }
 
     private AddressFormBinding2(View root, Object[] bindings) {
@@ -211,7 +211,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The lifecycle owner is also passed on to the header.
         selectorBinding.o(lifecycleOwner);

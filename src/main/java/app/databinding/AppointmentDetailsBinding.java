@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talbenex.patient.consultation.R;
@@ -185,7 +185,7 @@ public final class AppointmentDetailsBinding extends HomeScreenBinding2 {
   }
 
   @Override
-  public final void o(g0_2 lifecycleOwner) {
+  public final void o(LifecycleOwner lifecycleOwner) {
     // Superclass first, then each include in the same order as the other overrides.
     super.o(lifecycleOwner);
     this.headerInclude.o(lifecycleOwner);

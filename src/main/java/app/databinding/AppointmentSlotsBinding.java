@@ -154,7 +154,7 @@ public final class AppointmentSlotsBinding extends DashboardContentBinding{
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The header gets the same lifecycle owner as this binding.
         super.o(lifecycleOwner);
         headerBinding.o(lifecycleOwner);

@@ -190,7 +190,7 @@ public final class AppointmentTimerBinding  extends AppointmentTimerBindingBase 
     }
 
     @Override
-    public void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The lifecycle owner given here is forwarded to each of the four includes after the base
         // call receives it.

@@ -29,7 +29,7 @@ public final class BackHeaderBinding extends ImageTextCardBinding {
     public BackHeaderBinding(View rootView) {
         // Count 3 covers slots 0 to 2: viewIds uses 1 and 2, and slot 0 is cast to
         // ConstraintLayout.
-        this(rootView, ViewDataBinding.j(rootView, 3, null, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 3, null, viewIds));
     }
 
     private BackHeaderBinding(View root,  Object[] bindings) {

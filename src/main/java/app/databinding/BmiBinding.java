@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
@@ -119,7 +119,7 @@ public final class BmiBinding extends ProgressPanelBinding {
   }
 
   @Override
-  public final void o(g0_2 lifecycleOwner) {
+  public final void o(LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     this.statusPane.o(lifecycleOwner);
   }

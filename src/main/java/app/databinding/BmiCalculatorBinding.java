@@ -58,7 +58,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
     public BmiCalculatorBinding(View view) {
         // 13 slots: 0 is the root, 1 to 5 are bound views, 6 is the header include, and 7 to 12
         // are views with ids only.
-        Object[] objects = ViewDataBinding.mapBindings(view, 13, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds);
         TextInputLayout ageLayout = (TextInputLayout)objects[12];
         TextInputEditText appHeaderView = (TextInputEditText)objects[4];
         TextInputLayout genderLayout = (TextInputLayout)objects[7];

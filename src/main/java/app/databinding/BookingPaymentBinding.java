@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import support.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 public final class BookingPaymentBinding extends HomeScreenBinding {
     public static final IncludedLayouts includedLayoutInfo;
@@ -27,7 +27,7 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
 
     public BookingPaymentBinding(View root) {
         // 48 slots, indexes 0 to 47. The includes take 3 to 6, and viewIdIndexes covers 7 to 47.
-        this(root, androidx.databinding.ViewDataBinding.j(root, 48, includedLayoutInfo, viewIdIndexes));
+        this(root, androidx.databinding.m_2.j(root, 48, includedLayoutInfo, viewIdIndexes));
     }
 
     // Views are mapped once and handed on, since the super call has to come first.

@@ -15,7 +15,7 @@ public final class BottomSheetBinding extends CardItemBinding {
     public BottomSheetBinding(View root) {
         // 8 is one more than the highest slot index in viewIdIndexes (7); slot 0 is the root
         // CoordinatorLayout cast below.
-        this(root, androidx.databinding.ViewDataBinding.j(root, 8, null, viewIdIndexes));
+        this(root, androidx.databinding.m_2.j(root, 8, null, viewIdIndexes));
     }
 
     // Views are mapped once and handed on, since the super call has to come first.

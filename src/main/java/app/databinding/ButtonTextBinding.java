@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Keeps three final view references. They must be passed as actionButton, messageText, container,
  * after the binding component and root view.
  */
-public abstract class ButtonTextBinding extends ViewDataBinding {
+public abstract class ButtonTextBinding extends m_2 {
     public final android.widget.Button actionButton;
     public final android.widget.TextView messageText;
     public final androidx.constraintlayout.widget.ConstraintLayout container;

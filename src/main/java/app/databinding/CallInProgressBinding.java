@@ -98,7 +98,7 @@ public final class CallInProgressBinding extends WebViewContentBindingBase {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         includedHeader.o(lifecycleOwner);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.talbenex.patient.consultation.R;
 import com.google.android.material.tabs.TabLayout;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Has no view-model data of its own. c() only clears flags and forwards to the two included
@@ -169,7 +169,7 @@ public final class CartBinding extends AppointmentListBinding {
    }
 
    @Override
-   public final void o(g0_2 owner) {
+   public final void o(LifecycleOwner owner) {
       // The same owner is passed on to both includes.
       super.o(owner);
       this.appHeader.o(owner);

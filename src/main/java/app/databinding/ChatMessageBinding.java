@@ -25,7 +25,7 @@ public final class ChatMessageBinding extends PlainBinding {
 
     public ChatMessageBinding(View rootView) {
         // Count 3 covers slot 0, which is cast to ConstraintLayout, plus viewIds slots 1 and 2.
-        this(rootView, ViewDataBinding.j(rootView, 3, null, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 3, null, viewIds));
     }
 
     private ChatMessageBinding(View root,  Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 
-import bindingutil.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 public final class CitySearchBinding extends SearchListBinding {
 
@@ -35,7 +35,7 @@ public final class CitySearchBinding extends SearchListBinding {
     }
 
     public CitySearchBinding(View root) {
-        this(root, ViewDataBinding.j(root, 6, includedLayouts, viewIdMap));
+        this(root, androidx.databinding.m_2.j(root, 6, includedLayouts, viewIdMap));
 
     }
     private CitySearchBinding(View root, Object[] bindings) {

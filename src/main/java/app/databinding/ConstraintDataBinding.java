@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Holds a ConstraintLayout root and two included bindings, appHeader and buttonBlock, as final
  * references set once in the constructor.
  */
-public abstract class ConstraintDataBinding extends ViewDataBinding {
+public abstract class ConstraintDataBinding extends m_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final app.databinding.AppHeaderBinding appHeader;
     public final app.databinding.ButtonTextBinding buttonBlock;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbenex.patient.consultation.R;
@@ -130,7 +130,7 @@ public final class DashboardBinding2 extends MainTabsBinding3 {
     }
 
     @Override
-    public final void o(final g0_2 owner) {
+    public final void o(final LifecycleOwner owner) {
         // The same owner is handed to both included bindings after this one.
         super.o(owner);
         this.appHeader.o(owner);

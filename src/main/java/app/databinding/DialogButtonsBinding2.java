@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
-public abstract class DialogButtonsBinding2 extends ViewDataBinding {
+public abstract class DialogButtonsBinding2 extends m_2 {
   public static final int DEFAULT_VALUE;
 
   public final View divider;

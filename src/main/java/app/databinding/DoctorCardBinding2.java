@@ -37,7 +37,7 @@ public final class DoctorCardBinding2 extends ProfileCardBinding {
   public DoctorCardBinding2(final View rootView) {
     // Ids fill indices 1 to 14, and index 0 is the ConstraintLayout passed up as rootLayout, so 15
     // slots are requested.
-    this(rootView, ViewDataBinding.j(rootView, 15, null, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 15, null, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

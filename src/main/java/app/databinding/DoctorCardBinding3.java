@@ -27,7 +27,7 @@ public final class DoctorCardBinding3 extends CardItemBinding {
 	}
 
 	public DoctorCardBinding3(View view) {
-		Object[] views = ViewDataBinding.j(view, 8, null, sViewsWithIds);
+		Object[] views = androidx.databinding.m_2.j(view, 8, null, sViewsWithIds);
 		CardView cardView = (CardView) views[1];
 		ImageView dislikedImage = (ImageView) views[6];
 		ImageView doctorImage = (ImageView) views[2];

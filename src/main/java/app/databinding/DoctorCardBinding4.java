@@ -31,7 +31,7 @@ public final class DoctorCardBinding4 extends CardBinding {
     public DoctorCardBinding4(View rootView) {
         // Count 8 is the highest viewIds value, 7, plus one. Only slot 0, the CardView, is passed
         // to the superclass.
-        this(rootView, ViewDataBinding.j(rootView, 8, null, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 8, null, viewIds));
     }
 
     private DoctorCardBinding4(View root,  Object[] bindings) {

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import binding.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 import com.talbenex.patient.consultation.R;
 
@@ -142,7 +142,7 @@ public final class DoctorFilterBinding extends DoctorFilterBinding_Impl_Holder {
   }
 
   @Override
-  public final void o(g0_2 lifecycleOwner) {
+  public final void o(LifecycleOwner lifecycleOwner) {
     // The header gets the same lifecycle owner, after the superclass.
     super.o(lifecycleOwner);
     toolbarInclude.o(lifecycleOwner);

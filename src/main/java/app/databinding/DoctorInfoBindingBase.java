@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * The seven view fields are final and set only in the constructor, where null arguments are stored
  * unchanged. dividerView and bottomDividerView are plain Views, so any view type fits.
  */
-public abstract class DoctorInfoBindingBase extends ViewDataBinding {
+public abstract class DoctorInfoBindingBase extends m_2 {
 
   public static final int defaultId = 0;
   public final TextView nameTextView;

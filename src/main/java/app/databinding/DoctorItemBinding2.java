@@ -33,7 +33,7 @@ public final class DoctorItemBinding2 extends ProfileHeaderBinding {
 
   public DoctorItemBinding2(View root) {
     // No includes, so null is passed. 12 is one more than the highest slot, 11.
-    this(root, ViewDataBinding.j(root, 12, null, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 12, null, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.

@@ -122,7 +122,7 @@ public final class DoctorListBinding extends RefreshableListBinding {
   }
 
   @Override
-  public final void o(@Nullable androidx.lifecycle.g0_2 owner) {
+  public final void o(@Nullable androidx.lifecycle.LifecycleOwner owner) {
     super.o(owner);
     toolbarBinding.o(owner);
   }

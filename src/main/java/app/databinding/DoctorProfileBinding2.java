@@ -244,7 +244,7 @@ public final class DoctorProfileBinding2 extends DoctorProfileBinding {
    * The header gets the same owner as this binding, after the super call.
    */
   @Override
-  public final void o(@Nullable androidx.lifecycle.g0_2 owner) {
+  public final void o(@Nullable androidx.lifecycle.LifecycleOwner owner) {
     super.o(owner);
     toolbarBinding.o(owner);
   }

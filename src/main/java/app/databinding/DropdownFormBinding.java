@@ -6,14 +6,14 @@ import android.widget.Button;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import app.bmi.BmiViewModel;
 
 /**
  * Holds a form's view references: four TextInputEditText fields, a dropdown, an included header
  * and a submit button.
  */
-public abstract class DropdownFormBinding extends ViewDataBinding {
+public abstract class DropdownFormBinding extends m_2 {
     public static final int DEFAULT_VALUE;
     /**
      * Not set by the constructor, so it stays null until assigned.

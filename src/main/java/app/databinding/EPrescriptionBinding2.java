@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
@@ -50,7 +50,7 @@ public final class EPrescriptionBinding2 extends ScrollFormBinding {
     }
 
     public EPrescriptionBinding2(View rootView) {
-        this(rootView, ViewDataBinding.j(rootView, 11, INCLUDES, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 11, INCLUDES, viewIds));
     }
 
     private EPrescriptionBinding2(View root,  Object[] bindings) {
@@ -116,7 +116,7 @@ public final class EPrescriptionBinding2 extends ScrollFormBinding {
     }
 
     @Override
-    public void o(g0_2 lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         headerBinding.o(lifecycleOwner);
     }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.databinding.includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 import app.listeners.IndexedListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -271,7 +271,7 @@ public final class EditProfileBinding2 extends EditProfileBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
 
         super.o(owner);
         appHeaderBinding.o(owner);

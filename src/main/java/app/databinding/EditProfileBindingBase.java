@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
 
@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewMo
  * All view fields are final and set only in the constructor, where null arguments are stored
  * unchanged.
  */
-public abstract class EditProfileBindingBase extends ViewDataBinding {
+public abstract class EditProfileBindingBase extends m_2 {
 
   public static final int defaultId = 0;
   public final TextView titleTextView;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 import com.google.android.material.button.MaterialButton;
 
-import includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding for a layout with 12 slots. Slot 1 is rootLayout and hosts the edit_record_header_view
@@ -43,7 +43,7 @@ public final class EditRecordBinding extends PdfViewerBinding2 {
     }
 
     public EditRecordBinding(final View view) {
-        this(view, ViewDataBinding.j(view, 12, EditRecordBinding.INCLUDES, EditRecordBinding.sViewsWithIds));
+        this(view, androidx.databinding.m_2.j(view, 12, EditRecordBinding.INCLUDES, EditRecordBinding.sViewsWithIds));
     }
 
     private EditRecordBinding(final View view, final Object[] array) {
@@ -110,7 +110,7 @@ public final class EditRecordBinding extends PdfViewerBinding2 {
     }
 
     @Override
-    public void o(final g0_2 lifecycleOwner) {
+    public void o(final LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.toolbarInclude.o(lifecycleOwner);
     }

@@ -30,7 +30,7 @@ public final class FaqItemBinding extends ExpandableItemBinding {
 
   public FaqItemBinding(View root) {
     // No includes. 7 is one more than the highest slot, which is 6 for expand_text.
-    this(root, ViewDataBinding.j(root, 7, null, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 7, null, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.

@@ -83,7 +83,7 @@ public final class FeedbackBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The header receives the same lifecycle owner.
         includedActionBar.o(lifecycleOwner);

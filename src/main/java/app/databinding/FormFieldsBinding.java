@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Nine final view references: four TextInputEditText fields, layouts for only the first and
  * fourth, a button, an info text and a plain divider View. DEFAULT_VALUE is always 0.
  */
-public abstract class FormFieldsBinding extends ViewDataBinding {
+public abstract class FormFieldsBinding extends m_2 {
     public static final int DEFAULT_VALUE;
     public final com.google.android.material.textfield.TextInputEditText firstInput;
     public final com.google.android.material.textfield.TextInputEditText secondInput;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract base that holds the JazzCash form views as final fields, each set once in the
  * constructor.
  */
-public abstract class GarsaLioBinding extends ViewDataBinding {
+public abstract class GarsaLioBinding extends m_2 {
 
     public static final int NONE;
 

@@ -26,7 +26,7 @@ public final class HeaderImageBinding extends app.databinding.ImageLayoutBinding
 
     public HeaderImageBinding(View root) {
         // 3 covers slot 0 for the root ConstraintLayout and slots 1 and 2 for the two ids above.
-        this(root, ViewDataBinding.j(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.m_2.j(root, 3, null, sViewsWithIds));
     }
 
     private HeaderImageBinding(View root, Object[] bindings) {

@@ -98,7 +98,7 @@ public final class HealthArticleBindingImpl extends WebViewBinding5 {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner){
+    public final void o(androidx.lifecycle.LifecycleOwner owner){
         super.o(owner);
         super.webHolder.o(owner);
     }

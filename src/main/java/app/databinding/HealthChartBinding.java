@@ -148,7 +148,7 @@ public final class HealthChartBinding extends DashboardBinding {
     return changed;
   }
   @Override
-  public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+  public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The superclass receives the owner first, then the nested binding.
     super.o(lifecycleOwner);
     summary.o(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talbenex.patient.consultation.R;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 public final class HelpBinding extends HelpBaseBinding {
     public long dirtyFlags;
@@ -103,7 +103,7 @@ public final class HelpBinding extends HelpBaseBinding {
     /**
      * All five includes get the same lifecycle owner as this binding.
      */
-    public void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.appHeader.o(lifecycleOwner);
         this.helpTextLine1.o(lifecycleOwner);

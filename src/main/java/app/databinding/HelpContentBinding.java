@@ -163,7 +163,7 @@ public final class HelpContentBinding extends InstantCheckupFragmentBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is set on this binding first, then handed to each of the seven includes.
         super.o(lifecycleOwner);
         mboundView8.o(lifecycleOwner);

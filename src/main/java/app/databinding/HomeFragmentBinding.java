@@ -126,7 +126,7 @@ public final class HomeFragmentBinding extends MainContentBinding {
   }
 
   @Override
-  public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+  public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     homeHeader.o(lifecycleOwner);
   }

@@ -107,7 +107,7 @@ public final class HomeFragmentBindingImpl extends MainTabsBinding2 {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 g0){
+    public final void o(androidx.lifecycle.LifecycleOwner g0){
         // The same g0 goes to this binding and both included ones.
         super.o(g0);
         this.appHeader.o(g0);

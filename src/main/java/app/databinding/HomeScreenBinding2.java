@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Abstract base for the home screen holding 25 view fields. Three of them are include bindings:
  * includedSection, headerInclude and bannerInclude. All are final and set once in the constructor.
  */
-public abstract class HomeScreenBinding2 extends ViewDataBinding {
+public abstract class HomeScreenBinding2 extends m_2 {
 
     public static final int NONE;
 

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Abstract base holding the tile's image, text and container views. Each is final and set once by
  * the constructor.
  */
-public abstract class HomeTileBaseBinding extends ViewDataBinding {
+public abstract class HomeTileBaseBinding extends m_2 {
     public static final int DEFAULT_VALUE;
     public final ImageView imageView;
     public final TextView textView;

@@ -29,7 +29,7 @@ public final class HomeTileBinding extends CardItemBinding2 {
 
   public HomeTileBinding(View root) {
     // 4 covers slot 3, the only mapped id. Slots 0 to 2 are the views passed to the superclass.
-    this(root, ViewDataBinding.j(root, 4, null, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 4, null, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.

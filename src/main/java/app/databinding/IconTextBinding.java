@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends m_2 {
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.ImageView iconImage;
     public final android.widget.TextView titleText;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
-public abstract class ImageLayoutBinding extends ViewDataBinding {
+public abstract class ImageLayoutBinding extends m_2 {
 	public final ImageView image;
 	public final ConstraintLayout layout;
 

@@ -28,7 +28,7 @@ public final class ItemMonthBinding extends ListTitleBinding {
   public ItemMonthBinding(final View rootView) {
     // Ids fill indices 1 and 2, and index 0 is read as the ConstraintLayout, so 3 slots are
     // requested.
-    this(rootView, ViewDataBinding.j(rootView, 3, null, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 3, null, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

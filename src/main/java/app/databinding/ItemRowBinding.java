@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Passing 0 to super means this binding observes no fields and registers no LiveData.
  */
-public abstract class ItemRowBinding extends ViewDataBinding {
+public abstract class ItemRowBinding extends m_2 {
     public ItemRowBinding(Object obj, View rootView, TextView titleText, TextView subTitle, ImageView iconImage, LinearLayout parent) {
         super(0, rootView, obj);
         this.titleText = titleText;

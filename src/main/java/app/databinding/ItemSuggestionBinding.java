@@ -24,7 +24,7 @@ public final class ItemSuggestionBinding extends DetailTextBinding {
   public ItemSuggestionBinding(final View rootView) {
     // Ids fill indices 1 and 2, and index 0 is passed up as the ConstraintLayout, so 3 slots are
     // requested.
-    this(rootView, ViewDataBinding.j(rootView, 3, null, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 3, null, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

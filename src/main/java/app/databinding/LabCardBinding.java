@@ -31,7 +31,7 @@ public final class LabCardBinding extends ItemDetailsBinding {
 
     public LabCardBinding(View rootView) {
         // Count 7 is the highest viewIds value, 6, plus one; bindings[6] is the highest slot read.
-        this(rootView, ViewDataBinding.j(rootView, 7, null, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 7, null, viewIds));
     }
 
     private LabCardBinding(View root,  Object[] bindings) {

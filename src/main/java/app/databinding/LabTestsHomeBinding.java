@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
@@ -52,7 +52,7 @@ public final class LabTestsHomeBinding extends SearchListBinding2 {
     }
 
     public LabTestsHomeBinding(View rootView) {
-        this(rootView, ViewDataBinding.j(rootView, 16, INCLUDES, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 16, INCLUDES, viewIds));
     }
 
     private LabTestsHomeBinding(View root,  Object[] bindings) {
@@ -120,7 +120,7 @@ public final class LabTestsHomeBinding extends SearchListBinding2 {
     }
 
     @Override
-    public void o(g0_2 lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         appHeader.o(lifecycleOwner);
     }

@@ -30,7 +30,7 @@ extends TitleBinding {
 
     public ListingItemBinding(View view) {
         // Five slots: the root at 0 and the four id views at 1 to 4.
-        Object[] objectArray = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
         ImageView imageView7 = (ImageView)objectArray[4];
         ImageView mediumImageview = (ImageView)objectArray[1];
         TextView mediumTextview = (TextView)objectArray[2];

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * arguments are stored unchanged. dividerView and footerView are plain Views, so any view type
  * fits there.
  */
-public abstract class LoaderDetailBindingBase extends ViewDataBinding {
+public abstract class LoaderDetailBindingBase extends m_2 {
 
   public static final int defaultId = 0;
   public final TextView titleTextView;

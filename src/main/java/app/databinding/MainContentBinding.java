@@ -23,7 +23,7 @@ public final class MainContentBinding extends AbstractRootBinding {
 
   public MainContentBinding(final View rootView) {
     // One id at index 1 plus the FrameLayout at index 0 gives the 2 slots requested.
-    this(rootView, ViewDataBinding.j(rootView, 2, null, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 2, null, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

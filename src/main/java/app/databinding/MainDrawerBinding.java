@@ -42,7 +42,7 @@ public final class MainDrawerBinding extends AbstractDrawerNavBinding {
   }
 
   public MainDrawerBinding(final View rootView) {
-    this(rootView, ViewDataBinding.j(rootView, 8, includedLayouts, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 8, includedLayouts, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

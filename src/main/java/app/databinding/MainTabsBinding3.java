@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding holding the app header, the tab layout and the view pager.
  */
-public abstract class MainTabsBinding3 extends ViewDataBinding {
+public abstract class MainTabsBinding3 extends m_2 {
     public MainTabsBinding3(Object obj, View rootView, AppHeaderBinding appHeader,
                             ConstraintLayout leftLayout, ConstraintLayout centerLayout,
                             ConstraintLayout rightLayout, ButtonTextBinding bottomBar,

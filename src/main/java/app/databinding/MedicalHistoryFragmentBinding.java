@@ -43,7 +43,7 @@ public final class MedicalHistoryFragmentBinding extends MedicalHistoryBinding {
     }
 
     public MedicalHistoryFragmentBinding(View root) {
-        this(root, ViewDataBinding.j(root, 15, INCLUDES, VIEWS_WITH_IDS));
+        this(root, androidx.databinding.m_2.j(root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and then handed to the base binding.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 import com.google.android.material.button.MaterialButton;
-import layouts.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding with 11 view slots. Index 0 is the ConstraintLayout stored as layout, index 1 the header
@@ -108,7 +108,7 @@ public final class MedicalRecordBindingImpl extends PrescriptionPdfBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.headerBinding.o(lifecycleOwner);
     }

@@ -166,7 +166,7 @@ public final class MedicalRecordBindingImpl2 extends PrescriptionListBinding2 {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner){
+    public final void o(androidx.lifecycle.LifecycleOwner owner){
         // Passes the same owner to both included bindings so their observers follow one lifecycle.
         super.o(owner);
         super.headerBinding.o(owner);

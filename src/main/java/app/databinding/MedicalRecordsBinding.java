@@ -48,7 +48,7 @@ public final class MedicalRecordsBinding extends PrescriptionViewBinding {
 
   public MedicalRecordsBinding(View root) {
     // 14 is one more than the highest slot used, which is 13 for upload_button.
-    this(root, ViewDataBinding.j(root, 14, INCLUDES, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 14, INCLUDES, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.

@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import layouts.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Drawer binding with 40 view slots. Index 0 is cast to RelativeLayout and index 1 is the item

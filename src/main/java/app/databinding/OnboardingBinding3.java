@@ -21,7 +21,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
     public OnboardingBinding3(View root) {
         // 6 slots: 0 is the root ConstraintLayout, 1 to 4 are passed up, and 5 is
         // description_layout.
-        this(root, androidx.databinding.ViewDataBinding.j(root, 6, null, viewIdIndexes));
+        this(root, androidx.databinding.m_2.j(root, 6, null, viewIdIndexes));
     }
 
     // Views are mapped once and handed on, since the super call has to come first.

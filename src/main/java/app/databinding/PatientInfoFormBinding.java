@@ -6,12 +6,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Holds the patient form views. The 0 passed to the superclass means no local fields are observed.
  */
-public abstract class PatientInfoFormBinding extends ViewDataBinding {
+public abstract class PatientInfoFormBinding extends m_2 {
 
     public final EditText firstEditText;
     public final EditText secondEditText;

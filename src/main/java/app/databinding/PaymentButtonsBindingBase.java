@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Every field is final and set only in the constructor, where null arguments are stored unchanged.
  * appHeaderBinding has the same PaymentMediumItemBinding type as both other includes.
  */
-public abstract class PaymentButtonsBindingBase extends ViewDataBinding {
+public abstract class PaymentButtonsBindingBase extends m_2 {
 
   public static final int defaultId = 0;
   public final PaymentMediumItemBinding appHeaderBinding;

@@ -95,7 +95,7 @@ public final class PaymentMediumBinding extends PaymentButtonsBindingBase {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         cashCheckbox.o(lifecycleOwner);
         microsoftOffersCheckbox.o(lifecycleOwner);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talbenex.patient.consultation.R;
 
@@ -205,7 +205,7 @@ public final class PaymentMediumBinding2 extends ButtonPaneBinding {
   }
 
   @Override
-  public final void o(g0_2 lifecycleOwner) {
+  public final void o(LifecycleOwner lifecycleOwner) {
     // Base first, then each pane, so every included pane receives the same lifecycle owner as this
     // binding.
     super.o(lifecycleOwner);

@@ -29,7 +29,7 @@ public final class PaymentMethodItemBinding extends AbstractIconTextBinding {
   public PaymentMethodItemBinding(final View rootView) {
     // Ids fill indices 1 to 5, and index 0 is read as the MaterialCardView, so 6 slots are
     // requested.
-    this(rootView, ViewDataBinding.j(rootView, 6, null, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 6, null, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

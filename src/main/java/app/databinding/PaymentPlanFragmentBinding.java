@@ -66,7 +66,7 @@ public final class PaymentPlanFragmentBinding extends SwipeListBinding {
   }
 
   public PaymentPlanFragmentBinding(final View rootView) {
-    this(rootView, ViewDataBinding.j(rootView, 22, includedLayouts, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 22, includedLayouts, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

@@ -282,7 +282,7 @@ public final class PaymentScreenBinding extends ScrollListBinding {
     return false;
   }
   @Override
-  public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+  public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     // Forwards the owner to all six nested bindings after the superclass.
     toolbar.o(lifecycleOwner);

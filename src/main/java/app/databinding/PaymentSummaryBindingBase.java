@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * All six view fields are final and set only in the constructor, in parameter order. Null
  * arguments are stored unchanged, so a subclass must pass each view here.
  */
-public abstract class PaymentSummaryBindingBase extends ViewDataBinding {
+public abstract class PaymentSummaryBindingBase extends m_2 {
 
   public static final int defaultId = 0;
   public final ImageView imageView;

@@ -96,7 +96,7 @@ public final class PdfViewBindingImpl extends PdfViewerBinding3 {
     }
 
     @Override
-    public void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         toolbarInclude.o(lifecycleOwner);
     }

@@ -62,7 +62,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
     public PhoneOtpBinding(View root) {
         // 21 covers slots 0 to 20. Slots 0 to 7 are not in sViewsWithIds and are cast directly in
         // the constructor.
-        this(root, ViewDataBinding.j(root, 21, null, sViewsWithIds));
+        this(root, androidx.databinding.m_2.j(root, 21, null, sViewsWithIds));
     }
 
     private PhoneOtpBinding(View root, Object[] bindings) {

@@ -135,7 +135,7 @@ public final class PhoneSettingsBinding extends ImageItem {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         mboundView2.o(lifecycleOwner);
     }

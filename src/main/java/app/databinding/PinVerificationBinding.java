@@ -36,7 +36,7 @@ public final class PinVerificationBinding extends PatientInfoFormBinding {
 	}
 
 	public PinVerificationBinding(View view) {
-		Object[] views = ViewDataBinding.j(view, 13, null, sViewsWithIds);
+		Object[] views = androidx.databinding.m_2.j(view, 13, null, sViewsWithIds);
 		ImageView backImage = (ImageView) views[2];
 		TextView errorText = (TextView) views[10];
 		LinearLayout pinLayout = (LinearLayout) views[5];

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -59,7 +59,7 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
 
   public PlanDetailsBinding(View root) {
     // 26 is one more than the highest slot used, which is 25 for bookCart.
-    this(root, ViewDataBinding.j(root, 26, INCLUDES, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 26, INCLUDES, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.
@@ -140,7 +140,7 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
   }
 
   @Override
-  public final void o(g0_2 lifecycleOwner) {
+  public final void o(LifecycleOwner lifecycleOwner) {
     // Every nested binding must receive the same owner, so a new include needs its own call here.
     super.o(lifecycleOwner);
     appHeader.o(lifecycleOwner);

@@ -50,7 +50,7 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
     public PrescriptionBookingBinding(View rootView) {
         // 58 slots hold indices 0 to 57. Every index read below and every index in sViewsWithIds
         // must stay under this count.
-        Object[] objects = ViewDataBinding.j(rootView, 58, includedLayouts, sViewsWithIds);
+        Object[] objects = androidx.databinding.m_2.j(rootView, 58, includedLayouts, sViewsWithIds);
         TextView uploadPrescriptionTxt = (TextView) objects[29];
         TextView addAddress = (TextView) objects[27];
         TextView addressTitle = (TextView) objects[25];

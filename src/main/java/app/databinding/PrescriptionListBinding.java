@@ -101,7 +101,7 @@ public final class PrescriptionListBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The header shares this binding's lifecycle owner.
         headerBinding.o(lifecycleOwner);

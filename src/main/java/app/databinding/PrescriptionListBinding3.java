@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.talbenex.patient.consultation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 public final class PrescriptionListBinding3 extends RefreshListBinding3 {
     public long dirtyFlags;
@@ -81,7 +81,7 @@ public final class PrescriptionListBinding3 extends RefreshListBinding3 {
         return true;
     }
 
-    public void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         this.toolbarInclude.o(lifecycleOwner);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding for a layout with 39 slots: slot 0 is the outer root, slot 1 hosts two included layouts
@@ -74,7 +74,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
     public PrescriptionOrderBinding(final View root) {
         // The count here must match the IncludedLayouts size, or the array read at the next
         // constructor would lack slots.
-        this(root, ViewDataBinding.j(root, 39, PrescriptionOrderBinding.INCLUDES, PrescriptionOrderBinding.sViewsWithIds));
+        this(root, androidx.databinding.m_2.j(root, 39, PrescriptionOrderBinding.INCLUDES, PrescriptionOrderBinding.sViewsWithIds));
     }
 
     private PrescriptionOrderBinding(final View root, final Object[] array) {
@@ -158,7 +158,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
     }
 
     @Override
-    public void o(final g0_2 lifecycleOwner) {
+    public void o(final LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.headerInclude.o(lifecycleOwner);
         this.itemBinding.o(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding for the prescription PDF viewer.
  */
-public abstract class PrescriptionPdfBinding extends ViewDataBinding {
+public abstract class PrescriptionPdfBinding extends m_2 {
     public final AppCompatImageView backButton;
     public final StatsBinding headerBinding;
     public final CustomPDFView pdfView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talbenex.patient.consultation.R;
 
@@ -43,7 +43,7 @@ public final class PrescriptionUploadBinding extends PatientInfoBinding {
 
   public PrescriptionUploadBinding(View root) {
     // 12 is one more than the highest slot used, which is 11 for uploadPrescription.
-    this(root, ViewDataBinding.j(root, 12, INCLUDES, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 12, INCLUDES, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.
@@ -110,7 +110,7 @@ public final class PrescriptionUploadBinding extends PatientInfoBinding {
   }
 
   @Override
-  public final void o(g0_2 lifecycleOwner) {
+  public final void o(LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     appHeader.o(lifecycleOwner);
   }

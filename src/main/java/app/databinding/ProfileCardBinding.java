@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public abstract class ProfileCardBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ProfileCardBinding extends androidx.databinding.m_2 {
     /**
      * Always 0; set once in the static block.
      */

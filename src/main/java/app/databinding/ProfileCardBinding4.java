@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Abstract base that holds eight views for subclasses; it has no bound variables.
  */
-public abstract class ProfileCardBinding4 extends ViewDataBinding {
+public abstract class ProfileCardBinding4 extends m_2 {
     public static final int DEFAULT_VALUE;
     public final TextView titleView;
     public final TextView subtitleView;

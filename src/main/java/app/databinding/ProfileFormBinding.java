@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base binding for the profile form: thirteen IconTextBinding includes, an ItemRowBinding header
  * and the plain views a subclass passes in.
  */
-public abstract class ProfileFormBinding extends ViewDataBinding {
+public abstract class ProfileFormBinding extends m_2 {
     public final IconTextBinding option1;
     public final IconTextBinding option2;
     public final ConstraintLayout optionsContainer;

@@ -27,7 +27,7 @@ public final class ProfileHeaderBinding2 extends ImageCardBinding3 {
 
   public ProfileHeaderBinding2(View root) {
     // No includes. 6 is one more than the highest slot, which is 5 for switch_to.
-    this(root, ViewDataBinding.j(root, 6, null, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 6, null, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.

@@ -18,7 +18,7 @@ public final class ProfileImageBinding extends FamilyMemberItemBinding {
     public ProfileImageBinding(View root) {
         // 4 slots: 0 is the root ConstraintLayout, and 1 to 3 come from viewIdIndexes and are
         // passed up in that order.
-        this(root, androidx.databinding.ViewDataBinding.j(root, 4, null, viewIdIndexes));
+        this(root, androidx.databinding.m_2.j(root, 4, null, viewIdIndexes));
     }
 
     // Views are mapped once and handed on, since the super call has to come first.

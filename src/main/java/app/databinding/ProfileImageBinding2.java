@@ -24,7 +24,7 @@ public final class ProfileImageBinding2 extends CardBaseBinding {
 	}
 
 	public ProfileImageBinding2(View root) {
-		Object[] args = ViewDataBinding.j(root, 4, null, sViewsWithIds);
+		Object[] args = androidx.databinding.m_2.j(root, 4, null, sViewsWithIds);
 		CircleImageView profileImage = (CircleImageView) args[1];
 		CircleImageView profileImageEdit = (CircleImageView) args[2];
 		TextView profileName = (TextView) args[3];

@@ -24,7 +24,7 @@ public final class ProfileImageCardBinding extends ImageCardBinding {
     public long mDirtyFlags = -1L;
 
     public ProfileImageCardBinding(View view) {
-        this(view, ViewDataBinding.j(view, 3, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.m_2.j(view, 3, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and then handed to the base binding.

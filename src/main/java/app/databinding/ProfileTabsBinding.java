@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import support.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 public final class ProfileTabsBinding extends MainTabsBinding {
     public static final IncludedLayouts includedLayoutInfo;
@@ -25,7 +25,7 @@ public final class ProfileTabsBinding extends MainTabsBinding {
     public ProfileTabsBinding(View root) {
         // 10 slots: 0 and 1 are the root ConstraintLayout and LinearLayout, 2 is the app_header
         // include, and 3 to 9 come from viewIdIndexes.
-        this(root, androidx.databinding.ViewDataBinding.j(root, 10, includedLayoutInfo, viewIdIndexes));
+        this(root, androidx.databinding.m_2.j(root, 10, includedLayoutInfo, viewIdIndexes));
     }
 
     // Views are mapped once and handed on, since the super call has to come first.

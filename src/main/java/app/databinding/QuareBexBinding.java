@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.talbenex.patient.consultation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.databinding.includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 public final class QuareBexBinding extends SwipeRefreshBinding {
 
@@ -133,7 +133,7 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
 
         super.o(owner);
         emptyStateBinding.o(owner);

@@ -14,7 +14,7 @@ public final class QuestionBinding extends SimpleTextBinding {
 
     public QuestionBinding(View root) {
         // 3 slots: 0 is the root ConstraintLayout, 1 is question_text and 2 is instent_line.
-        this(root, androidx.databinding.ViewDataBinding.j(root, 3, null, viewIdIndexes));
+        this(root, androidx.databinding.m_2.j(root, 3, null, viewIdIndexes));
     }
 
     // Views are mapped once and handed on, since the super call has to come first.

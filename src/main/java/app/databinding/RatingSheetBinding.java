@@ -30,7 +30,7 @@ public final class RatingSheetBinding extends ConfirmDialogBinding {
 
     public RatingSheetBinding(final View view) {
         // Null is passed for includes, since this layout has none.
-        this(view, ViewDataBinding.j(view, 7, null, RatingSheetBinding.sViewsWithIds));
+        this(view, androidx.databinding.m_2.j(view, 7, null, RatingSheetBinding.sViewsWithIds));
     }
 
     private RatingSheetBinding(final View view, final Object[] array) {

@@ -134,7 +134,7 @@ public final class RecordFormBinding extends SpinnerFormBinding {
     return changed;
   }
   @Override
-  public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+  public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     toolbar.o(lifecycleOwner);
   }

@@ -112,7 +112,7 @@ public final class ReferFriendBinding extends InputFormBinding{
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included header follows the same lifecycle owner.
         super.o(lifecycleOwner);
         includedBinding.o(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talbenex.patient.consultation.R;
 
@@ -44,7 +44,7 @@ public final class ReferralBinding extends ButtonImageBinding {
     }
 
     public ReferralBinding(View rootView) {
-        this(rootView, ViewDataBinding.j(rootView, 10, INCLUDES, viewIds));
+        this(rootView, androidx.databinding.m_2.j(rootView, 10, INCLUDES, viewIds));
     }
 
     private ReferralBinding(View root,  Object[] bindings) {
@@ -110,7 +110,7 @@ public final class ReferralBinding extends ButtonImageBinding {
     }
 
     @Override
-    public void o(g0_2 lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         cardBinding.o(lifecycleOwner);
     }

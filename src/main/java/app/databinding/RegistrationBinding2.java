@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import com.bumptech.glide.e_2;
@@ -92,8 +92,8 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
       // before their String casts.
       RegistrationViewModel model = this.viewModel;
       if (model != null) {
-         o0_2 registrationEvents = model.registrationEvents;
-         Object registration = registrationEvents.d();
+         LiveData registrationEvents = model.registrationEvents;
+         Object registration = registrationEvents.getValue();
          s0_2 registerEvents = model.registerEvents;
          if (registration == null) {
             RegPost post = new RegPost("", "p", "");
@@ -102,7 +102,7 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
             Object otp = model.otpEvents.d();
             Preconditions.checkNotNull(otp);
             String otpText = (String)otp;
-            Object currentRegistration = registrationEvents.d();
+            Object currentRegistration = registrationEvents.getValue();
             Preconditions.checkNotNull(currentRegistration);
             String registrationText = (String)currentRegistration;
             RegPost post = new RegPost(otpText, "p", registrationText);
@@ -137,7 +137,7 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
          // Registers under local id 0, which is the only id k() accepts.
          this.p(0, registrationEvents);
          if (registrationEvents != null) {
-            text = (String)registrationEvents.d();
+            text = (String)registrationEvents.getValue();
          }
       }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -43,7 +43,7 @@ public final class ReportsListBinding extends ShimmerListBinding {
   public ReportsListBinding(View root) {
     // 9 is one more than the highest slot used, which is 8 for image2; that slot is not handed to
     // the superclass.
-    this(root, ViewDataBinding.j(root, 9, INCLUDES, VIEWS_WITH_IDS));
+    this(root, androidx.databinding.m_2.j(root, 9, INCLUDES, VIEWS_WITH_IDS));
   }
 
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.
@@ -109,7 +109,7 @@ public final class ReportsListBinding extends ShimmerListBinding {
   }
 
   @Override
-  public final void o(g0_2 lifecycleOwner) {
+  public final void o(LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     appHeader.o(lifecycleOwner);
   }

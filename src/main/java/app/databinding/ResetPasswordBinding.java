@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import com.bumptech.glide.e_2;
@@ -90,7 +90,7 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
                 // Registration id 0 must match case 0 in k.
                 updateLiveDataRegistration(0, resetLiveData);
                 if (resetLiveData != null) {
-                    resetValue = (String) resetLiveData.d();
+                    resetValue = (String) resetLiveData.getValue();
                 } else {
                     resetValue = null;
                 }
@@ -192,8 +192,8 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
         final boolean hasViewModel = viewModel != null;
         // Without a view model the click is ignored.
         if (hasViewModel) {
-            o0_2 resetLiveData = viewModel.resetEvents;
-            Object resetValue = resetLiveData.d();
+            LiveData resetLiveData = viewModel.resetEvents;
+            Object resetValue = resetLiveData.getValue();
             s0_2 clickEvent = viewModel.verifyEvents;
             // A null resetEvents value posts a ResetPost of three empty strings without reading
             // the other values.
@@ -206,7 +206,7 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
                 Object passwordValue = viewModel.sendState.d();
                 ge.d.h(passwordValue);
                 String password = (String) passwordValue;
-                Object confirmValue = resetLiveData.d();
+                Object confirmValue = resetLiveData.getValue();
                 ge.d.h(confirmValue);
                 String confirmPassword = (String) confirmValue;
                 Object phoneValue = viewModel.sendEvents.d();

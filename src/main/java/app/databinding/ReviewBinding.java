@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +16,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 /**
  * Base binding for the review layout. A subclass passes in the views found during inflation.
  */
-public abstract class ReviewBinding extends ViewDataBinding {
+public abstract class ReviewBinding extends m_2 {
     public final TextInputEditText commentInput;
     public final ImageView avatarImage;
     public final MaterialRatingBar serviceRating;

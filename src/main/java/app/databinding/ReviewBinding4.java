@@ -26,7 +26,7 @@ public final class ReviewBinding4 extends YearItemBinding {
     }
 
     public ReviewBinding4(final View view) {
-        this(view, ViewDataBinding.j(view, 5, null, ReviewBinding4.sViewsWithIds));
+        this(view, androidx.databinding.m_2.j(view, 5, null, ReviewBinding4.sViewsWithIds));
     }
 
     private ReviewBinding4(final View view, final Object[] array) {

@@ -31,7 +31,7 @@ extends RefreshListBinding2 {
     }
 
     public ReviewsListBinding(View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(view, 4, sIncludes, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
         super(null, view, (RecyclerView)objectArray[3], (AppHeaderBinding)objectArray[1], (SwipeRefreshLayout)objectArray[2]);
         // Linking the include back to this binding sends its rebind requests through this one.
         ViewDataBinding containedBinding = this.placeholder;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talbenex.patient.consultation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding for a layout with 10 slots. The root at slot 0 hosts the app_header include at slot 3,
@@ -41,7 +41,7 @@ public final class ShimmerRefreshBinding extends ShimmerListBinding2 {
     }
 
     public ShimmerRefreshBinding(final View view) {
-        this(view, ViewDataBinding.j(view, 10, ShimmerRefreshBinding.INCLUDES, ShimmerRefreshBinding.sViewsWithIds));
+        this(view, androidx.databinding.m_2.j(view, 10, ShimmerRefreshBinding.INCLUDES, ShimmerRefreshBinding.sViewsWithIds));
     }
 
     private ShimmerRefreshBinding(final View view, final Object[] array) {
@@ -108,7 +108,7 @@ public final class ShimmerRefreshBinding extends ShimmerListBinding2 {
     }
 
     @Override
-    public void o(final g0_2 lifecycleOwner) {
+    public void o(final LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.headerInclude.o(lifecycleOwner);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base binding for the reviews screen: shimmer placeholder, pull-to-refresh list, loading
  * animation and empty text.
  */
-public abstract class ShimmerReviewsBinding extends ViewDataBinding {
+public abstract class ShimmerReviewsBinding extends m_2 {
     public final AppHeaderBinding includeHeader;
     public final LottieAnimationView loadingAnimation;
     public final TextView emptyText;

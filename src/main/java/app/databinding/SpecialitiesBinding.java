@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesViewModel;
@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesViewMo
  * Abstract base for the specialities screen. Its views are final fields set once in the
  * constructor, and includedHeader is the AppHeaderBinding of the include.
  */
-public abstract class SpecialitiesBinding extends ViewDataBinding {
+public abstract class SpecialitiesBinding extends m_2 {
 
     public static final int NONE;
 

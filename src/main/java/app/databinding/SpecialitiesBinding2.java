@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesViewModel;
@@ -143,7 +143,7 @@ public final class SpecialitiesBinding2 extends SpecialitiesBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         // Forwarded so the header shares this binding's owner.
         this.appHeader.o(owner);

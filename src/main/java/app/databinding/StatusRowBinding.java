@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Five final row views. DEFAULT_VALUE is always 0.
  */
-public abstract class StatusRowBinding extends ViewDataBinding {
+public abstract class StatusRowBinding extends m_2 {
     public static final int DEFAULT_VALUE;
     public final android.widget.TextView labelText;
     public final android.view.View divider;

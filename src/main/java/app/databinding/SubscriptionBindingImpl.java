@@ -136,7 +136,7 @@ public final class SubscriptionBindingImpl extends DetailRowsBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner){
+    public final void o(androidx.lifecycle.LifecycleOwner owner){
         super.o(owner);
         super.headerBinding.o(owner);
     }

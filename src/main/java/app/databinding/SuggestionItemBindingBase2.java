@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * Both TextViews are final and set only in the constructor. Null arguments are stored unchanged.
  */
-public abstract class SuggestionItemBindingBase2 extends ViewDataBinding {
+public abstract class SuggestionItemBindingBase2 extends m_2 {
 
 
   public final TextView suggestionTextView;

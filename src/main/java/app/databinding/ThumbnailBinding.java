@@ -20,7 +20,7 @@ public final class ThumbnailBinding extends ListItemBinding {
     public long mDirtyFlags;
 
     public ThumbnailBinding(final View view) {
-        this(view, ViewDataBinding.j(view, 3, null, null));
+        this(view, androidx.databinding.m_2.j(view, 3, null, null));
     }
 
     private ThumbnailBinding(final View view, final Object[] array) {
@@ -48,8 +48,8 @@ public final class ThumbnailBinding extends ListItemBinding {
         int n3 = 0;
         if (n != 0L) {
             // There is no bound variable, so both values come from n(null).
-            n2 = ViewDataBinding.n(null);
-            n3 = ViewDataBinding.n(null);
+            n2 = androidx.databinding.m_2.n(null);
+            n3 = androidx.databinding.m_2.n(null);
         }
         if (n != 0L) {
             ImageBindingAdapter.bindIcon(this.iconView, n3);

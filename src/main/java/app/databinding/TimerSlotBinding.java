@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 import com.talbenex.patient.consultation.R;
 
@@ -104,7 +104,7 @@ public final class TimerSlotBinding extends WebViewBinding4 {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         // Forwarded so the header shares this binding's owner.
         this.appHeader.o(owner);

@@ -21,7 +21,7 @@ public final class TitleSubtitleBinding extends AbstractBinding {
 	}
 
 	public TitleSubtitleBinding(View view) {
-		Object[] args = ViewDataBinding.j(view, 3, null, sViewsWithIds);
+		Object[] args = androidx.databinding.m_2.j(view, 3, null, sViewsWithIds);
 		TextView titleText = (TextView) args[1];
 		TextView subtitleText = (TextView) args[2];
 

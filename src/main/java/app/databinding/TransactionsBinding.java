@@ -72,7 +72,7 @@ public final class TransactionsBinding extends ShimmerReviewsBinding {
   }
 
   @Override
-  public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+  public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
     includeHeader.o(lifecycleOwner);
   }

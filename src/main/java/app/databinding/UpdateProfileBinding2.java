@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 
 import com.bumptech.glide.e_2;
@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding for the update-profile form, with the app_header layout included as appHeader.
@@ -241,7 +241,7 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
    }
 
    @Override
-   public final void o(g0_2 owner) {
+   public final void o(LifecycleOwner owner) {
       // The same owner is passed to the header binding as well.
       super.o(owner);
       this.appHeader.o(owner);

@@ -26,7 +26,7 @@ public final class UserHeaderBinding extends StatsBinding {
     public long mDirtyFlags = -1L;
 
     public UserHeaderBinding(View view) {
-        this(view, ViewDataBinding.j(view, 6, null, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.m_2.j(view, 6, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped once and then handed to the base binding.

@@ -22,7 +22,7 @@ public final class ValueLabelBinding extends TextPairBinding {
     }
 
     public ValueLabelBinding(View root) {
-        this(root, ViewDataBinding.j(root, 3, null, viewIdMap));
+        this(root, androidx.databinding.m_2.j(root, 3, null, viewIdMap));
 
     }
     private ValueLabelBinding(View root, Object[] bindings) {

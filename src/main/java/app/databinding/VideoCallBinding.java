@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding for 16 slots. The root at slot 0 hosts the call_header include at slot 1, which becomes
@@ -50,7 +50,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
     }
 
     public VideoCallBinding(final View view) {
-        this(view, ViewDataBinding.j(view, 16, VideoCallBinding.INCLUDES, VideoCallBinding.sViewsWithIds));
+        this(view, androidx.databinding.m_2.j(view, 16, VideoCallBinding.INCLUDES, VideoCallBinding.sViewsWithIds));
     }
 
     private VideoCallBinding(final View view, final Object[] array) {

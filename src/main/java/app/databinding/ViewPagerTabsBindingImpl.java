@@ -121,7 +121,7 @@ public final class ViewPagerTabsBindingImpl extends TabsBinding {
     }
 
     @Override
-    public void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         toolbarInclude.o(lifecycleOwner);
     }

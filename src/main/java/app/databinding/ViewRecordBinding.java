@@ -37,7 +37,7 @@ extends PdfViewerBinding {
     }
 
     public ViewRecordBinding(View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(view, 8, sIncludes, sViewsWithIds);
+        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds);
         TextView dateLabel = (TextView)objectArray[7];
         ToolbarBinding toolbarBinding = (ToolbarBinding)objectArray[1];
         CustomPDFView pdfMedical = (CustomPDFView)objectArray[3];

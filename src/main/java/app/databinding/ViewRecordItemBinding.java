@@ -36,7 +36,7 @@ public final class ViewRecordItemBinding extends ItemHeaderBinding {
 
     public ViewRecordItemBinding(View root) {
         // 13 is the slot count: the root plus the twelve mapped views.
-        this(root, ViewDataBinding.j(root, 13, null, viewIdMap));
+        this(root, androidx.databinding.m_2.j(root, 13, null, viewIdMap));
 
     }
     private ViewRecordItemBinding(View root, Object[] bindings) {

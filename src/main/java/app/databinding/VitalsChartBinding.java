@@ -123,7 +123,7 @@ public final class VitalsChartBinding extends ChartBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The header follows the same lifecycle owner.
         super.o(lifecycleOwner);
         headerBinding.o(lifecycleOwner);

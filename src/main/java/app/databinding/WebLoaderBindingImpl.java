@@ -100,7 +100,7 @@ public final class WebLoaderBindingImpl extends LottieWebBinding3 {
     }
 
     @Override
-    public void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         appHeader.o(lifecycleOwner);
     }

@@ -74,7 +74,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The header is given the same lifecycle owner.
         toolbar.o(lifecycleOwner);

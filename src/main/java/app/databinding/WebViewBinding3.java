@@ -32,7 +32,7 @@ public final class WebViewBinding3 extends app.databinding.LottieWebBinding2 {
 
     public WebViewBinding3(View root) {
         // Slots: 0 root, 1 header, 2 webview, 3 loader.
-        this(root, ViewDataBinding.j(root, 4, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.m_2.j(root, 4, sIncludes, sViewsWithIds));
     }
 
     private WebViewBinding3(View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public final class WebViewBinding3 extends app.databinding.LottieWebBinding2 {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The lifecycle owner is also passed on to the header.
         appHeader.o(lifecycleOwner);

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m_2;
 
 /**
  * includedHeader and the four views are final and set only in the constructor. Null arguments are
  * stored unchanged, so a subclass must hand over every one.
  */
-public abstract class WebViewContentBindingBase extends ViewDataBinding {
+public abstract class WebViewContentBindingBase extends m_2 {
 
   public static final int defaultId = 0;
   public final AppHeaderBinding includedHeader;

@@ -37,7 +37,7 @@ public final class WebViewFragmentBinding extends LottieWebBinding {
   }
 
   public WebViewFragmentBinding(final View rootView) {
-    this(rootView, ViewDataBinding.j(rootView, 4, includedLayouts, viewsWithIds));
+    this(rootView, androidx.databinding.m_2.j(rootView, 4, includedLayouts, viewsWithIds));
   }
 
   // bindings holds the views of the layout mapped by their index

@@ -152,7 +152,7 @@ public final class DoctorListAdapter extends BaseListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater inflater = ViewUtils.inflaterOf(recyclerView, "parent");
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.d.a;
-        ProfileCardBinding inflate = (ProfileCardBinding) ViewDataBinding.g(inflater, R.layout.doctor_item_new, recyclerView, false, null);
+        ProfileCardBinding inflate = (ProfileCardBinding) androidx.databinding.m_2.g(inflater, R.layout.doctor_item_new, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new FavoriteListViewHolder(inflate, context, clickHandler, actionHandler, activity);
     }

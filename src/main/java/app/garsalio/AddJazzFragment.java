@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_jazzcash.GarsaLioViewModel;
@@ -55,7 +55,7 @@ public final class AddJazzFragment extends BaseHiltFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingId = GarsaLioBinding2.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.d.a;
         View view = null;
         // Inflated with attachToParent false, because the fragment manager attaches the returned
         // view itself.
@@ -115,14 +115,14 @@ public final class AddJazzFragment extends BaseHiltFragment {
         }
         // The observers are tied to getViewLifecycleOwner(), so they end with the view and are
         // added afresh when the view is recreated.
-        o0_2 liveData = getViewModel().submitState;
+        LiveData liveData = getViewModel().submitState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AddJazzLambda phoneLambda = new AddJazzLambda(this, 0);
-        liveData.e(viewLifecycleOwner, new ObserverWrapper(6, phoneLambda));
-        o0_2 liveData2 = getViewModel().cancelState;
+        liveData.observe(viewLifecycleOwner, new ObserverWrapper(6, phoneLambda));
+        LiveData liveData2 = getViewModel().cancelState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         AddJazzLambda cnicLambda = new AddJazzLambda(this, 1);
-        liveData2.e(viewLifecycleOwner2, new ObserverWrapper(6, cnicLambda));
+        liveData2.observe(viewLifecycleOwner2, new ObserverWrapper(6, cnicLambda));
         // Submitted posts go to AddJazzLambda case 2 for validation, and request results go to
         // WalletBalanceLambda.
         getViewModel().editStateLive.e(getViewLifecycleOwner(), new EventObserver<>(new AddJazzLambda(this, 2)));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import app.databinding.AppHeaderBinding;
 import app.databinding.HomeScreenBinding;
@@ -120,9 +120,9 @@ public final class LabDetailBinder extends j_2 implements l_2 {
                 {
                     // Both registrations pass getViewLifecycleOwner(). Each time mode 0 runs, they
                     // are repeated with new wrapper objects.
-                    o0_2 testsData = detail.getLabViewModel().testsData;
+                    LiveData testsData = detail.getLabViewModel().testsData;
                     if (testsData != null) {
-                        testsData.e(
+                        testsData.observe(
                                 detail.getViewLifecycleOwner(),
                                 new ObserverWrapper(24,
                                         new o1.s_2(10, detail, item)

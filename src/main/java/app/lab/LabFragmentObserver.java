@@ -36,7 +36,7 @@ public final class LabFragmentObserver extends pj.h_2 implements vj.p_2 {
         ge.d.N(obj);
         String str = LabFragment.selectedVendor;
         LabFragment fragment = this.fragment;
-        androidx.lifecycle.o0_2 attachedDay = fragment.getLabViewModel().attachedDay;
+        androidx.lifecycle.LiveData attachedDay = fragment.getLabViewModel().attachedDay;
         // If the view model has no attachedDay, nothing is registered and the block still returns
         // normally.
         if (attachedDay != null) {
@@ -44,7 +44,7 @@ public final class LabFragmentObserver extends pj.h_2 implements vj.p_2 {
             // fragment's view.
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             ViewHolderBinding viewHolderBinding = new ViewHolderBinding(fragment, 1);
-            attachedDay.e(viewLifecycleOwner, new ObserverWrapper(23, viewHolderBinding));
+            attachedDay.observe(viewLifecycleOwner, new ObserverWrapper(23, viewHolderBinding));
         }
         return jj.k_2.a;
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import com.talbenex.patient.consultation.MyApplication;
@@ -176,16 +176,16 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                   int sdkInt = Build.VERSION.SDK_INT;
                   // Throughout this case, model.notesText is read as the booking time and
                   // model.recordTypeText as the booking date.
-                  o0_2 timeLive = model.notesText;
-                  o0_2 dateLive = model.recordTypeText;
+                  LiveData timeLive = model.notesText;
+                  LiveData dateLive = model.recordTypeText;
                   // Work out whether the picked date and time lie in the future
                   if (sdkInt >= 26) {
                      // On API 26 and up, date and time are parsed together with the US-locale
                      // formatter. Only a strictly later moment sets isSubmitting to TRUE. A past
                      // or equal moment, or a parse failure, leaves the flag as it was.
                      try {
-                        String timeText = String.valueOf(timeLive.d());
-                        String dateText = String.valueOf(dateLive.d());
+                        String timeText = String.valueOf(timeLive.getValue());
+                        String dateText = String.valueOf(dateLive.getValue());
                         Log.e("dataTimeError", "checkTime1= ".concat(dateText));
                         LocalDateTime picked = LocalDateTime.parse(dateText + " " + timeText, DateFormatUtils.getFormatter(Locale.US));
                         LocalDateTime now = LocalDateTime.now();
@@ -205,7 +205,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                      // 15:00, "02:30 PM" gives FALSE and "04:00 PM" gives TRUE. An equal time
                      // counts as future here, and a parse failure leaves the flag unchanged.
                      try {
-                        String timeText = String.valueOf(timeLive.d());
+                        String timeText = String.valueOf(timeLive.getValue());
                         Date parsed = new SimpleDateFormat("hh:mm a").parse(timeText);
                         Calendar picked = Calendar.getInstance();
                         picked.setTime(parsed);
@@ -220,8 +220,8 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
 
                   // In this case selectedProfileLive holds the patient name and profileListLive
                   // the address.
-                  o0_2 nameLive = model.selectedProfileLive;
-                  String nameValue = (String) nameLive.d();
+                  LiveData nameLive = model.selectedProfileLive;
+                  String nameValue = (String) nameLive.getValue();
                   String name;
                   if (nameValue != null) {
                      name = dk.o.q0(nameValue).toString();
@@ -229,8 +229,8 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                      name = null;
                   }
 
-                  o0_2 addressLive = model.profileListLive;
-                  String addressValue = (String) addressLive.d();
+                  LiveData addressLive = model.profileListLive;
+                  String addressValue = (String) addressLive.getValue();
                   String address;
                   if (addressValue != null) {
                      address = dk.o.q0(addressValue).toString();
@@ -250,12 +250,12 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
 
                   // The name must have at least three characters, so "Al" gets the name message.
                   if (name != null && name.length() != 0 && name.length() >= 3) {
-                     String dateValue = (String) dateLive.d();
+                     String dateValue = (String) dateLive.getValue();
                      if (dateValue == null) {
                         ge.d.j(root, "it");
                         AppUtils.showSnackbar(context, root, "Please enter date of booking", false);
                      } else {
-                        String timeValue = (String) timeLive.d();
+                        String timeValue = (String) timeLive.getValue();
                         if (timeValue == null) {
                            ge.d.j(root, "it");
                            AppUtils.showSnackbar(context, root, "Please pick future time, not current or past.", false);
@@ -266,7 +266,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                               ge.d.j(root, "it");
                               AppUtils.showSnackbar(context, root, "Please select preference", false);
                            } else {
-                              String convertedTime = AddMedicalHistoryViewModel.convertTime(String.valueOf(timeLive.d()));
+                              String convertedTime = AddMedicalHistoryViewModel.convertTime(String.valueOf(timeLive.getValue()));
                               // Lab visit wins when both options are checked, and the home-sample
                               // branch runs only when lab visit is unchecked.
                               boolean labVisit = labVisitOption.isChecked();
@@ -274,16 +274,16 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                               if (labVisit) {
                                  // A lab visit needs no address, only isSubmitting set to TRUE.
                                  if (ge.d.c(model.isSubmitting, Boolean.TRUE)) {
-                                    CharSequence dateChars = (CharSequence) dateLive.d();
+                                    CharSequence dateChars = (CharSequence) dateLive.getValue();
                                     String bookingDate;
                                     // An empty date gives a null booking date rather than a
                                     // converted empty string.
                                     if (dateChars != null && dateChars.length() != 0) {
-                                       bookingDate = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateLive.d())).toString());
+                                       bookingDate = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateLive.getValue())).toString());
                                     } else {
                                        bookingDate = null;
                                     }
-                                    String patientName = dk.o.q0(String.valueOf(nameLive.d())).toString();
+                                    String patientName = dk.o.q0(String.valueOf(nameLive.getValue())).toString();
                                     BookLabPrescription prescription = new BookLabPrescription(bookingDate, convertedTime,
                                           timeSlot, patientName, null, null, "labVisit", 48, null);
                                     // The booking is posted only here or in the home-sample
@@ -300,15 +300,15 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                                  // TRUE.
                                  if (address != null && !dk.o.Q(address)
                                        && ge.d.c(model.isSubmitting, Boolean.TRUE)) {
-                                    CharSequence dateChars = (CharSequence) dateLive.d();
+                                    CharSequence dateChars = (CharSequence) dateLive.getValue();
                                     String bookingDate;
                                     if (dateChars != null && dateChars.length() != 0) {
-                                       bookingDate = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateLive.d())).toString());
+                                       bookingDate = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateLive.getValue())).toString());
                                     } else {
                                        bookingDate = null;
                                     }
-                                    String patientName = dk.o.q0(String.valueOf(nameLive.d())).toString();
-                                    String homeAddress = dk.o.q0(String.valueOf(addressLive.d())).toString();
+                                    String patientName = dk.o.q0(String.valueOf(nameLive.getValue())).toString();
+                                    String homeAddress = dk.o.q0(String.valueOf(addressLive.getValue())).toString();
                                     BookLabPrescription prescription = new BookLabPrescription(bookingDate, convertedTime,
                                           timeSlot, patientName, null, homeAddress, "homeSample", 16, null);
                                     bookingLive.k(new ClickEvent<>(prescription));

@@ -147,10 +147,10 @@ public final class LabResultHandler extends wj.j_2 implements vj.l_2 {
                                 ArrayList responseLabs = labAndPackage7 != null ? labAndPackage7.getLabs() : null;
                                 // A new observer on selectedTests is registered with the view
                                 // lifecycle owner on every Success.
-                                androidx.lifecycle.o0_2 selectedTests = labFragment.getPagingViewModel().selectedTests;
+                                androidx.lifecycle.LiveData selectedTests = labFragment.getPagingViewModel().selectedTests;
                                 LifecycleOwner viewLifecycleOwner = labFragment.getViewLifecycleOwner();
                                 ListChangeCallback listChangeCallback = new ListChangeCallback(9, responseLabs, labFragment);
-                                selectedTests.e(viewLifecycleOwner, new ObserverWrapper(23, listChangeCallback));
+                                selectedTests.observe(viewLifecycleOwner, new ObserverWrapper(23, listChangeCallback));
                                 SearchListBinding2 searchListBinding25 = labFragment.binding;
                                 if (searchListBinding25 != null) {
                                     SearchView searchView = searchListBinding25.searchView;

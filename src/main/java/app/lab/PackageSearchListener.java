@@ -3,7 +3,7 @@ package app.lab;
 import androidx.appcompat.widget.n3_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import databinding.HomeScreenBinding;
 import app.hilt.fragment.ObserverWrapper;
@@ -28,7 +28,7 @@ public final class PackageSearchListener implements n3_2 {
     public final boolean a(String query) {
         // The query is written to the view model's mutableStatus, and observers registered in b
         // react to it.
-        this.fragment.getViewModel().mutableStatus.j(query);
+        this.fragment.getViewModel().mutableStatus.postValue(query);
         // Returning true reports the event as handled.
         return true;
     }
@@ -36,12 +36,12 @@ public final class PackageSearchListener implements n3_2 {
     @Override
     public final boolean b(String newText) {
         TestDetailFragment fragment = this.fragment;
-        o0_2 mutableStatus = fragment.getViewModel().mutableStatus;
+        MutableLiveData mutableStatus = fragment.getViewModel().mutableStatus;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Filters the package's tests whenever the query changes
         SearchQueryHandler searchQueryHandler = new SearchQueryHandler(fragment, this.response, 1);
         // Each call adds another observer tied to the view lifecycle owner.
-        mutableStatus.e(viewLifecycleOwner, new ObserverWrapper(28, searchQueryHandler));
+        mutableStatus.observe(viewLifecycleOwner, new ObserverWrapper(28, searchQueryHandler));
         FragmentActivity fragmentActivity = fragment.activity;
         HomeScreenBinding homeScreenBinding = fragment.binding;
         // With no binding, the keyboard is hidden with a null root view.

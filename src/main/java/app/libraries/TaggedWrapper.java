@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.e_2;
 import androidx.databinding.f_2;
 import androidx.datastore.preferences.protobuf.h_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
 
 import app.api.PatientApi;
@@ -307,7 +307,7 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
     }
 
     @Override
-    public void k(g0_2 liveData) {
+    public void k(LifecycleOwner liveData) {
 
     }
 

@@ -3,8 +3,8 @@ package app.medicalrecord;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u1_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies one value derived from the fragment, chosen by kind: the fragment itself, its
@@ -145,28 +145,28 @@ public final class FragmentSource extends wj.j_2 implements vj.a_2 {
      * this only between attach and detach. The store belongs to the activity, so view models kept
      * in it are shared by all fragments of that activity and outlive this fragment.
      */
-    public final x1_2 getActivityViewModelStore() {
+    public final ViewModelStore getActivityViewModelStore() {
         int i = this.kind;
         Fragment fragment = this.fragment;
         switch (i) {
             case 8:
-                x1_2 viewModelStore = fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                 ge.d.j(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 10:
-                x1_2 viewModelStore2 = fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore2 = fragment.requireActivity().getViewModelStore();
                 ge.d.j(viewModelStore2, "requireActivity().viewModelStore");
                 return viewModelStore2;
             case 13:
-                x1_2 viewModelStore3 = fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore3 = fragment.requireActivity().getViewModelStore();
                 ge.d.j(viewModelStore3, "requireActivity().viewModelStore");
                 return viewModelStore3;
             case 26:
-                x1_2 viewModelStore4 = fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore4 = fragment.requireActivity().getViewModelStore();
                 ge.d.j(viewModelStore4, "requireActivity().viewModelStore");
                 return viewModelStore4;
             default:
-                x1_2 viewModelStore5 = fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore5 = fragment.requireActivity().getViewModelStore();
                 ge.d.j(viewModelStore5, "requireActivity().viewModelStore");
                 return viewModelStore5;
         }
@@ -176,24 +176,24 @@ public final class FragmentSource extends wj.j_2 implements vj.a_2 {
      * The same attachment rule applies as for the store. The factory is the activity's default
      * one, not the fragment's.
      */
-    public final u1_2 getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
         int i = this.kind;
         Fragment fragment = this.fragment;
         switch (i) {
             case 9:
-                u1_2 defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 ge.d.j(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 11:
-                u1_2 defaultViewModelProviderFactory2 = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 ge.d.j(defaultViewModelProviderFactory2, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 14:
-                u1_2 defaultViewModelProviderFactory3 = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 ge.d.j(defaultViewModelProviderFactory3, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             default:
-                u1_2 defaultViewModelProviderFactory4 = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 ge.d.j(defaultViewModelProviderFactory4, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
         }

@@ -1,7 +1,7 @@
 package app.medicalrecord;
 
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies view model creation extras taken from the owner held in owner. Every branch, including
@@ -72,7 +72,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
         jj.d owner = this.owner;
         switch (type) {
             case 0: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 // Only an s_2 is asked for extras. Any other owner, including null, goes straight
                 // to l1.a_2.b.
@@ -88,7 +88,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
             }
             // Cases 1 through 16 and default repeat case 0 line for line.
             case 1: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -101,7 +101,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 2: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -114,7 +114,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 3: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -127,7 +127,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 4: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -140,7 +140,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 5: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -153,7 +153,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 6: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -166,7 +166,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 7: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -179,7 +179,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 8: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -192,7 +192,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 9: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -205,7 +205,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 10: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -218,7 +218,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 11: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -231,7 +231,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 12: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -244,7 +244,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 13: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -257,7 +257,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 14: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -270,7 +270,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 15: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -283,7 +283,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             case 16: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;
@@ -296,7 +296,7 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
                 return extras == null ? l1.a_2.b : extras;
             }
             default: {
-                y1_2 storeOwner = androidx.fragment.app.g0_2.a(owner);
+                ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
                 s_2 factoryOwner;
                 if (storeOwner instanceof s_2) {
                     factoryOwner = (s_2) storeOwner;

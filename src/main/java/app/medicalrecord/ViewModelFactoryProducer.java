@@ -3,7 +3,7 @@ package app.medicalrecord;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies a ViewModelProvider.Factory on each call to g(). The fragment and ownerLazy are fixed
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
         switch (i) {
             case 11:
                 // The owner is resolved on every call rather than held in a field.
-                y1_2 owner = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner2 = null;
                 // An owner that does not implement HasDefaultViewModelProviderFactory leaves this
                 // null instead of failing the cast, and the lookup then falls to the fragment
@@ -57,7 +57,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 // fragment hands out.
                 return factory;
             case 0:
-                y1_2 owner2 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner2 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner3 = null;
                 if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner3 = (HasDefaultViewModelProviderFactory) owner2;
@@ -74,7 +74,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory2;
             case 1:
-                y1_2 owner3 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner3 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner4 = null;
                 if (owner3 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner4 = (HasDefaultViewModelProviderFactory) owner3;
@@ -91,7 +91,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory3, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory3;
             case 2:
-                y1_2 owner4 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner4 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner5 = null;
                 if (owner4 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner5 = (HasDefaultViewModelProviderFactory) owner4;
@@ -108,7 +108,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory4, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory4;
             case 3:
-                y1_2 owner5 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner5 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner6 = null;
                 if (owner5 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner6 = (HasDefaultViewModelProviderFactory) owner5;
@@ -125,7 +125,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory5, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory5;
             case 4:
-                y1_2 owner6 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner6 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner7 = null;
                 if (owner6 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner7 = (HasDefaultViewModelProviderFactory) owner6;
@@ -142,7 +142,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory6, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory6;
             case 5:
-                y1_2 owner7 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner7 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner8 = null;
                 if (owner7 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner8 = (HasDefaultViewModelProviderFactory) owner7;
@@ -159,7 +159,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory7, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory7;
             case 6:
-                y1_2 owner8 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner8 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner9 = null;
                 if (owner8 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner9 = (HasDefaultViewModelProviderFactory) owner8;
@@ -176,7 +176,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory8, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory8;
             case 7:
-                y1_2 owner9 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner9 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner10 = null;
                 if (owner9 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner10 = (HasDefaultViewModelProviderFactory) owner9;
@@ -193,7 +193,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory9, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory9;
             case 8:
-                y1_2 owner10 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner10 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner11 = null;
                 if (owner10 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner11 = (HasDefaultViewModelProviderFactory) owner10;
@@ -210,7 +210,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory10, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory10;
             case 9:
-                y1_2 owner11 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner11 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner12 = null;
                 if (owner11 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner12 = (HasDefaultViewModelProviderFactory) owner11;
@@ -227,7 +227,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory11, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory11;
             case 10:
-                y1_2 owner12 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner12 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner13 = null;
                 if (owner12 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner13 = (HasDefaultViewModelProviderFactory) owner12;
@@ -244,7 +244,7 @@ public final class ViewModelFactoryProducer extends wj.j_2 implements vj.a_2 {
                 ge.d.j(factory12, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory12;
             default:
-                y1_2 owner13 = androidx.fragment.app.g0_2.a(ownerLazy);
+                ViewModelStoreOwner owner13 = androidx.fragment.app.g0_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory hasDefaultOwner14 = null;
                 if (owner13 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultOwner14 = (HasDefaultViewModelProviderFactory) owner13;

@@ -1,16 +1,16 @@
 package app.medicalrecord;
 
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
- * Returns the owner's x1_2 through a4.g_2.h each time g() runs. The value is fetched on demand and
+ * Returns the owner's ViewModelStore through a4.g_2.h each time g() runs. The value is fetched on demand and
  * never kept in this object.
  */
 public final class ViewModelStoreProducer extends wj.j_2 implements vj.a_2 {
     public final int index;
     public final jj.d owner;
 
-    public final x1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int i = this.index;
         jj.d ownerLazy = this.owner;
         // Every case, and the default for values outside 0 to 11, makes the same call, so index

@@ -1,13 +1,13 @@
 package app.medicalrecord;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Supplier that forwards to source and casts the result by kind. Kinds 0 to 18 give a y1_2, and
+ * Supplier that forwards to source and casts the result by kind. Kinds 0 to 18 give a ViewModelStoreOwner, and
  * any other kind gives a List.
  */
 public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
@@ -84,49 +84,49 @@ public final class ViewModelSupplier extends wj.j_2 implements vj.a_2 {
     }
 
     /**
-     * The cast is checked at run time, so a source that returns anything but a y1_2 throws
+     * The cast is checked at run time, so a source that returns anything but a ViewModelStoreOwner throws
      * ClassCastException here.
      */
-    public final y1_2 getViewModel() {
+    public final ViewModelStoreOwner getViewModel() {
         switch (this.kind) {
             case 0:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 1:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 2:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 3:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 4:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 5:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 6:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 7:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 8:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 9:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 10:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 11:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 12:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 13:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 14:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 15:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 16:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             case 17:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
             default:
-                return (y1_2) this.source.g();
+                return (ViewModelStoreOwner) this.source.g();
         }
     }
 }

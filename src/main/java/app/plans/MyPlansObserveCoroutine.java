@@ -1,7 +1,7 @@
 package app.plans;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
 import com.talbenex.patient.consultation.ui.main.subscription.MyPlansFragment;
@@ -37,12 +37,12 @@ public final class MyPlansObserveCoroutine extends SuspendLambda implements Func
         ge.d.N(result);
         boolean isCorporate = MyPlansFragment.isCorporate;
         MyPlansFragment fragment = this.fragment;
-        o0_2 cancelResult = ((BookAppointmentViewModel) fragment.appointmentViewModel.getValue()).cancelResult;
+        LiveData cancelResult = ((BookAppointmentViewModel) fragment.appointmentViewModel.getValue()).cancelResult;
         // getViewLifecycleOwner throws when the fragment has no view, so this must run only while
         // the view exists.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         MyPlansResultObserver observer = new MyPlansResultObserver(fragment);
-        cancelResult.e(viewLifecycleOwner, new FunctionObserver(6, observer));
+        cancelResult.observe(viewLifecycleOwner, new FunctionObserver(6, observer));
         return Unit.INSTANCE;
     }
 

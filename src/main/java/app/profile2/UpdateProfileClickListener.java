@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import com.talbenex.patient.consultation.R;
@@ -105,11 +105,11 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 UpdateProfileViewModel viewModel = updateProfileFragment.getViewModel();
                 Context requireContext = updateProfileFragment.requireContext();
                 m_2 binding = updateProfileFragment.getBinding();
-                o0_2 firstNameData = viewModel.firstName;
-                String firstNameValue = (String) firstNameData.d();
+                LiveData firstNameData = viewModel.firstName;
+                String firstNameValue = (String) firstNameData.getValue();
                 String name = firstNameValue != null ? StringUtilsKt.trim(firstNameValue).toString() : null;
-                o0_2 lastNameData = viewModel.lastName;
-                String lastNameValue = (String) lastNameData.d();
+                LiveData lastNameData = viewModel.lastName;
+                String lastNameValue = (String) lastNameData.getValue();
                 String location = lastNameValue != null ? StringUtilsKt.trim(lastNameValue).toString() : null;
                 View rootView = binding.e;
                 if (location == null || location.length() == 0 || location.length() < 3) {
@@ -119,10 +119,10 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // becomes "Al", which is 2 characters and is rejected; null and empty are rejected
                 // too.
                 if (name != null && name.length() != 0 && name.length() >= 3) {
-                    o0_2 emailData = viewModel.email;
+                    LiveData emailData = viewModel.email;
                     // Only an empty string stops here. A null value passes this check and later
                     // produces a null converted date.
-                    if (Objects.equals(emailData.d(), "")) {
+                    if (Objects.equals(emailData.getValue(), "")) {
                         AppUtils.showSnackbar(requireContext, rootView, "Please enter date of birth", false);
                     } else {
                         String gender = viewModel.getSelectedGender();
@@ -133,8 +133,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                             if (city == null || city.length() == 0) {
                                 AppUtils.showSnackbar(requireContext, rootView, "Please select relation", false);
                             } else if (location != null && !StringUtilsKt.isBlank(location)) {
-                                o0_2 mobileNumberData = viewModel.mobileNumber;
-                                CharSequence mobileNumber = (CharSequence) mobileNumberData.d();
+                                LiveData mobileNumberData = viewModel.mobileNumber;
+                                CharSequence mobileNumber = (CharSequence) mobileNumberData.getValue();
                                 // Whether a mobile number is present decides the payload. With
                                 // one, the profile carries the mobile number and no dateOfBirth.
                                 // Without one, it carries dateOfBirth when that is non-empty, and
@@ -148,59 +148,59 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                     // throws NullPointerException only if a second read of the
                                     // selection returns null.
                                     Objects.requireNonNull(selectedGender);
-                                    CharSequence emailValue = (CharSequence) emailData.d();
+                                    CharSequence emailValue = (CharSequence) emailData.getValue();
                                     String convertedDate;
                                     // convertedDate stays null when the email field is null or
                                     // empty.
                                     if (emailValue != null && emailValue.length() != 0) {
-                                        convertedDate = AppUtils.convertDateReverse(StringUtilsKt.trim(String.valueOf(emailData.d())).toString());
+                                        convertedDate = AppUtils.convertDateReverse(StringUtilsKt.trim(String.valueOf(emailData.getValue())).toString());
                                     } else {
                                         convertedDate = null;
                                     }
-                                    String trimmedName = StringUtilsKt.trim(String.valueOf(firstNameData.d())).toString();
+                                    String trimmedName = StringUtilsKt.trim(String.valueOf(firstNameData.getValue())).toString();
                                     String selectedCity = viewModel.getSelectedCity();
                                     Objects.requireNonNull(selectedCity);
-                                    String trimmedLocation = StringUtilsKt.trim(String.valueOf(lastNameData.d())).toString();
-                                    String trimmedMobileNumber = StringUtilsKt.trim(String.valueOf(mobileNumberData.d())).toString();
+                                    String trimmedLocation = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
+                                    String trimmedMobileNumber = StringUtilsKt.trim(String.valueOf(mobileNumberData.getValue())).toString();
                                     NewModelProfile newModelProfile = new NewModelProfile(convertedDate, selectedGender, trimmedName, selectedCity, trimmedLocation, trimmedMobileNumber, null, 64, null);
                                     // The assembled profile is wrapped in a ClickEvent before it
                                     // is handed to validationEventsBacking.
                                     validationEvents.k(new ClickEvent<>(newModelProfile));
                                 } else {
-                                    o0_2 dateOfBirthData = viewModel.dateOfBirth;
-                                    CharSequence dateOfBirth = (CharSequence) dateOfBirthData.d();
+                                    LiveData dateOfBirthData = viewModel.dateOfBirth;
+                                    CharSequence dateOfBirth = (CharSequence) dateOfBirthData.getValue();
                                     if (dateOfBirth != null && dateOfBirth.length() != 0) {
                                         String selectedGender2 = viewModel.getSelectedGender();
                                         Objects.requireNonNull(selectedGender2);
-                                        CharSequence emailValue2 = (CharSequence) emailData.d();
+                                        CharSequence emailValue2 = (CharSequence) emailData.getValue();
                                         String convertedDate2;
                                         if (emailValue2 != null && emailValue2.length() != 0) {
-                                            convertedDate2 = AppUtils.convertDateReverse(StringUtilsKt.trim(String.valueOf(emailData.d())).toString());
+                                            convertedDate2 = AppUtils.convertDateReverse(StringUtilsKt.trim(String.valueOf(emailData.getValue())).toString());
                                         } else {
                                             convertedDate2 = null;
                                         }
-                                        String trimmedName2 = StringUtilsKt.trim(String.valueOf(firstNameData.d())).toString();
+                                        String trimmedName2 = StringUtilsKt.trim(String.valueOf(firstNameData.getValue())).toString();
                                         String selectedCity2 = viewModel.getSelectedCity();
                                         Objects.requireNonNull(selectedCity2);
-                                        String trimmedLocation2 = StringUtilsKt.trim(String.valueOf(lastNameData.d())).toString();
-                                        String trimmedDateOfBirth = StringUtilsKt.trim(String.valueOf(dateOfBirthData.d())).toString();
+                                        String trimmedLocation2 = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
+                                        String trimmedDateOfBirth = StringUtilsKt.trim(String.valueOf(dateOfBirthData.getValue())).toString();
                                         NewModelProfile newModelProfile2 = new NewModelProfile(convertedDate2, selectedGender2, trimmedName2, selectedCity2, trimmedLocation2, null, trimmedDateOfBirth, 32, null);
                                         validationEvents.k(new ClickEvent<>(newModelProfile2));
                                     } else {
                                         Log.e("ProfileUrlMutableString", "false");
                                         String selectedGender3 = viewModel.getSelectedGender();
                                         Objects.requireNonNull(selectedGender3);
-                                        CharSequence emailValue3 = (CharSequence) emailData.d();
+                                        CharSequence emailValue3 = (CharSequence) emailData.getValue();
                                         String convertedDate3;
                                         if (emailValue3 != null && emailValue3.length() != 0) {
-                                            convertedDate3 = AppUtils.convertDateReverse(StringUtilsKt.trim(String.valueOf(emailData.d())).toString());
+                                            convertedDate3 = AppUtils.convertDateReverse(StringUtilsKt.trim(String.valueOf(emailData.getValue())).toString());
                                         } else {
                                             convertedDate3 = null;
                                         }
-                                        String trimmedName3 = StringUtilsKt.trim(String.valueOf(firstNameData.d())).toString();
+                                        String trimmedName3 = StringUtilsKt.trim(String.valueOf(firstNameData.getValue())).toString();
                                         String selectedCity3 = viewModel.getSelectedCity();
                                         Objects.requireNonNull(selectedCity3);
-                                        String trimmedLocation3 = StringUtilsKt.trim(String.valueOf(lastNameData.d())).toString();
+                                        String trimmedLocation3 = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
                                         NewModelProfile newModelProfile3 = new NewModelProfile(convertedDate3, selectedGender3, trimmedName3, selectedCity3, trimmedLocation3, null, null, 96, null);
                                         validationEvents.k(new ClickEvent<>(newModelProfile3));
                                     }

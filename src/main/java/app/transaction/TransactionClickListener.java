@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talbenex.patient.consultation.ui.main.transaction.TransactionFragment;
 
@@ -64,11 +64,11 @@ public final class TransactionClickListener
         // Launched in the fragment's lifecycle scope, so the load is tied to the fragment's
         // lifecycle.
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(host), null, 0, new TransactionInternetLoader(host, null), 3);
-        o0_2 emptyState = TransactionPagingSource.isEmptyState;
+        LiveData emptyState = TransactionPagingSource.isEmptyState;
         LifecycleOwner owner = host.getViewLifecycleOwner();
         TransactionUiObserver observer = new TransactionUiObserver(host, 2);
         // Every click registers another observer on the shared empty-state holder.
-        emptyState.e(owner, new FunctionObserver(9, observer));
+        emptyState.observe(owner, new FunctionObserver(9, observer));
         return;
       }
     }

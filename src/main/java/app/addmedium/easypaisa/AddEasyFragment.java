@@ -11,7 +11,7 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.AddEasyViewModel;
@@ -67,7 +67,7 @@ public final class AddEasyFragment extends HiltBaseFragment {
         View view = null;
         // The layout is inflated without attaching to the container, because the fragment manager
         // adds the returned view.
-        AddEasypaisaBinding addEasypaisaBinding = (AddEasypaisaBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_add_easy, viewGroup, false, null);
+        AddEasypaisaBinding addEasypaisaBinding = (AddEasypaisaBinding) androidx.databinding.m_2.g(layoutInflater, R.layout.fragment_add_easy, viewGroup, false, null);
         addEasypaisaBinding.o(this);
         // The binding must be stored before the view model is set. The listeners and observers in
         // onViewCreated read it from this field.
@@ -117,10 +117,10 @@ public final class AddEasyFragment extends HiltBaseFragment {
         }
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are not stacked when it is recreated.
-        o0_2 formEvent = getViewModel().easyPaisaFormEvent;
+        LiveData formEvent = getViewModel().easyPaisaFormEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MobileInputHandler mobileInputHandler = new MobileInputHandler(this, 0);
-        formEvent.e(viewLifecycleOwner, new ObserverWrapper(5, mobileInputHandler));
+        formEvent.observe(viewLifecycleOwner, new ObserverWrapper(5, mobileInputHandler));
         // Form changes are observed directly. Loading states and results go through EventObserver.
         getViewModel().easyPaisaLoadingStates.e(getViewLifecycleOwner(), new EventObserver(new MobileInputHandler(this, 1)));
         getViewModel().easyPaisaResults.e(getViewLifecycleOwner(), new EventObserver(new BalanceResultHandler(this)));

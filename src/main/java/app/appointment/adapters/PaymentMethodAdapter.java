@@ -270,7 +270,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int zeroId = RadioItemBinding.ZERO_ID;
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
+      DataBinderMapperImpl mapper = androidx.databinding.d.a;
       // attachToRoot is false because RecyclerView attaches item views itself. The cast holds only
       // while payment_medium_item's binding class is RadioItemBinding.
       RadioItemBinding binding = (RadioItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_medium_item, parent, false, null);

@@ -3,7 +3,7 @@ package app.consultation.booking;
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import fk.CoroutineScope;
 import ge.Intrinsics;
 import jj.Unit;
@@ -40,14 +40,14 @@ public final class PaymentLiveDataCoroutine extends SuspendLambda implements Fun
         Intrinsics.throwOnFailure(result);
         int i = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
         InstantAppointmentPaymentFragment fragment = this.fragment;
-        o0_2 networkResult = fragment.getAppointmentViewModel().networkResult;
+        LiveData networkResult = fragment.getAppointmentViewModel().networkResult;
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this must run only while the view exists. The observers stop when the view is destroyed.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         NetworkResultDispatcher dispatcher = new NetworkResultDispatcher(fragment);
         networkResult.observe(viewLifecycleOwner, new ObserverWrapper(21, dispatcher));
 
-        o0_2 remainingPlans = fragment.getAppointmentViewModel().remainingPlans;
+        LiveData remainingPlans = fragment.getAppointmentViewModel().remainingPlans;
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
         RemainingPlansObserver remainingPlansObserver = new RemainingPlansObserver(fragment);
         // Running this body twice for the same view adds a second pair of observers, so each

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talbenex.patient.consultation.ui.main.rating_fragment.RattingStar;
 
@@ -72,7 +72,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
     // Provides the ViewModel factory for this fragment.
     @NonNull
     @Override
-    public final u1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.d.v(
                 this, super.getDefaultViewModelProviderFactory());
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import app.medicalrecord.picker.MedicalRecordImagePicker;
@@ -111,8 +111,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             CompleteProfileViewModel viewModel = fragment.getViewModel();
             Context context = fragment.requireContext();
             m_2 binding = fragment.getBinding();
-            o0_2 nameData = viewModel.name;
-            String nameValue = (String)nameData.d();
+            LiveData nameData = viewModel.name;
+            String nameValue = (String)nameData.getValue();
             String name;
             if (nameValue != null) {
                name = dk.o.q0(nameValue).toString();
@@ -120,8 +120,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                name = null;
             }
 
-            o0_2 locationData = viewModel.location;
-            String locationValue = (String)locationData.d();
+            LiveData locationData = viewModel.location;
+            String locationValue = (String)locationData.getValue();
             String location;
             if (locationValue != null) {
                location = dk.o.q0(locationValue).toString();
@@ -138,17 +138,17 @@ public final class ProfileClickListener implements View.OnClickListener {
 
             // The name needs at least three characters after q0, e.g. "Al" is rejected.
             if (name != null && name.length() != 0 && name.length() >= 3) {
-               o0_2 dateOfBirthData = viewModel.dateOfBirth;
+               LiveData dateOfBirthData = viewModel.dateOfBirth;
                // Only an empty string counts as missing; a null date of birth passes this check.
-               if (Objects.equals(dateOfBirthData.d(), "")) {
+               if (Objects.equals(dateOfBirthData.getValue(), "")) {
                   AppUtils.showSnackbar(context, root, "Please enter date of birth", false);
                } else {
                   String gender = viewModel.getGender();
                   if (gender == null || gender.length() == 0) {
                      AppUtils.showSnackbar(context, root, "Please select gender", false);
                   } else if (location != null && !dk.o.Q(location)) {
-                     o0_2 profileUrlData = viewModel.profileUrl;
-                     CharSequence profileUrl = (CharSequence)profileUrlData.d();
+                     LiveData profileUrlData = viewModel.profileUrl;
+                     CharSequence profileUrl = (CharSequence)profileUrlData.getValue();
                      boolean noProfileUrl = profileUrl == null || profileUrl.length() == 0;
                      s0_2 profileEvent = viewModel.profileEvent;
                      String dateOfBirth = null;
@@ -160,15 +160,15 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // The gender is read again, and requireNonNull throws if it has become
                         // null since the check above.
                         Objects.requireNonNull(selectedGender);
-                        CharSequence dateOfBirthValue = (CharSequence)dateOfBirthData.d();
+                        CharSequence dateOfBirthValue = (CharSequence)dateOfBirthData.getValue();
                         // dateOfBirth stays null when the date is null or empty.
                         if (dateOfBirthValue != null && dateOfBirthValue.length() != 0) {
-                           dateOfBirth = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateOfBirthData.d())).toString());
+                           dateOfBirth = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateOfBirthData.getValue())).toString());
                         }
 
-                        String trimmedName = dk.o.q0(String.valueOf(nameData.d())).toString();
-                        String trimmedLocation = dk.o.q0(String.valueOf(locationData.d())).toString();
-                        String trimmedProfileUrl = dk.o.q0(String.valueOf(profileUrlData.d())).toString();
+                        String trimmedName = dk.o.q0(String.valueOf(nameData.getValue())).toString();
+                        String trimmedLocation = dk.o.q0(String.valueOf(locationData.getValue())).toString();
+                        String trimmedProfileUrl = dk.o.q0(String.valueOf(profileUrlData.getValue())).toString();
                         // The fourth argument is always "Myself".
                         NewModelProfile profile = new NewModelProfile(dateOfBirth, selectedGender, trimmedName, "Myself", trimmedLocation, trimmedProfileUrl, null, 64, null);
                         profileEvent.k(new ClickEvent<>(profile));
@@ -176,13 +176,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Log.e("ProfileUrlMutableString", "false");
                         String selectedGender = viewModel.getGender();
                         Objects.requireNonNull(selectedGender);
-                        CharSequence dateOfBirthValue = (CharSequence)dateOfBirthData.d();
+                        CharSequence dateOfBirthValue = (CharSequence)dateOfBirthData.getValue();
                         if (dateOfBirthValue != null && dateOfBirthValue.length() != 0) {
-                           dateOfBirth = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateOfBirthData.d())).toString());
+                           dateOfBirth = AppUtils.convertDateReverse(dk.o.q0(String.valueOf(dateOfBirthData.getValue())).toString());
                         }
 
-                        String trimmedName = dk.o.q0(String.valueOf(nameData.d())).toString();
-                        String trimmedLocation = dk.o.q0(String.valueOf(locationData.d())).toString();
+                        String trimmedName = dk.o.q0(String.valueOf(nameData.getValue())).toString();
+                        String trimmedLocation = dk.o.q0(String.valueOf(locationData.getValue())).toString();
                         NewModelProfile profile = new NewModelProfile(dateOfBirth, selectedGender, trimmedName, "Myself", trimmedLocation, null, null, 96, null);
                         profileEvent.k(new ClickEvent<>(profile));
                      }

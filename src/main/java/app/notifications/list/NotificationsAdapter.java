@@ -133,7 +133,7 @@ public final class NotificationsAdapter extends f3_2 {
     public final RecyclerView.ViewHolder n(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = ge.c_2.i(recyclerView, "parent");
         int bindingId = DetailRowBinding.bindingId;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.d.a;
         DetailRowBinding inflate = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notifications_item, recyclerView, false, null);
         d.j(inflate, "inflate(layoutInflater, parent, false)");
         return new NotificationViewHolder(inflate, onItemClick);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.auth.phone.ClickHandler;
@@ -43,7 +43,7 @@ public final class AppointmentListFragment extends ListBaseFragment {
      * Read through getValue() at every use, and the store, extras and factory producers all share
      * one owner.
      */
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public AppointmentListFragment() {
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(this, 21);

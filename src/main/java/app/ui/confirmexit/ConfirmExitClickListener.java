@@ -2,7 +2,7 @@ package app.ui.confirmexit;
 
 import android.view.View;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.confirm_exit.ConfirmExitBottomSheetFragment;
 
@@ -37,9 +37,9 @@ public final class ConfirmExitClickListener implements View.OnClickListener {
                 Intrinsics.k(confirmExitBottomSheetFragment, "this$0");
                 n_2 previousEntry = b0.k(confirmExitBottomSheetFragment).k();
                 if (previousEntry != null) {
-                    l1_2 value = (l1_2) previousEntry.y.getValue();
+                    SavedStateHandle value = previousEntry.getSavedStateHandle();
                     if (value != null) {
-                        value.c(Boolean.TRUE, "key");
+                        value.set("key", Boolean.TRUE);
                     }
                 }
                 b0.k(confirmExitBottomSheetFragment).q();

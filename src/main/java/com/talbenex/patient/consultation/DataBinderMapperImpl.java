@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -457,7 +458,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * for. The result is null for an unknown layout, and an exception for a missing or mismatched
      * tag. Each successful call returns a new binding instance.
      */
-    @Override
     public final ViewDataBinding b(View view, int layoutId) {
         // layoutId is an R.layout resource id, not an index. Only the value looked up here is used
         // by the switches below. Passing a 1..201 index directly would be looked up as a resource
@@ -1037,7 +1037,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Path for layouts whose binding spans several root views. Only views[0] decides the outcome.
      */
-    @Override
     public final ViewDataBinding c(View[] views, int layoutId) {
         // Returns null for an empty array, for a layout not in the table, or when the first view
         // has a tag. It throws only for a known layout whose first view has no tag. No binding
@@ -1049,6 +1048,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Thrown only when the layout is in the table and views[0] has no tag.
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) { return b(view, layoutId); }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) { return c(views, layoutId); }
+
+    /** Layouts are bound by resource id; tags are not looked up (0 = unknown). */
+    @Override
+    public int getLayoutId(String tag) { return 0; }
+
+    /** The bindings declare no BR variables. */
+    @Override
+    public String convertBrIdToString(int localId) { return null; }
 
     /**
      * Covers indexes 101..150 only and returns null for anything else. It does not check for a

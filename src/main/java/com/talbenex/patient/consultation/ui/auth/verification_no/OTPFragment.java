@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
@@ -66,7 +66,7 @@ public final class OTPFragment extends OtpBaseFragment {
     public CountDownTimer countDownTimer;
     public static final int INITIAL_STATE = 0;
     public boolean otpVisible = false;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final h_2 navArgs;
 
     public EditText[] editTexts;
@@ -224,71 +224,71 @@ public final class OTPFragment extends OtpBaseFragment {
             inputOtp6.setOnKeyListener(new OtpBackspaceListener(inputOtp6, previousInput));
         }
 
-        o0_2 otpResultLiveData = getViewModel().otpResult;
-        androidx.lifecycle.g0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData otpResultLiveData = getViewModel().otpResult;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // OtpFragmentCallback codes 5 to 10 go with ObserverWrapper, and codes 0 to 4 go with
         // EventObserver. Each code, its stream and its wrapper type must stay together.
         OtpFragmentCallback liveData = new OtpFragmentCallback(oTPFragment, 5);
-        otpResultLiveData.e(viewLifecycleOwner, new ObserverWrapper(3, liveData));
+        otpResultLiveData.observe(viewLifecycleOwner, new ObserverWrapper(3, liveData));
 
 
-        o0_2 sendSuccessLiveData = getViewModel().sendSuccess;
-        androidx.lifecycle.g0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData sendSuccessLiveData = getViewModel().sendSuccess;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         OtpFragmentCallback success = new OtpFragmentCallback(oTPFragment, 6);
-        sendSuccessLiveData.e(viewLifecycleOwner2, new ObserverWrapper(3, success));
+        sendSuccessLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(3, success));
 
 
-        o0_2 errorMessageLiveData = getViewModel().errorMessage;
-        androidx.lifecycle.g0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LiveData errorMessageLiveData = getViewModel().errorMessage;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         OtpFragmentCallback error = new OtpFragmentCallback(oTPFragment, 7);
-        errorMessageLiveData.e(viewLifecycleOwner3, new ObserverWrapper(3, error));
+        errorMessageLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(3, error));
 
 
-        o0_2 resendSuccessLiveData = getViewModel().resendSuccess;
-        androidx.lifecycle.g0_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LiveData resendSuccessLiveData = getViewModel().resendSuccess;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         OtpFragmentCallback success2 = new OtpFragmentCallback(oTPFragment, 8);
-        resendSuccessLiveData.e(viewLifecycleOwner4, new ObserverWrapper(3, success2));
+        resendSuccessLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(3, success2));
 
-        o0_2 verifyAttemptedLiveData = getViewModel().verifyAttempted;
-        androidx.lifecycle.g0_2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        LiveData verifyAttemptedLiveData = getViewModel().verifyAttempted;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         OtpFragmentCallback attempted = new OtpFragmentCallback(oTPFragment, 9);
-        verifyAttemptedLiveData.e(viewLifecycleOwner5, new ObserverWrapper(3, attempted));
+        verifyAttemptedLiveData.observe(viewLifecycleOwner5, new ObserverWrapper(3, attempted));
 
 
-        o0_2 verifySuccessLiveData = getViewModel().verifySuccess;
-        androidx.lifecycle.g0_2 viewLifecycleOwner6 = getViewLifecycleOwner();
+        LiveData verifySuccessLiveData = getViewModel().verifySuccess;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         OtpFragmentCallback success3 = new OtpFragmentCallback(oTPFragment, 10);
-        verifySuccessLiveData.e(viewLifecycleOwner6, new ObserverWrapper(3, success3));
+        verifySuccessLiveData.observe(viewLifecycleOwner6, new ObserverWrapper(3, success3));
 
 
-        o0_2 verifyOtpLiveData = getViewModel().verifyOtpEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner7 = getViewLifecycleOwner();
+        LiveData verifyOtpLiveData = getViewModel().verifyOtpEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         OtpFragmentCallback verifyOtpCallback = new OtpFragmentCallback(oTPFragment, 0);
-        verifyOtpLiveData.e(viewLifecycleOwner7, new EventObserver(verifyOtpCallback));
+        verifyOtpLiveData.observe(viewLifecycleOwner7, new EventObserver(verifyOtpCallback));
 
 
-        o0_2 linkedLiveData = getViewModel().linkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner8 = getViewLifecycleOwner();
+        LiveData linkedLiveData = getViewModel().linkedEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         OtpFragmentCallback linkedData = new OtpFragmentCallback(oTPFragment, 1);
-        linkedLiveData.e(viewLifecycleOwner8, new EventObserver(linkedData));
+        linkedLiveData.observe(viewLifecycleOwner8, new EventObserver(linkedData));
 
 
-        o0_2 unlinkedLiveData = getViewModel().unlinkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner9 = getViewLifecycleOwner();
+        LiveData unlinkedLiveData = getViewModel().unlinkedEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         OtpFragmentCallback unlinkedData = new OtpFragmentCallback(oTPFragment, 2);
-        unlinkedLiveData.e(viewLifecycleOwner9, new EventObserver(unlinkedData));
+        unlinkedLiveData.observe(viewLifecycleOwner9, new EventObserver(unlinkedData));
 
 
-        o0_2 createdLiveData = getViewModel().createdEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner10 = getViewLifecycleOwner();
+        LiveData createdLiveData = getViewModel().createdEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         OtpFragmentCallback createdSuccess = new OtpFragmentCallback(oTPFragment, 3);
-        createdLiveData.e(viewLifecycleOwner10, new EventObserver(createdSuccess));
+        createdLiveData.observe(viewLifecycleOwner10, new EventObserver(createdSuccess));
 
 
-        o0_2 enabledLiveData = getViewModel().enabledEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner11 = getViewLifecycleOwner();
+        LiveData enabledLiveData = getViewModel().enabledEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         OtpFragmentCallback enabled = new OtpFragmentCallback(oTPFragment, 4);
-        enabledLiveData.e(viewLifecycleOwner11, new EventObserver(enabled));
+        enabledLiveData.observe(viewLifecycleOwner11, new EventObserver(enabled));
 
 
     }

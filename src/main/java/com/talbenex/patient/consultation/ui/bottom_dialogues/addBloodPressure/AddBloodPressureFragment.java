@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks2.ResultHandler;
 
@@ -64,7 +64,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
     public FormFieldsBinding binding;
-    public final s1_2 vitalsViewModel;
+    public final ViewModelLazy vitalsViewModel;
     public final h_2 typeViewModel;
     public String vitalType;
     public String startTime;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.v1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
@@ -126,30 +126,30 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
         // Observers are tied to the view lifecycle, not the fragment. They drop when the view is
         // destroyed and are added again on the next onViewCreated without stacking up. This must
         // run after onCreateView, because getViewLifecycleOwner throws before a view exists.
-        o0_2 errorEvent = getViewModel().errorEvent;
+        LiveData errorEvent = getViewModel().errorEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CardResponseHandler cardResponseHandler =
                 new CardResponseHandler(this,DEFAULT_VALUE);
-        errorEvent.e(viewLifecycleOwner, new ObserverWrapper(7,cardResponseHandler));
+        errorEvent.observe(viewLifecycleOwner, new ObserverWrapper(7,cardResponseHandler));
 
-        o0_2 toastEvent = getViewModel().toastEvent;
+        LiveData toastEvent = getViewModel().toastEvent;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CardResponseHandler cardResponseHandler1 =
                 new CardResponseHandler(this,1);
-        toastEvent.e(viewLifecycleOwner1,new ObserverWrapper(7,cardResponseHandler1));
+        toastEvent.observe(viewLifecycleOwner1,new ObserverWrapper(7,cardResponseHandler1));
 
-        o0_2 pendingEvent = getViewModel().pendingEvent;
+        LiveData pendingEvent = getViewModel().pendingEvent;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DefaultSelection instance = DefaultSelection.INSTANCE;
-        pendingEvent.e(viewLifecycleOwner2,new ObserverWrapper(7,instance));
+        pendingEvent.observe(viewLifecycleOwner2,new ObserverWrapper(7,instance));
 
-        o0_2 doneEvent =
+        LiveData doneEvent =
                 getViewModel().doneEvent;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CardResponseHandler cardResponseHandler2 =
                 new CardResponseHandler(this,2);
 
-        doneEvent.e(viewLifecycleOwner3,new ObserverWrapper(7,cardResponseHandler2));
+        doneEvent.observe(viewLifecycleOwner3,new ObserverWrapper(7,cardResponseHandler2));
 
         // Unlike the events above, the result is observed through EventObserver rather than
         // ObserverWrapper.

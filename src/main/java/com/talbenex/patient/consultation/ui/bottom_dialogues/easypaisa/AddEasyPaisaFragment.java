@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
@@ -104,11 +104,11 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         }
         // Bound to the view lifecycle, so observers go away with the view and are not duplicated
         // when it is recreated.
-        o0_2 statusEvent = getViewModel().statusEvent;
+        LiveData statusEvent = getViewModel().statusEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EasyPaisaResponseHandler easyPaisaResponseHandler =
                 new EasyPaisaResponseHandler(this, DEFAULT_VALUE);
-        statusEvent.e(viewLifecycleOwner,new ObserverWrapper(8,easyPaisaResponseHandler));
+        statusEvent.observe(viewLifecycleOwner,new ObserverWrapper(8,easyPaisaResponseHandler));
 
 
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.appointment_detail
 
-import androidx.lifecycle.l1_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.viewModelScope
 
@@ -15,7 +15,7 @@ import app.coroutine.ApiCalls
 
 import z2.AppServices
 
-class AppointmentDetailViewModel(val repository: AppServices, savedStateHandle: l1_2) :
+class AppointmentDetailViewModel(val repository: AppServices, savedStateHandle: SavedStateHandle) :
     BaseViewModel() {
 
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
@@ -46,7 +46,7 @@ import databinding.AppHeaderBinding;
 
 public final class BmiCalculatorFragment extends BaseFragment {
 
-    public final s1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public static final int INITIAL_VALUE = 0;
 
@@ -149,11 +149,11 @@ public final class BmiCalculatorFragment extends BaseFragment {
 
         // Both observers here use the view lifecycle owner. It exists only from onCreateView until
         // onDestroyView, so this registration must stay in onViewCreated or later.
-        o0_2 state = this.getViewModel().state;
+        LiveData state = this.getViewModel().state;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
 
-        state.e(viewLifecycleOwner, new ObserverWrapper(13, new BmiSubmitHandler(this, 1)));
+        state.observe(viewLifecycleOwner, new ObserverWrapper(13, new BmiSubmitHandler(this, 1)));
 
 
         MaterialAutoCompleteTextView clickDropdownView;

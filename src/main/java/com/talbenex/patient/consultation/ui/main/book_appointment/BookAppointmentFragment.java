@@ -15,7 +15,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talbenex.patient.consultation.MyApplication;
@@ -92,7 +92,7 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public DoctorDetails doctor;
     public final String emptyText = "";
     public final h_2 sharedViewModel;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public boolean autoSelect = true;
     public final s0_2 eventLiveData = new s0_2();
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -70,7 +70,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ChangeCallback lazyAdapter;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public QuareBexFragment() {
         QuareBexActions adapterFactory = new QuareBexActions(this, 0);

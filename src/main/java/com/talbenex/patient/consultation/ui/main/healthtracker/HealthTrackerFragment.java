@@ -13,7 +13,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.callbacks2.ResultHandler;
@@ -67,7 +67,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
     public CardAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public HealthTrackerFragment() {
         ViewModelStoreOwnerHolder ownerProducer = new ViewModelStoreOwnerHolder(this, 7);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -403,23 +403,23 @@ public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppoint
             view6.setOnClickListener(new InstantPaymentClickListener(this, 4));
         }
 
-        o0_2 paymentResultData = getPaymentViewModel().paymentResult;
+        LiveData paymentResultData = getPaymentViewModel().paymentResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner stops delivery once the view is destroyed. This keeps observers
         // from writing into a binding from an old view.
-        paymentResultData.e(viewLifecycleOwner, new EventObserver<>(new JazzCashResultHandler(this)));
+        paymentResultData.observe(viewLifecycleOwner, new EventObserver<>(new JazzCashResultHandler(this)));
 
-        o0_2 appointmentEventData = getAppointmentViewModel().appointmentEvent;
+        LiveData appointmentEventData = getAppointmentViewModel().appointmentEvent;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        appointmentEventData.e(viewLifecycleOwner2, new EventObserver<>(new InstantAppointmentUiUpdater(this, 0)));
+        appointmentEventData.observe(viewLifecycleOwner2, new EventObserver<>(new InstantAppointmentUiUpdater(this, 0)));
 
-        o0_2 statusEventData = getPaymentViewModel().statusEvent;
+        LiveData statusEventData = getPaymentViewModel().statusEvent;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        statusEventData.e(viewLifecycleOwner3, new EventObserver<>(new InstantAppointmentUiUpdater(this, 1)));
+        statusEventData.observe(viewLifecycleOwner3, new EventObserver<>(new InstantAppointmentUiUpdater(this, 1)));
 
-        o0_2 appointmentResultData = getPaymentViewModel().appointmentResult;
+        LiveData appointmentResultData = getPaymentViewModel().appointmentResult;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        appointmentResultData.e(viewLifecycleOwner4, new EventObserver<>(new AppointmentResponseObserver(this)));
+        appointmentResultData.observe(viewLifecycleOwner4, new EventObserver<>(new AppointmentResponseObserver(this)));
 
         // Both coroutines are started after all observers are registered, so their results reach
         // observers that already exist.

@@ -160,7 +160,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         int initMarker = FragmentLabHistoryDetailBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching here as well would add it twice.
         FragmentLabHistoryDetailBinding inflated = (FragmentLabHistoryDetailBinding) ViewDataBinding.inflateInternal(

@@ -165,7 +165,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int noId = ShimmerListBinding.NO_ID;
-        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.a;
+        DataBinderMapperImpl dataBindingComponent = androidx.databinding.d.a;
         // The view is not attached to the container here; the fragment manager adds it.
         ShimmerListBinding binding = (ShimmerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lab_test_history_fragment, container, false, null);
         binding.o(this);

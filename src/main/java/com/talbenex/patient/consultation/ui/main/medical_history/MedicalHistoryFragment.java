@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -292,11 +292,11 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
          actionList.setLayoutManager(layoutManager);
       }
 
-      o0_2 result = ((MedicalHistoryViewModel) this.viewModel.getValue()).result;
+      LiveData result = ((MedicalHistoryViewModel) this.viewModel.getValue()).result;
       // The view's lifecycle owner is used rather than the fragment itself. The handler keeps a
       // reference to this fragment.
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       MedicalRecordsResponseHandler handler = new MedicalRecordsResponseHandler(this);
-      result.e(lifecycleOwner, new ObserverWrapper(29, handler));
+      result.observe(lifecycleOwner, new ObserverWrapper(29, handler));
    }
 }

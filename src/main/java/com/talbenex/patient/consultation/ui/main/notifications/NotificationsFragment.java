@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -59,7 +59,7 @@ import y.o;
 public final class NotificationsFragment extends HiltNotificationsFragment {
     public static final int INITIAL_STATE;
     public ShimmerListBinding2 binding;
-    public final s1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final j_2 adapter$delegate;
 
     static {

@@ -10,9 +10,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import basefragments.BaseBindingFragment;
 
@@ -72,9 +72,9 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
     public String savedText;
     public ProfilesResponse.Data.Profile selectedProfile;
     public FragmentFamilyProfileBinding binding;
-    public final s1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final NavArgsDelegate navArgs$delegate;
-    public final s1_2 editProfilesViewModel$delegate;
+    public final ViewModelLazy editProfilesViewModel$delegate;
 
     public FamilyProfileFragment() {
         super(15);
@@ -211,12 +211,12 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
         // Listen for a "delete" result handed back through the current back stack entry
         BackStackEntry backStackEntry = (BackStackEntry) NavFinder.findNavController(this).backQueue.lastOrNull();
         if (backStackEntry != null) {
-            l1_2 savedState = backStackEntry.getSavedStateHandle();
+            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
             if (savedState != null) {
-                o0_2 deleteResult = savedState.c("delete");
+                LiveData deleteResult = savedState.getLiveData("delete");
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 DeleteCallback deleteCallback = new DeleteCallback(this);
-                deleteResult.e(viewLifecycleOwner, new ProfileDeleteObserver(1, deleteCallback));
+                deleteResult.observe(viewLifecycleOwner, new ProfileDeleteObserver(1, deleteCallback));
             }
         }
     }

@@ -167,7 +167,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_details, container, false, null);

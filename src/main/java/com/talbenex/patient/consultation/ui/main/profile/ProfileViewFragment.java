@@ -87,7 +87,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         MainTabsBinding mainTabsBinding = (MainTabsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_view, container, false, null);
         mainTabsBinding.setLifecycleOwner(this);
         this.binding = mainTabsBinding;

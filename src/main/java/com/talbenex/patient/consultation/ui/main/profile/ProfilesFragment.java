@@ -17,8 +17,8 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public final class ProfilesFragment extends BaseFragment {
     public ProfilesAdapter profilesAdapter;
     public ProfilesResponse.Data.Profile selectedProfile;
     public float completionProgress;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ProfilesFragment() {
         LazyValue ownerLazy = LazyFactory.of(new FragmentOwnerProvider(this, 20), 16);
@@ -333,12 +333,12 @@ public final class ProfilesFragment extends BaseFragment {
                 avatarImage.setOnClickListener(new ProfileTileClickListener(this, 6));
             }
         }
-        o0_2 profilesResult = ((ProfilesViewModel) viewModel.getValue()).profilesResult;
+        LiveData profilesResult = ((ProfilesViewModel) viewModel.getValue()).profilesResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ProfileEventObserver eventObserver = new ProfileEventObserver(this);
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // re-added on the next onViewCreated.
-        profilesResult.e(viewLifecycleOwner, new EventObserver<>(eventObserver));
+        profilesResult.observe(viewLifecycleOwner, new EventObserver<>(eventObserver));
     }
 
     /**

@@ -93,7 +93,7 @@ public final class SelfProfileDetailFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         SummaryItemBinding summaryItemBinding = (SummaryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_self_profile_detail, container, false, null);
         summaryItemBinding.setLifecycleOwner(this);
         this.binding = summaryItemBinding;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.RecyclerBinding2;
 import app.hilt.fragment.HiltFragmentBase;
@@ -41,7 +41,7 @@ import scopes.LifecycleScopes;
  */
 public final class MyPlansFragment extends HiltFragmentBase implements SubscriptionHost {
 
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public RecyclerBinding2 binding;
     public FragmentActivity hostActivity;
     /**

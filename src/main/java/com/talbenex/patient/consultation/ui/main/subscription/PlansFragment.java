@@ -11,7 +11,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.e_2;
 import com.talbenex.patient.consultation.R;
@@ -62,8 +62,8 @@ public final class PlansFragment extends HiltFragmentBase {
      */
     public final s0_2 resultLiveData;
 
-    public final s1_2 planViewModel;
-    public final s1_2 appointmentViewModel;
+    public final ViewModelLazy planViewModel;
+    public final ViewModelLazy appointmentViewModel;
 
     public ShimmerRecyclerBinding binding;
     public final String defaultText;

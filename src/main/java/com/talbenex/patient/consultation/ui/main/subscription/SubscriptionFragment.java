@@ -15,7 +15,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindings.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
@@ -60,8 +60,8 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
     public FragmentActivity hostActivity;
 
-    public final s1_2 planViewModel;
-    public final s1_2 appointmentViewModel;
+    public final ViewModelLazy planViewModel;
+    public final ViewModelLazy appointmentViewModel;
 
     public MainTabsBinding3 binding;
     public static final CompanionHolder Companion;

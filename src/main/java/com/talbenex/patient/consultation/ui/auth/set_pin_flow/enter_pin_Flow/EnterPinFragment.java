@@ -12,8 +12,8 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel;
@@ -55,11 +55,11 @@ public final class EnterPinFragment extends HiltFragmentBase {
     public static final int INITIAL_STATE = 0;
     public boolean pinVisible = false;
     public String pin =null;
-    public final s1_2  otpViewModel;
+    public final ViewModelLazy  otpViewModel;
     public final h_2 navArgs;
 
-    public final s1_2 sharedPhoneNoViewModel;
-    public final s1_2 phoneNoViewModel;
+    public final ViewModelLazy sharedPhoneNoViewModel;
+    public final ViewModelLazy phoneNoViewModel;
 
     public EnterPinFragment() {
         super(2);
@@ -202,30 +202,30 @@ public final class EnterPinFragment extends HiltFragmentBase {
         }
         // All observers use the view lifecycle owner, so a re-created view does not keep the
         // observers of the previous one.
-        o0_2 linkedLiveData = getOtpViewModel().linkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData linkedLiveData = getOtpViewModel().linkedEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // PinResultCallback codes 0 to 3 select the reaction to each event. Each code must stay
         // paired with its stream.
         PinResultCallback attempted = new PinResultCallback(this, 0);
-        linkedLiveData.e(viewLifecycleOwner, new EventObserver(attempted));
+        linkedLiveData.observe(viewLifecycleOwner, new EventObserver(attempted));
 
-        o0_2 unlinkedLiveData = getOtpViewModel().unlinkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData unlinkedLiveData = getOtpViewModel().unlinkedEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final PinResultCallback verified = new PinResultCallback(this, 1);
-        unlinkedLiveData.e(viewLifecycleOwner2, new EventObserver(verified));
+        unlinkedLiveData.observe(viewLifecycleOwner2, new EventObserver(verified));
 
-        o0_2 createdLiveData = getOtpViewModel().createdEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LiveData createdLiveData = getOtpViewModel().createdEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final EnterPinFragment enterPinFragment4 = this;
         final PinResultCallback createdSuccess = new PinResultCallback(enterPinFragment4, 2);
-        createdLiveData.e(viewLifecycleOwner3, new EventObserver(createdSuccess));
+        createdLiveData.observe(viewLifecycleOwner3, new EventObserver(createdSuccess));
 
         // statusEvent is read from phoneNoViewModel, not from sharedPhoneNoViewModel. Swapping the
         // two changes which instance this screen listens to.
-        o0_2 liveData = ((AddPhoneNoViewModel) this.phoneNoViewModel.getValue()).statusEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LiveData liveData = ((AddPhoneNoViewModel) this.phoneNoViewModel.getValue()).statusEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final PinResultCallback enabled = new PinResultCallback(enterPinFragment4, 3);
-        liveData.e(viewLifecycleOwner4, new EventObserver(enabled));
+        liveData.observe(viewLifecycleOwner4, new EventObserver(enabled));
     }
 
     public final OTPFragmentViewModel getOtpViewModel() {

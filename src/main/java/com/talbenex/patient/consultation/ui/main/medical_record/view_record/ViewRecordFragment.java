@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.medical.adapters.ImagesAdapter;
@@ -66,7 +66,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
     public final h_2 args;
     public final j_2 pdfAdapter$delegate;
     public final j_2 imageAdapter$delegate;
-    public final s1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public Response.Data.Item item;
 
     static {

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import cj.b_2;
 
@@ -85,7 +85,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
     public boolean injected;
 
 
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final h_2 argsLazy;
 
     public File photoFile;
