@@ -3,7 +3,7 @@ package addcredit;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceResponse;
@@ -55,12 +55,12 @@ public final class BalanceObserver extends wj.j_2 implements l_2 {
             GetBalanceResponse getBalanceResponse3 = (GetBalanceResponse) networkResult.getResponseData();
             SessionPrefs.savePaymentMethods(getBalanceResponse3 != null ? getBalanceResponse3.getData() : null);
             AppUtils appUtils = AppUtils.INSTANCE;
-            d0_2 activity = addCreditFragment.getActivity();
+            FragmentActivity activity = addCreditFragment.getActivity();
             FragmentAddCreditBinding binding = addCreditFragment.binding;
             // The keyboard is hidden and the dialog dismissed before leaving this screen.
             AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
             LoadingDialog.dismiss();
-            d0_2 activity2 = addCreditFragment.getActivity();
+            FragmentActivity activity2 = addCreditFragment.getActivity();
             o1.a_2 action = new o1.a_2(R.id.action_addMediumFragment_to_walletFragment);
             FragmentAddCreditBinding addCreditCardBinding2 = addCreditFragment.binding;
             AppUtils.navigate(activity2, action, addCreditCardBinding2 != null ? addCreditCardBinding2.e : null, null);

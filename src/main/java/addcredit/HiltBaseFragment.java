@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -22,7 +22,7 @@ public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = be.d.p(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameContext = true;
         // Attaching again to an activity other than the wrapper's fails the check with this
         // message.
@@ -95,6 +95,6 @@ public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper as their context rather than the plain one.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

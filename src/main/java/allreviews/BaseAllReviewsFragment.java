@@ -10,14 +10,14 @@ import base.BaseFragment;
 import com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for AllReviewsFragment. inject() casts this to AllReviewsFragment, so that is the only
  * valid subclass.
  */
 public abstract class BaseAllReviewsFragment extends BaseFragment {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -25,7 +25,7 @@ public abstract class BaseAllReviewsFragment extends BaseFragment {
         if (this.componentManager == null) {
             // Created once per instance. hasBaseContext records whether a base context existed at
             // that moment.
-            this.componentManager = new k_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = be.d.p(super.getContext());
         }
     }
@@ -53,7 +53,7 @@ public abstract class BaseAllReviewsFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped for this fragment instead of the plain inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseAllReviewsFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean z = true;
         // Fails when a wrapper from an earlier attach does not resolve to this same activity.
         if (contextWrapper != null && g_2.c(contextWrapper) != activity) {

@@ -14,7 +14,7 @@ import app.coroutines.CoroutineLauncher;
 import app.hilt.GeneratedComponentManager;
 import app.sheets.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for a bottom sheet whose context and injection come from a lazily built component.
@@ -24,7 +24,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements Ge
    public volatile g_2 componentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public k_2 componentManager;
+   public ContextWrapper componentManager;
    public boolean hasHiltContext;
 
    @Override
@@ -64,7 +64,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements Ge
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned so views inflated here see the wrapped context instead of the
       // host's plain one.
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureComponentManager() {
@@ -72,7 +72,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements Ge
       // moment.
       if (componentManager == null) {
          Context context = super.getContext();
-         componentManager = new k_2(context, this);
+         componentManager = FragmentComponentManager.createContextWrapper(context, this);
          hasHiltContext = Preconditions.isValidContext(super.getContext());
       }
    }
@@ -94,7 +94,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements Ge
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      k_2 context = componentManager;
+      ContextWrapper context = componentManager;
       // The first attach passes because componentManager is still null. A later attach to a
       // different activity fails here.
       CoroutineLauncher.checkState(context == null || g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

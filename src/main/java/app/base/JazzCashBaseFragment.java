@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 import fragments.BaseBottomSheetFragment;
 
 public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment implements cj.b_2 {
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
     /**
@@ -74,14 +74,14 @@ public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context, so views inflated here see the same
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created only once. disableGetContextFix is computed from the context
         // present at that time and is not recomputed.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = be.d.p(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Only a first attach, where componentContext is still null, skips the comparison. A later
         // attach must resolve to the same activity or this fails with the message shown.
         ue.f_2.f(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -3,7 +3,7 @@ package app.bmi2;
 import android.view.View;
 
 import androidx.databinding.m_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talbenex.patient.consultation.ui.main.bmi_result.BmiResultFragment;
 
@@ -33,7 +33,7 @@ public final class BmiResultClickListener implements View.OnClickListener {
                 int initialState = BmiResultFragment.INITIAL_STATE;
                 d.k(bmiResultFragment, "this$0");
                 AppUtils appUtils = AppUtils.INSTANCE;
-                d0_2 activity = bmiResultFragment.getActivity();
+                FragmentActivity activity = bmiResultFragment.getActivity();
                 m_2 binding = bmiResultFragment.binding;
                 if (binding != null) {
                     // With no binding, root stays null and is passed on as null.
@@ -46,7 +46,7 @@ public final class BmiResultClickListener implements View.OnClickListener {
                 int initialState = BmiResultFragment.INITIAL_STATE;
                 d.k(bmiResultFragment, "this$0");
                 AppUtils appUtils = AppUtils.INSTANCE;
-                d0_2 activity = bmiResultFragment.getActivity();
+                FragmentActivity activity = bmiResultFragment.getActivity();
                 // fromOtp is false here; the action stores it in its bundle under "isfromotp".
                 ActionBmiResultToHome actionBmiResultToHome = new ActionBmiResultToHome(false);
                 m_2 binding = bmiResultFragment.binding;

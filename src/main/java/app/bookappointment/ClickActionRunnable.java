@@ -44,7 +44,7 @@ public final class ClickActionRunnable implements OverlayClickListener {
                 this.view.setVisibility(View.GONE);
                 HomeFragment fragment = (HomeFragment) target;
                 AppUtils.hostActivity(fragment.getActivity()).beforeNavigate();
-                androidx.fragment.app.d0_2 activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 ActionHomeToSlots directions = HomeActions.slotsForDoctor(fragment.selectedProfileName);
                 androidx.databinding.m_2 binding = fragment.binding;
                 AppUtils.navigate(activity, directions, binding != null ? binding.e : null, (Integer) null);

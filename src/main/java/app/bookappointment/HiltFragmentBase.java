@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmen
  */
 public abstract class HiltFragmentBase extends BaseFragment {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     /**
      * Makes inject() run its body once per instance, even though both onAttach overloads call it.
@@ -30,7 +30,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // The wrapper is built once. Later calls, from getContext or either onAttach, reuse it.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextReady = be.d.p(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a new wrapper around the base inflater, separate from
         // componentManager.
-        return baseLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // Once built, the wrapper belongs to the first activity. Attaching to a different activity
         // fails this check.
         ue.f_2.f(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity,"onAttach called multiple times with different Context! Hilt Fragments"

@@ -62,7 +62,7 @@ public final class ProfileSelectCallback extends wj.j_2 implements vj.l_2 {
 
                 if (missingProfileId) {
                     AppUtils.profileUpdateRequested = true;
-                    androidx.fragment.app.d0_2 activity = this.fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                     ActionHomefragmentToUpdateProfileScreen directions = new ActionHomefragmentToUpdateProfileScreen(null, false);
                     View rootView = null;
                     ConsultationDetailsBinding currentBinding = this.fragment.binding;

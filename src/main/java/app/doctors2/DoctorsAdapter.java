@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
@@ -43,7 +43,7 @@ public final class DoctorsAdapter extends y0_2 {
     public final l_2 onDoctorHeart;
     public final Activity activity;
 
-    public DoctorsAdapter(List doctors, SwitchCallback onDoctorClick, d0_2 activity) {
+    public DoctorsAdapter(List doctors, SwitchCallback onDoctorClick, FragmentActivity activity) {
         // The heart callback is fixed here; callers cannot supply their own.
         LambdaDispatcher onDoctorHeart = LambdaDispatcher.ARITY_2;
         this.doctors = doctors;

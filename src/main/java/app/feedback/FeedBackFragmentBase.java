@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.talbenex.patient.consultation.ui.main.feed_back.FeedBackFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import be.d;
 
@@ -21,7 +21,7 @@ public abstract class FeedBackFragmentBase extends BaseFragment {
     /**
      * Context wrapper for this Fragment, created on first use.
      */
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     /**
      * When set, getContext() returns the wrapper even if the fragment has no context of its own.
@@ -40,7 +40,7 @@ public abstract class FeedBackFragmentBase extends BaseFragment {
     private void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new k_2(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             hasParentContext = d.p(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class FeedBackFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context wrapper.
-        return superLayoutInflater.cloneInContext(new k_2(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class FeedBackFragmentBase extends BaseFragment {
         super.onAttach(activity);
 
         // Ensure that the same context as used for getContext() is used here.
-        k_2 manager = componentManager;
+        ContextWrapper manager = componentManager;
         // This check must come before initComponentManager, because after that call
         // componentManager is never null and the first-attach case could not be told apart.
         f_2.f(

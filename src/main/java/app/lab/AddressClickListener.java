@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.databinding.m_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -34,7 +34,7 @@ public final class AddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // In mode 0 both stay null if the fragment has no activity or binding is null, and
         // hideKeyboard receives those nulls.
-        d0_2 activity = null;
+        FragmentActivity activity = null;
         View binding = null;
         switch (mode) {
             case 0: {
@@ -49,7 +49,7 @@ public final class AddressClickListener implements View.OnClickListener {
             default: {
                 AddressViewModel viewModel = (AddressViewModel) fragment.viewModel.getValue();
                 Context context = fragment.requireContext();
-                d0_2 activity_ = fragment.activity;
+                FragmentActivity activity_ = fragment.activity;
                 // A null activity or binding throws NullPointerException before any validation or
                 // snackbar.
                 Objects.requireNonNull(activity_);

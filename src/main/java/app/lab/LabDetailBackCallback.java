@@ -12,9 +12,9 @@ import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 public final class LabDetailBackCallback extends OnBackPressedCallback {
 
     public final LabPartnerTestDetail detail;
-    public final androidx.fragment.app.d0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentActivity fragmentManager;
 
-    public LabDetailBackCallback(LabPartnerTestDetail detail, androidx.fragment.app.d0_2 fragmentManager) {
+    public LabDetailBackCallback(LabPartnerTestDetail detail, androidx.fragment.app.FragmentActivity fragmentManager) {
         super(true);
         this.detail = detail;
         this.fragmentManager = fragmentManager;
@@ -32,7 +32,7 @@ public final class LabDetailBackCallback extends OnBackPressedCallback {
             destinationId = null;
         }
 
-        androidx.fragment.app.d0_2 fragmentManager = this.fragmentManager;
+        androidx.fragment.app.FragmentActivity fragmentManager = this.fragmentManager;
         // An unknown current destination counts as not being labFragment, so the press goes to
         // LabPartnerTestDetailLauncher. AppUtils.handleBackPress is used only from labFragment.
         if (destinationId == null || destinationId.intValue() != R.id.labFragment) {

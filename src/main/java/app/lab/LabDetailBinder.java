@@ -3,7 +3,7 @@ package app.lab;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.AppHeaderBinding;
@@ -37,7 +37,7 @@ import wj.j_2;
  */
 public final class LabDetailBinder extends j_2 implements l_2 {
     public final LabPartnerTestDetail detail;
-    public final d0_2 activity;
+    public final FragmentActivity activity;
     public final int mode;
 
     @Override
@@ -240,7 +240,7 @@ public final class LabDetailBinder extends j_2 implements l_2 {
     /**
      * The (activity, detail) order selects mode 1, the load-state handler.
      */
-    public LabDetailBinder(d0_2 activity, LabPartnerTestDetail detail) {
+    public LabDetailBinder(FragmentActivity activity, LabPartnerTestDetail detail) {
         super(1);
         this.activity = activity;
         this.detail = detail;
@@ -251,7 +251,7 @@ public final class LabDetailBinder extends j_2 implements l_2 {
      * The (detail, activity) order selects mode 0, the Labs binder. Swapping the arguments changes
      * the behavior.
      */
-    public LabDetailBinder(LabPartnerTestDetail detail, d0_2 activity) {
+    public LabDetailBinder(LabPartnerTestDetail detail, FragmentActivity activity) {
         super(1);
         this.detail = detail;
         this.activity = activity;

@@ -10,7 +10,7 @@ import app.base.BaseFragment;
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Both onAttach overloads end in ensureComponentManager and injectOnce. The injected flag limits
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
  */
 public abstract class AddMedicalHistoryBaseFragment extends BaseFragment {
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextWrapperDisabled;
     /**
      * Creates the manager at most once. contextWrapperDisabled is fixed from that same base
@@ -26,7 +26,7 @@ public abstract class AddMedicalHistoryBaseFragment extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperDisabled = be.d.p(super.getContext());
         }
     }
@@ -50,8 +50,8 @@ public abstract class AddMedicalHistoryBaseFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call builds a fresh k_2 from the base inflater, separate from componentManager.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        // Each call builds a fresh ContextWrapper from the base inflater, separate from componentManager.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;

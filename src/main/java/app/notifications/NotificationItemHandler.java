@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.util.Log;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.notifications.NotificationsFragment;
@@ -47,7 +47,7 @@ public final class NotificationItemHandler extends j_2 implements l_2 {
             AppUtils.navigate(fragment.requireActivity(), new NavigateToHome(false), null, null);
         } else {
             AppUtils appUtils = AppUtils.INSTANCE;
-            d0_2 requireActivity = fragment.requireActivity();
+            FragmentActivity requireActivity = fragment.requireActivity();
             // Any type except "appNotification" needs an appointment id here.
             String appointmentid = item.getAppointmentid();
             ge.d.k(appointmentid, "appointmentId");

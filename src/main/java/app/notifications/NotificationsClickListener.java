@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.databinding.m_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.notifications.NotificationsFragment;
@@ -36,7 +36,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
                 int i2 = NotificationsFragment.INITIAL_STATE;
                 ge.d.k(fragment, "this$0");
                 AppUtils appUtils = AppUtils.INSTANCE;
-                d0_2 requireActivity = fragment.getActivity();
+                FragmentActivity requireActivity = fragment.getActivity();
                 m_2 binding = fragment.binding;
                 // Without a binding, navigateBack receives a null view together with the activity.
                 AppUtils.navigateBack(binding != null ? binding.e : view, requireActivity);

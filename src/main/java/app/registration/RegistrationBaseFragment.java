@@ -12,10 +12,10 @@ import com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragme
 
 import base.BaseFragment;
 import coroutines.CoroutineLauncher;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 public abstract class RegistrationBaseFragment extends BaseFragment {
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean injected = false;
     public boolean contextAvailable;
@@ -39,7 +39,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = be.d.p(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned onto a new wrapper, so views inflated here see it rather than
         // the plain context.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class RegistrationBaseFragment extends BaseFragment {
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        k_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A null wrapper means this is the first attach. Otherwise the activity must be the one
         // the existing wrapper was built from.
         boolean sameActivity = componentContext == null

@@ -10,14 +10,14 @@ import app.base.BaseFragment;
 import com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Both onAttach overloads end in ensureComponentManager and injectOnce. The injected flag keeps
  * the injection block to one pass per instance.
  */
 public abstract class BaseHiltFragment extends BaseFragment {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextWrapperDisabled;
     public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperDisabled = be.d.p(super.getContext());
         }
     }
@@ -52,8 +52,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call builds a new k_2 from the base inflater rather than reusing componentManager.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        // Each call builds a new ContextWrapper from the base inflater rather than reusing componentManager.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

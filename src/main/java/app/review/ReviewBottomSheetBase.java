@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import components.GeneratedComponentManager;
 import flags.GetContextFix;
@@ -22,7 +22,7 @@ import sheets.BaseBottomSheetFragment;
  * and injects once on attach.
  */
 public abstract class ReviewBottomSheetBase extends BaseBottomSheetFragment implements GeneratedComponentManager {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -72,7 +72,7 @@ public abstract class ReviewBottomSheetBase extends BaseBottomSheetFragment impl
         LayoutInflater inflaterFromSuper = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapped context, so views inflated by this sheet see the
         // fragment-scoped context.
-        return inflaterFromSuper.cloneInContext(new k_2(inflaterFromSuper, this));
+        return inflaterFromSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterFromSuper, this));
     }
 
     public final void initComponentManager() {
@@ -80,7 +80,7 @@ public abstract class ReviewBottomSheetBase extends BaseBottomSheetFragment impl
         // alongside it.
         if (componentManager == null) {
             componentManager =
-                    new k_2(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFallback = GetContextFix.isDisabled(super.getContext());
         }
     }

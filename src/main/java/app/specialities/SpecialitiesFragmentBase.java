@@ -10,14 +10,14 @@ import app.context.Preconditions;
 import app.coroutines.CoroutineLauncher;
 import app.fragments.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Same attach-once injection pattern as the bottom-sheet base, but for a plain fragment, with the
  * work routed through inject.
  */
 public abstract class SpecialitiesFragmentBase extends BaseFragment {
-   public k_2 componentManager;
+   public ContextWrapper componentManager;
    public boolean hasHiltContext;
 
    public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class SpecialitiesFragmentBase extends BaseFragment {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -52,7 +52,7 @@ public abstract class SpecialitiesFragmentBase extends BaseFragment {
    private void ensureComponentManager() {
       if (componentManager == null) {
          Context context = super.getContext();
-         componentManager = new k_2(context, this);
+         componentManager = FragmentComponentManager.createContextWrapper(context, this);
          hasHiltContext = Preconditions.isValidContext(super.getContext());
       }
    }
@@ -70,7 +70,7 @@ public abstract class SpecialitiesFragmentBase extends BaseFragment {
    @Override
    public final void onAttach(android.app.Activity activity) {
       super.onAttach(activity);
-      k_2 context = componentManager;
+      ContextWrapper context = componentManager;
       // The first attach passes because componentManager is null. A later attach with a different
       // activity fails.
       CoroutineLauncher.checkState(context == null || g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

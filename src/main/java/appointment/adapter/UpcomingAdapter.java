@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
@@ -49,7 +49,7 @@ public final class UpcomingAdapter extends y0_2 {
      * onHeart is always LambdaDispatcher.ARITY_1. The list is kept by reference and feeds both c()
      * and m().
      */
-    public UpcomingAdapter(List items, SwitchCallback switchCallback, d0_2 activity) {
+    public UpcomingAdapter(List items, SwitchCallback switchCallback, FragmentActivity activity) {
         LambdaDispatcher lambdaDispatcher = LambdaDispatcher.ARITY_1;
         this.items = items;
         this.clickHandler = switchCallback;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.base.BaseFragment;
 
@@ -14,14 +14,14 @@ import app.base.BaseFragment;
  * Base fragment that supplies a component-managed context and injects once on attach.
  */
 public abstract class HiltBaseFragment extends BaseFragment {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public boolean injectionDone = false;
 
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new k_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = be.d.p(super.getContext());
         }
     }
@@ -60,13 +60,13 @@ public abstract class HiltBaseFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so inflated views see the
         // component-managed context.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A stored manager bound to a different activity fails the check. On first attach there is
         // no manager, so the check passes.

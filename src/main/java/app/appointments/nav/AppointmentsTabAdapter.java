@@ -1,6 +1,6 @@
 package app.appointments.nav;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Adapter for appointments tabs
@@ -9,7 +9,7 @@ public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.e_
 
     public final int variant;
 
-    public AppointmentsTabAdapter(d0_2 activity, int variant) {
+    public AppointmentsTabAdapter(FragmentActivity activity, int variant) {
         super(activity);
         this.variant = variant;
     }

@@ -12,14 +12,14 @@ import flags.FragmentGetContextFix;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base that builds its own component manager and injects once, whichever onAttach
  * overload runs first.
  */
 public abstract class HiltPhoneNoFragment extends BaseFragment {
-   public k_2 componentManager;
+   public ContextWrapper componentManager;
    public boolean contextReady;
    public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltPhoneNoFragment extends BaseFragment {
     */
    private void initComponentManager() {
       if(this.componentManager == null) {
-         this.componentManager = new k_2(super.getContext(), this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -57,12 +57,12 @@ public abstract class HiltPhoneNoFragment extends BaseFragment {
    }
 
    /**
-    * Each call wraps the inflater in a fresh k_2 instead of reusing componentManager.
+    * Each call wraps the inflater in a fresh ContextWrapper instead of reusing componentManager.
     */
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -84,7 +84,7 @@ public abstract class HiltPhoneNoFragment extends BaseFragment {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      k_2 wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // A retained fragment re-attached to another activity fails here, before the component
       // manager is reused.
       CoroutineLauncher.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -3,7 +3,7 @@ package app.confirmation.viewmodel;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 
 import app.notification.NotificationHelper;
@@ -126,7 +126,7 @@ public final class ResultObserver extends wj.j_2 implements vj.l_2 {
                 if (networkResult instanceof NetworkResult.Success) {
                     LoadingDialog.hide();
                     AppUtils appUtils4 = AppUtils.INSTANCE;
-                    d0_2 activity = confirmationBottomSheet.getActivity();
+                    FragmentActivity activity = confirmationBottomSheet.getActivity();
                     String str = confirmationBottomSheet.getArgs().id;
                     boolean z2 = confirmationBottomSheet.getArgs().isEdit;
                     // The history screen receives the sheet's id and isEdit unchanged.
@@ -164,7 +164,7 @@ public final class ResultObserver extends wj.j_2 implements vj.l_2 {
                     // screen.
                     g0_2.c(com.bumptech.glide.f_2.b(pairArr), confirmationBottomSheet, "cancelslot");
                     AppUtils appUtils6 = AppUtils.INSTANCE;
-                    d0_2 activity2 = confirmationBottomSheet.getActivity();
+                    FragmentActivity activity2 = confirmationBottomSheet.getActivity();
                     String str2 = confirmationBottomSheet.getArgs().recordId;
                     // recordId goes in as the doctor id. The appointment id and speciality are
                     // empty strings, and both flags are false.

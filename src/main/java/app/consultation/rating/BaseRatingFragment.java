@@ -16,7 +16,7 @@ import base.BaseBottomSheetFragment;
 import cj.b_2;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Abstract base class for the rating fragment with Hilt dependency injection.
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.k_2;
 public abstract class BaseRatingFragment extends BaseBottomSheetFragment
         implements b_2 {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     /**
      * volatile so the double-checked read below never sees a half-built manager from another
      * thread.
@@ -83,7 +83,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
         // to the same activity.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new k_2(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Computed only together with the first wrapper, from the base context present at that
             // moment.
             disableGetContext = be.d.p(super.getContext());
@@ -99,7 +99,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone inflater with the wrapping context
         return inflater.cloneInContext(
-                new k_2(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.b1;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.x_2;
 
 import addcredit.AddCreditFragment;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * pending transaction that b() commits.
  */
 public final class MediumStatePagerAdapter extends n2.a_2 {
-    public final b1 fragmentManager;
+    public final FragmentManager fragmentManager;
     public androidx.fragment.app.a_2 currentTransaction = null;
     public final SetFragmentListener setFragment;
     /**
@@ -43,7 +43,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
     // 1: only the primary page is resumed, the others are held at STARTED
     public final int behavior = 1;
 
-    public MediumStatePagerAdapter(b1 fragmentManager, SetFragmentListener setFragment) {
+    public MediumStatePagerAdapter(FragmentManager fragmentManager, SetFragmentListener setFragment) {
         this.fragmentManager = fragmentManager;
         this.setFragment = setFragment;
     }

@@ -17,7 +17,7 @@ import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragme
  */
 public abstract class HiltBaseFragment extends BaseFragment {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hiltReady;
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltReady = ContextChecks.isHiltContext(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapping context.
         return layoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails this check.
         CoroutineLauncher.checkCondition(
                 componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,

@@ -12,14 +12,14 @@ import flags.FragmentGetContextFix;
 import com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Same component manager and single-injection pattern as the phone number fragment, bound to
  * AccountSettingsFragment.
  */
 public abstract class HiltAccountSettingsFragment extends BaseFragment {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class HiltAccountSettingsFragment extends BaseFragment {
      */
     private void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class HiltAccountSettingsFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class HiltAccountSettingsFragment extends BaseFragment {
         super.onAttach(activity);
         // On a second attach the existing manager must resolve to the same activity, or checkState
         // throws with the message below.
-        k_2 wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         CoroutineLauncher.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();

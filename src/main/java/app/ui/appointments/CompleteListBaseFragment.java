@@ -12,7 +12,7 @@ import base.BaseFragment;
  * injects once on attach.
  */
 public abstract class CompleteListBaseFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injectionDone;
 
@@ -25,7 +25,7 @@ public abstract class CompleteListBaseFragment extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = be.d.p(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class CompleteListBaseFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the wrapped context rather than the plain one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

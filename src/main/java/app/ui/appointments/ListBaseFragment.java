@@ -12,7 +12,7 @@ import base.BaseFragment;
  * once on attach.
  */
 public abstract class ListBaseFragment extends BaseFragment {
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injectionDone;
 
@@ -25,7 +25,7 @@ public abstract class ListBaseFragment extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = be.d.p(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class ListBaseFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the component-manager context instead of the plain one.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

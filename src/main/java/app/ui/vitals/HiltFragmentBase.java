@@ -12,13 +12,13 @@ import app.context.Preconditions;
 import app.guards.CoroutineLauncher;
 import app.ui.base.BaseBottomSheetFragment;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Sets up the Hilt component and context wrapper for the fragment and injects it once on attach.
  */
 public abstract class HiltFragmentBase extends BaseBottomSheetFragment implements GeneratedComponentManager {
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
     public final Object componentLock = new Object();
@@ -68,14 +68,14 @@ public abstract class HiltFragmentBase extends BaseBottomSheetFragment implement
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context built from this fragment, so views inflated here
         // use it.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once. contextReady is recorded at the same moment from the same
         // base context.
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = Preconditions.isContextReady(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper still holds
         // the first context.
         CoroutineLauncher.check(wrapper == null || dagger.hilt.android.internal.managers.g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

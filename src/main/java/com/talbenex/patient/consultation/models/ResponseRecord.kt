@@ -2,13 +2,13 @@ package com.talbenex.patient.consultation.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept whole through code shrinking; holds only the server's "message" field.
  */
 @Keep
 data class ResponseRecord(
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

@@ -2,34 +2,34 @@ package com.talbenex.patient.consultation.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty User can be built; only patientId may be null.
  */
 @Keep
 data class User(
-    @b_2("name")
+    @SerializedName("name")
     var name: String = "",
 
-    @b_2("wallet")
+    @SerializedName("wallet")
     var wallet: String = "",
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String = "",
 
-    @b_2("phoneNo")
+    @SerializedName("phoneNo")
     var phoneNo: String = "",
 
-    @b_2("url")
+    @SerializedName("url")
     var url: String = "",
 
-    @b_2("percentage")
+    @SerializedName("percentage")
     var percent:Int = 0,
 
-    @b_2("location")
+    @SerializedName("location")
     var location:String = "",
 
-    @b_2("patientId")
+    @SerializedName("patientId")
     var patientId: String? = ""
 )

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
-import androidx.fragment.app.b1;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import bottomsheet.BaseBottomSheetFragment;
@@ -60,7 +60,7 @@ public final class AddMediumFragment extends BaseBottomSheetFragment implements 
         super.onViewCreated(view, savedInstanceState);
         // The pages live in the child fragment manager, so they belong to this sheet and are
         // removed with it.
-        b1 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.j(fragmentManager, "this.childFragmentManager");
         MediumStatePagerAdapter pagerAdapter = new MediumStatePagerAdapter(fragmentManager, this);
         ViewPager viewPager;

@@ -28,7 +28,7 @@ import components.GeneratedComponentManager;
 import com.talbenex.patient.consultation.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import runtime.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public DetailRowsBinding binding;
-    public k_2 fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean isHiltContext;
     public boolean injected;
     public final LazyViewModel viewModelDelegate;
@@ -121,7 +121,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
      */
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new k_2(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = Preconditions.isContextFixDisabled(super.getContext());
         }
     }
@@ -201,7 +201,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = fragmentContextWrapper;
+        ContextWrapper contextWrapper = fragmentContextWrapper;
         // A fragment re-attached to a different activity than its wrapper was built for fails this
         // check.
         CoroutineLauncher.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -2,16 +2,16 @@ package com.talbenex.patient.consultation.ui.auth.registration.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RegPost(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String,
 )

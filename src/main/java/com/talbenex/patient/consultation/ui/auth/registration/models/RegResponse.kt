@@ -2,25 +2,25 @@ package com.talbenex.patient.consultation.ui.auth.registration.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RegResponse(
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String,
 
-    @b_2("ID")
+    @SerializedName("ID")
     val uuid: String,
 
-    @b_2("otp")
+    @SerializedName("otp")
     val otp: Int,
 
-    @b_2("password")
+    @SerializedName("password")
     val password: String,
 
-    @b_2("phoneNo")
+    @SerializedName("phoneNo")
     val phoneNo: String,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: Int
 )

@@ -2,11 +2,11 @@ package com.talbenex.patient.consultation.ui.auth.reset_password.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResetPost (
-    @b_2("uuid") val uuid: String,
-    @b_2("password") val password: String,
-    @b_2("confirm_password") val confirmPassword: String
+    @SerializedName("uuid") val uuid: String,
+    @SerializedName("password") val password: String,
+    @SerializedName("confirm_password") val confirmPassword: String
 )

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults let it be built with no arguments: type 0, empty phone and pin.
@@ -10,10 +10,10 @@ import ei.b_2
 @Keep
 data class EnterPinModelClass(
 
-    @b_2("type")
+    @SerializedName("type")
     val type: Int = 0,
-    @b_2("phone_no")
+    @SerializedName("phone_no")
     val  phoneNo: String = "",
-    @b_2("pin")
+    @SerializedName("pin")
     val pin: String = ""
 )

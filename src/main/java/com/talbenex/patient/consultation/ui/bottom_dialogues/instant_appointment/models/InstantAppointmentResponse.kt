@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.bottom_dialogues.instant_appointment.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument constructor exists.
@@ -9,15 +9,15 @@ import ei.b_2
 @Keep
 data class InstantAppointmentResponse(
 
-	@b_2("appointmentSlotId")
+	@SerializedName("appointmentSlotId")
 	var appointmentSlotId: String = "",
 
-	@b_2("booked")
+	@SerializedName("booked")
 	var booked: Boolean = false,
 
-	@b_2("end")
+	@SerializedName("end")
 	var end: String = "",
 
-	@b_2("start")
+	@SerializedName("start")
 	var start: String = "",
 )

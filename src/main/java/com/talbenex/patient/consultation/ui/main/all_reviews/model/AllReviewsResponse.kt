@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.talbenex.patient.consultation.models.DoctorDetailResponse
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,14 +14,14 @@ import java.io.Serializable
  */
 @Keep
 data class AllReviewsResponse(
-    @b_2("Count")
+    @SerializedName("Count")
     val count: Int = 0,
-    @b_2("reviews")
+    @SerializedName("reviews")
     val items: List<DoctorDetailResponse.Review> = ArrayList(),
-    @b_2("LastEvaluatedKey")
+    @SerializedName("LastEvaluatedKey")
     val lastEvaluatedKey: String,
-    @b_2("ScannedCount")
+    @SerializedName("ScannedCount")
     val scannedCount: Int,
-    @b_2("data")
+    @SerializedName("data")
     val data:String = "",
 ):Serializable

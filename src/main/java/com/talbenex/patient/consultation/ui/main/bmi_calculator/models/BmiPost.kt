@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.bmi_calculator.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -12,16 +12,16 @@ import java.io.Serializable
 @Keep
 data class BmiPost(
 
-    @field:b_2("heightInFeet")
+    @field:SerializedName("heightInFeet")
     var heightInFeet: String? = "",
-    @field:b_2("heightInInch")
+    @field:SerializedName("heightInInch")
     var heightInInch: String? = "",
-    @field:b_2("heightInMeter")
+    @field:SerializedName("heightInMeter")
     var heightInMeter: String? = "",
-    @field:b_2("weight")
+    @field:SerializedName("weight")
     var weight: String? = "",
-    @field:b_2("age")
+    @field:SerializedName("age")
     var age: String? = "",
-    @field:b_2("gender")
+    @field:SerializedName("gender")
     var gender: String? = "",
 ) : Serializable

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.find_doctor.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -12,11 +12,11 @@ import java.io.Serializable
  */
 @Keep
 data class FindDoctorPost(
-        @b_2(value = "appointment_type") var appointmentType: String? = null,
-        @b_2(value = "gender") var gender: String? = null,
-        @b_2(value = "location") var location: String? = null,
-        @b_2(value = "search") var search: String? = null,
-        @b_2(value = "type") var type: String? = null,
-        @b_2(value = "max_fee") var maxFee: Long? = null,
-        @b_2(value = "min_fee") var minFee: Long? = null
+        @SerializedName(value = "appointment_type") var appointmentType: String? = null,
+        @SerializedName(value = "gender") var gender: String? = null,
+        @SerializedName(value = "location") var location: String? = null,
+        @SerializedName(value = "search") var search: String? = null,
+        @SerializedName(value = "type") var type: String? = null,
+        @SerializedName(value = "max_fee") var maxFee: Long? = null,
+        @SerializedName(value = "min_fee") var minFee: Long? = null
 ) : Serializable

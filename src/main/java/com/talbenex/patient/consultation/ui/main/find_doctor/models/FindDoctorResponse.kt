@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.talbenex.patient.consultation.models.DoctorResponse
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,6 +14,6 @@ import java.io.Serializable
  */
 @Keep
 data class FindDoctorResponse(
-        @b_2(value = "Items") val items: ArrayList<DoctorResponse> = ArrayList(),
-        @b_2(value = "LastEvaluatedKey") val lastEvaluatedKey: String
+        @SerializedName(value = "Items") val items: ArrayList<DoctorResponse> = ArrayList(),
+        @SerializedName(value = "LastEvaluatedKey") val lastEvaluatedKey: String
 ) : Serializable

@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.m
 import com.talbenex.patient.consultation.ui.main.specialities.models.Specialization
 import com.talbenex.patient.consultation.ui.splash.models.SettingsResponse
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -17,17 +17,17 @@ import java.util.ArrayList
  */
 @Keep
 data class HomeScreenResponse(
-        @b_2("specializations")
+        @SerializedName("specializations")
         var specializations: ArrayList<Specialization> = ArrayList(),
-        @b_2("topdoctors")
+        @SerializedName("topdoctors")
         var topdoctors: ArrayList<DoctorResponse> = ArrayList(),
-        @b_2("upcomingAppointment")
+        @SerializedName("upcomingAppointment")
         var upcomingAppointment: UpcomingAppointment? = null,
-        @b_2("reservedAppointment")
+        @SerializedName("reservedAppointment")
         var reservedAppointment: AppointmentListResponse.Item? = null,
-        @b_2("settings")
+        @SerializedName("settings")
         var settings: SettingsResponse? = null,
-        @b_2("wallet")
+        @SerializedName("wallet")
         var wallet: String? = null
 ) {
 
@@ -37,21 +37,21 @@ data class HomeScreenResponse(
      */
     @Keep
     data class UpcomingAppointment(
-            @b_2("appointmentId")
+            @SerializedName("appointmentId")
             var appointmentId: String = "",
-            @b_2("appointment_status")
+            @SerializedName("appointment_status")
             var appointmentStatus: String = "",
-            @b_2("dateTime")
+            @SerializedName("dateTime")
             var dateTime: String = "",
-            @b_2("doctorName")
+            @SerializedName("doctorName")
             var doctorName: String = "",
-            @b_2("doctorProfileUrl")
+            @SerializedName("doctorProfileUrl")
             var doctorProfileUrl: String = "",
-            @b_2("patientName")
+            @SerializedName("patientName")
             var patientName: String = "",
-            @b_2("patientProfileUrl")
+            @SerializedName("patientProfileUrl")
             var patientProfileUrl: String = "",
-            @b_2("appointment_type")
+            @SerializedName("appointment_type")
             val appointmenttype: String= ""
     )
 }

@@ -1,19 +1,19 @@
 package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments.
  */
 @Keep
 data class PersonalInfo(
-    @b_2("profileUrl")
+    @SerializedName("profileUrl")
     var profileUrl: String? = null,
-    @b_2("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
 )

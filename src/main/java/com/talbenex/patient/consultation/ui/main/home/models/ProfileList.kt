@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,6 +10,6 @@ import java.io.Serializable
  */
 @Keep
 data class ProfileList(
-    @b_2("profiles")
+    @SerializedName("profiles")
     var profiles: ArrayList<Profiles>  = ArrayList(),
 ):Serializable

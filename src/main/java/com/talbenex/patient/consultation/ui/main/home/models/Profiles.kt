@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,34 +10,34 @@ import java.io.Serializable
  */
 @Keep
 data class Profiles(
-    @b_2("gender")
+    @SerializedName("gender")
     var gender: String? = null,
 
-    @b_2("dob")
+    @SerializedName("dob")
     var dob: String? = null,
 
-    @b_2("profileId")
+    @SerializedName("profileId")
     var profileId: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("location")
+    @SerializedName("location")
     var location: String? = null,
 
-    @b_2("arn")
+    @SerializedName("arn")
     var arn: String? = null,
 
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null,
 
-    @b_2("relation")
+    @SerializedName("relation")
     var relation: String? = null,
 
-    @b_2("phone_no")
+    @SerializedName("phone_no")
     var phoneNo: String? = null,
 
-    @b_2("wallet")
+    @SerializedName("wallet")
     var wallet: Int? = null,
 
     var isSelected: Boolean = false,

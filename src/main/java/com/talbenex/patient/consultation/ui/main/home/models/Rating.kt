@@ -1,22 +1,22 @@
 package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * averageRating is a String, while count, behaviour and recommended are nullable Ints.
  */
 @Keep
 data class Rating(
-    @b_2("count")
+    @SerializedName("count")
     var count: Int? = null,
 
-    @b_2("behaviour")
+    @SerializedName("behaviour")
     var behaviour: Int? = null,
 
-    @b_2("recommended")
+    @SerializedName("recommended")
     var recommended: Int? = null,
 
-    @b_2("averageRating")
+    @SerializedName("averageRating")
     var averageRating: String? = null,
 )

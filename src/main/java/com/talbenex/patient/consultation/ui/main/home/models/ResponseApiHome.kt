@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested objects default to new empty instances rather than null; topdoctors defaults to an
@@ -9,21 +9,21 @@ import ei.b_2
  */
 @Keep
 data class ResponseApiHome(
-    @b_2("topdoctors")
+    @SerializedName("topdoctors")
     var topdoctors: ArrayList<Topdoctors> = ArrayList(),
 
-    @b_2("settings")
+    @SerializedName("settings")
     var settings: Settings? = Settings(),
 
-    @b_2("online_doctors")
+    @SerializedName("online_doctors")
     var onlineDoctors: OnlineDoctors? = OnlineDoctors(),
 
-    @b_2("upcomingAppointment")
+    @SerializedName("upcomingAppointment")
     var upcomingAppointment: upcomingAppointment? = upcomingAppointment(),
 
-    @b_2("blogs")
+    @SerializedName("blogs")
     var blogs: Blogs? = Blogs(),
 
-    @b_2("wallet")
+    @SerializedName("wallet")
     var wallet: Int? = null,
 )

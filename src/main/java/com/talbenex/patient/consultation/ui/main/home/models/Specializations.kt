@@ -2,12 +2,12 @@ package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Specializations(
 
-    @b_2("url") var url : String? = null,
-    @b_2("Id") var Id : String? = null
+    @SerializedName("url") var url : String? = null,
+    @SerializedName("Id") var Id : String? = null
 
 )

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only personalInfo defaults to an object; every other field starts null, so an unset value stays
@@ -11,14 +11,14 @@ import ei.b_2
 @Keep
 data class Topdoctors(
 
-    @b_2("personal_info") var personalInfo : PersonalInfo? = PersonalInfo(),
-    @b_2("gender") var gender : String? = null,
-    @b_2("city") var city : String? = null,
-    @b_2("yearsOfExperience") var yearsOfExperience : Int? = null,
-    @b_2("specialization") var specialization : String? = null,
-    @b_2("Id") var Id : String? = null,
-    @b_2("phoneNo") var phoneNo : String? = null,
-    @b_2("videoCallCharges") var videoCallCharges : Int? = null,
-    @b_2("isfavorite") var isfavorite : Boolean? = null
+    @SerializedName("personal_info") var personalInfo : PersonalInfo? = PersonalInfo(),
+    @SerializedName("gender") var gender : String? = null,
+    @SerializedName("city") var city : String? = null,
+    @SerializedName("yearsOfExperience") var yearsOfExperience : Int? = null,
+    @SerializedName("specialization") var specialization : String? = null,
+    @SerializedName("Id") var Id : String? = null,
+    @SerializedName("phoneNo") var phoneNo : String? = null,
+    @SerializedName("videoCallCharges") var videoCallCharges : Int? = null,
+    @SerializedName("isfavorite") var isfavorite : Boolean? = null
 
 )

@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.lab.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 @Keep
 data class Address(
-    @b_2("city") val city: String? = null,
-    @b_2("address") val address: String? = null,
-    @b_2("landMark") val landmark: String = "",
-    @b_2("area") val area: String = ""
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("address") val address: String? = null,
+    @SerializedName("landMark") val landmark: String = "",
+    @SerializedName("area") val area: String = ""
 ): Serializable

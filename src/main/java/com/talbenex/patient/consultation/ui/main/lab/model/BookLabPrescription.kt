@@ -1,18 +1,18 @@
 package com.talbenex.patient.consultation.ui.main.lab.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only dob and time may be null; the other five fields default to empty strings.
  */
 @Keep
 data class BookLabPrescription(
-    @b_2("dob") val dob: String? = null,
-    @b_2("time") val time: String? = null,
-    @b_2("lab") val lab: String = "",
-    @b_2("name") val name: String = "",
-    @b_2("relation") val relation: String = "",
-    @b_2("location") val location: String = "",
-    @b_2("visit") val visit: String = ""
+    @SerializedName("dob") val dob: String? = null,
+    @SerializedName("time") val time: String? = null,
+    @SerializedName("lab") val lab: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("relation") val relation: String = "",
+    @SerializedName("location") val location: String = "",
+    @SerializedName("visit") val visit: String = ""
 )

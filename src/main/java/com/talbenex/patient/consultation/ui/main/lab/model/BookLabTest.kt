@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.lab.model
 
 import androidx.annotation.Keep
 import com.talbenex.patient.consultation.ui.main.subscription.model.TestUidItem
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,12 +11,12 @@ import java.io.Serializable
  */
 @Keep
 data class BookLabTest(
-    @b_2("address") val address: String? = null,
-    @b_2("testUid") val testUid: List<TestUidItem>? = null,
-    @b_2("prescriptionUrl") var prescriptionUrl: String? = null,
-    @b_2("patientName") val patientName: String? = null,
-    @b_2("date") val date: String? = null,
-    @b_2("time") val time: String? = null,
-    @b_2("labName") val labName: String? = null,
-    @b_2("typeTest") val typeTest: String? = null
+    @SerializedName("address") val address: String? = null,
+    @SerializedName("testUid") val testUid: List<TestUidItem>? = null,
+    @SerializedName("prescriptionUrl") var prescriptionUrl: String? = null,
+    @SerializedName("patientName") val patientName: String? = null,
+    @SerializedName("date") val date: String? = null,
+    @SerializedName("time") val time: String? = null,
+    @SerializedName("labName") val labName: String? = null,
+    @SerializedName("typeTest") val typeTest: String? = null
 ):Serializable

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.lab.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -15,58 +15,58 @@ import wj.e_2;
  * Serializable row with 25 nullable fields. Only discount has a non-null default, 0.
  */
 public final class Item implements Serializable {
-    @b_2("appointment")
+    @SerializedName("appointment")
     private final String appointment;
-    @b_2("appoint_date")
+    @SerializedName("appoint_date")
     private final String appointDate;
-    @b_2("appoint_start_time")
+    @SerializedName("appoint_start_time")
     private final String appointStartTime;
-    @b_2("appoint_type")
+    @SerializedName("appoint_type")
     private final String appointType;
-    @b_2("appointmentId")
+    @SerializedName("appointmentId")
     private final String appointmentId;
-    @b_2("appointment_status")
+    @SerializedName("appointment_status")
     private final String appointmentStatus;
-    @b_2("charges")
+    @SerializedName("charges")
     private final String charges;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
-    @b_2("discount")
+    @SerializedName("discount")
     private final Integer discount;
-    @b_2("doctorId")
+    @SerializedName("doctorId")
     private final String doctorId;
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
-    @b_2("grandTotal")
+    @SerializedName("grandTotal")
     private final String grandTotal;
-    @b_2("labName")
+    @SerializedName("labName")
     private final String labName;
-    @b_2("mongoId")
+    @SerializedName("mongoId")
     private final String mongoId;
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("patientAddress")
+    @SerializedName("patientAddress")
     private final String patientAddress;
-    @b_2("patientName")
+    @SerializedName("patientName")
     private final String patientName;
-    @b_2("patientPhone")
+    @SerializedName("patientPhone")
     private final String patientPhone;
-    @b_2("prescription_Url")
+    @SerializedName("prescription_Url")
     private final String prescriptionUrl;
-    @b_2("secondaryPhone")
+    @SerializedName("secondaryPhone")
     private final String secondaryPhone;
-    @b_2("testDetails")
+    @SerializedName("testDetails")
     private final List<TestDetails> testDetails;
-    @b_2("testType")
+    @SerializedName("testType")
     private final String testType;
     /**
      * Elements are typed Object, so callers must check each element's type themselves.
      */
-    @b_2("testUid")
+    @SerializedName("testUid")
     private final List<Object> testUid;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt;
-    @b_2("userId")
+    @SerializedName("userId")
     private final String userId;
 
     /**

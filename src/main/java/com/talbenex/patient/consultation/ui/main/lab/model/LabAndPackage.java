@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.lab.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -13,9 +13,9 @@ import wj.e_2;
  * neither being null.
  */
 public final class LabAndPackage {
-    @b_2("Labs")
+    @SerializedName("Labs")
     private ArrayList<Labs> Labs;
-    @b_2("PacakgeResponse")
+    @SerializedName("PacakgeResponse")
     private ArrayList<PackageResponse> PacakgeResponse;
 
     public LabAndPackage() {

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.lab.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -13,13 +13,13 @@ import v.f_2;
  * Serializable page of Item rows with two counts and a key string.
  */
 public final class LabHistoryData implements Serializable {
-    @b_2("Count")
+    @SerializedName("Count")
     private final int count;
-    @b_2("Items")
+    @SerializedName("Items")
     private final List<Item> items;
-    @b_2("LastEvaluatedKey")
+    @SerializedName("LastEvaluatedKey")
     private final String lastEvaluatedKey;
-    @b_2("ScannedCount")
+    @SerializedName("ScannedCount")
     private final int scannedCount;
 
     public final List<Item> getItems() {

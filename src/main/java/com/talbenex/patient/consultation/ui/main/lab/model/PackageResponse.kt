@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.lab.model
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -14,43 +14,43 @@ import java.io.Serializable
 @Keep
 data class PackageResponse(
 
-    @b_2("date")
+    @SerializedName("date")
     var date: String? = null,
 
-    @b_2("charges")
+    @SerializedName("charges")
     var charges: String? = null,
 
-    @b_2("subCharges")
+    @SerializedName("subCharges")
     var subCharges: String? = null,
 
-    @b_2("selectTest")
+    @SerializedName("selectTest")
     var selectTest: ArrayList<SelectTest> = ArrayList(),
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
 
-    @b_2("subscriptionName")
+    @SerializedName("subscriptionName")
     var subscriptionName: String? = null,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @b_2("planStatus")
+    @SerializedName("planStatus")
     var planStatus: String? = null,
 
-    @b_2("location")
+    @SerializedName("location")
     var location: String? = null,
 
-    @b_2("pId")
+    @SerializedName("pId")
     var pId: String? = null,
 
-    @b_2("noOfTests")
+    @SerializedName("noOfTests")
     var noOfTests: String? = null,
 
-    @b_2("saveRupees")
+    @SerializedName("saveRupees")
     var saveRupees: String? = null,
 
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null
 
     ) : Serializable

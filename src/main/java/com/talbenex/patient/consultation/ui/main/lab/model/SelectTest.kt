@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.lab.model
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -13,49 +13,49 @@ import java.io.Serializable
 @Keep
 data class SelectTest(
 
-    @b_2("vendor")
+    @SerializedName("vendor")
     val vendor: String? = null,
 
-    @b_2("Sk")
+    @SerializedName("Sk")
     val Sk: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("displayName")
+    @SerializedName("displayName")
     val displayName: String? = null,
 
-    @b_2("discount")
+    @SerializedName("discount")
     val discount: String? = null,
 
-    @b_2("testType")
+    @SerializedName("testType")
     var testType: String? = null,
 
-    @b_2("reportingDay")
+    @SerializedName("reportingDay")
     val reportingDay: String? = null,
 
-    @b_2("barcode")
+    @SerializedName("barcode")
     val barcode:String? = null,
 
-    @b_2("Pk")
+    @SerializedName("Pk")
     var Pk: String? = null,
 
-    @b_2("productPrice")
+    @SerializedName("productPrice")
     val productPrice: String? = null,
 
-    @b_2("testDepartment")
+    @SerializedName("testDepartment")
     var testDepartment: String? = null,
 
-    @b_2("subPrice")
+    @SerializedName("subPrice")
     val subPrice: String? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @b_2("MedicineName")
+    @SerializedName("MedicineName")
     val MedicineName: String? = null,
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int? = 0
 
 ) : Serializable

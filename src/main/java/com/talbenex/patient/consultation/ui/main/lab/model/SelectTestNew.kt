@@ -5,25 +5,25 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SelectTestNew(
-    @b_2("vendor") val vendor : String? = null,
-    @b_2("Sk") val Sk : String? = null,
-    @b_2("name") val name : String? = null,
-    @b_2("displayName") val displayName : String? = null,
-    @b_2("discount") val discount : String? = null,
-    @b_2("testType") var testType : String? = null,
-    @b_2("reportingDay") val reportingDay : String? = null,
-    @b_2("barcode") val barcode : String? = null,
-    @b_2("Pk") var Pk : String? = null,
-    @b_2("productPrice") val productPrice : String? = null,
-    @b_2("testDepartment") var testDepartment : String? = null,
-    @b_2("subPrice") val subPrice : String? = null,
-    @b_2("type") var type : String? = null,
-    @b_2("MedicineName") val MedicineName : String? = null,
-    @b_2("quantity") var quantity: Int? = 0
+    @SerializedName("vendor") val vendor : String? = null,
+    @SerializedName("Sk") val Sk : String? = null,
+    @SerializedName("name") val name : String? = null,
+    @SerializedName("displayName") val displayName : String? = null,
+    @SerializedName("discount") val discount : String? = null,
+    @SerializedName("testType") var testType : String? = null,
+    @SerializedName("reportingDay") val reportingDay : String? = null,
+    @SerializedName("barcode") val barcode : String? = null,
+    @SerializedName("Pk") var Pk : String? = null,
+    @SerializedName("productPrice") val productPrice : String? = null,
+    @SerializedName("testDepartment") var testDepartment : String? = null,
+    @SerializedName("subPrice") val subPrice : String? = null,
+    @SerializedName("type") var type : String? = null,
+    @SerializedName("MedicineName") val MedicineName : String? = null,
+    @SerializedName("quantity") var quantity: Int? = 0
 ): Parcelable {
 
     /**

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.lab.model
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,8 +11,8 @@ import java.io.Serializable
  */
 @Keep
 data class TestDetail(
-    @b_2("itemCount") var itemCount:Int,
-    @b_2("testTitle") val testTitle: String,
-    @b_2("testType") val testType: String,
-    @b_2("price") val price: String
+    @SerializedName("itemCount") var itemCount:Int,
+    @SerializedName("testTitle") val testTitle: String,
+    @SerializedName("testType") val testType: String,
+    @SerializedName("price") val price: String
 ) : Serializable

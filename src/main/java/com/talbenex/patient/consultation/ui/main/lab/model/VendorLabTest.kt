@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.lab.model
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,12 +11,12 @@ import java.io.Serializable
  */
 @Keep
 data class VendorLabTest(
-    @b_2("Items")
+    @SerializedName("Items")
     var Items: List<SelectTestNew> = listOf(),
-    @b_2("Count")
+    @SerializedName("Count")
     var Count: Int? = null,
-    @b_2("ScannedCount")
+    @SerializedName("ScannedCount")
     var ScannedCount: Int? = null,
-    @b_2("LastEvaluatedKey")
+    @SerializedName("LastEvaluatedKey")
     var LastEvaluatedKey: String? = null
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.talbenex.patient.consultation.ui.main.medical_record.models;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
 import wj.e_2;
 
 /**
- * Holds one attached file for a medical record; fileExtension and file carry b_2 names, while
+ * Holds one attached file for a medical record; fileExtension and file carry SerializedName names, while
  * fileLocalStorage and isSelected have none.
  */
 public final class EditFiles {
-    @b_2("file_extension")
+    @SerializedName("file_extension")
 
     private String fileExtension;
-    @b_2("file")
+    @SerializedName("file")
 
     private String file;
 

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.medical_record.models;
 
 import a4.g_2;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -17,19 +17,19 @@ import wj.e_2;
  * mask or no-arg constructors.
  */
 public final class EditRecordModal {
-    @b_2("files")
+    @SerializedName("files")
 
     private ArrayList<EditFiles> files;
-    @b_2("record_files")
+    @SerializedName("record_files")
 
     private ArrayList<String> recordFiles;
-    @b_2("date")
+    @SerializedName("date")
 
     private String date;
-    @b_2("doctor_name")
+    @SerializedName("doctor_name")
 
     private String doctorName;
-    @b_2("record_type")
+    @SerializedName("record_type")
 
     private String recordType;
 

@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.medical_record.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,15 +9,15 @@ import java.io.Serializable
  */
 @Keep
 data class Response(
-    @b_2("data") var data: Data = Data(),
-    @b_2("message") var message: String = ""
+    @SerializedName("data") var data: Data = Data(),
+    @SerializedName("message") var message: String = ""
 ) {
     @Keep
     data class Data(
-        @b_2("Count") var count: Int = 0,
-        @b_2("Items") var items: List<Item> = listOf(),
-        @b_2("LastEvaluatedKey") var lastEvaluatedKey: String = "",
-        @b_2("ScannedCount") var scannedCount: Int = 0
+        @SerializedName("Count") var count: Int = 0,
+        @SerializedName("Items") var items: List<Item> = listOf(),
+        @SerializedName("LastEvaluatedKey") var lastEvaluatedKey: String = "",
+        @SerializedName("ScannedCount") var scannedCount: Int = 0
     ) {
         /**
          * Unlike Data and Response, this is Serializable, so every field type inside it must be
@@ -25,14 +25,14 @@ data class Response(
          */
         @Keep
         data class Item(
-            @b_2("appoint_date") var appointDate: String = "",
-            @b_2("appointmentId") var appointmentId: String = "",
-            @b_2("created_at") var createdAt: String = "",
-            @b_2("doctorId") var doctorId: String = "",
-            @b_2("patientId") var patientId: String = "",
-            @b_2("shared_record") var sharedRecord: SharedRecord = SharedRecord(),
-            @b_2("updated_at") var updatedAt: String = "",
-            @b_2("userId") var userId: String = ""
+            @SerializedName("appoint_date") var appointDate: String = "",
+            @SerializedName("appointmentId") var appointmentId: String = "",
+            @SerializedName("created_at") var createdAt: String = "",
+            @SerializedName("doctorId") var doctorId: String = "",
+            @SerializedName("patientId") var patientId: String = "",
+            @SerializedName("shared_record") var sharedRecord: SharedRecord = SharedRecord(),
+            @SerializedName("updated_at") var updatedAt: String = "",
+            @SerializedName("userId") var userId: String = ""
         ):Serializable {
             /**
              * Must stay Serializable, because serializing an Item fails with
@@ -40,16 +40,16 @@ data class Response(
              */
             @Keep
             data class SharedRecord(
-                @b_2("created_at") var createdAt: String = "",
-                @b_2("date") var date: String = "",
-                @b_2("image") var image: List<String> = listOf(),
-                @b_2("pdf") var pdf: List<String> = listOf(),
-                @b_2("patient_name") var patientName: String = "",
-                @b_2("recordId") var recordId: String = "",
-                @b_2("record_type") var recordType: String = "",
-                @b_2("record_files") var record_files: List<String> = listOf(),
-                @b_2("speciality") var speciality: String = "",
-                @b_2("doctor_name") var doctor_name: String = ""
+                @SerializedName("created_at") var createdAt: String = "",
+                @SerializedName("date") var date: String = "",
+                @SerializedName("image") var image: List<String> = listOf(),
+                @SerializedName("pdf") var pdf: List<String> = listOf(),
+                @SerializedName("patient_name") var patientName: String = "",
+                @SerializedName("recordId") var recordId: String = "",
+                @SerializedName("record_type") var recordType: String = "",
+                @SerializedName("record_files") var record_files: List<String> = listOf(),
+                @SerializedName("speciality") var speciality: String = "",
+                @SerializedName("doctor_name") var doctor_name: String = ""
             ):Serializable
         }
     }

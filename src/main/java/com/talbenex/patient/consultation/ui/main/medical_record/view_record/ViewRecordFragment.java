@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,7 +104,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         if (thumbnailList != null) {
             thumbnailList.setVisibility(0);
         }
-        d0_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             try {
                 CustomPDFView customPDFView = N().pdfView;

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.prescription.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -11,34 +11,34 @@ import wj.e_2;
  * toString each cover the same ten fields, so adding or removing a field means changing all three.
  */
 public final class DoctorInfo {
-    @b_2("contact")
+    @SerializedName("contact")
     private String contact;
 
-    @b_2("emergencyContact")
+    @SerializedName("emergencyContact")
     private String emergencyContact;
 
-    @b_2("educationTitle")
+    @SerializedName("educationTitle")
     private String educationTitle;
 
-    @b_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("pmdc")
+    @SerializedName("pmdc")
     private String pmdc;
 
-    @b_2("profileUrl")
+    @SerializedName("profileUrl")
     private String profileUrl;
 
-    @b_2("specialization")
+    @SerializedName("specialization")
     private String specialization;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public DoctorInfo() {

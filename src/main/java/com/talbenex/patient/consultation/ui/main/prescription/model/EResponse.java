@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.prescription.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -13,16 +13,16 @@ import wj.e_2;
  * ScannedCount may be null.
  */
 public final class EResponse {
-    @b_2("Count")
+    @SerializedName("Count")
     private Integer Count;
 
-    @b_2("Items")
+    @SerializedName("Items")
     private ArrayList<Items> Items;
 
-    @b_2("LastEvaluatedKey")
+    @SerializedName("LastEvaluatedKey")
     private String lastEvaluatedKey;
 
-    @b_2("ScannedCount")
+    @SerializedName("ScannedCount")
     private Integer ScannedCount;
 
     public EResponse() {

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.prescription.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -12,10 +12,10 @@ import wj.e_2;
  * One month's group of prescriptions. month may be null, but prescriptionList must not be.
  */
 public final class Items {
-    @b_2("month")
+    @SerializedName("month")
     private String month;
 
-    @b_2("prescriptionList")
+    @SerializedName("prescriptionList")
     private ArrayList<PrescriptionList> prescriptionList;
 
     public Items() {

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.prescription.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -11,22 +11,22 @@ import wj.e_2;
  * hashCode and toString all cover the same six.
  */
 public final class PatientInfo {
-    @b_2("dob")
+    @SerializedName("dob")
     private String dob;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @b_2("location")
+    @SerializedName("location")
     private String location;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("profileId")
+    @SerializedName("profileId")
     private String profileId;
 
-    @b_2("relation")
+    @SerializedName("relation")
     private String relation;
 
     public PatientInfo() {

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.prescription.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
@@ -11,25 +11,25 @@ import wj.e_2;
  * changing either of those classes also changes this hash.
  */
 public final class PrescriptionList {
-    @b_2("complaints")
+    @SerializedName("complaints")
     private String complaints;
 
-    @b_2("doctorInfo")
+    @SerializedName("doctorInfo")
     private DoctorInfo doctorInfo;
 
-    @b_2("doctorName")
+    @SerializedName("doctorName")
     private String doctorName;
 
-    @b_2("instructions")
+    @SerializedName("instructions")
     private String instructions;
 
-    @b_2("patientInfo")
+    @SerializedName("patientInfo")
     private PatientInfo patientInfo;
 
-    @b_2("prescription_date")
+    @SerializedName("prescription_date")
     private String prescriptionDate;
 
-    @b_2("prescription_url")
+    @SerializedName("prescription_url")
     private String prescriptionUrl;
 
     public PrescriptionList() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import concurrency.AppDispatchers
 import launcher.CoroutineLauncher
@@ -27,7 +27,7 @@ import kotlin.random.Random
  */
 class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, attrs) {
 
-    fun loadPdfFromUrl(url: String, context: d0_2?) {
+    fun loadPdfFromUrl(url: String, context: FragmentActivity?) {
         CoroutineLauncher.launch(
             ScopeFactory.create(AppDispatchers.background),
             null,
@@ -41,7 +41,7 @@ class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, a
         )
     }
 
-    fun loadPdfFromUrlReversed(context: d0_2?, url: String) {
+    fun loadPdfFromUrlReversed(context: FragmentActivity?, url: String) {
         CoroutineLauncher.launch(
             ScopeFactory.create(AppDispatchers.background),
             null,

@@ -2,23 +2,23 @@ package com.talbenex.patient.consultation.ui.main.profile.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through shrinking; all-default parameters also give Kotlin a no-argument constructor.
  */
 @Keep
 data class ProfilePicResponse(
-    @b_2("dob")
+    @SerializedName("dob")
     var dob: String = "",
-    @b_2("gender")
+    @SerializedName("gender")
     var gender: String = "",
-    @b_2("name")
+    @SerializedName("name")
     var name: String = "",
-    @b_2("profileId")
+    @SerializedName("profileId")
     var profileId: String = "",
-    @b_2("relation")
+    @SerializedName("relation")
     var relation: String = "",
-    @b_2("url")
+    @SerializedName("url")
     var url: String = ""
 )

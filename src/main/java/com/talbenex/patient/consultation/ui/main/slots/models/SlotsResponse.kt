@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.slots.models
 
 import androidx.annotation.Keep
 import com.talbenex.patient.consultation.models.DoctorResponse
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -12,26 +12,26 @@ import java.util.ArrayList
 @Keep
 data class SlotsResponse(
 
-    @b_2("Items")
+    @SerializedName("Items")
     var items: ArrayList<Item> = arrayListOf(),
 
-    @b_2("doctorInfo")
+    @SerializedName("doctorInfo")
     var doctorInfo: DoctorResponse = DoctorResponse()
 ) {
 
     /**
-     * isSelected has no b_2 key, unlike its sibling fields, and starts false on every new Item.
+     * isSelected has no SerializedName key, unlike its sibling fields, and starts false on every new Item.
      */
     @Keep
     data class Item(
 
-        @b_2("appointment_slots")
+        @SerializedName("appointment_slots")
         var appointmentSlots: AppointmentSlots = AppointmentSlots(),
 
-        @b_2("slot_date")
+        @SerializedName("slot_date")
         var slotDate: String = "",
 
-        @b_2("slot_day")
+        @SerializedName("slot_day")
         var slotDay: String = "",
 
         var isSelected: Boolean = false
@@ -40,13 +40,13 @@ data class SlotsResponse(
         @Keep
         data class AppointmentSlots(
 
-            @b_2("afternoon_slots")
+            @SerializedName("afternoon_slots")
             var afternoonSlots: ArrayList<Slot> = arrayListOf(),
 
-            @b_2("evening_slots")
+            @SerializedName("evening_slots")
             var eveningSlots: ArrayList<Slot> = arrayListOf(),
 
-            @b_2("morning_slots")
+            @SerializedName("morning_slots")
             var morningSlots: ArrayList<Slot> = arrayListOf(),
 
             var isSelected: Boolean = false
@@ -59,19 +59,19 @@ data class SlotsResponse(
             @Keep
             data class Slot(
 
-                @b_2("appointmentSlotId")
+                @SerializedName("appointmentSlotId")
                 var appointmentSlotId: String = "",
 
-                @b_2("end")
+                @SerializedName("end")
                 var end: String = "",
 
-                @b_2("start")
+                @SerializedName("start")
                 var start: String = "",
 
-                @b_2("booked")
+                @SerializedName("booked")
                 var booked: Boolean = false,
 
-                @b_2("locked")
+                @SerializedName("locked")
                 var locked: Boolean = false,
 
                 var isSelected: Boolean = false

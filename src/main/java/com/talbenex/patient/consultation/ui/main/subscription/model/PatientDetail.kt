@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.subscription.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,20 +10,20 @@ import java.io.Serializable
  */
 @Keep
 data class PatientDetail(
-    @field: b_2("patientName")
+    @field: SerializedName("patientName")
     var patientName: String? = null,
-    @field: b_2("wallet_pay")
+    @field: SerializedName("wallet_pay")
     var walletPay: String? = null,
-    @field: b_2("patientId")
+    @field: SerializedName("patientId")
     var patientId: String? = null,
-    @field: b_2("CNICLastDigits")
+    @field: SerializedName("CNICLastDigits")
     var CNICLastDigits: String? = null,
-    @field: b_2("isSave")
+    @field: SerializedName("isSave")
     var isSave: Boolean? = false,
-    @field: b_2("mobileNo")
+    @field: SerializedName("mobileNo")
     var mobileNo: String? = null,
-    @field: b_2("paymentType")
+    @field: SerializedName("paymentType")
     var paymentType: String? = null,
-    @field: b_2("appointmentId")
+    @field: SerializedName("appointmentId")
     var appointmentId: String? = null
 ): Serializable

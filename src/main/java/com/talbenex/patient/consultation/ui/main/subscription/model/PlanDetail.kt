@@ -1,47 +1,47 @@
 package com.talbenex.patient.consultation.ui.main.subscription.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class PlanDetail(
-    @field: b_2("planId")
+    @field: SerializedName("planId")
     var planId: String = "",
-    @field: b_2("paymentMethod")
+    @field: SerializedName("paymentMethod")
     var paymentMethod: String = "",
-    @field: b_2("planCharges")
+    @field: SerializedName("planCharges")
     var planCharges: String = "",
-    @field: b_2("totalCalls")
+    @field: SerializedName("totalCalls")
     var totalCalls: Int = 0,
-    @field: b_2("duration")
+    @field: SerializedName("duration")
     var duration: String = "",
-    @field: b_2("remainingCalls")
+    @field: SerializedName("remainingCalls")
     var remainingCalls: Int = 0,
-    @field: b_2("subscribeDate")
+    @field: SerializedName("subscribeDate")
     var subscribeDate: String = "",
-    @field: b_2("planStatus")
+    @field: SerializedName("planStatus")
     var planStatus: String = "",
-    @field: b_2("isSave")
+    @field: SerializedName("isSave")
     var isSave: Boolean? = false,
-    @field: b_2("planIncludes")
+    @field: SerializedName("planIncludes")
     var planIncludes: List<String> = mutableListOf(),
-    @field: b_2("CNICLastDigits")
+    @field: SerializedName("CNICLastDigits")
     var cNICLastDigits: String? = null,
-    @field: b_2("appointmentId")
+    @field: SerializedName("appointmentId")
     var appointmentId: String? = "",
-    @field: b_2("patientName")
+    @field: SerializedName("patientName")
     var patientName: String? = null,
-    @field: b_2("patientId")
+    @field: SerializedName("patientId")
     var patientId: String? = null,
-    @field: b_2("mobileNo")
+    @field: SerializedName("mobileNo")
     var mobileNo: String? = null,
-    @field: b_2("cardNumber")
+    @field: SerializedName("cardNumber")
     var cardNumber: String? = null,
-    @field: b_2("cvv")
+    @field: SerializedName("cvv")
     var cvv: String? = null,
-    @field: b_2("dateOfExpi")
+    @field: SerializedName("dateOfExpi")
     var dateOfExpi: String? = null,
-    @field: b_2("cardHolderName")
+    @field: SerializedName("cardHolderName")
     var cardHolderName: String? = null,
 ): Serializable

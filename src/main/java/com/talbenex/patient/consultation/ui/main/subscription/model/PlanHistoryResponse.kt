@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.subscription.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,53 +10,53 @@ import java.io.Serializable
  */
 @Keep
 data class PlanHistoryResponse(
-    @b_2("Items")
+    @SerializedName("Items")
     val historyItems: List<HistoryItems>,
-    @b_2("Count")
+    @SerializedName("Count")
     val Count: Int,
-    @b_2("ScannedCount")
+    @SerializedName("ScannedCount")
     val ScannedCount: Int
 ) : Serializable{
     @Keep
     data class HistoryItems(
-        @b_2("planId")
+        @SerializedName("planId")
         val planId: String,
-        @b_2("created_at")
+        @SerializedName("created_at")
         val created_at: String,
-        @b_2("planStatus")
+        @SerializedName("planStatus")
         val planStatus: String,
-        @b_2("remainingCalls")
+        @SerializedName("remainingCalls")
         val remainingCalls: Int,
-        @b_2("paymentInfo")
+        @SerializedName("paymentInfo")
         val paymentInfo: PaymentInfo,
-        @b_2("doctorId")
+        @SerializedName("doctorId")
         val doctorId: String,
-        @b_2("updated_at")
+        @SerializedName("updated_at")
         val updated_at: String,
-        @b_2("patientId")
+        @SerializedName("patientId")
         val patientId: String,
-        @b_2("appointmentId")
+        @SerializedName("appointmentId")
         val appointmentId: String,
-        @b_2("patientInfo")
+        @SerializedName("patientInfo")
         val patientInfo: Map<String,Any>,
-        @b_2("userId")
+        @SerializedName("userId")
         val userId: String,
-        @b_2("planInfo")
+        @SerializedName("planInfo")
         val planInfo: PlanInfo,
-        @b_2("paymentMethod")
+        @SerializedName("paymentMethod")
         val paymentMethod: String,
-        @b_2("wallet_pay")
+        @SerializedName("wallet_pay")
         val wallet_pay: String,
-        @b_2("mongoId")
+        @SerializedName("mongoId")
         val mongoId: String,
-        @b_2("appoint_date")
+        @SerializedName("appoint_date")
         val appoint_date: String,
-        @b_2("appoint_type")
+        @SerializedName("appoint_type")
         val appoint_type: String,
     ) : Serializable {
         @Keep
         data class PaymentInfo(
-            @b_2("type")
+            @SerializedName("type")
             val type: String
         )
         /**
@@ -65,23 +65,23 @@ data class PlanHistoryResponse(
          */
         @Keep
         data class PlanInfo(
-            @b_2("validDuration")
+            @SerializedName("validDuration")
             val validDuration: String,
-            @b_2("includes")
+            @SerializedName("includes")
             val includes: List<String>,
-            @b_2("charges")
+            @SerializedName("charges")
             val charges: String,
-            @b_2("calls")
+            @SerializedName("calls")
             val calls: String,
-            @b_2("totalCalls")
+            @SerializedName("totalCalls")
             val totalCalls: String
         )
 
         @Keep
         data class PaymentData(
-            @b_2("wallet_pay")
+            @SerializedName("wallet_pay")
             val wallet_pay: String,
-            @b_2("patientId")
+            @SerializedName("patientId")
             val patientId: String
         ) {
 
@@ -89,7 +89,7 @@ data class PlanHistoryResponse(
     }
 
     /**
-     * Unlike the other types here, these properties have no b_2 keys, so their declared names are
+     * Unlike the other types here, these properties have no SerializedName keys, so their declared names are
      * the only names.
      */
     @Keep

@@ -1,22 +1,22 @@
 package com.talbenex.patient.consultation.ui.main.subscription.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept by the shrinker. first defaults to false; the other fields must be given.
  */
 @Keep
 data class Plans(
-    @b_2("planCategory")
+    @SerializedName("planCategory")
     val planName: String,
 
-    @b_2("planCategoreyName")
+    @SerializedName("planCategoreyName")
     val planType: String,
 
-    @b_2("first")
+    @SerializedName("first")
     val first: Boolean = false,
 
-    @b_2("plansList")
+    @SerializedName("plansList")
     val planItemList: List<SubscriptionPlanItem>
 )

@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.subscription.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an empty instance can be built. The lists start empty rather than
@@ -10,45 +10,45 @@ import ei.b_2
 @Keep
 data class SubscriptionPlanItem(
 
-    @b_2("date")
+    @SerializedName("date")
     var date: String? = null,
 
-    @b_2("speclization")
+    @SerializedName("speclization")
     var speclization: ArrayList<String> = ArrayList(),
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
 
-    @b_2("planStatus")
+    @SerializedName("planStatus")
     var planStatus: String? = null,
 
-    @b_2("includes")
+    @SerializedName("includes")
     var includes: ArrayList<String> = ArrayList(),
 
-    @b_2("pId")
+    @SerializedName("pId")
     var pId: String? = null,
 
-    @b_2("planCategory")
+    @SerializedName("planCategory")
     var planCategory: String? = null,
 
-    @b_2("validDurationSpan")
+    @SerializedName("validDurationSpan")
     var validDurationSpan: String? = null,
 
-    @b_2("termsAndConditions")
+    @SerializedName("termsAndConditions")
     var termsAndConditions: String? = null,
 
-    @b_2("charges")
+    @SerializedName("charges")
     var charges: Int? = null,
 
-    @b_2("subscriptionName")
+    @SerializedName("subscriptionName")
     var subscriptionName: String? = null,
 
-    @b_2("validDuration")
+    @SerializedName("validDuration")
     var validDuration: Int? = null,
 
-    @b_2("saveRupees")
+    @SerializedName("saveRupees")
     var saveRupees: Int? = null,
 
-    @b_2("noOfCalls")
+    @SerializedName("noOfCalls")
     var noOfCalls: Int? = null
 )

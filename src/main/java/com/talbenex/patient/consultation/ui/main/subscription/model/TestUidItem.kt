@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.subscription.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,10 +10,10 @@ import java.io.Serializable
 @Keep
 data class TestUidItem(
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     var uuid: String,
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     var quantity: String
 
 ): Serializable

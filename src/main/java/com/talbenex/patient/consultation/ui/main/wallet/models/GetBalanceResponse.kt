@@ -1,23 +1,23 @@
 package com.talbenex.patient.consultation.ui.main.wallet.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class GetBalanceResponse(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: Data = Data(),
-    @b_2("message")
+    @SerializedName("message")
     val message: String = ""
 ) : Serializable {
     @Keep
     data class Data(
-        @b_2("paymentMethods")
+        @SerializedName("paymentMethods")
         val paymentMethods: ArrayList<PaymentMethod> = arrayListOf(),
-        @b_2("wallet")
+        @SerializedName("wallet")
         var wallet: Int = 0,
-        @b_2("referralCode")
+        @SerializedName("referralCode")
          var referralCode: String = ""
     ) : Serializable {
         /**
@@ -25,19 +25,19 @@ data class GetBalanceResponse(
          */
         @Keep
         data class PaymentMethod(
-            @b_2("CNICLastDigits")
+            @SerializedName("CNICLastDigits")
             val cNICLastDigits: String = "",
-            @b_2("cardNumber")
+            @SerializedName("cardNumber")
             val cardNumber: String = "",
-            @b_2("cvv")
+            @SerializedName("cvv")
             val cvv: Int = 0,
-            @b_2("dateOfExpi")
+            @SerializedName("dateOfExpi")
             val dateOfExpi: String = "",
-            @b_2("mobileNo")
+            @SerializedName("mobileNo")
             val mobileNo: String = "",
-            @b_2("paymentId")
+            @SerializedName("paymentId")
             val paymentId: String = "",
-            @b_2("type")
+            @SerializedName("type")
             val type: String = ""
         ) : Serializable
     }

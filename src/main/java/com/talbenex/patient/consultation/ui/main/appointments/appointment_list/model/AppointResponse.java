@@ -1,17 +1,17 @@
 package com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model;
 
-import ei.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ge.d;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppointResponse {
-    @b_2("Items")
+    @SerializedName("Items")
     private Items Items;
-    @b_2("Count")
+    @SerializedName("Count")
     private Integer Count;
-    @b_2("ScannedCount")
+    @SerializedName("ScannedCount")
     private Integer ScannedCount;
 
     public AppointResponse(Items Items, Integer Count, Integer ScannedCount) {

@@ -4,17 +4,17 @@ import androidx.annotation.Keep
 
 import com.talbenex.patient.consultation.ui.main.appointment_detail.models.AppointmentDetailResponse
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AppointmentListResponse(
-    @b_2("Count")
+    @SerializedName("Count")
     var count: Int = 0,
-    @b_2("Items")
+    @SerializedName("Items")
     var items: List<Item> = emptyList(),
-    @b_2("LastEvaluatedKey")
+    @SerializedName("LastEvaluatedKey")
     var lastEvaluatedKey: String,
-    @b_2("ScannedCount")
+    @SerializedName("ScannedCount")
     var scannedCount: Int = 0
 ) {
     /**
@@ -23,37 +23,37 @@ data class AppointmentListResponse(
      */
     @Keep
     data class Item(
-        @b_2("appoint_date")
+        @SerializedName("appoint_date")
         var appointDate: String = "",
-        @b_2("appoint_start_time")
+        @SerializedName("appoint_start_time")
         var appointStartTime: String = "",
-        @b_2("appoint_type")
+        @SerializedName("appoint_type")
         var appoint_type: String = "",
-        @b_2("appoint_end_time")
+        @SerializedName("appoint_end_time")
         var appointEndTime: String = "",
-        @b_2("appointmentId")
+        @SerializedName("appointmentId")
         var appointmentId: String = "",
-        @b_2("appointmentSlotId")
+        @SerializedName("appointmentSlotId")
         var appointmentSlotId: String = "",
-        @b_2("appointment_status")
+        @SerializedName("appointment_status")
         var appointmentStatus: String = "",
-        @b_2("charges")
+        @SerializedName("charges")
         var charges: Long = 0L,
-        @b_2("communicationMode")
+        @SerializedName("communicationMode")
         var communicationMode: String = "",
-        @b_2("created_at")
+        @SerializedName("created_at")
         var createdAt: String = "",
-        @b_2("doctorId")
+        @SerializedName("doctorId")
         var doctorId: String = "",
-        @b_2("doctorInfo")
+        @SerializedName("doctorInfo")
         var doctorInfo: DoctorInfo = DoctorInfo(),
-        @b_2("patientId")
+        @SerializedName("patientId")
         var patientId: String = "",
-        @b_2("patientInfo")
+        @SerializedName("patientInfo")
         var patientInfo: AppointmentDetailResponse.PatientInfo = AppointmentDetailResponse.PatientInfo(),
-        @b_2("userId")
+        @SerializedName("userId")
         var userId: String = "",
-        @b_2("slot")
+        @SerializedName("slot")
         var slot: String = ""
     ) {
         /**
@@ -61,19 +61,19 @@ data class AppointmentListResponse(
          */
         @Keep
         data class DoctorInfo(
-            @b_2("educationTitle")
+            @SerializedName("educationTitle")
             var educationalTitle: String = "",
-            @b_2("firstName")
+            @SerializedName("firstName")
             var firstName: String = "",
-            @b_2("lastName")
+            @SerializedName("lastName")
             var lastName: String = "",
-            @b_2("specialization")
+            @SerializedName("specialization")
             var specialization: String = "",
-            @b_2("profileUrl")
+            @SerializedName("profileUrl")
             var profileUrl: String = "",
-            @b_2("title")
+            @SerializedName("title")
             var title: String = "",
-            @b_2("validDays")
+            @SerializedName("validDays")
             var validDays: Int = 0
 
             )
@@ -84,17 +84,17 @@ data class AppointmentListResponse(
          */
         @Keep
         data class PatientInfo(
-            @b_2("dob")
+            @SerializedName("dob")
             val dob: String = "",
-            @b_2("gender")
+            @SerializedName("gender")
             val gender: String = "",
-            @b_2("name")
+            @SerializedName("name")
             val name: String = "",
-            @b_2("relation")
+            @SerializedName("relation")
             val relation: String = "",
-            @b_2("url")
+            @SerializedName("url")
             val url: String = "",
-            @b_2("profileId")
+            @SerializedName("profileId")
             val profileId: String = "N/A"
         )
     }

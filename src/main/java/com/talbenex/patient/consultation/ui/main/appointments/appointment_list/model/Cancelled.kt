@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names copy their annotation keys, hence the mixed snake_case. patientInfo and
@@ -9,19 +9,19 @@ import ei.b_2
  */
 @Keep
 data class Cancelled(
-    @b_2("charges") var charges: Int? = null,
-    @b_2("appointment_status") var appointment_status: String? = null,
-    @b_2("appoint_type") var appoint_type: String? = null,
-    @b_2("appointmentId") var appointmentId: String? = null,
-    @b_2("patientInfo") var patientInfo: PatientInfo? = PatientInfo(),
-    @b_2("doctorInfo") var doctorInfo: DoctorInfo? = DoctorInfo(),
-    @b_2("userId") var userId: String? = null,
-    @b_2("appoint_start_time") var appoint_start_time: String? = null,
-    @b_2("appoint_end_time") var appoint_end_time: String? = null,
-    @b_2("appoint_date") var appoint_date: String? = null,
-    @b_2("doctorId") var doctorId: String? = null,
-    @b_2("cancel_by") var cancel_by: String? = null,
-    @b_2("cancel_reason") var cancel_reason: String? = null,
-    @b_2("cancelled_by_admin") var cancelled_by_admin: Boolean? = null,
-    @b_2("message") var message: String? = null
+    @SerializedName("charges") var charges: Int? = null,
+    @SerializedName("appointment_status") var appointment_status: String? = null,
+    @SerializedName("appoint_type") var appoint_type: String? = null,
+    @SerializedName("appointmentId") var appointmentId: String? = null,
+    @SerializedName("patientInfo") var patientInfo: PatientInfo? = PatientInfo(),
+    @SerializedName("doctorInfo") var doctorInfo: DoctorInfo? = DoctorInfo(),
+    @SerializedName("userId") var userId: String? = null,
+    @SerializedName("appoint_start_time") var appoint_start_time: String? = null,
+    @SerializedName("appoint_end_time") var appoint_end_time: String? = null,
+    @SerializedName("appoint_date") var appoint_date: String? = null,
+    @SerializedName("doctorId") var doctorId: String? = null,
+    @SerializedName("cancel_by") var cancel_by: String? = null,
+    @SerializedName("cancel_reason") var cancel_reason: String? = null,
+    @SerializedName("cancelled_by_admin") var cancelled_by_admin: Boolean? = null,
+    @SerializedName("message") var message: String? = null
 )

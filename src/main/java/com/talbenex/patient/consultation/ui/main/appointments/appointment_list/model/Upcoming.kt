@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.appointments.appointment_list.
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so a no-argument constructor exists. patientInfo and doctorInfo
@@ -11,36 +11,36 @@ import ei.b_2
 @Keep
 data class Upcoming(
 
-	@field:b_2("charges")
+	@field:SerializedName("charges")
 	var charges: Int? = null,
 
-	@field:b_2("appointment_status")
+	@field:SerializedName("appointment_status")
 	var appointment_status: String? = null,
 
-	@field:b_2("appoint_type")
+	@field:SerializedName("appoint_type")
 	var appoint_type: String? = null,
 
-	@field:b_2("appointmentId")
+	@field:SerializedName("appointmentId")
 	var appointmentId: String? = null,
 
-	@field:b_2("patientInfo")
+	@field:SerializedName("patientInfo")
 	var patientInfo: PatientInfo? = PatientInfo(),
 
-	@field:b_2("doctorInfo")
+	@field:SerializedName("doctorInfo")
 	var doctorInfo: DoctorInfo? = DoctorInfo(),
 
-	@field:b_2("userId")
+	@field:SerializedName("userId")
 	var userId: String? = null,
 
-	@field:b_2("appoint_start_time")
+	@field:SerializedName("appoint_start_time")
 	var appoint_start_time: String? = null,
 
-	@field:b_2("appoint_end_time")
+	@field:SerializedName("appoint_end_time")
 	var appoint_end_time: String? = null,
 
-	@field:b_2("appoint_date")
+	@field:SerializedName("appoint_date")
 	var appoint_date: String? = null,
 
-	@field:b_2("doctorId")
+	@field:SerializedName("doctorId")
 	var doctorId: String? = null
 )

@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 import com.talbenex.patient.consultation.models.DoctorResponse
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FavouriteDoctorsResponse(
 
-    @b_2("message") var message: String? = "", //EMPTY
-    @b_2("favoriteDoctors") var favoriteDoctors: List<DoctorResponse> = arrayListOf(),//list of doctors
-    @b_2("PastDoctors") var pastDoctors: List<DoctorResponse> = arrayListOf(), //empty
-    @b_2("lastEvaludatedKey") val lastEvaludatedKey: String
+    @SerializedName("message") var message: String? = "", //EMPTY
+    @SerializedName("favoriteDoctors") var favoriteDoctors: List<DoctorResponse> = arrayListOf(),//list of doctors
+    @SerializedName("PastDoctors") var pastDoctors: List<DoctorResponse> = arrayListOf(), //empty
+    @SerializedName("lastEvaludatedKey") val lastEvaludatedKey: String
 )

@@ -1,15 +1,15 @@
 package com.talbenex.patient.consultation.ui.main.patient_history.adapter.models
 
 import androidx.annotation.Keep
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class QuestionResponse(
-    @b_2("healthDescription")
+    @SerializedName("healthDescription")
     var healthDescription: String = "",
-    @b_2("patientHealthHistory")
+    @SerializedName("patientHealthHistory")
     val items: List<PatientHealthHistory>,
-    @b_2("isChanged")
+    @SerializedName("isChanged")
     var isChanged: Any?
 ):java.io.Serializable{
     /**
@@ -18,24 +18,24 @@ data class QuestionResponse(
      */
     @Keep
     data class PatientHealthHistory(
-        @b_2("isChecked")
+        @SerializedName("isChecked")
         var isChecked:Boolean? = null,
-        @b_2("Id")
+        @SerializedName("Id")
         val id: String,
-        @b_2("text")
+        @SerializedName("text")
         val text: String?,
-        @b_2("subSectionName")
+        @SerializedName("subSectionName")
         val subSectionName: String?,
-        @b_2("subQuestions")
+        @SerializedName("subQuestions")
         val subQuestions: List<SubQuestion>
     ):java.io.Serializable{
         @Keep
         data class SubQuestion(
-            @b_2("isChecked")
+            @SerializedName("isChecked")
             var isChecked:Boolean?= null,
-            @b_2("Id")
+            @SerializedName("Id")
             val id: String,
-            @b_2("text")
+            @SerializedName("text")
             val text: String
         )
     }
