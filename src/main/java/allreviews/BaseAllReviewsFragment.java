@@ -11,6 +11,7 @@ import com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for AllReviewsFragment. inject() casts this to AllReviewsFragment, so that is the only

@@ -15,6 +15,7 @@ import app.hilt.GeneratedComponentManager;
 import app.sheets.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a bottom sheet whose context and injection come from a lazily built component.

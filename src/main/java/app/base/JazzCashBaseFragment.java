@@ -11,6 +11,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioFr
 
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fragments.BaseBottomSheetFragment;
 
 public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment implements cj.b_2 {

@@ -9,6 +9,7 @@ import com.talbenex.patient.consultation.ui.main.feed_back.FeedBackFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import be.d;
 

@@ -11,6 +11,7 @@ import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalH
 
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Both onAttach overloads end in ensureComponentManager and injectOnce. The injected flag limits

@@ -13,6 +13,7 @@ import com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragme
 import base.BaseFragment;
 import coroutines.CoroutineLauncher;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class RegistrationBaseFragment extends BaseFragment {
     public ContextWrapper componentContext;

@@ -11,6 +11,7 @@ import app.coroutines.CoroutineLauncher;
 import app.fragments.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach-once injection pattern as the bottom-sheet base, but for a plain fragment, with the

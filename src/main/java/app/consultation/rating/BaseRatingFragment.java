@@ -17,6 +17,7 @@ import cj.b_2;
 
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Abstract base class for the rating fragment with Hilt dependency injection.

@@ -13,6 +13,7 @@ import app.guards.CoroutineLauncher;
 import app.ui.base.BaseBottomSheetFragment;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
 import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Sets up the Hilt component and context wrapper for the fragment and injects it once on attach.
