@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.talbenex.patient.consultation.R;
 
 import intrinsics.Intrinsics;
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the doctor profile to the slots screen. It carries five arguments, all

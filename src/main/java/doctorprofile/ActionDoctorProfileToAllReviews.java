@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.talbenex.patient.consultation.R;
 
 import checks.Intrinsics;
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the all-reviews screen, carrying only doctorId.

@@ -3,7 +3,7 @@ package doctorprofile;
 import android.os.Bundle;
 
 import checks.Intrinsics;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the doctor profile; missing keys give an empty doctorId and false.

@@ -3,7 +3,7 @@ package medicalhistory;
 import android.os.Bundle;
 
 import intrinsics.Intrinsics;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the medical history screen: an appointment id and an edit flag.

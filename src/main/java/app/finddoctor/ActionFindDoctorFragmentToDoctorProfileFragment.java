@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.R;
 import ge.ArgsUtils;
 import ge.Intrinsics;
 
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the doctor profile. Equality and hash cover both arguments, so two actions

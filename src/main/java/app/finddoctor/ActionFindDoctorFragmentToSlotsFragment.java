@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.R;
 
 import ge.Intrinsics;
 
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the slots screen carrying five arguments; equals, hashCode and toString

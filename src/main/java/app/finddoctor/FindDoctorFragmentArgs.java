@@ -10,7 +10,7 @@ import ge.Intrinsics;
 
 import java.io.Serializable;
 
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the find-doctor screen; find_doctor_post is optional.

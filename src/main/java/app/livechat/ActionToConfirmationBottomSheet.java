@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 
 import java.io.Serializable;
 
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the confirmation sheet. The action id is fixed whatever the arguments.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.helper.ErrorHandler;
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 import kotlin.jvm.internal.Intrinsics;

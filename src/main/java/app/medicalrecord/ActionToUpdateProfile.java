@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.common.ArgsUtils;
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.common.ArgsUtils;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import ge.Intrinsics;
 
 import java.io.Serializable;
 
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for viewing one record; fromBundle never returns one with a null

@@ -2,7 +2,7 @@ package app.pin;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.ArgsUtils;
 import runtime.Intrinsics;

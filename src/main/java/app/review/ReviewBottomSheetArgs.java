@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.ui.main.appointment_detail.models.Appoi
 import java.io.Serializable;
 
 import checks.Intrinsics;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the review sheet, read from a Bundle with a default for each missing

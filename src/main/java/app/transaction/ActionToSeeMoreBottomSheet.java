@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.R;
 
 import intrinsics.Intrinsics;
 
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the see-more sheet, carrying five strings under fixed bundle keys.

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import ge.Intrinsics;
 import ge.c_2;
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the confirmation bottom sheet. It carries nine values, and its destination is

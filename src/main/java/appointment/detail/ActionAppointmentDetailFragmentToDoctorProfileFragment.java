@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.R;
 
 import ge.Intrinsics;
 import ge.c_2;
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the doctor profile screen. It carries doctorId and isFromSlot, and its destination

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import ge.Intrinsics;
 import ge.c_2;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the appointment detail screen. They are written by toBundle and read

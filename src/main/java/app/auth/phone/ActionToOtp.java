@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.talbenex.patient.consultation.R;
 
 import checks.Intrinsics;
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments from the add-phone screen to the OTP screen. The action id is fixed at

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.talbenex.patient.consultation.R;
 
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the policy screen. The single flag selects which policy it shows.

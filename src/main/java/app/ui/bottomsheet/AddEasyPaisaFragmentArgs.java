@@ -9,7 +9,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail;
 
 import java.io.Serializable;
 
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 import ge.ArgsUtils;
 import ge.Intrinsics;
 

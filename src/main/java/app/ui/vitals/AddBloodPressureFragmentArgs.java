@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.checks.ArgsUtils;
 import app.checks.Intrinsics;
 import app.format.ErrorHandler;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class AddBloodPressureFragmentArgs implements NavArgs {
     public final String patientId;

@@ -40,7 +40,7 @@ import app.otp.OtpFragmentCallback;
 import app.otp.OtpFragmentArgs;
 import app.otp.ScreenCountDownTimer;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import producer.OwnerProducer;
 
@@ -67,7 +67,7 @@ public final class OTPFragment extends OtpBaseFragment {
     public static final int INITIAL_STATE = 0;
     public boolean otpVisible = false;
     public final ViewModelLazy viewModel;
-    public final h_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public EditText[] editTexts;
 
@@ -79,7 +79,7 @@ public final class OTPFragment extends OtpBaseFragment {
         d profileOwner = f_2.s(new OwnerProducer(profileOwnerProducer, 11));
         // The profile view model lazy is created but never kept or read.
         g0_2.b(this, s_2.a(CompleteProfileViewModel.class), new OwnerStoreProducer(profileOwner, 10), new ViewModelStoreProvider(profileOwner, 10), new ViewModelFactoryProvider(this, profileOwner, 9));
-        navArgs = new h_2(s_2.a(OtpFragmentArgs.class), new v1_2(this, 16));
+        navArgs = new NavArgsLazy(s_2.a(OtpFragmentArgs.class), new v1_2(this, 16));
     }
 
     public final OTPFragmentViewModel getViewModel() {

@@ -41,7 +41,7 @@ import jj.d;
 
 import navigation.AddressNavigationAction;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import producers.OwnerProducer;
 
@@ -65,7 +65,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
     public static final int DEFAULT_INDEX = 0;
     public FormFieldsBinding binding;
     public final ViewModelLazy vitalsViewModel;
-    public final h_2 typeViewModel;
+    public final NavArgsLazy typeViewModel;
     public String vitalType;
     public String startTime;
     public String endTime;
@@ -83,7 +83,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
         vitalsViewModel = g0_2.b(
                 this, s_2.a(VitalsViewmodel.class), new OwnerStoreProducer(vh, 11),
                 new ViewModelStoreProvider(vh, 11), new ViewModelFactoryProvider(this, vh, 11));
-        typeViewModel = new h_2(s_2.a(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
+        typeViewModel = new NavArgsLazy(s_2.a(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
         // Empty strings keep these fields non-null before onCreateView runs. An empty vitalType
         // matches no case in the switch, so the layout keeps its defaults.
         this.vitalType = "";

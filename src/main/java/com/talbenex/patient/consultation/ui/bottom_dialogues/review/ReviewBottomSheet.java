@@ -28,7 +28,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import d0.k_2;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import ue.f_2;
 
@@ -50,7 +50,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
 
     public ReviewBinding2 binding;
 
-    public final h_2 argsDelegate;
+    public final NavArgsLazy argsDelegate;
 
     public final ViewModelLazy viewModel;
 
@@ -59,7 +59,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
         jj.d ownerLazy = f_2.s(new ProviderFunction(ownerProducer, 24));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(ReviewViewModel.class), new StoreProducer(ownerLazy, 23), new FactoryProducer(ownerLazy, 23), new ExtrasProducer(this, ownerLazy, 23));
-        argsDelegate = new h_2(s_2.a(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
+        argsDelegate = new NavArgsLazy(s_2.a(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
     }
 
     /**

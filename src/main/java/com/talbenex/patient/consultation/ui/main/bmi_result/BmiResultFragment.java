@@ -23,7 +23,7 @@ import com.talbenex.patient.consultation.ui.main.bmi_calculator.models.BmiPost;
 
 import java.util.Arrays;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import base.BaseFragment;
 
@@ -42,7 +42,7 @@ import wj.s_2;
  */
 public final class BmiResultFragment extends BaseFragment {
 
-    public final h_2 viewModel$delegate;
+    public final NavArgsLazy viewModel$delegate;
 
     public static final int INITIAL_STATE = 0;
 
@@ -50,7 +50,7 @@ public final class BmiResultFragment extends BaseFragment {
     public double bmiValue;
 
     public BmiResultFragment() {
-        this.viewModel$delegate = new h_2(s_2.a(BmiResultFragmentArgs.class), new FragmentArgumentProvider(this, 23));
+        this.viewModel$delegate = new NavArgsLazy(s_2.a(BmiResultFragmentArgs.class), new FragmentArgumentProvider(this, 23));
     }
 
     /**

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 import app.observers.ObserverDispatch;
 import app.ui.appointments.ViewModelStoreOwnerHolder;
 import app.flow.SwitchCallback;
@@ -91,7 +91,7 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public ConsultationDetailsBinding binding;
     public DoctorDetails doctor;
     public final String emptyText = "";
-    public final h_2 sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
     public final ViewModelLazy viewModel;
     public boolean autoSelect = true;
     public final s0_2 eventLiveData = new s0_2();
@@ -102,7 +102,7 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public final String selectedProfileId = SessionPrefs.getSelectedProfileId();
 
     public BookAppointmentFragment() {
-        sharedViewModel = new h_2(s_2.a(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
+        sharedViewModel = new NavArgsLazy(s_2.a(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
         jj.d ownerLazy = f_2.s(new ViewModelStoreOwnerHolder(new FragmentArgumentProvider(this, 25), 2));
         viewModel = g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
                 new CalculateBaseBinding(ownerLazy, 1),

@@ -74,7 +74,7 @@ import app.otp.ScreenCountDownTimer;
 import callbacks.AppointmentDialogs;
 import callbacks.ListChangeCallback;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 
@@ -291,7 +291,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
     }
 
     public final ViewModelLazy viewModelLazy;
-    public final h_2 navArgsLazy;
+    public final NavArgsLazy navArgsLazy;
 
 
     /**
@@ -302,7 +302,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(this, 2);
         OwnerLazy ownerLazy = CoroutineLauncher.lazy(new ViewModelStoreOwnerHolder(dependencyProvider, 6));
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(EditProfilesViewModel.class), new OwnerStoreSupplier(ownerLazy, 5), new CalculateBaseBinding(ownerLazy, 5), new DefaultFactorySupplier(this, ownerLazy, 5));
-        this.navArgsLazy = new h_2(s_2.a(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
+        this.navArgsLazy = new NavArgsLazy(s_2.a(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
     }
 
     /**

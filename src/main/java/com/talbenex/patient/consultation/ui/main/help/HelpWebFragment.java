@@ -43,7 +43,7 @@ import app.nav.args.PaymentWebViewClient;
 import app.nav.args.TimerStartCoroutine;
 import app.nav.args.WebShareBridge;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.hilt.fragment.ObserverWrapper;
 
@@ -64,7 +64,7 @@ public final class HelpWebFragment extends BaseFragment {
     public CountDownTimer urlTimer;
     public boolean webLoaded;
 
-    public final h_2 viewModel = new h_2(s_2.a(HelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 13));
+    public final NavArgsLazy viewModel = new NavArgsLazy(s_2.a(HelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 13));
 
     public final MutableLiveData urlLiveData = new MutableLiveData();
     public boolean resumeEnabled = true;

@@ -25,7 +25,7 @@ import app.hilt.fragment.OwnerStoreProducer;
 import app.hilt.fragment.ViewModelStoreProvider;
 import app.hilt.fragment.ViewModelFactoryProvider;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import jj.d;
 
@@ -56,7 +56,7 @@ public final class EnterPinFragment extends HiltFragmentBase {
     public boolean pinVisible = false;
     public String pin =null;
     public final ViewModelLazy  otpViewModel;
-    public final h_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public final ViewModelLazy sharedPhoneNoViewModel;
     public final ViewModelLazy phoneNoViewModel;
@@ -69,7 +69,7 @@ public final class EnterPinFragment extends HiltFragmentBase {
         v1_2 phoneNoOwnerProducer = new v1_2(this, 15);
         d phoneNoOwner = f_2.s(new OwnerProducer(phoneNoOwnerProducer, 9));
         phoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new OwnerStoreProducer(phoneNoOwner, 8), new ViewModelStoreProvider(phoneNoOwner, 8), new ViewModelFactoryProvider(this, phoneNoOwner, 6));
-        navArgs = new h_2(s_2.a(EnterPinFragmentArgs.class), new v1_2(this, 12));
+        navArgs = new NavArgsLazy(s_2.a(EnterPinFragmentArgs.class), new v1_2(this, 12));
         v1_2 sharedOwnerProducer = new v1_2(this, 13);
         d sharedOwner = f_2.s(new OwnerProducer(sharedOwnerProducer, 7));
         sharedPhoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new OwnerStoreProducer(sharedOwner, 6), new ViewModelStoreProvider(sharedOwner, 6), new ViewModelFactoryProvider(this, sharedOwner, 7));

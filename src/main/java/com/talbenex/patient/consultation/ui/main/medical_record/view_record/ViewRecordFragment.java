@@ -35,7 +35,7 @@ import app.hilt.fragment.HiltFragmentBase;
 import jj.d;
 import jj.j_2;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.medicalrecord.FragmentSource;
 import app.medicalrecord.ViewModelExtrasProvider;
@@ -63,7 +63,7 @@ import wj.s_2;
 public final class ViewRecordFragment extends HiltFragmentBase {
     public static final int INITIAL_STATE;
     public PdfViewerBinding binding;
-    public final h_2 args;
+    public final NavArgsLazy args;
     public final j_2 pdfAdapter$delegate;
     public final j_2 imageAdapter$delegate;
     public final ViewModelLazy viewModel$delegate;
@@ -79,7 +79,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         FragmentSource ownerSource = new FragmentSource(this, 3);
         d ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 3));
         viewModel$delegate = g0_2.b(this, s_2.a(ViewRecordViewmodel.class), new ViewModelStoreProducer(ownerLazy, 2), new ViewModelExtrasProvider(ownerLazy, 2), new ViewModelFactoryProducer(this, ownerLazy, 2));
-        args = new h_2(s_2.a(ViewRecordFragmentArgs.class), new FragmentSource(this, 2));
+        args = new NavArgsLazy(s_2.a(ViewRecordFragmentArgs.class), new FragmentSource(this, 2));
         // Placeholder so item is never null before onCreate replaces it with the record from the
         // navigation args.
         item = new Response.Data.Item(null, null, null, null, null, null, null, null, 255, null);
