@@ -148,7 +148,7 @@ public final class CardFormHandler extends wj.j_2 implements l_2 {
                     // requireContext throws if the fragment is no longer attached, and it runs
                     // only when the underline view exists.
                     if (view != null)
-                        view.setBackgroundColor(d0.k_2.getColor(this.fragment.requireContext(), R.color.red));
+                        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                 } else {
                     String cardNumber = post.getCardNumber();
                     // Needs exactly 19 characters, and 16 left after o.a0 with "-" and "". For
@@ -164,7 +164,7 @@ public final class CardFormHandler extends wj.j_2 implements l_2 {
                         binding = this.fragment.binding;
                         view = binding != null ? binding.cardNumberUnderline : null;
                         if (view != null)
-                            view.setBackgroundColor(d0.k_2.getColor(this.fragment.requireContext(), R.color.red));
+                            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                     } else {
                         String dateOfExpi = post.getDateOfExpi();
                         // Only the length is checked, so any 7-character string passes.
@@ -178,7 +178,7 @@ public final class CardFormHandler extends wj.j_2 implements l_2 {
                             binding = this.fragment.binding;
                             view = binding != null ? binding.expiryUnderline : null;
                             if (view != null)
-                                view.setBackgroundColor(d0.k_2.getColor(this.fragment.requireContext(), R.color.red));
+                                view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                         } else {
                             String cvv = post.getCvv();
                             // Exactly 3 characters, so a 4-character CVV is rejected.
@@ -192,7 +192,7 @@ public final class CardFormHandler extends wj.j_2 implements l_2 {
                                 binding = this.fragment.binding;
                                 view = binding != null ? binding.cvvUnderline : null;
                                 if (view != null)
-                                    view.setBackgroundColor(d0.k_2.getColor(this.fragment.requireContext(), R.color.red));
+                                    view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                             } else {
                                 // Reached only when all four fields pass, and this is the only
                                 // path here that submits the post.

@@ -71,7 +71,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.Subscription
 import com.talbenex.patient.consultation.ui.main.transaction.models.TransactionsResponse;
 import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceResponse;
 
-import ll.n_2;
+import retrofit2.http.PATCH;
 
 import kotlin.coroutines.Continuation;
 
@@ -85,7 +85,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import rk.g0_2;
+import okhttp3.RequestBody;
 
 public interface PatientApi {
 
@@ -191,13 +191,13 @@ public interface PatientApi {
     /**
      * end-point update the profile patient api.
      **/
-    @n_2("patients/profile/{id}")
+    @PATCH("patients/profile/{id}")
     Object updatePatientProfileById(@Path("id") String id, @Body ProfilePost body, Continuation<? super BaseResponse<ProfilesResponse>> continuation2);
 
     /**
      * end-point update the profile patient api.
      **/
-    @n_2("patients/profile/{id}")
+    @PATCH("patients/profile/{id}")
     Object updatePatientProfileModel(@Path("id") String id, @Body NewModelProfile body, Continuation<? super BaseResponse<ProfileList>> continuation2);
 
     /**
@@ -262,21 +262,21 @@ public interface PatientApi {
     /**
      * end-point update account settings
      **/
-    @n_2("account/settings")
+    @PATCH("account/settings")
     Object updateAccountSettings(@Body AccountPost body, Continuation<? super BaseResponse<MessageResponse>> continuation2);
 
     /**
      * end-point upload pdf.
      **/
     @POST("image-upload-api/type/pdf")
-    Object uploadPdf(@Body g0_2 body, Continuation<? super BaseResponse<ProfilesResponse>> continuation2);
+    Object uploadPdf(@Body RequestBody body, Continuation<? super BaseResponse<ProfilesResponse>> continuation2);
 
 
     /**
      * end-point upload file of the given type.
      **/
     @POST("image-upload-api/type/{id}")
-    Object uploadImageType(@Path("id") String id, @Body g0_2 body, Continuation<? super BaseResponse<ProfilesResponse>> continuation2);
+    Object uploadImageType(@Path("id") String id, @Body RequestBody body, Continuation<? super BaseResponse<ProfilesResponse>> continuation2);
 
     /**
      * end-point doctor review.
@@ -348,7 +348,7 @@ public interface PatientApi {
     /**
      * end-point cancel appointment api.
      **/
-    @n_2("appointment/{appointmentId}/cancel")
+    @PATCH("appointment/{appointmentId}/cancel")
     Object cancelAppointment(@Path("appointmentId") String id, Continuation<? super BaseResponse<MessageResponse>> continuation2);
 
     /**
@@ -374,7 +374,7 @@ public interface PatientApi {
     /**
      * end-point submit feedback post.
      **/
-    @n_2("patients/{appointmentId}/feedback")
+    @PATCH("patients/{appointmentId}/feedback")
     Object submitFeedback(@Path("appointmentId") String id, @Body FeedbackPost postBody, Continuation<? super BaseResponse<MessageResponse>> continuation2);
 
     /**
@@ -511,13 +511,13 @@ public interface PatientApi {
     /**
      * end-point use updateSharedMedicalRecord api call
      **/
-    @n_2("appointment/{appointmentId}/shareMedicalRecord/{recordId}")
+    @PATCH("appointment/{appointmentId}/shareMedicalRecord/{recordId}")
     Object updateSharedMedicalRecord(@Path("appointmentId") String id, @Path("recordId") String recordId, @Body MedicalRecordPost body, Continuation<? super BaseResponse<MessageResponse>> continuation2);
 
     /**
      * end-point use updateSharedMedicalRecord api call
      **/
-    @n_2("appointment/{appointmentId}/shareMedicalRecord/{recordId}")
+    @PATCH("appointment/{appointmentId}/shareMedicalRecord/{recordId}")
     Object updateSharedMedicalRecordEdit(@Path("appointmentId") String id, @Path("recordId") String recordId, @Body EditRecordModal body, Continuation<? super BaseResponse<MessageResponse>> continuation2);
 
     /**

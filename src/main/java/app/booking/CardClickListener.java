@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.credit.AddCreditCar
 import com.talbenex.patient.consultation.ui.bottom_dialogues.credit.AddCreditCardViewModel;
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import dk.o;
 
@@ -165,7 +165,7 @@ public final class CardClickListener implements View.OnClickListener {
                                     if (errorBinding != null) {
                                         View layout = errorBinding.cvvLayout;
                                         if (layout != null) {
-                                            layout.setBackgroundColor(k_2.getColor(fragment.requireContext(), R.color.red));
+                                            layout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red));
                                         }
                                         return;
                                     }
@@ -188,7 +188,7 @@ public final class CardClickListener implements View.OnClickListener {
                     if (layoutBinding != null) {
                         View layout = layoutBinding.cardNumberLayout;
                         if (layout != null) {
-                            layout.setBackgroundColor(k_2.getColor(fragment.requireContext(), R.color.red));
+                            layout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red));
                         }
                     }
                 }

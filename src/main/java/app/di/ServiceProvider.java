@@ -253,7 +253,7 @@ public final class ServiceProvider implements InstanceProvider {
 
             case 6 -> {
 
-                com.google.gson.j_2 gson = new com.google.gson.j_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 JsonConverterFactory t = new JsonConverterFactory(gson);
                 yield t;
 

@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.ui.main.find_doctor.models.PersonalInfo
 import com.talbenex.patient.consultation.ui.main.find_doctor.models.Rating;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class DoctorsAdapter extends y0_2 {
             TextView textView2 = tvDocOnlineOffline;
             if (textView2 != null) {
                 // Offline doctors get error_500 text reading "OFFLINE".
-                textView2.setTextColor(k_2.getColor(holder2.activity, R.color.error_500));
+                textView2.setTextColor(ContextCompat.getColor(holder2.activity, R.color.error_500));
             }
             TextView textView3 = profileCardBinding != null ? profileCardBinding.tvOnlineStatus : null;
             if (textView3 != null) {

@@ -62,7 +62,7 @@ public final class AddMedicalHistoryClickListener implements View.OnClickListene
                 SpannableString spanString = new SpannableString(firstItem != null ? firstItem.getTitle() : null);
                 // The span covers the whole title, from 0 to its length, so the first menu item is
                 // drawn entirely in red_status_color.
-                spanString.setSpan(new ForegroundColorSpan(d0.k_2.getColor(this$0.requireContext(), R.color.red_status_color)), 0, spanString.length(), 0);
+                spanString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this$0.requireContext(), R.color.red_status_color)), 0, spanString.length(), 0);
                 if (firstItem != null) { firstItem.setTitle(spanString); }
 
                 // The listener is set before show, so the first tap is already handled.

@@ -203,7 +203,7 @@ public final class MedicalRecordObserver extends wj.j_2 implements vj.l_2 {
                         }
                         // requireContext() runs outside the binding checks and throws
                         // IllegalStateException if the fragment is no longer attached.
-                        Drawable drawable = d0.k_2.getDrawable(fragment.requireContext(), R.drawable.switch_pdf);
+                        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.switch_pdf);
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding6 = fragment.binding;
                         if (!(fragmentPrescriptionPdfBinding6 == null || (headerBinding = fragmentPrescriptionPdfBinding6.headerBinding) == null || (title = headerBinding.title) == null)) {
                             title.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
@@ -301,7 +301,7 @@ public final class MedicalRecordObserver extends wj.j_2 implements vj.l_2 {
                         if (!(fragmentPrescriptionPdfBinding12 == null || (headerBinding = fragmentPrescriptionPdfBinding12.headerBinding) == null || (title = headerBinding.title) == null)) {
                             title.setText("Image");
                         }
-                        Drawable drawable2 = d0.k_2.getDrawable(fragment.requireContext(), R.drawable.switch_img);
+                        Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.switch_img);
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding13 = fragment.binding;
                         if (!(fragmentPrescriptionPdfBinding13 == null || (headerBinding = fragmentPrescriptionPdfBinding13.headerBinding) == null || (title = headerBinding.title) == null)) {
                             title.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable2, (Drawable) null, (Drawable) null, (Drawable) null);

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordFragment;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import ge.Intrinsics;
 

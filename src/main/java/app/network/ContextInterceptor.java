@@ -4,22 +4,21 @@ import android.content.Context;
 
 import ge.d;
 
-import rk.i0_2;
-import rk.w_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import wk.g_2;
 
 /**
  * Holds no state; the context argument goes to d.k and is never stored.
  */
-public final class ContextInterceptor implements w_2 {
+public final class ContextInterceptor implements Interceptor {
     public ContextInterceptor(Context context) {
         d.k(context, "context");
     }
 
     // Passes the chain's request on unchanged.
     @Override
-    public final i0_2 a(g_2 chain) {
-        return chain.b(chain.e);
+    public final Response intercept(Interceptor.Chain chain) {
+        return chain.proceed(chain.request());
     }
 }

@@ -21,7 +21,7 @@ import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
 import com.talbenex.patient.consultation.ui.main.profile.SelfProfileDetailFragment
 import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment
 import com.google.android.gms.tasks.OnCompleteListener
-import d0.k_2
+import androidx.core.content.ContextCompat
 import dialog.LoadingDialog
 import app.util.AppUtils
 
@@ -44,11 +44,11 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
                     try {
                         // Both coarse and fine location must be granted; if either is missing, the
                         // permission path below runs instead.
-                        if (k_2.checkSelfPermission(
+                        if (ContextCompat.checkSelfPermission(
                                 f.requireActivity(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED &&
-                            k_2.checkSelfPermission(
+                            ContextCompat.checkSelfPermission(
                                 f.requireContext(),
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED
@@ -117,11 +117,11 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
                 val status = value as Boolean
                 if (status) {
                     try {
-                        if (k_2.checkSelfPermission(
+                        if (ContextCompat.checkSelfPermission(
                                 f.requireActivity(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED &&
-                            k_2.checkSelfPermission(
+                            ContextCompat.checkSelfPermission(
                                 f.requireContext(),
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED

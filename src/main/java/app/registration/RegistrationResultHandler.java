@@ -110,7 +110,7 @@ public final class RegistrationResultHandler extends j_2 implements l_2 {
                         if (divider != null) {
                             // requireContext throws if the fragment is detached. It is reached
                             // only when the binding and divider exist.
-                            divider.setBackgroundColor(d0.k_2.getColor(this.fragment.requireContext(), R.color.red));
+                            divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                         }
                     }
                 }
@@ -146,7 +146,7 @@ public final class RegistrationResultHandler extends j_2 implements l_2 {
                     if (dividerBinding != null) {
                         View divider = dividerBinding.nameDivider;
                         if (divider != null) {
-                            divider.setBackgroundColor(d0.k_2.getColor(this.fragment.requireContext(), R.color.red));
+                            divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                         }
                     }
                 }

@@ -73,7 +73,7 @@ public final class MobileInputHandler extends j_2 implements l_2 {
                     }
                     AddEasypaisaBinding addEasypaisaBinding6 = addEasyFragment.binding;
                     if (addEasypaisaBinding6 != null && (view4 = addEasypaisaBinding6.inputBorder) != null) {
-                        view4.setBackgroundColor(d0.k_2.getColor(addEasyFragment.requireContext(), R.color.red));
+                        view4.setBackgroundColor(androidx.core.content.ContextCompat.getColor(addEasyFragment.requireContext(), R.color.red));
                     }
                 }
                 return unit;
@@ -107,7 +107,7 @@ public final class MobileInputHandler extends j_2 implements l_2 {
                 }
                 AddEasypaisaBinding addEasypaisaBinding8 = addEasyFragment.binding;
                 if (addEasypaisaBinding8 != null && (view6 = addEasypaisaBinding8.inputBorder) != null) {
-                    view6.setBackgroundColor(d0.k_2.getColor(addEasyFragment.requireContext(), R.color.red));
+                    view6.setBackgroundColor(androidx.core.content.ContextCompat.getColor(addEasyFragment.requireContext(), R.color.red));
                 }
                 return unit;
         }

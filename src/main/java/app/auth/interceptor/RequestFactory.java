@@ -1,13 +1,12 @@
 package app.auth.interceptor;
 
-import rk.i0_2;
-import rk.w_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import wi.ApiHolder;
 
-import wk.g_2;
 
-public final class RequestFactory implements w_2 {
+public final class RequestFactory implements Interceptor {
 
     public final ApiHolder service;
 
@@ -20,7 +19,7 @@ public final class RequestFactory implements w_2 {
      * requests.
      */
     @Override
-    public final i0_2 a(g_2 chain) {
-        return new TokenInterceptor(service).a(chain);
+    public final Response intercept(Interceptor.Chain chain) {
+        return new TokenInterceptor(service).intercept(chain);
     }
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import okhttp3.Interceptor
 import okhttp3.Response
-import wi.a_2
+import dagger.Lazy
 
 /**
  * Adds fixed headers and the stored id token to every request; on a 401 it refreshes the tokens
  * and retries the request once.
  */
-class TokenInterceptor(private val networkApi: a_2<PatientApi>) : Interceptor {
+class TokenInterceptor(private val networkApi: Lazy<PatientApi>) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

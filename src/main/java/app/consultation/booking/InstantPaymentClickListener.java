@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Collection;
 
 import clickhandlers.ClickHandler;
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 import app.databinding.AbstractThreeItemBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.RadioItemBinding;
@@ -460,7 +460,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                     card = null;
                 }
                 if (card != null) {
-                    card.setStrokeColor(k_2.getColor(fragment.requireActivity(), R.color.greener));
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.greener));
                 }
                 options = fragment.paymentOptionsBinding;
                 if (options != null && (item = options.secondItem) != null) {
@@ -469,7 +469,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                     card = null;
                 }
                 if (card != null) {
-                    card.setStrokeColor(k_2.getColor(fragment.requireActivity(), R.color.grey));
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.grey));
                 }
                 options = fragment.paymentOptionsBinding;
                 if (options != null && (item = options.firstItem) != null) {
@@ -478,7 +478,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                     card = null;
                 }
                 if (card != null) {
-                    card.setStrokeColor(k_2.getColor(fragment.requireActivity(), R.color.grey));
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.grey));
                 }
                 options = fragment.paymentOptionsBinding;
                 RadioButton radioButton;
@@ -515,7 +515,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                     card = null;
                 }
                 if (card != null) {
-                    card.setStrokeColor(k_2.getColor(fragment.requireActivity(), R.color.grey));
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.grey));
                 }
                 options = fragment.paymentOptionsBinding;
                 if (options != null && (item = options.secondItem) != null) {
@@ -524,7 +524,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                     card = null;
                 }
                 if (card != null) {
-                    card.setStrokeColor(k_2.getColor(fragment.requireActivity(), R.color.greener));
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.greener));
                 }
                 options = fragment.paymentOptionsBinding;
                 RadioButton radioButton;
@@ -560,7 +560,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                     card = null;
                 }
                 if (card != null) {
-                    card.setStrokeColor(k_2.getColor(fragment.requireActivity(), R.color.grey));
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.grey));
                 }
                 options = fragment.paymentOptionsBinding;
                 if (options != null && (item = options.firstItem) != null) {
@@ -569,7 +569,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                     card = null;
                 }
                 if (card != null) {
-                    card.setStrokeColor(k_2.getColor(fragment.requireActivity(), R.color.greener));
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.greener));
                 }
                 options = fragment.paymentOptionsBinding;
                 RadioButton radioButton;

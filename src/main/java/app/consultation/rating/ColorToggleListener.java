@@ -5,7 +5,7 @@ import android.view.View;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.rating_fragment.RattingStar;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ReviewBinding;
 
@@ -47,7 +47,7 @@ public final class ColorToggleListener implements View.OnClickListener {
                     // Selecting this image clears the other image's tint and flag, so at most one
                     // of the two is ever selected.
                     star.getBinding().avatarImage
-                            .setColorFilter(k_2.getColor(star.requireContext(), R.color.blue));
+                            .setColorFilter(ContextCompat.getColor(star.requireContext(), R.color.blue));
                      ReviewBinding reviewBinding = star.getBinding();
                      reviewBinding.closeButton.clearColorFilter();
                      star.firstFieldFilled = true;
@@ -66,7 +66,7 @@ public final class ColorToggleListener implements View.OnClickListener {
                 // Mirror of the type 0 branch: selecting red clears the blue tint and
                 // firstFieldFilled.
                 fragment.getBinding().closeButton
-                        .setColorFilter(k_2.getColor(fragment.requireContext(), R.color.red));
+                        .setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.red));
                 ReviewBinding binding2 = fragment.getBinding();
                 binding2.avatarImage.clearColorFilter();
                 fragment.firstFieldFilled = false;

@@ -23,7 +23,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment;
 import com.yalantis.ucrop.UCrop;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,7 +142,7 @@ public final class MedicalRecordImagePicker {
         options.setCompressionQuality(80);
         options.setAllowedGestures(1, 0, 1);
         options.setFreeStyleCropEnabled(true);
-        options.setActiveControlsWidgetColor(k_2.getColor(this.activity, R.color.colorPrimary));
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
         try {
             FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".provider", createImageFile());
         } catch (Exception unused) {

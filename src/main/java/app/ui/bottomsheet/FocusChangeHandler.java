@@ -50,7 +50,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     EasyPaisaSheetBinding easyPaisaSheetBinding2 = addEasyPaisaFragment.binding;
                     TextInputLayout textInputLayout2 = easyPaisaSheetBinding2 != null ? easyPaisaSheetBinding2.accountLayout : null;
                     if (textInputLayout2 != null) {
-                        textInputLayout2.setBoxStrokeErrorColor(d0.k_2.getColorStateList(addEasyPaisaFragment.requireActivity(), R.color.blue));
+                        textInputLayout2.setBoxStrokeErrorColor(androidx.core.content.ContextCompat.getColorStateList(addEasyPaisaFragment.requireActivity(), R.color.blue));
                     }
                     EasyPaisaSheetBinding easyPaisaSheetBinding3 = addEasyPaisaFragment.binding;
                     if (easyPaisaSheetBinding3 != null) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.r1_2;
 import com.bumptech.glide.e_2;
 import com.talbenex.patient.consultation.MyApplication;
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import app.util.SessionPrefs;
 
@@ -37,7 +37,7 @@ public class BaseViewModel extends r1_2 {
                     if (string != null) {
                         // With no error body, errorResponse stays null and the last branch returns
                         // "null".
-                        errorResponse = (ErrorResponse) new j_2().b(ErrorResponse.class, string);
+                        errorResponse = (ErrorResponse) new Gson().fromJson(string, ErrorResponse.class);
                     }
                 }
                 Integer statusCode = errorResponse != null ? errorResponse.getStatusCode() : null;

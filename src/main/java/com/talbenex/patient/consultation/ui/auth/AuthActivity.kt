@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment
-import d0.k_2
+import androidx.core.content.ContextCompat
 import app.base2.InjectableActivity
 import app.databinding.AbstractRootBinding
 import app.util.AppUpdateHelper
@@ -63,8 +63,8 @@ class AuthActivity : InjectableActivity(), d, e_2 {
         // returning from the app settings dialog
         if (requestCode == 16061) {
             // Coarse and fine location must both be granted; either one alone counts as denied.
-            val hasLocationPermission = k_2.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    k_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            val hasLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
             if (hasLocationPermission) {
                 CompleteProfileFragment.locationPermissionGranted.j(true)
                 Log.e("onPermissionsGranted1","onActivityResult - Permission Granted")

@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.main.MainActivity
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.play.core.install.zza
-import d0.k_2
+import androidx.core.content.ContextCompat
 import storage.LocalStorage
 import listeners.RestartClickListener
 import update.UpdateStateListener
@@ -56,7 +56,7 @@ class SplashActivity() : BaseActivity(), UpdateStateListener {
                     )
                         .apply {
                             this.c.setBackgroundTintList(
-                                k_2.getColorStateList(
+                                ContextCompat.getColorStateList(
                                     this@SplashActivity,
                                     R.color.light_greenish_background_color
                                 )
@@ -66,7 +66,7 @@ class SplashActivity() : BaseActivity(), UpdateStateListener {
                             ) {
                                 TextViewHelper.prepare(this)
                                 this.setTextColor(
-                                    k_2.getColor(
+                                    ContextCompat.getColor(
                                         this@SplashActivity,
                                         R.color.black
                                     )
@@ -83,7 +83,7 @@ class SplashActivity() : BaseActivity(), UpdateStateListener {
                             // The action colour is set through the first child cast to
                             // SnackbarContentLayout; a different layout throws and lands in the
                             // catch below.
-                            val actionColor = k_2.getColor(
+                            val actionColor = ContextCompat.getColor(
                                 this@SplashActivity,
                                 R.color.greenish
                             )

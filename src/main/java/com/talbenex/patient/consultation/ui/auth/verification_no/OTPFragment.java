@@ -21,7 +21,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import app.hilt.fragment.ObserverWrapper;
 import app.hilt.fragment.OwnerStoreProducer;
@@ -354,38 +354,38 @@ public final class OTPFragment extends OtpBaseFragment {
             EditText editText = otpVerificationBinding3 != null ? otpVerificationBinding3.inputOtp1 : null;
             if (editText != null) {
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
-                editText.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+                editText.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding4 = fragment.binding;
             EditText editText2 = otpVerificationBinding4 != null ? otpVerificationBinding4.inputOtp2 : null;
             if (editText2 != null) {
                 androidx.fragment.app.FragmentActivity activity2 = fragment.getActivity();
-                editText2.setBackground(activity2 != null ? k_2.getDrawable(activity2, R.drawable.error_tab) : null);
+                editText2.setBackground(activity2 != null ? ContextCompat.getDrawable(activity2, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding5 = fragment.binding;
             EditText editText3 = otpVerificationBinding5 != null ? otpVerificationBinding5.inputOtp3 : null;
             if (editText3 != null) {
                 androidx.fragment.app.FragmentActivity activity3 = fragment.getActivity();
-                editText3.setBackground(activity3 != null ? k_2.getDrawable(activity3, R.drawable.error_tab) : null);
+                editText3.setBackground(activity3 != null ? ContextCompat.getDrawable(activity3, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding6 = fragment.binding;
             EditText editText4 = otpVerificationBinding6 != null ? otpVerificationBinding6.inputOtp4 : null;
             if (editText4 != null) {
                 androidx.fragment.app.FragmentActivity activity4 = fragment.getActivity();
-                editText4.setBackground(activity4 != null ? k_2.getDrawable(activity4, R.drawable.error_tab) : null);
+                editText4.setBackground(activity4 != null ? ContextCompat.getDrawable(activity4, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding7 = fragment.binding;
             EditText editText5 = otpVerificationBinding7 != null ? otpVerificationBinding7.inputOtp5 : null;
             if (editText5 != null) {
                 androidx.fragment.app.FragmentActivity activity5 = fragment.getActivity();
-                editText5.setBackground(activity5 != null ? k_2.getDrawable(activity5, R.drawable.error_tab) : null);
+                editText5.setBackground(activity5 != null ? ContextCompat.getDrawable(activity5, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding8 = fragment.binding;
             EditText editText6 = otpVerificationBinding8 != null ? otpVerificationBinding8.inputOtp6 : null;
             if (editText6 != null) {
                 androidx.fragment.app.FragmentActivity activity6 = fragment.getActivity();
                 if (activity6 != null) {
-                    drawable = k_2.getDrawable(activity6, R.drawable.error_tab);
+                    drawable = ContextCompat.getDrawable(activity6, R.drawable.error_tab);
                 }
                 editText6.setBackground(drawable);
             }
@@ -411,24 +411,24 @@ public final class OTPFragment extends OtpBaseFragment {
         }
         if (firstInput != null) {
             androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
-            firstInput.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.selected_tab) : null);
+            firstInput.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.selected_tab) : null);
         }
         if (secondInput != null) {
             androidx.fragment.app.FragmentActivity activity2 = fragment.getActivity();
-            secondInput.setBackground(activity2 != null ? k_2.getDrawable(activity2, R.drawable.selected_tab) : null);
+            secondInput.setBackground(activity2 != null ? ContextCompat.getDrawable(activity2, R.drawable.selected_tab) : null);
         }
         if (thirdInput != null) {
             androidx.fragment.app.FragmentActivity activity3 = fragment.getActivity();
-            thirdInput.setBackground(activity3 != null ? k_2.getDrawable(activity3, R.drawable.selected_tab) : null);
+            thirdInput.setBackground(activity3 != null ? ContextCompat.getDrawable(activity3, R.drawable.selected_tab) : null);
         }
         if (fourthInput != null) {
             androidx.fragment.app.FragmentActivity activity4 = fragment.getActivity();
-            fourthInput.setBackground(activity4 != null ? k_2.getDrawable(activity4, R.drawable.selected_tab) : null);
+            fourthInput.setBackground(activity4 != null ? ContextCompat.getDrawable(activity4, R.drawable.selected_tab) : null);
         }
         if (fifthInput != null) {
             androidx.fragment.app.FragmentActivity activity5 = fragment.getActivity();
             if (activity5 != null) {
-                drawable = k_2.getDrawable(activity5, R.drawable.selected_tab);
+                drawable = ContextCompat.getDrawable(activity5, R.drawable.selected_tab);
             }
             fifthInput.setBackground(drawable);
         }

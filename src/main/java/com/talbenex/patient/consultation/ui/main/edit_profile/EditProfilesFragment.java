@@ -41,7 +41,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -317,32 +317,32 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
         View firstDigit = dialogBinding.firstDigit;
         if (firstDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            firstDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            firstDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View secondDigit = dialogBinding.secondDigit;
         if (secondDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            secondDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            secondDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View thirdDigit = dialogBinding.thirdDigit;
         if (thirdDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            thirdDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            thirdDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View fourthDigit = dialogBinding.fourthDigit;
         if (fourthDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            fourthDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            fourthDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View fifthDigit = dialogBinding.fifthDigit;
         if (fifthDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            fifthDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            fifthDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View sixthDigit = dialogBinding.sixthDigit;
         if (sixthDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            sixthDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            sixthDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
     }
 
