@@ -2,12 +2,12 @@ package allreviews;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the all-reviews screen. Equality and hash depend only on doctorId.
  */
-public final class AllReviewsFragmentArgs implements g_2 {
+public final class AllReviewsFragmentArgs implements NavArgs {
     public final String doctorId;
 
     public AllReviewsFragmentArgs(String str) {

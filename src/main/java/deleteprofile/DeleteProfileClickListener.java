@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.delete_profile.Dele
 
 import fk.b0;
 
-import app.ui.callbacks.n_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Mode 0 stores TRUE under "delete" in the previous entry's saved state and then calls q. Every
@@ -28,7 +28,7 @@ public final class DeleteProfileClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Hand the "delete" result to the previous back-stack entry
-                n_2 previousEntry = b0.k(fragment).k();
+                NavBackStackEntry previousEntry = b0.k(fragment).k();
                 if (previousEntry != null) {
                     SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                     if (savedState != null) {

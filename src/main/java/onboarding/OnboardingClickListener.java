@@ -9,7 +9,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.ob_screens.OBScreenFragment;
 
 import app.databinding.OnboardingBinding;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 
 import runtime.Intrinsics;
@@ -32,7 +32,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity activity = fragment.getActivity();
-                NavActionRequest navActionRequest = new NavActionRequest(R.id.action_OBScreenFragment_to_addPhoneNoFragment);
+                ActionOnlyNavDirections navActionRequest = new ActionOnlyNavDirections(R.id.action_OBScreenFragment_to_addPhoneNoFragment);
 
                 OnboardingBinding binding = fragment.binding;
                 // The binding may already be cleared, so navigate can receive a null view.
@@ -64,7 +64,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
                     AppUtils appUtils1 = AppUtils.INSTANCE;
                     FragmentActivity activity1 = fragment.getActivity();
-                    NavActionRequest navActionRequest1 = new NavActionRequest(R.id.action_OBScreenFragment_to_addPhoneNoFragment);
+                    ActionOnlyNavDirections navActionRequest1 = new ActionOnlyNavDirections(R.id.action_OBScreenFragment_to_addPhoneNoFragment);
                     OnboardingBinding binding1 = fragment.binding;
                     View view2 = binding1 != null ? binding1.e : null;
                     appUtils1.navigate(activity1,navActionRequest1,view2);

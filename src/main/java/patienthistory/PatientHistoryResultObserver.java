@@ -243,7 +243,7 @@ public final class PatientHistoryResultObserver extends j_2 implements vj.l_2 {
                     if (scrollView != null) {
                         // post queues the runnable on the view's message queue, so it runs after
                         // this handler returns.
-                        scrollView.post(new androidx.activity.b_2(scrollView, 16));
+                        scrollView.post(new androidx.activity.ActionRunnable(scrollView, 16));
                     }
                     ViewDataBinding binding2 = fragment.binding;
                     View rootView = binding2 != null ? binding2.e : null;
@@ -259,7 +259,7 @@ public final class PatientHistoryResultObserver extends j_2 implements vj.l_2 {
                     ScrollFormBinding scrollFormBinding12 = fragment.binding;
                     View scrollView = scrollFormBinding12 != null ? scrollFormBinding12.scrollView : null;
                     if (scrollView != null) {
-                        scrollView.post(new androidx.activity.b_2(scrollView, 16));
+                        scrollView.post(new androidx.activity.ActionRunnable(scrollView, 16));
                     }
                     LoadingDialog.dismiss();
                 } else if (it instanceof NetworkResult.Loading) {

@@ -7,9 +7,9 @@ import com.talbenex.patient.consultation.ui.main.bmi_calculator.models.BmiPost;
 
 import java.io.Serializable;
 
-import app.ui.callbacks.g_2;
+import androidx.navigation.NavArgs;
 
-public final class BmiResultFragmentArgs implements g_2 {
+public final class BmiResultFragmentArgs implements NavArgs {
     public final BmiPost bmiPost;
 
     public BmiResultFragmentArgs(BmiPost bmiPost) {

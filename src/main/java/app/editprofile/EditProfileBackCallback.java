@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.ui.main.profile.models.ProfilesResponse
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.databinding.EditProfileBinding;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 import kotlin.text.StringsKt;
 
@@ -96,7 +96,7 @@ public final class EditProfileBackCallback extends OnBackPressedCallback {
     }
     FragmentActivity activity = this.fragment.getActivity();
     // Any difference in name, relation or gender reaches here instead of navigating up.
-    NavActionRequest navActionRequest = new NavActionRequest(R.id.action_editProfilesFragment_to_confirmExitBottomSheetFragment);
+    ActionOnlyNavDirections navActionRequest = new ActionOnlyNavDirections(R.id.action_editProfilesFragment_to_confirmExitBottomSheetFragment);
     EditProfileBinding editProfileBinding3 = this.fragment.binding;
     AppUtils.navigateTo(activity, navActionRequest, editProfileBinding3 == null ? null : editProfileBinding3.e, null);
   }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.hilt.fragment.DismissDialogClickListener
 import app.hilt.fragment.MultiActionClickListener
-import app.ui.callbacks.NavActionRequest
+import androidx.navigation.ActionOnlyNavDirections
 import app.util.AppUtils
 
 import com.talbenex.patient.consultation.R
@@ -144,7 +144,7 @@ class EditProfilesClickHandler : View.OnClickListener {
                     // directly.
                     AppUtils.navigate(
                         fragment.activity,
-                        NavActionRequest(R.id.action_editProfilesFragment_to_confirmExitBottomSheetFragment),
+                        ActionOnlyNavDirections(R.id.action_editProfilesFragment_to_confirmExitBottomSheetFragment),
                         fragment.binding?.root,
                         null
                     )

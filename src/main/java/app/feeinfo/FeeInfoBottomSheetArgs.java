@@ -5,11 +5,11 @@ import android.os.Bundle;
 import ge.c_2;
 import ge.d;
 
-import app.ui.callbacks.g_2;
+import androidx.navigation.NavArgs;
 
 import support.ErrorHandler;
 
-public final class FeeInfoBottomSheetArgs implements g_2 {
+public final class FeeInfoBottomSheetArgs implements NavArgs {
 
     public final String paymentMethod;
 

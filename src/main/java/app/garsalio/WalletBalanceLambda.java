@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import errors.ErrorHandler;
 import loading.LoadingDialog;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
@@ -69,7 +69,7 @@ public final class WalletBalanceLambda extends Lambda implements Function1 {
             AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
             LoadingDialog.hide();
             FragmentActivity activity1 = addJazzFragment.getActivity();
-            NavActionRequest action = new NavActionRequest(R.id.action_addMediumFragment_to_walletFragment);
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_addMediumFragment_to_walletFragment);
             ViewDataBinding binding1 = addJazzFragment.binding;
             AppUtils.navigate(activity1, action, binding1 != null ? binding1.e : null, null);
         } else if (result instanceof NetworkResult.Error) {

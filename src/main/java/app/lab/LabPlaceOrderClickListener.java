@@ -39,7 +39,7 @@ import app.databinding.AddMedicalHistoryBinding3;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 import app.util.DateFormatUtils;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 import app.hilt.fragment.ResultBridge;
 import app.hilt.fragment.DismissDialogClickListener;
@@ -408,7 +408,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
             ge.d.k(fragment, "this$0");
             // Reached by any id outside 0 to 8.
             AppUtils.navigate(fragment.getActivity(),
-                  new NavActionRequest(R.id.action_LabPartnersPlaceOrderFragment_to_labHistoryFragment), null,
+                  new ActionOnlyNavDirections(R.id.action_LabPartnersPlaceOrderFragment_to_labHistoryFragment), null,
                   fragmentDestinationId);
             return;
          }

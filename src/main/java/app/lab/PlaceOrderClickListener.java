@@ -32,7 +32,7 @@ import app.hilt.fragment.DismissDialogClickListener;
 import app.hilt.fragment.ResultBridge;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 import app.time.DateFormatUtils;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 import addcredit.DatePickerListener;
@@ -309,7 +309,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 AppUtils.navigate(prescriptionPlaceOrderFragment.getActivity(), new LabHistoryNavAction(new LabHistoryItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554431, null)), null, valueOf);
                 return;
             default:
-                AppUtils.navigate(prescriptionPlaceOrderFragment.getActivity(), new NavActionRequest(R.id.action_placeOrderFragment_to_labHistoryFragment), null, valueOf);
+                AppUtils.navigate(prescriptionPlaceOrderFragment.getActivity(), new ActionOnlyNavDirections(R.id.action_placeOrderFragment_to_labHistoryFragment), null, valueOf);
                 return;
         }
     }

@@ -112,7 +112,7 @@ public final class LiveChatClickListener implements View.OnClickListener {
                             if (recyclerView2 != null) {
                                 // Runs 2000 ms later on the recycler view. Nothing is scheduled if
                                 // the binding or view is gone.
-                                recyclerView2.postDelayed(new androidx.activity.b_2(liveChatFragment, 14), 2000L);
+                                recyclerView2.postDelayed(new androidx.activity.ActionRunnable(liveChatFragment, 14), 2000L);
                             }
                         }
                     } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.R;
@@ -65,7 +65,7 @@ public final class ChooseMediumClickListener implements View.OnClickListener {
                 int noSelection = ChooseMediumFragment.NO_SELECTION;
                 d.k(chooseMediumFragment, "this$0");
                 // A fragment with no activity ignores the click.
-                i_2 activity = chooseMediumFragment.getActivity();
+                ComponentActivity activity = chooseMediumFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     break;

@@ -28,7 +28,7 @@ import app.databinding.OtpVerificationBinding;
 import app.navigation.NavHelper;
 import app.storage.LocalStorage;
 import app.ui.LoadingDialog;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
@@ -66,7 +66,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                         // user data and does not call onLoginSuccess.
                         if (((OtpFragmentArgs) fragment.navArgs.getValue()).isResetPassword) {
                             FragmentActivity activity = fragment.getActivity();
-                            NavActionRequest navActionRequest = new NavActionRequest(R.id.action_otpFragment_to_resetPasswordFragment);
+                            ActionOnlyNavDirections navActionRequest = new ActionOnlyNavDirections(R.id.action_otpFragment_to_resetPasswordFragment);
                             OtpVerificationBinding binding = fragment.binding;
                             // The view passed to navigate is null when the binding is already
                             // gone.
@@ -169,7 +169,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                         // missing extra gives false.
                         AppUtils.navigateToHome(activity, bool);
                     } else {
-                        NavHelper.findNavController(fragment).navigate(new NavActionRequest(R.id.action_otpFragment_to_completeProfileFragment));
+                        NavHelper.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_otpFragment_to_completeProfileFragment));
                     }
                     // The loading dialog is dismissed only after navigation to home or to profile
                     // completion has been started.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.auth.phone.AddPhoneNoAction;
 import app.otp.EnterPinAction;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel;
@@ -39,7 +39,7 @@ public final class PinClickListener implements View.OnClickListener {
     // 0: back to phone number entry, 1: verify the entered pin, otherwise: log in again
     switch (type) {
       case 0: {
-        FragmentKt.findNavController(fragment).navigate(new NavActionRequest(R.id.action_EnterPinFragment_to_addPhoneNoFragment));
+        FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_EnterPinFragment_to_addPhoneNoFragment));
         return;
       }
       case 1: {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.OtpBaseBinding;
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
@@ -154,7 +154,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
             // throwing.
             AppUtils.openHome(activity, isFromHome);
           } else {
-            FragmentKt.findNavController(fragment).navigate(new NavActionRequest(R.id.action_EnterPinFragment_to_completeProfileFragment));
+            FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_EnterPinFragment_to_completeProfileFragment));
           }
           LoadingDialog.hide();
           Log.e("TAf", "onViewCreated: true");

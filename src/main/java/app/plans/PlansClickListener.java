@@ -118,7 +118,7 @@ public final class PlansClickListener implements View.OnClickListener {
                 }
                 // Handler() binds to the calling thread's looper, which is the main thread for a
                 // click. The runnable holds the fragment until it runs 500 ms later.
-                new Handler().postDelayed(new androidx.activity.b_2(fragment, 17), 500L);
+                new Handler().postDelayed(new androidx.activity.ActionRunnable(fragment, 17), 500L);
                 return;
             }
         }

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import ge.ArgsUtils;
 import ge.d;
-import app.ui.callbacks.g_2;
+import androidx.navigation.NavArgs;
 import text.Strings;
 
-public final class RegistrationFragmentArgs implements g_2 {
+public final class RegistrationFragmentArgs implements NavArgs {
 
     public final String countryCode;
     public final String phoneNumber;

@@ -21,7 +21,7 @@ import wj.j_2;
 
 import app.dialog.LoadingDialog;
 
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.error.ErrorHandler;
 
@@ -68,7 +68,7 @@ public final class BalanceResultHandler extends j_2 implements l_2 {
             // The loading dialog is dismissed before navigating to the wallet screen.
             LoadingDialog.dismiss();
             FragmentActivity activity2 = addEasyFragment.getActivity();
-            NavActionRequest navActionRequest = new NavActionRequest(R.id.action_addMediumFragment_to_walletFragment);
+            ActionOnlyNavDirections navActionRequest = new ActionOnlyNavDirections(R.id.action_addMediumFragment_to_walletFragment);
             ViewDataBinding binding2 = addEasyFragment.binding;
             AppUtils.navigate(activity2, navActionRequest, binding2 != null ? binding2.e : null, null);
         } else if (networkResult instanceof NetworkResult.Error) {

@@ -29,7 +29,7 @@ import app.navigation.findNavController
 import app.profile.BottomSheetDismissListener
 import app.transaction2.ClickListenerHolder
 import app.ui.bottomsheet.DismissClickListener
-import app.ui.callbacks.NavActionRequest
+import androidx.navigation.ActionOnlyNavDirections
 import app.util.AppUtils
 import app.util.SessionPrefs
 import clickhandlers.ClickHandler
@@ -375,7 +375,7 @@ class AppointmentDialogs(
             }
             11 -> {
                 val outer = target as DoctorListFragment
-                val action = NavActionRequest(destination = R.id.action_doctorFragment_to_specialitiesFragment)
+                val action = ActionOnlyNavDirections(R.id.action_doctorFragment_to_specialitiesFragment)
                 AppUtils.navigate(outer.activity, action, outer.binding?.root, null)
             }
             12 -> {

@@ -2,7 +2,7 @@ package app.call.listeners
 
 import android.graphics.Rect
 import android.util.Log
-import androidx.activity.b_2
+import androidx.activity.ActionRunnable
 import app.calling.listeners.CallingRunnable
 import app.calling.listeners.UserMuteVideoRunnable
 import com.talbenex.patient.consultation.MyApplication
@@ -33,7 +33,7 @@ class CallEventHandler : IRtcEngineEventHandler() {
         MyApplication.instance?.apply {
             currentActivity?.apply {
                 if (this is CallingActivity) {
-                    runOnUiThread(b_2(this, 18))
+                    runOnUiThread(ActionRunnable(this, 18))
                     finish()
                 }
             }

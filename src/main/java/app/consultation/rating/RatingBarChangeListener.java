@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.rating_fragment.RattingStar;
 
-import app.ui.callbacks.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.util.AppUtils;
 
@@ -58,7 +58,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
              AppUtils utils = AppUtils.INSTANCE;
               utils.navigateToRequest(
                      ratingFragment.getActivity(),
-                     new a_2(R.id.action_star_rating_to_PlayStoreRatingSheet),
+                     new ActionOnlyNavDirections(R.id.action_star_rating_to_PlayStoreRatingSheet),
                      ratingFragment.getBinding().root,
                       null
               );

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import app.ui.callbacks.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments passed to the RattingStar screen.
  * Holds the id that the review is submitted for.
  */
-public final class RatingStarArgs implements g_2 {
+public final class RatingStarArgs implements NavArgs {
     // The id used when submitting the review
     public final String ratingId;
     public RatingStarArgs(String ratingId) {

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.util.Log;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import app.util.TokenHasher;
@@ -56,7 +56,7 @@ public final class LocationSettingsResultCallback implements s_2 {
                         int hasherValue = TokenHasher.DEFAULT_VALUE;
                         Log.i("a", "Location settings are not satisfied. Show the user a dialog to upgrade location settings");
                         try {
-                            i_2 activity = ((CompleteProfileFragment) fragment).hostActivity;
+                            ComponentActivity activity = ((CompleteProfileFragment) fragment).hostActivity;
                             if (activity != null) {
                                 PendingIntent pendingIntent = status.c;
                                 if (pendingIntent != null) {
@@ -106,7 +106,7 @@ public final class LocationSettingsResultCallback implements s_2 {
                     if (!HomeFragment.isTutorialShown) {
                         try {
                             HomeFragment.isTutorialShown = true;
-                            i_2 activity2 = ((HomeFragment) fragment).hostActivity;
+                            ComponentActivity activity2 = ((HomeFragment) fragment).hostActivity;
                             if (activity2 != null) {
                                 PendingIntent pendingIntent2 = status2.c;
                                 if (pendingIntent2 != null) {

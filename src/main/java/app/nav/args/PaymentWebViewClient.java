@@ -142,7 +142,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 return;
             case 1:
                 super.onPageFinished(webView, str);
-                new Handler().postDelayed(new androidx.activity.b_2((HelpWebFragment) this.fragment, 13), 1500L);
+                new Handler().postDelayed(new androidx.activity.ActionRunnable((HelpWebFragment) this.fragment, 13), 1500L);
                 return;
             default:
                 LoadingDialog.dismiss();

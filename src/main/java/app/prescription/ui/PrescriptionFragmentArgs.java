@@ -2,14 +2,14 @@ package app.prescription.ui;
 
 import android.os.Bundle;
 
-import app.ui.callbacks.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import checks.ArgsUtils;
 import checks.Checks;
 
 import text.ErrorHandler;
 
-public final class PrescriptionFragmentArgs implements NavigationArgs {
+public final class PrescriptionFragmentArgs implements NavArgs {
 
     public final String url;
     public final String pdfName;

@@ -10,7 +10,7 @@ import fk.b0;
 
 import ge.Intrinsics;
 
-import app.ui.callbacks.n_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One listener class serves two buttons. The id given to the constructor picks the branch in
@@ -35,7 +35,7 @@ public final class ConfirmExitClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ConfirmExitBottomSheetFragment.DEFAULT_VALUE;
                 Intrinsics.k(confirmExitBottomSheetFragment, "this$0");
-                n_2 previousEntry = b0.k(confirmExitBottomSheetFragment).k();
+                NavBackStackEntry previousEntry = b0.k(confirmExitBottomSheetFragment).k();
                 if (previousEntry != null) {
                     SavedStateHandle value = previousEntry.getSavedStateHandle();
                     if (value != null) {

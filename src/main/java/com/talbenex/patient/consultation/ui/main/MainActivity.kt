@@ -53,7 +53,7 @@ import hl.d
 import hl.e_2
 import java.lang.ref.WeakReference
 import lg.k1_2
-import app.ui.callbacks.p0_2
+import androidx.navigation.NavOptions
 import y.o
 
 class MainActivity : InjectableActivity(), d, e_2 {
@@ -93,7 +93,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
     var isUrdu: Boolean? = false
     private var _navHostFragment: NavHostFragment? = null
     internal var binding: MainBinding? = null
-    var navController: p0_2? = null
+    var navController: NavOptions? = null
 
     private lateinit var connectivityReceiver: ConnectivityReceiver
 

@@ -93,7 +93,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
     var imageAdapter: RecordAdapter? = null
     var pdfAdapter: RecordAdapter? = null
 
-    val activityResultLauncher = registerForActivityResult(c.e_2()) {
+    val activityResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

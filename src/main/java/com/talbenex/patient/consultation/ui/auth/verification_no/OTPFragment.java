@@ -181,7 +181,7 @@ public final class OTPFragment extends OtpBaseFragment {
         }
         // The runnable runs 100 ms later, after this method has returned. A Handler created
         // without an argument uses the current thread's looper, which here is the main thread.
-        new Handler().postDelayed(new androidx.activity.b_2(oTPFragment, 9), 100);
+        new Handler().postDelayed(new androidx.activity.ActionRunnable(oTPFragment, 9), 100);
         OtpVerificationBinding otpVerificationBinding5 = this.binding;
         if (otpVerificationBinding5 != null && (inputOtp1 = otpVerificationBinding5.inputOtp1) != null) {
             // The first input has no earlier input, so it gets null. Inputs 2 to 6 each receive

@@ -32,7 +32,7 @@ import app.ui.loading.LoadingDialog;
 
 import app.ui.dialogs.ProfileDeleteDialog;
 
-import app.ui.callbacks.FragmentArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -57,7 +57,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     public final ViewModelLazy viewModel;
     public AbstractJazzCashBinding binding;
     public FragmentActivity activity;
-    public final FragmentArgsLazy navArgs;
+    public final NavArgsLazy navArgs;
 
     public final static int INITIAL_VALUE = 0;
     public GarsaLioFragment(){
@@ -75,7 +75,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
         );
         // The arguments are parsed only on the first getNavArgs() call, not at construction, when
         // the fragment has no arguments yet.
-        this.navArgs = new FragmentArgsLazy(
+        this.navArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(GarsaLioFragmentArgs.class),
                 new FragmentArgumentProvider(this, 4)
         );

@@ -30,7 +30,7 @@ import app.auth.phone.ClickHandler;
 
 import app.ui.dialogs.ProfileDeleteDialog;
 
-import app.ui.callbacks.FragmentArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -55,7 +55,7 @@ public final class GarsaLioPlanFragment extends HiltFragment {
     public final ViewModelLazy viewModel;
     public GarsaLioBinding binding;
     public FragmentActivity activity;
-    public final FragmentArgsLazy navArgs;
+    public final NavArgsLazy navArgs;
 
     public final static int INITIAL_VALUE = 0;
 
@@ -72,7 +72,7 @@ public final class GarsaLioPlanFragment extends HiltFragment {
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProvider(ownerLazy2, 22), new ViewModelFactoryProvider(ownerLazy2, 22), new CreationExtrasProvider(this, ownerLazy2, 21));
         FragmentArgumentProvider navArgsLazy = new FragmentArgumentProvider(this, 6);
         // The arguments are parsed only on the first getNavArgs() call.
-        this.navArgs = new FragmentArgsLazy(Reflection.getOrCreateKotlinClass(GarsaLioPlanFragmentArgs.class), navArgsLazy);
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarsaLioPlanFragmentArgs.class), navArgsLazy);
     }
 
     @Override

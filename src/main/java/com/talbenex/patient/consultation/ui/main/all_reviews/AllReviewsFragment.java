@@ -32,7 +32,7 @@ import allreviews.AllReviewsFragmentArgs;
 import allreviews.BaseAllReviewsFragment;
 import allreviews.ReviewsStateCollector;
 
-import app.ui.callbacks.LazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.review.adapter.ReviewAdapter;
 
@@ -64,7 +64,7 @@ import app.util.AppUtils;
 public final class AllReviewsFragment extends BaseAllReviewsFragment {
     public final InitializerLazy adapter$delegate;
     public final ViewModelLazy viewModel$delegate;
-    public final LazyDelegate navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
     public RefreshListBinding2 binding;
 
     /**
@@ -75,7 +75,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 18);
         OwnerLazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 28));
         this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AllReviewsViewModel.class), new OwnerStoreProducer(viewModelStoreOwner, 27), new ViewModelStoreProvider(viewModelStoreOwner, 27), new ViewModelFactoryProvider(this, viewModelStoreOwner, 27));
-        this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AllReviewsFragmentArgs.class), new FragmentArgumentProvider(this, 17));
+        this.navArgs$delegate = new NavArgsLazy(ClassRefs.kotlinClass(AllReviewsFragmentArgs.class), new FragmentArgumentProvider(this, 17));
         this.adapter$delegate = new InitializerLazy(BindingOwner.INSTANCE);
     }
 

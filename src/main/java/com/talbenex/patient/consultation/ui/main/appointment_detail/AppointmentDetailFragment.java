@@ -27,7 +27,7 @@ import app.hilt.fragment.OwnerStoreProducer;
 import app.hilt.fragment.ViewModelStoreProvider;
 import app.hilt.fragment.ViewModelFactoryProvider;
 
-import app.ui.callbacks.LazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import appointment.detail.AppointmentClickListener;
 import appointment.detail.AppointmentResultListener;
@@ -69,14 +69,14 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
 
     public final ViewModelLazy viewModel$delegate;
 
-    public final LazyDelegate navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
     public HomeScreenBinding2 binding;
 
     public AppointmentDetailFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 20);
         OwnerLazy viewModelStoreOwner = CoroutineLauncher.lazy(new ProviderLambda(ownerProducer, 29));
         this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AppointmentDetailViewModel.class), new OwnerStoreProducer(viewModelStoreOwner, 28), new ViewModelStoreProvider(viewModelStoreOwner, 28), new ViewModelFactoryProvider(this, viewModelStoreOwner, 28));
-        this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AppointmentDetailFragmentArgs.class), new FragmentArgumentProvider(this, 19));
+        this.navArgs$delegate = new NavArgsLazy(ClassRefs.kotlinClass(AppointmentDetailFragmentArgs.class), new FragmentArgumentProvider(this, 19));
         // Starts as an empty string rather than null.
         this.pendingMessage = "";
     }

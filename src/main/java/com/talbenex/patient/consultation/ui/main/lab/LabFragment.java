@@ -56,7 +56,7 @@ import labadapter.LabPartnerListener;
 
 import lazy.OwnerLazy;
 
-import app.ui.callbacks.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.observers.ObserverDispatch;
 
@@ -286,7 +286,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
      */
     public final void onLabSelected(Labs lab) {
         this.getLabCartViewModel().deliveryCharge.k(lab);
-        AppUtils.navigateTo(this.getActivity(), new NavActionRequest(R.id.action_labFragment_to_partnerDetailFragment), null, R.id.labFragment);
+        AppUtils.navigateTo(this.getActivity(), new ActionOnlyNavDirections(R.id.action_labFragment_to_partnerDetailFragment), null, R.id.labFragment);
         if (!Objects.equals(lab.getName(), selectedVendor)) {
             MutableLiveData cartItems = this.getLabCartViewModel().cartItemsWithQuantity;
             if (cartItems != null) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
@@ -237,7 +237,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
         );
 
         r0_2 backCallback = new r0_2(this, 20);
-        i_2 activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
             if (backDispatcher != null) {

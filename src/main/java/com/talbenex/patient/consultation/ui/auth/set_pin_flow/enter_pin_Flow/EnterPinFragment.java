@@ -195,7 +195,7 @@ public final class EnterPinFragment extends HiltFragmentBase {
         // The callback is registered with the view lifecycle owner, so it is tied to this view
         // rather than to the fragment. If the fragment has no activity, no back handling is added.
         r0_2 backCallbackEnterPin = new r0_2(this, 5);
-        androidx.activity.i_2 activity = getActivity();
+        androidx.activity.ComponentActivity activity = getActivity();
         androidx.activity.o onBackPressedDispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
             onBackPressedDispatcher.a(getViewLifecycleOwner(), backCallbackEnterPin);
