@@ -61,7 +61,7 @@ public final class BalanceObserver extends wj.j_2 implements l_2 {
             AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
             LoadingDialog.dismiss();
             FragmentActivity activity2 = addCreditFragment.getActivity();
-            o1.a_2 action = new o1.a_2(R.id.action_addMediumFragment_to_walletFragment);
+            androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_addMediumFragment_to_walletFragment);
             FragmentAddCreditBinding addCreditCardBinding2 = addCreditFragment.binding;
             AppUtils.navigate(activity2, action, addCreditCardBinding2 != null ? addCreditCardBinding2.e : null, null);
         } else if (networkResult instanceof NetworkResult.Error) {

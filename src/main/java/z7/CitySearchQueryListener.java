@@ -2,7 +2,7 @@ package z7;
 
 import android.util.Log;
 
-import androidx.appcompat.widget.n3_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +28,7 @@ import city.CityAdapter;
  * any other mode a LabPartnerTestDetail; any other fragment fails with ClassCastException at the
  * cast.
  */
-public final class CitySearchQueryListener implements n3_2 {
+public final class CitySearchQueryListener implements SearchView.OnQueryTextListener {
     public final int mode;
     public final Fragment fragment;
 
@@ -38,7 +38,7 @@ public final class CitySearchQueryListener implements n3_2 {
     }
 
     @Override
-    public final boolean a(String str) {
+    public final boolean onQueryTextChange(String str) {
         int i = this.mode;
         Fragment fragment = this.fragment;
         switch (i) {
@@ -70,7 +70,7 @@ public final class CitySearchQueryListener implements n3_2 {
     }
 
     @Override
-    public final boolean b(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         // Only the default mode does any work here. Modes 0 and 1 just return their fixed results.
         switch (this.mode) {
             case 0:

@@ -1,6 +1,6 @@
 package app.lab;
 
-import androidx.appcompat.widget.n3_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.ui.main.lab.model.PackageResponse;
 /**
  * Search listener for the test detail screen.
  */
-public final class PackageSearchListener implements n3_2 {
+public final class PackageSearchListener implements SearchView.OnQueryTextListener {
     public final TestDetailFragment fragment;
     public final PackageResponse response;
 
@@ -25,7 +25,7 @@ public final class PackageSearchListener implements n3_2 {
     }
 
     @Override
-    public final boolean a(String query) {
+    public final boolean onQueryTextChange(String query) {
         // The query is written to the view model's mutableStatus, and observers registered in b
         // react to it.
         this.fragment.getViewModel().mutableStatus.postValue(query);
@@ -34,7 +34,7 @@ public final class PackageSearchListener implements n3_2 {
     }
 
     @Override
-    public final boolean b(String newText) {
+    public final boolean onQueryTextSubmit(String newText) {
         TestDetailFragment fragment = this.fragment;
         MutableLiveData mutableStatus = fragment.getViewModel().mutableStatus;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

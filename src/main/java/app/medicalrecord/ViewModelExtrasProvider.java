@@ -1,6 +1,6 @@
 package app.medicalrecord;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -64,249 +64,249 @@ public final class ViewModelExtrasProvider extends wj.j_2 implements vj.a_2 {
     }
 
     // Falls back to the empty extras when the owner provides none
-    public final l1.b_2 createExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras createExtras() {
         // Nothing is cached: every call goes through g0_2.a again and re-reads the extras from
         // whatever it returns.
         int type = this.kind;
-        l1.b_2 extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         jj.d owner = this.owner;
         switch (type) {
             case 0: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                // Only an s_2 is asked for extras. Any other owner, including null, goes straight
+                HasDefaultViewModelProviderFactory factoryOwner;
+                // Only an HasDefaultViewModelProviderFactory is asked for extras. Any other owner, including null, goes straight
                 // to l1.a_2.b.
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             // Cases 1 through 16 and default repeat case 0 line for line.
             case 1: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 2: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 3: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 4: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 5: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 6: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 7: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 8: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 9: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 10: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 11: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 12: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 13: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 14: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 15: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             case 16: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
             default: {
                 ViewModelStoreOwner storeOwner = androidx.fragment.app.g0_2.a(owner);
-                s_2 factoryOwner;
-                if (storeOwner instanceof s_2) {
-                    factoryOwner = (s_2) storeOwner;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? l1.a_2.b : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         }
     }

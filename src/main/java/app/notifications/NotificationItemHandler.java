@@ -35,11 +35,11 @@ public final class NotificationItemHandler extends j_2 implements l_2 {
         NotificationsFragment fragment = this.fragment;
         if (isSubscription) {
             AppUtils appUtils = AppUtils.INSTANCE;
-            AppUtils.navigate(fragment.requireActivity(), new o1.a_2(R.id.action_notificationsFragment_to_subscriptionFragment), null, null);
+            AppUtils.navigate(fragment.requireActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_notificationsFragment_to_subscriptionFragment), null, null);
         }
         if (o.E(item.getNotificationType(), "lab appointment", false)) {
             AppUtils appUtils = AppUtils.INSTANCE;
-            AppUtils.navigate(fragment.requireActivity(), new o1.a_2(R.id.action_notificationsFragment_to_labHistoryFragment), null, null);
+            AppUtils.navigate(fragment.requireActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_notificationsFragment_to_labHistoryFragment), null, null);
         }
         // Only "appNotification" goes home. Every other type ends by opening appointment detail.
         if (o.E(item.getNotificationType(), "appNotification", false)) {

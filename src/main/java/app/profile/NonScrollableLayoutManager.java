@@ -2,9 +2,9 @@ package app.profile;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class NonScrollableLayoutManager extends n0_2 {
+public final class NonScrollableLayoutManager extends LinearSmoothScroller {
     public NonScrollableLayoutManager(Context context) {
         super(context);
     }
@@ -13,7 +13,7 @@ public final class NonScrollableLayoutManager extends n0_2 {
      * Always returns -1, whatever the superclass would return.
      */
     @Override
-    public final int e() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 }

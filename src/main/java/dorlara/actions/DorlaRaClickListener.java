@@ -102,7 +102,7 @@ public final class DorlaRaClickListener implements View.OnClickListener {
                 appUtils = AppUtils.INSTANCE;
                 activity = this.fragment.getActivity();
                 // Live chat takes a bare action id with no arguments.
-                directions = new o1.a_2(R.id.action_dorlaRaFragment_to_liveChatFragment);
+                directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_dorlaRaFragment_to_liveChatFragment);
                 rootBinding = this.fragment.binding;
                 appUtils.navigate(activity, directions, rootBinding != null ? rootBinding.getRoot() : null, null);
                 return;

@@ -35,7 +35,7 @@ public final class SetPinClickListener implements View.OnClickListener {
                 SetPinFragment setPinFragment = this.fragment;
                 // For kind 0 this only navigates to the add-phone-number destination, and nothing
                 // is saved on this path.
-                b0.k(setPinFragment).o(new o1.a_2(R.id.action_setPinFragment_to_addPhoneNoFragment));
+                b0.k(setPinFragment).o(new androidx.navigation.ActionOnlyNavDirections(R.id.action_setPinFragment_to_addPhoneNoFragment));
                 return;
             }
             default: {

@@ -15,54 +15,54 @@ public final class ViewModelExtrasProvider extends j_2 implements vj.a_2 {
     public final int kind;
     public final Fragment fragment;
 
-    public final l1.b_2 getCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
         switch (this.kind) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment has no activity,
                 // so this must be called only while the fragment is attached.
-                l1.b_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             case 1:
-                l1.b_2 defaultViewModelCreationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras2;
             case 2:
-                l1.b_2 defaultViewModelCreationExtras3 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras3 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras3;
             case 3:
-                l1.b_2 defaultViewModelCreationExtras4 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras4 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras4;
             case 4:
-                l1.b_2 defaultViewModelCreationExtras5 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras5 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras5;
             case 5:
-                l1.b_2 defaultViewModelCreationExtras6 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras6 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras6;
             case 6:
-                l1.b_2 defaultViewModelCreationExtras7 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras7 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras7;
             case 7:
-                l1.b_2 defaultViewModelCreationExtras8 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras8 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras8;
             case 8:
-                l1.b_2 defaultViewModelCreationExtras9 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras9 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras9;
             case 9:
-                l1.b_2 defaultViewModelCreationExtras10 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras10 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras10;
             case 10:
-                l1.b_2 defaultViewModelCreationExtras11 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras11 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras11;
             case 11:
-                l1.b_2 defaultViewModelCreationExtras12 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras12 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras12;
             case 12:
-                l1.b_2 defaultViewModelCreationExtras13 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras13 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras13;
             case 13:
-                l1.b_2 defaultViewModelCreationExtras14 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras14 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras14;
             default:
-                l1.b_2 defaultViewModelCreationExtras15 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras15 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras15;
         }
     }

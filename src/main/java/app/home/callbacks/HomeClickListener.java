@@ -27,7 +27,7 @@ public final class HomeClickListener implements android.view.View.OnClickListene
             case 0 -> {
                 // When the fragment's binding is null, navigate receives null instead of the
                 // binding's e. Kinds 1, 2, 4, 5, 7, 9, 10 and 11 do the same.
-                AppUtils.INSTANCE.navigate(fragment.getActivity(), new o1.a_2(R.id.action_homefragment_to_referralFragment), fragment.binding != null ? fragment.binding.e : null, null);
+                AppUtils.INSTANCE.navigate(fragment.getActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_homefragment_to_referralFragment), fragment.binding != null ? fragment.binding.e : null, null);
             }
             case 1 -> {
                 AppUtils.INSTANCE.navigate(fragment.getActivity(), new ActionHomeToFindDoctor(null), fragment.binding != null ? fragment.binding.e : null, null);
@@ -39,31 +39,31 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 fk.b0.k(fragment).m(R.id.action_homefragment_to_quareBexFragment, null, null);
             }
             case 4 -> {
-                AppUtils.INSTANCE.navigate(fragment.getActivity(), new o1.a_2(R.id.action_homefragment_to_profileViewFragment), fragment.binding != null ? fragment.binding.e : null, null);
+                AppUtils.INSTANCE.navigate(fragment.getActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_homefragment_to_profileViewFragment), fragment.binding != null ? fragment.binding.e : null, null);
                 // The flag is set once navigate returns. It is set whether or not navigation took
                 // place.
                 AppFlags.profileViewOpened = true;
             }
             case 5 -> {
-                AppUtils.INSTANCE.navigate(fragment.getActivity(), new o1.a_2(R.id.action_homefragment_to_notificationsFragment), fragment.binding != null ? fragment.binding.e : null, null);
+                AppUtils.INSTANCE.navigate(fragment.getActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_homefragment_to_notificationsFragment), fragment.binding != null ? fragment.binding.e : null, null);
             }
             case 6 -> {
                 AppUtils.fromActivity(fragment.getActivity()).r();
             }
             case 7 -> {
-                AppUtils.INSTANCE.navigate(fragment.getActivity(), new o1.a_2(R.id.action_homefragment_to_notificationsFragment), fragment.binding != null ? fragment.binding.e : null, null);
+                AppUtils.INSTANCE.navigate(fragment.getActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_homefragment_to_notificationsFragment), fragment.binding != null ? fragment.binding.e : null, null);
             }
             case 8 -> {
                 fragment.startLocationFlow();
             }
             case 9 -> {
-                AppUtils.INSTANCE.navigate(fragment.getActivity(), new o1.a_2(R.id.action_homefragment_to_prescriptionlistFragment), fragment.binding != null ? fragment.binding.e : null, null);
+                AppUtils.INSTANCE.navigate(fragment.getActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_homefragment_to_prescriptionlistFragment), fragment.binding != null ? fragment.binding.e : null, null);
             }
             case 10 -> {
-                AppUtils.INSTANCE.navigate(fragment.getActivity(), new o1.a_2(R.id.action_homefragment_to_healthTrackerFragment), fragment.binding != null ? fragment.binding.e : null, null);
+                AppUtils.INSTANCE.navigate(fragment.getActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_homefragment_to_healthTrackerFragment), fragment.binding != null ? fragment.binding.e : null, null);
             }
             case 11 -> {
-                AppUtils.INSTANCE.navigate(fragment.getActivity(), new o1.a_2(R.id.action_homefragment_to_subscriptionFragment), fragment.binding != null ? fragment.binding.e : null, null);
+                AppUtils.INSTANCE.navigate(fragment.getActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_homefragment_to_subscriptionFragment), fragment.binding != null ? fragment.binding.e : null, null);
             }
             default -> {
                 // Any kind other than 0 to 11 lands here. It does nothing while pendingMessage is

@@ -35,7 +35,7 @@ public final class WalletClickListener implements View.OnClickListener {
             case 1: {
                 s0_2 walletData = WalletFragment.walletData;
                 FragmentActivity activity = this.fragment.getActivity();
-                o1.a_2 navActionRequest = new o1.a_2(R.id.action_walletFragment_to_addMediumFragment);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_addMediumFragment);
                 // binding is null when there is no view, and navigate then receives a null view.
                 ViewDataBinding binding = this.fragment.binding;
                 // Only this route passes R.id.walletFragment as the final navigate argument. The
@@ -46,7 +46,7 @@ public final class WalletClickListener implements View.OnClickListener {
             case 2: {
                 s0_2 walletData = WalletFragment.walletData;
                 FragmentActivity activity2 = this.fragment.getActivity();
-                o1.a_2 navActionRequest2 = new o1.a_2(R.id.action_walletFragment_to_transactionFragment);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest2 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding2 = this.fragment.binding;
                 // Kinds 2 and 3 run identical code and both open the transaction screen.
                 AppUtils.navigate(activity2, navActionRequest2, binding2 != null ? binding2.e : null, (Integer) null);
@@ -55,7 +55,7 @@ public final class WalletClickListener implements View.OnClickListener {
             case 3: {
                 s0_2 walletData = WalletFragment.walletData;
                 FragmentActivity activity3 = this.fragment.getActivity();
-                o1.a_2 navActionRequest3 = new o1.a_2(R.id.action_walletFragment_to_transactionFragment);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest3 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding3 = this.fragment.binding;
                 AppUtils.navigate(activity3, navActionRequest3, binding3 != null ? binding3.e : null, (Integer) null);
                 return;
@@ -70,7 +70,7 @@ public final class WalletClickListener implements View.OnClickListener {
             default: {
                 s0_2 walletData = WalletFragment.walletData;
                 FragmentActivity activity4 = this.fragment.getActivity();
-                o1.a_2 navActionRequest4 = new o1.a_2(R.id.action_walletFragment_to_ApplyRefferCode);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest4 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_ApplyRefferCode);
                 ViewDataBinding binding4 = this.fragment.binding;
                 AppUtils.navigate(activity4, navActionRequest4, binding4 != null ? binding4.e : null, (Integer) null);
                 return;

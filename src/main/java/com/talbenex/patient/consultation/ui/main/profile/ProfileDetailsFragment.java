@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import app.home.adapters.ProfileAdapter;
 import databinding.ProfileDetailsBinding;
@@ -251,7 +251,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
             @Override
             public final void A0(RecyclerView recyclerView, int position) {
                 Context context = ProfileDetailsFragment.this.requireContext();
-                n0_2 scroller = new ProfileSmoothScroller(context);
+                LinearSmoothScroller scroller = new ProfileSmoothScroller(context);
                 scroller.a = position;
                 B0(scroller);
             }
