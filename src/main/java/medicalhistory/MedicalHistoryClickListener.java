@@ -45,7 +45,7 @@ public final class MedicalHistoryClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 ViewDataBinding binding = fragment.binding;
                 // If the binding is already gone, null is passed instead of e.
-                AppUtils.hideKeyboard(binding != null ? binding.e : null, activity);
+                AppUtils.hideKeyboard(binding != null ? binding.getRoot() : null, activity);
                 return;
             }
             default: {
@@ -54,7 +54,7 @@ public final class MedicalHistoryClickListener implements View.OnClickListener {
                 // Any unknown clickId also ends up here, not only the filter button.
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_historyFragment_to_historyFilterFragment);
                 ViewDataBinding binding = fragment.binding;
-                AppUtils.navigate(activity, directions, binding != null ? binding.e : null, null);
+                AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : null, null);
                 return;
             }
         }

@@ -78,7 +78,7 @@ public final class MedicalRecordsResponseHandler extends Lambda implements Funct
             LoadingDialog.hide();
             ViewDataBinding binding = fragment.binding;
             if (binding != null) {
-                View root = binding.e;
+                View root = binding.getRoot();
                 if (root != null) {
                     Context context = fragment.requireContext();
                     ErrorHandler.handleError(context, "requireContext()", response, context, root, false);

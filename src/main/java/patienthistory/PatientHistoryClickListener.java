@@ -42,7 +42,7 @@ public final class PatientHistoryClickListener implements View.OnClickListener {
                 if (binding != null) {
                     // If the binding is already cleared, the root stays null and closeKeyboard
                     // receives null.
-                    rootView = binding.e;
+                    rootView = binding.getRoot();
                 }
                 AppUtils.closeKeyboard(rootView, activity);
                 return;

@@ -237,7 +237,7 @@ public final class PatientHistoryResultObserver extends j_2 implements vj.l_2 {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                    AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                     ScrollFormBinding scrollFormBinding12 = fragment.binding;
                     View scrollView = scrollFormBinding12 != null ? scrollFormBinding12.scrollView : null;
                     if (scrollView != null) {
@@ -246,7 +246,7 @@ public final class PatientHistoryResultObserver extends j_2 implements vj.l_2 {
                         scrollView.post(new androidx.activity.ActionRunnable(scrollView, 16));
                     }
                     ViewDataBinding binding2 = fragment.binding;
-                    View rootView = binding2 != null ? binding2.e : null;
+                    View rootView = binding2 != null ? binding2.getRoot() : null;
                     if (rootView != null) {
                         // The message is shown only while the binding root still exists.
                         AppUtils.showMessage(fragment.requireContext(), rootView, "Saved Successfully", true);
@@ -255,7 +255,7 @@ public final class PatientHistoryResultObserver extends j_2 implements vj.l_2 {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                    AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                     ScrollFormBinding scrollFormBinding12 = fragment.binding;
                     View scrollView = scrollFormBinding12 != null ? scrollFormBinding12.scrollView : null;
                     if (scrollView != null) {

@@ -1,8 +1,9 @@
-// The bootstrap mapper the data-binding compiler generates: DataBindingUtil loads it and it adds the app's mapper.
+// The bootstrap mapper the data-binding compiler generates: DataBindingUtil loads it; it adds the app's mapper
+// (com.talbenex.patient.consultation.DataBinderMapperImpl) by package name.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.talbenex.patient.consultation.DataBinderMapperImpl());
+        addMapper("com.talbenex.patient.consultation");
     }
 }

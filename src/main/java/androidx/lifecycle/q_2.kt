@@ -3,9 +3,8 @@ package androidx.lifecycle
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspends until the flow completes, handing each value to the collector that p_2 returns for
- * scope.
+ * Suspends until the flow completes, emitting each value into scope.
  */
 public suspend fun <T> Flow<T>.q_2(
-    scope: q0_2<T>
-) = collect(p_2(scope))
+    scope: LiveDataScope<T>
+) = collect { scope.emit(it) }

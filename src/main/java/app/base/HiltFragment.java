@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioPl
 
 import app.context.Preconditions;
 import app.coroutines.CoroutineLauncher;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.sheets.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;

@@ -71,7 +71,7 @@ public final class BmiSubmitHandler extends Lambda implements Function1 {
                                 ViewDataBinding binding = fragment.binding;
                                 // A null binding passes null in place of binding.e rather than
                                 // skipping navigation.
-                                AppUtils.navigate(activity, action, binding != null ? binding.e : null, null);
+                                AppUtils.navigate(activity, action, binding != null ? binding.getRoot() : null, null);
                                 return Unit.INSTANCE;
                             }
                             // Age failures mark nameInput, weight failures noteInput, inch

@@ -69,7 +69,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 if (i != 0) {
                     ViewDataBinding viewDataBinding = bookAppointmentFragment.binding;
                     // navigate gets null as its third argument once the binding is null.
-                    AppUtils.navigate(bookAppointmentFragment.getActivity(), new ActionBookAppointmentFragmentToHomefragment(false), viewDataBinding != null ? viewDataBinding.e : null, null);
+                    AppUtils.navigate(bookAppointmentFragment.getActivity(), new ActionBookAppointmentFragmentToHomefragment(false), viewDataBinding != null ? viewDataBinding.getRoot() : null, null);
                     AppUtils.getNavigation(bookAppointmentFragment.getActivity()).q(R.id.homefragment);
                 } else {
                     bookAppointmentFragment.showCancelDialog();
@@ -84,7 +84,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 FragmentActivity activity = bookAppointmentFragment.getActivity();
                 ActionBookAppointmentFragmentToHomefragment actionBookAppointmentFragmentToHomefragment = new ActionBookAppointmentFragmentToHomefragment(false);
                 ViewDataBinding viewDataBinding2 = bookAppointmentFragment.binding;
-                AppUtils.navigate(activity, actionBookAppointmentFragmentToHomefragment, viewDataBinding2 != null ? viewDataBinding2.e : null, null);
+                AppUtils.navigate(activity, actionBookAppointmentFragmentToHomefragment, viewDataBinding2 != null ? viewDataBinding2.getRoot() : null, null);
                 AppUtils.getNavigation(bookAppointmentFragment.getActivity()).q(R.id.homefragment);
                 return;
             // Case 2 opens the appointment detail for this fragment's slot. The id is null when
@@ -103,7 +103,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 Intrinsics.h(str);
                 ActionBookAppointmentFragmentToAppointmentDetailFragment actionBookAppointmentFragmentToAppointmentDetailFragment = new ActionBookAppointmentFragmentToAppointmentDetailFragment(str, false);
                 ViewDataBinding viewDataBinding3 = bookAppointmentFragment.binding;
-                AppUtils.navigate(activity2, actionBookAppointmentFragmentToAppointmentDetailFragment, viewDataBinding3 != null ? viewDataBinding3.e : null, null);
+                AppUtils.navigate(activity2, actionBookAppointmentFragmentToAppointmentDetailFragment, viewDataBinding3 != null ? viewDataBinding3.getRoot() : null, null);
                 AppUtils.getNavigation(bookAppointmentFragment.getActivity()).q(R.id.appointmentsFragment);
                 return;
             // Case 3 books from the wallet, but only when confirmationShown is TRUE, which only
@@ -170,7 +170,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     // With no wallet option chosen, only a snackbar appears, and only when the
                     // binding and its e view exist.
                     ViewDataBinding viewDataBinding4 = bookAppointmentFragment.binding;
-                    if (!(viewDataBinding4 == null || (view2 = viewDataBinding4.e) == null)) {
+                    if (!(viewDataBinding4 == null || (view2 = viewDataBinding4.getRoot()) == null)) {
                         AppUtils INSTANCE4 = AppUtils.INSTANCE;
                         Context requireContext = bookAppointmentFragment.requireContext();
                         Intrinsics.j(requireContext, "requireContext()");
@@ -367,7 +367,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 // lastTimestamp goes to the web fragment together with the built address.
                 ActionBookAppointmentFragmentToHelpWebFragment actionBookAppointmentFragmentToHelpWebFragment = new ActionBookAppointmentFragmentToHelpWebFragment(sb2, j5);
                 ViewDataBinding viewDataBinding5 = bookAppointmentFragment.binding;
-                AppUtils.navigate(requireActivity, actionBookAppointmentFragmentToHelpWebFragment, viewDataBinding5 != null ? viewDataBinding5.e : null, null);
+                AppUtils.navigate(requireActivity, actionBookAppointmentFragmentToHelpWebFragment, viewDataBinding5 != null ? viewDataBinding5.getRoot() : null, null);
                 return;
             // The default branch handles ids outside 0 to 7 and books with whichever plan option
             // the flags record.
@@ -421,7 +421,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                                     AppUtils.launchInBackground("booking_with_corporate", "booking_screen");
                                 } else {
                                     ViewDataBinding viewDataBinding6 = bookAppointmentFragment.binding;
-                                    if (!(viewDataBinding6 == null || (view2 = viewDataBinding6.e) == null)) {
+                                    if (!(viewDataBinding6 == null || (view2 = viewDataBinding6.getRoot()) == null)) {
                                         AppUtils INSTANCE7 = AppUtils.INSTANCE;
                                         Context requireContext2 = bookAppointmentFragment.requireContext();
                                         Intrinsics.j(requireContext2, "requireContext()");
@@ -432,7 +432,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         }
                     } else {
                         ViewDataBinding viewDataBinding7 = bookAppointmentFragment.binding;
-                        if (!(viewDataBinding7 == null || (view2 = viewDataBinding7.e) == null)) {
+                        if (!(viewDataBinding7 == null || (view2 = viewDataBinding7.getRoot()) == null)) {
                             AppUtils INSTANCE8 = AppUtils.INSTANCE;
                             Context requireContext3 = bookAppointmentFragment.requireContext();
                             Intrinsics.j(requireContext3, "requireContext()");
@@ -476,7 +476,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                                     AppUtils.launchInBackground("booking_with_subscription", "booking_screen");
                                 } else {
                                     ViewDataBinding viewDataBinding8 = bookAppointmentFragment.binding;
-                                    if (!(viewDataBinding8 == null || (view2 = viewDataBinding8.e) == null)) {
+                                    if (!(viewDataBinding8 == null || (view2 = viewDataBinding8.getRoot()) == null)) {
                                         AppUtils INSTANCE10 = AppUtils.INSTANCE;
                                         Context requireContext4 = bookAppointmentFragment.requireContext();
                                         Intrinsics.j(requireContext4, "requireContext()");
@@ -489,7 +489,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         }
                     } else {
                         ViewDataBinding viewDataBinding9 = bookAppointmentFragment.binding;
-                        if (!(viewDataBinding9 == null || (view2 = viewDataBinding9.e) == null)) {
+                        if (!(viewDataBinding9 == null || (view2 = viewDataBinding9.getRoot()) == null)) {
                             AppUtils INSTANCE11 = AppUtils.INSTANCE;
                             Context requireContext5 = bookAppointmentFragment.requireContext();
                             Intrinsics.j(requireContext5, "requireContext()");
@@ -500,7 +500,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     // This path runs when no plan option was picked, for example after case 7 or
                     // before any option was tapped.
                     ViewDataBinding viewDataBinding10 = bookAppointmentFragment.binding;
-                    if (!(viewDataBinding10 == null || (view2 = viewDataBinding10.e) == null)) {
+                    if (!(viewDataBinding10 == null || (view2 = viewDataBinding10.getRoot()) == null)) {
                         AppUtils INSTANCE12 = AppUtils.INSTANCE;
                         Context requireContext6 = bookAppointmentFragment.requireContext();
                         Intrinsics.j(requireContext6, "requireContext()");

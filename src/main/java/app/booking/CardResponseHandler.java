@@ -116,7 +116,7 @@ public final class CardResponseHandler extends j_2 implements l_2 {
                     AppUtils utils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                    AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                     LoadingDialog.hide();
                     g0_2.c(com.bumptech.glide.f_2.b(new jj.f_2("Status", status)), fragment, "Status");
                     b0.k(fragment).p();
@@ -132,7 +132,7 @@ public final class CardResponseHandler extends j_2 implements l_2 {
                         ViewDataBinding binding = fragment.binding;
                         // No error is shown when the binding or its root view is already gone.
                         if (binding != null) {
-                            View root = binding.e;
+                            View root = binding.getRoot();
                             if (root != null) {
                                 AppUtils utils = AppUtils.INSTANCE;
                                 Context context = fragment.requireContext();

@@ -165,10 +165,10 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                     // The error is shown only while the view binding exists; once the view is gone
                     // it is dropped.
                     ViewDataBinding findDoctorBinding = fragment.binding;
-                    if ((findDoctorBinding != null) && findDoctorBinding.e != null) {
+                    if ((findDoctorBinding != null) && findDoctorBinding.getRoot() != null) {
                         AppUtils.INSTANCE.getClass();
                         Context requireContext = fragment.requireContext();
-                        ErrorHandler.showError(requireContext, "requireContext()", networkResult, requireContext, findDoctorBinding.e, false);
+                        ErrorHandler.showError(requireContext, "requireContext()", networkResult, requireContext, findDoctorBinding.getRoot(), false);
                     }
                 } else if (networkResult instanceof NetworkResult.Loading) {
                     // Loading only shows the dialog; Success and Error both dismiss it.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base.BaseFragment;
 
-import be.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorFragment;
 

@@ -11,7 +11,7 @@ import contextfix.Preconditions;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.instant_appointment.GarroRen;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

@@ -38,7 +38,7 @@ public final class AddJazzClickListener implements View.OnClickListener {
                 ViewDataBinding binding = addJazzFragment.binding;
                 // The next line casts host to AddMediumFragment, so any other MediumPagerHost
                 // given to the fragment makes this throw ClassCastException.
-                AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                 ((AddMediumFragment) addJazzFragment.host).setCurrentPage(0);
                 return;
             }

@@ -76,7 +76,7 @@ public final class AddJazzFragment extends BaseHiltFragment {
         garsaLioBinding3.notifyPropertyChanged(13);
         garsaLioBinding3.m();
         ViewDataBinding root = this.binding;
-        return root != null ? root.e : view;
+        return root != null ? root.getRoot() : view;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -66,19 +66,19 @@ public final class WalletBalanceLambda extends Lambda implements Function1 {
             ViewDataBinding binding = addJazzFragment.binding;
             // The keyboard is hidden and the dialog dismissed before navigating, so neither stays
             // over the wallet screen.
-            AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+            AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
             LoadingDialog.hide();
             FragmentActivity activity1 = addJazzFragment.getActivity();
             ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_addMediumFragment_to_walletFragment);
             ViewDataBinding binding1 = addJazzFragment.binding;
-            AppUtils.navigate(activity1, action, binding1 != null ? binding1.e : null, null);
+            AppUtils.navigate(activity1, action, binding1 != null ? binding1.getRoot() : null, null);
         } else if (result instanceof NetworkResult.Error) {
             LoadingDialog.hide();
             ViewDataBinding binding = addJazzFragment.binding;
             // The error is reported only while binding and its view are non-null. Otherwise it is
             // dropped, but the dialog has already been hidden.
             if (binding != null) {
-                View root = binding.e;
+                View root = binding.getRoot();
                 if (root != null) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context context;

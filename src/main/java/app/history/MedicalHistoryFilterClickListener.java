@@ -33,7 +33,7 @@ public final class MedicalHistoryFilterClickListener implements View.OnClickList
                 ViewDataBinding binding = medicalHistoryFilterFragment.binding;
                 // A null binding passes null as the first argument instead of skipping the call,
                 // and the activity may also be null.
-                AppUtils.openScreen(binding != null ? binding.e : null, activity);
+                AppUtils.openScreen(binding != null ? binding.getRoot() : null, activity);
                 return;
             }
             default: {
@@ -41,7 +41,7 @@ public final class MedicalHistoryFilterClickListener implements View.OnClickList
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity activity = medicalHistoryFilterFragment.getActivity();
                 ViewDataBinding binding = medicalHistoryFilterFragment.binding;
-                AppUtils.openScreen(binding != null ? binding.e : null, activity);
+                AppUtils.openScreen(binding != null ? binding.getRoot() : null, activity);
                 return;
             }
         }

@@ -121,7 +121,7 @@ public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
                     ViewDataBinding rootBinding = labPartnersPlaceOrderFragment.binding;
                     // The keyboard is hidden against the root view, or against null once the
                     // binding is gone.
-                    AppUtils.hideKeyboard(activity, rootBinding != null ? rootBinding.e : null);
+                    AppUtils.hideKeyboard(activity, rootBinding != null ? rootBinding.getRoot() : null);
                     LabPartnersPlaceOrderBinding binding3 = labPartnersPlaceOrderFragment.binding;
                     if (binding3 != null) {
                         constraintLayout = binding3.contentLayout;
@@ -134,7 +134,7 @@ public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
                     // The network error is shown only while the root view still exists, so a
                     // result that arrives after the view is destroyed only hides the dialog.
                     if (viewDataBinding != null) {
-                        View view2 = viewDataBinding.e;
+                        View view2 = viewDataBinding.getRoot();
                         if (view2 != null) {
                             Context contextRequireContext = labPartnersPlaceOrderFragment.requireContext();
                             ErrorHandler.showNetworkError(contextRequireContext, "requireContext()", networkResult, contextRequireContext, view2, false);
@@ -192,7 +192,7 @@ public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
                     AppUtils.launchInBackground("lab_booking_failed", "lab_screen");
                     FragmentActivity activity = labPartnersPlaceOrderFragment.getActivity();
                     ViewDataBinding rootBinding = labPartnersPlaceOrderFragment.binding;
-                    AppUtils.hideKeyboard(activity, rootBinding != null ? rootBinding.e : null);
+                    AppUtils.hideKeyboard(activity, rootBinding != null ? rootBinding.getRoot() : null);
                     LabPartnersPlaceOrderBinding binding6 = labPartnersPlaceOrderFragment.binding;
                     if (binding6 != null) {
                         constraintLayout = binding6.contentLayout;
@@ -203,7 +203,7 @@ public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
                     LoadingDialog.hide();
                     ViewDataBinding viewDataBinding2 = labPartnersPlaceOrderFragment.binding;
                     if (viewDataBinding2 != null) {
-                        View view4 = viewDataBinding2.e;
+                        View view4 = viewDataBinding2.getRoot();
                         if (view4 != null) {
                             Context contextRequireContext = labPartnersPlaceOrderFragment.requireContext();
                             ErrorHandler.showNetworkError(contextRequireContext, "requireContext()", networkResult, contextRequireContext, view4, false);
@@ -267,7 +267,7 @@ public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
                     LoadingDialog.hide();
                     ViewDataBinding viewDataBinding3 = labPartnersPlaceOrderFragment.binding;
                     if (viewDataBinding3 != null) {
-                        View view5 = viewDataBinding3.e;
+                        View view5 = viewDataBinding3.getRoot();
                         if (view5 != null) {
                             AppUtils appUtils2 = AppUtils.INSTANCE;
                             Context contextRequireContext = labPartnersPlaceOrderFragment.requireContext();
@@ -327,7 +327,7 @@ public final class LabPartnersResponseHandler extends wj.j_2 implements vj.l_2 {
                     LoadingDialog.hide();
                     ViewDataBinding viewDataBinding4 = labPartnersPlaceOrderFragment.binding;
                     if (viewDataBinding4 != null) {
-                        View view6 = viewDataBinding4.e;
+                        View view6 = viewDataBinding4.getRoot();
                         if (view6 != null) {
                             AppUtils appUtils3 = AppUtils.INSTANCE;
                             Context contextRequireContext2 = labPartnersPlaceOrderFragment.requireContext();

@@ -98,7 +98,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 FragmentActivity activity5 = prescriptionPlaceOrderFragment.getActivity();
                 ViewDataBinding headerBinding = prescriptionPlaceOrderFragment.binding;
                 // A null binding still calls bindHeader, with null as the view.
-                AppUtils.bindHeader(headerBinding != null ? headerBinding.e : null, activity5);
+                AppUtils.bindHeader(headerBinding != null ? headerBinding.getRoot() : null, activity5);
                 return;
             case 2:
                 AppUtils.navigate(prescriptionPlaceOrderFragment.getActivity(), new PlaceOrderToHomeAction(), null, valueOf);

@@ -42,7 +42,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
             case 0: {
                 ViewDataBinding binding = recordFragment.binding;
                 if (binding != null) {
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     if (root != null) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         Context requireContext = recordFragment.requireContext();
@@ -56,7 +56,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
             case 1: {
                 ViewDataBinding binding = recordFragment.binding;
                 if (binding != null) {
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     if (root != null) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         Context requireContext = recordFragment.requireContext();
@@ -68,7 +68,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
             case 2: {
                 ViewDataBinding binding = recordFragment.binding;
                 if (binding != null) {
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     if (root != null) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         Context requireContext = recordFragment.requireContext();
@@ -81,7 +81,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
             default: {
                 ViewDataBinding binding = recordFragment.binding;
                 if (binding != null) {
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     if (root != null) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         Context requireContext = recordFragment.requireContext();

@@ -113,7 +113,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                 FragmentActivity activity = medicalRecordFragment.getActivity();
                 ViewDataBinding recordBinding = medicalRecordFragment.binding;
                 // A null view is passed when the binding is gone, so the call must tolerate it.
-                AppUtils.hideKeyboardFromView(recordBinding != null ? recordBinding.e : null, activity);
+                AppUtils.hideKeyboardFromView(recordBinding != null ? recordBinding.getRoot() : null, activity);
                 return;
             }
             case 3: {
@@ -139,7 +139,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                 } else {
                     ViewDataBinding recordBinding = medicalRecordFragment.binding;
                     if (recordBinding != null) {
-                        View root = recordBinding.e;
+                        View root = recordBinding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.INSTANCE;
                             Context requireContext = medicalRecordFragment.requireContext();

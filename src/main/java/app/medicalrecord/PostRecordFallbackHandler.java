@@ -43,7 +43,7 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                 // Both null and "" block the save with a snackbar, and nothing is merged.
                 if (appointmentId == null || appointmentId.length() == 0) {
                     ViewDataBinding binding = fragment.binding;
-                    View root = binding != null ? binding.e : null;
+                    View root = binding != null ? binding.getRoot() : null;
                     if (root != null) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         Context requireContext = fragment.requireContext();
@@ -103,7 +103,7 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                 }
             } else {
                 ViewDataBinding binding2 = fragment.binding;
-                View root2 = binding2 != null ? binding2.e : null;
+                View root2 = binding2 != null ? binding2.getRoot() : null;
                 if (root2 != null) {
                     AppUtils appUtils3 = AppUtils.INSTANCE;
                     Context requireContext2 = fragment.requireContext();
@@ -117,7 +117,7 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                 String appointmentId4 = fragment.getArgs().appointmentId;
                 if (appointmentId4 == null || appointmentId4.length() == 0) {
                     ViewDataBinding binding3 = fragment.binding;
-                    View root3 = binding3 != null ? binding3.e : null;
+                    View root3 = binding3 != null ? binding3.getRoot() : null;
                     if (root3 != null) {
                         AppUtils appUtils4 = AppUtils.INSTANCE;
                         Context requireContext3 = fragment.requireContext();
@@ -171,7 +171,7 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                 }
             } else {
                 ViewDataBinding binding4 = fragment.binding;
-                View root4 = binding4 != null ? binding4.e : null;
+                View root4 = binding4 != null ? binding4.getRoot() : null;
                 if (root4 != null) {
                     AppUtils appUtils6 = AppUtils.INSTANCE;
                     Context requireContext4 = fragment.requireContext();
@@ -181,7 +181,7 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
             }
         } else if ((model.getImage() == null || model.getImage().isEmpty()) && (model.getPdf() == null || model.getPdf().isEmpty())) {
             ViewDataBinding binding5 = fragment.binding;
-            View root5 = binding5 != null ? binding5.e : null;
+            View root5 = binding5 != null ? binding5.getRoot() : null;
             if (root5 != null) {
                 AppUtils appUtils7 = AppUtils.INSTANCE;
                 Context requireContext5 = fragment.requireContext();

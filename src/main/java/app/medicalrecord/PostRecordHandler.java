@@ -52,7 +52,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                 ViewDataBinding binding = fragment.binding;
                 // The snackbar needs a bound root view. Without a binding, the rejection happens
                 // silently.
-                View root = binding != null ? binding.e : null;
+                View root = binding != null ? binding.getRoot() : null;
                 if (root != null) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context requireContext = fragment.requireContext();
@@ -67,7 +67,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             // to the final return without merging.
             if (appointmentId == null || appointmentId.length() == 0) {
                 ViewDataBinding binding2 = fragment.binding;
-                View root2 = binding2 != null ? binding2.e : null;
+                View root2 = binding2 != null ? binding2.getRoot() : null;
                 if (root2 != null) {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     Context requireContext2 = fragment.requireContext();
@@ -139,7 +139,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             // createRecord.
             if ((model.getImage() == null || model.getImage().isEmpty()) && (model.getPdf() == null || model.getPdf().isEmpty())) {
                 ViewDataBinding binding3 = fragment.binding;
-                View root3 = binding3 != null ? binding3.e : null;
+                View root3 = binding3 != null ? binding3.getRoot() : null;
                 if (root3 != null) {
                     AppUtils appUtils4 = AppUtils.INSTANCE;
                     Context requireContext3 = fragment.requireContext();
@@ -151,7 +151,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             String appointmentId3 = fragment.getArgs().appointmentId;
             if (appointmentId3 == null || appointmentId3.length() == 0) {
                 ViewDataBinding binding4 = fragment.binding;
-                View root4 = binding4 != null ? binding4.e : null;
+                View root4 = binding4 != null ? binding4.getRoot() : null;
                 if (root4 != null) {
                     AppUtils appUtils5 = AppUtils.INSTANCE;
                     Context requireContext4 = fragment.requireContext();
@@ -200,7 +200,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             }
         } else if (model.getImage().isEmpty() && model.getPdf().isEmpty()) {
             ViewDataBinding binding5 = fragment.binding;
-            View root5 = binding5 != null ? binding5.e : null;
+            View root5 = binding5 != null ? binding5.getRoot() : null;
             if (root5 != null) {
                 AppUtils appUtils7 = AppUtils.INSTANCE;
                 Context requireContext5 = fragment.requireContext();

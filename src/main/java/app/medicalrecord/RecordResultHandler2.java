@@ -45,7 +45,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             // The status event is raised again once the save succeeds.
             MedicalRecordFragment.statusEvents.j(Boolean.TRUE);
             ViewDataBinding binding = fragment.binding;
-            View root = binding != null ? binding.e : null;
+            View root = binding != null ? binding.getRoot() : null;
             if (root != null) {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context requireContext = fragment.requireContext();
@@ -64,7 +64,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             AppUtils appUtils2 = AppUtils.INSTANCE;
             FragmentActivity activity = fragment.getActivity();
             ViewDataBinding binding2 = fragment.binding;
-            AppUtils.hideKeyboard(activity, binding2 != null ? binding2.e : null);
+            AppUtils.hideKeyboard(activity, binding2 != null ? binding2.getRoot() : null);
             // The merged record is posted as the "Status" result under the key "Medical_Record"
             // before navigateUp, so the result is set before this screen is left.
             androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair("Medical_Record", defaultRecordData)), fragment, "Status");
@@ -111,7 +111,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
                 statusImage.setVisibility(0);
             }
             ViewDataBinding binding = fragment.binding;
-            View root = binding != null ? binding.e : null;
+            View root = binding != null ? binding.getRoot() : null;
             if (root != null) {
                 AppUtils appUtils3 = AppUtils.INSTANCE;
                 Context requireContext2 = fragment.requireContext();

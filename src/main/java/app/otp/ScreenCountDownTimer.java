@@ -73,7 +73,7 @@ public final class ScreenCountDownTimer extends CountDownTimer {
                 FragmentActivity activity = garroRen.getActivity();
                 ViewDataBinding sheetBinding = garroRen.binding;
                 // Passes null for the view when the sheet's binding is gone.
-                AppUtils.hideKeyboardForView(sheetBinding != null ? sheetBinding.e : null, activity);
+                AppUtils.hideKeyboardForView(sheetBinding != null ? sheetBinding.getRoot() : null, activity);
                 return;
             case 2:
                 // The binding is read again before each view, and either view is skipped

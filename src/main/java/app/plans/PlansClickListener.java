@@ -37,7 +37,7 @@ public final class PlansClickListener implements View.OnClickListener {
             case 0: {
                 ViewDataBinding binding = fragment.binding;
                 if (binding != null) {
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     if (root != null) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         Context context = fragment.requireContext();
@@ -90,11 +90,11 @@ public final class PlansClickListener implements View.OnClickListener {
                     PaymentUrlTask task = new PaymentUrlTask(paymentUrl);
                     ViewDataBinding binding = fragment.binding;
                     // When the binding is gone, null is passed in place of the root view.
-                    AppUtils.runTask(activity, task, binding != null ? binding.e : null, null);
+                    AppUtils.runTask(activity, task, binding != null ? binding.getRoot() : null, null);
                 } else {
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.INSTANCE;
                             Context context = fragment.requireContext();
@@ -108,7 +108,7 @@ public final class PlansClickListener implements View.OnClickListener {
             default: {
                 ViewDataBinding binding = fragment.binding;
                 if (binding != null) {
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     if (root != null) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         Context context = fragment.requireContext();

@@ -183,7 +183,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                     ViewDataBinding binding = profileViewFragment.getBinding();
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context requireContext = profileViewFragment.requireContext();
-                    View root = binding.e;
+                    View root = binding.getRoot();
                     AppUtils.showMessage(requireContext, root, networkResult.getMessage(), false);
                 } else if (networkResult instanceof NetworkResult.Loading) {
                     LoadingDialog.show(profileViewFragment.getActivity());

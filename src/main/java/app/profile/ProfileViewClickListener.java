@@ -55,7 +55,7 @@ public final class ProfileViewClickListener implements View.OnClickListener {
                             ViewDataBinding binding = profileViewFragment.getBinding();
                             AppUtils appUtils = AppUtils.INSTANCE;
                             Context context = profileViewFragment.requireContext();
-                            View root = binding.e;
+                            View root = binding.getRoot();
                             AppUtils.showMessage(context, root, "Please select a profile to edit", true);
                         } else {
                             AppUtils appUtils = AppUtils.INSTANCE;

@@ -72,7 +72,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 FragmentActivity activity = this.fragment.getActivity();
                 ViewDataBinding dataBinding = this.fragment.binding;
                 // With no binding, hideKeyboard is given a null view.
-                AppUtils.hideKeyboard(dataBinding != null ? dataBinding.e : null, activity);
+                AppUtils.hideKeyboard(dataBinding != null ? dataBinding.getRoot() : null, activity);
                 return;
             }
             default: {
@@ -118,7 +118,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     // false.
                     ActionRegistrationToOtp directions = new ActionRegistrationToOtp(countryCode, phoneNumber, true, false, false);
                     ViewDataBinding rootBinding = this.fragment.binding;
-                    AppUtils.navigateToOtp(activity, directions, rootBinding != null ? rootBinding.e : null);
+                    AppUtils.navigateToOtp(activity, directions, rootBinding != null ? rootBinding.getRoot() : null);
                 }
                 return;
             }

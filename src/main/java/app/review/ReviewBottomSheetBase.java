@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewBottom
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import flags.GetContextFix;
 import launch.CoroutineLauncher;
 import sheets.BaseBottomSheetFragment;

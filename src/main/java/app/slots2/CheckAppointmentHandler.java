@@ -63,7 +63,7 @@ public final class CheckAppointmentHandler extends Lambda implements Function1 {
                 CheckAppointmentResponse.Item item3 = ((CheckAppointmentResponse) ((NetworkResult.Success) networkResult).getResponseData()).getItem();
                 AppointmentFragment appointmentFragment = AppointmentDialogs.newInstance(doctorDetails, str, slotDetails2, null, item3, 56);
                 ViewDataBinding binding = this.fragment.binding;
-                AppUtils.showDialog(supportFragmentManager, appointmentFragment, binding != null ? binding.e : null, null);
+                AppUtils.showDialog(supportFragmentManager, appointmentFragment, binding != null ? binding.getRoot() : null, null);
             }
             int size = this.fragment.getSlotItemList().size();
             int i2 = 0;
@@ -90,7 +90,7 @@ public final class CheckAppointmentHandler extends Lambda implements Function1 {
             View rootView;
             // The loading dialog is already dismissed, but the error is reported only when the
             // root view exists.
-            if (binding2 != null && (rootView = binding2.e) != null) {
+            if (binding2 != null && (rootView = binding2.getRoot()) != null) {
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 Context requireContext = this.fragment.requireContext();
                 ErrorHandler.handleError(requireContext, "requireContext()", networkResult, requireContext, rootView, false);

@@ -47,7 +47,7 @@ public final class OverlayStepAction implements OverlayClickListener {
                 // while the next one is added on top.
                 overlayView.setVisibility(8);
                 ViewDataBinding rootBinding = slotsFragment.binding;
-                View root = rootBinding != null ? rootBinding.e : null;
+                View root = rootBinding != null ? rootBinding.getRoot() : null;
                 if (root instanceof ViewGroup) {
                     group = (ViewGroup) root;
                 }
@@ -85,7 +85,7 @@ public final class OverlayStepAction implements OverlayClickListener {
                 int i3 = SlotsFragment.INITIAL_POSITION;
                 Log.e("overlay", "1212");
                 ViewDataBinding rootBinding = slotsFragment.binding;
-                View root = rootBinding != null ? rootBinding.e : null;
+                View root = rootBinding != null ? rootBinding.getRoot() : null;
                 if (root instanceof ViewGroup) {
                     group = (ViewGroup) root;
                 }

@@ -58,7 +58,7 @@ public final class RescheduleHandler extends Lambda implements Function1 {
             // data is null.
             AppointmentFragment appointmentFragment = AppointmentDialogs.newInstance(doctorDetails, str, slotDetails2, (AppointmentRescheduleResponse) ((NetworkResult.Success) networkResult).getResponseData(), null, 90);
             ViewDataBinding binding = this.fragment.binding;
-            AppUtils.showDialog(requireActivity, appointmentFragment, binding != null ? binding.e : null, null);
+            AppUtils.showDialog(requireActivity, appointmentFragment, binding != null ? binding.getRoot() : null, null);
             int size = this.fragment.getSlotItemList().size();
             int i2 = 0;
             // Only the first slot with a matching id is marked booked.
@@ -84,7 +84,7 @@ public final class RescheduleHandler extends Lambda implements Function1 {
             LoadingDialog.dismiss();
             ViewDataBinding binding2 = this.fragment.binding;
             View rootView;
-            if (binding2 != null && (rootView = binding2.e) != null) {
+            if (binding2 != null && (rootView = binding2.getRoot()) != null) {
                 Context requireContext = this.fragment.requireContext();
                 // The error is shown only when the binding's root view exists.
                 ErrorHandler.handleError(requireContext, "requireContext()", networkResult, requireContext, rootView, false);

@@ -70,7 +70,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity activity = this.fragment.getActivity();
                 ViewDataBinding binding = this.fragment.binding;
-                AppUtils.showTutorial(binding != null ? binding.e : null, activity);
+                AppUtils.showTutorial(binding != null ? binding.getRoot() : null, activity);
                 return;
             case 5:
                 int i11 = SlotsFragment.INITIAL_POSITION;
@@ -125,7 +125,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 ViewDataBinding binding2 = this.fragment.binding;
                 View rootView;
                 // With no binding or root view, the click does nothing.
-                if (binding2 != null && (rootView = binding2.e) != null) {
+                if (binding2 != null && (rootView = binding2.getRoot()) != null) {
                     AppUtils appUtils3 = AppUtils.INSTANCE;
                     Context requireContext = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -140,7 +140,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 int i12 = SlotsFragment.INITIAL_POSITION;
                 DoctorHoursDialog dialog = new DoctorHoursDialog(this.fragment.getArgs().doctorId);
                 ViewDataBinding binding3 = this.fragment.binding;
-                AppUtils.showDialog(requireActivity2, dialog, binding3 != null ? binding3.e : null, null);
+                AppUtils.showDialog(requireActivity2, dialog, binding3 != null ? binding3.getRoot() : null, null);
                 return;
         }
     }

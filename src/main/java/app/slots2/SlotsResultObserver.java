@@ -250,7 +250,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             if (Intrinsics.areEqual(AppUtils.isNotificationEnabled, Boolean.TRUE) && !SessionPrefs.isTutorialCompleted()
                     && Intrinsics.areEqual(AppUtils.isDebugEnabled, Boolean.FALSE)) {
                 ViewDataBinding rootBinding = slotsFragment.binding;
-                View root = rootBinding != null ? rootBinding.e : null;
+                View root = rootBinding != null ? rootBinding.getRoot() : null;
                 if (root instanceof ViewGroup) {
                     group = (ViewGroup) root;
                 }
@@ -314,7 +314,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             }
             ViewDataBinding rootBinding = slotsFragment.binding;
             if (rootBinding != null) {
-                View root = rootBinding.e;
+                View root = rootBinding.getRoot();
                 if (root != null) {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context context = slotsFragment.requireContext();

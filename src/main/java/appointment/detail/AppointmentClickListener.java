@@ -50,7 +50,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     String doctorId = response != null ? response.getDoctorId() : null;
                     AppointmentDetailToDoctorProfileFragment directions = new AppointmentDetailToDoctorProfileFragment(doctorId, false);
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.navigate(activity, directions, binding != null ? binding.e : null, null);
+                    AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : null, null);
                     return;
                 }
             case 1:
@@ -70,7 +70,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     String doctorId = response != null ? response.getDoctorId() : null;
                     AppointmentDetailToDoctorProfileFragment directions = new AppointmentDetailToDoctorProfileFragment(doctorId, false);
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.navigate(activity, directions, binding != null ? binding.e : null, null);
+                    AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : null, null);
                     return;
                 }
             case 3:
@@ -79,7 +79,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.shareAppointment(binding != null ? binding.e : emptyView, activity);
+                    AppUtils.shareAppointment(binding != null ? binding.getRoot() : emptyView, activity);
                     return;
                 }
             case 4:
@@ -115,11 +115,11 @@ public final class AppointmentClickListener implements View.OnClickListener {
                         String pdfName = withName.append((Object) rating).toString();
                         AppointmentDetailToPdfPreviewFragment directions = new AppointmentDetailToPdfPreviewFragment(prescriptionUrl, pdfName);
                         ViewDataBinding rootBinding = fragment.binding;
-                        AppUtils.navigate(activity, directions, rootBinding != null ? rootBinding.e : emptyView, currentDestination);
+                        AppUtils.navigate(activity, directions, rootBinding != null ? rootBinding.getRoot() : emptyView, currentDestination);
                     } else {
                         ViewDataBinding binding = fragment.binding;
                         if (binding != null) {
-                            View root = binding.e;
+                            View root = binding.getRoot();
                             if (root != null) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
                                 Context context = fragment.requireContext();
@@ -142,12 +142,12 @@ public final class AppointmentClickListener implements View.OnClickListener {
                         AppointmentDetailResponse response1 = fragment.appointmentDetail;
                         AppointmentDetailToSlotsFragment directions = SlotsDirections.create(doctorId, response1 != null ? response1.getAppointmentId() : null, true, 24);
                         ViewDataBinding binding = fragment.binding;
-                        AppUtils.navigate(activity, directions, binding != null ? binding.e : emptyView, currentDestination);
+                        AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
                     } else {
                         // Non-modifiable appointments get a fixed snackbar instead of navigating.
                         ViewDataBinding binding = fragment.binding;
                         if (binding != null) {
-                            View root = binding.e;
+                            View root = binding.getRoot();
                             if (root != null) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
                                 Context context = fragment.requireContext();
@@ -194,13 +194,13 @@ public final class AppointmentClickListener implements View.OnClickListener {
                                 AppointmentDetailToConfirmDialog directions = new AppointmentDetailToConfirmDialog(message, "", cancelText, "cancel_appointment", appointmentId, "", false,
                                         details, false);
                                 ViewDataBinding binding = fragment.binding;
-                                AppUtils.navigate(activity, directions, binding != null ? binding.e : emptyView, currentDestination);
+                                AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
                             }
                         }
                     } else {
                         ViewDataBinding binding = fragment.binding;
                         if (binding != null) {
-                            View root = binding.e;
+                            View root = binding.getRoot();
                             if (root != null) {
                                 AppUtils appUtils = AppUtils.INSTANCE;
                                 Context context = fragment.requireContext();
@@ -219,7 +219,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     // Unlike rescheduling, no appointment id is passed and the flag is false.
                     AppointmentDetailToSlotsFragment directions = SlotsDirections.create(response != null ? response.getDoctorId() : null, null, false, 30);
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.navigate(activity, directions, binding != null ? binding.e : emptyView, currentDestination);
+                    AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
                     return;
                 }
             case 8:

@@ -175,7 +175,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
 
                         HomeScreenBinding2 homeScreenBinding10 = appointmentDetailFragment.binding;
                         ViewDataBinding viewDataBinding2;
-                        View view14 = homeScreenBinding10 != null && (viewDataBinding2 = homeScreenBinding10.actionsLayout) != null ? viewDataBinding2.e : null;
+                        View view14 = homeScreenBinding10 != null && (viewDataBinding2 = homeScreenBinding10.actionsLayout) != null ? viewDataBinding2.getRoot() : null;
                         if (view14 != null) {
                             view14.setVisibility(View.VISIBLE);
                         }
@@ -251,7 +251,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                         // view and starts no countdown.
                         HomeScreenBinding2 homeScreenBinding21 = appointmentDetailFragment.binding;
                         ViewDataBinding viewDataBinding;
-                        View view13 = homeScreenBinding21 != null && (viewDataBinding = homeScreenBinding21.actionsLayout) != null ? viewDataBinding.e : null;
+                        View view13 = homeScreenBinding21 != null && (viewDataBinding = homeScreenBinding21.actionsLayout) != null ? viewDataBinding.getRoot() : null;
                         if (view13 != null) {
                             view13.setVisibility(View.GONE);
                         }
@@ -310,7 +310,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                         // booked result.
                         HomeScreenBinding2 homeScreenBinding31 = appointmentDetailFragment.binding;
                         ViewDataBinding viewDataBinding3;
-                        View view15 = homeScreenBinding31 != null && (viewDataBinding3 = homeScreenBinding31.actionsLayout) != null ? viewDataBinding3.e : null;
+                        View view15 = homeScreenBinding31 != null && (viewDataBinding3 = homeScreenBinding31.actionsLayout) != null ? viewDataBinding3.getRoot() : null;
                         if (view15 != null) {
                             view15.setVisibility(View.GONE);
                         }
@@ -418,7 +418,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
             // Nothing is reported when binding is null. The content layout is not made visible on
             // error.
             ViewDataBinding homeScreenBinding47 = appointmentDetailFragment.binding;
-            View view21 = homeScreenBinding47 != null ? homeScreenBinding47.e : null;
+            View view21 = homeScreenBinding47 != null ? homeScreenBinding47.getRoot() : null;
             if (view21 != null) {
                 AppUtils appUtils4 = AppUtils.INSTANCE;
                 Context requireContext = appointmentDetailFragment.requireContext();

@@ -30,7 +30,7 @@ public final class AppointmentResultListener extends wj.j_2 implements p_2 {
                     // The snackbar is skipped when the view is gone, but onAppointmentCancelled
                     // still runs.
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.INSTANCE;
                             Context context = fragment.requireContext();

@@ -7,4 +7,7 @@ public abstract class x1_2 extends RecyclerView.ViewHolder {
     public x1_2(View itemView) {
         super(itemView);
     }
+
+    /** getAbsoluteAdapterPosition */
+    public final int c() { return getAbsoluteAdapterPosition(); }
 }

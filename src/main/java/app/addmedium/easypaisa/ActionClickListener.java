@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ViewDataBinding binding = this.fragment.binding;
                 // The keyboard is hidden before the page switch. The root view is passed only
                 // while the binding exists, otherwise null.
-                AppUtils.hideKeyboard(activity2, binding != null ? binding.e : null);
+                AppUtils.hideKeyboard(activity2, binding != null ? binding.getRoot() : null);
                 ((AddMediumFragment) this.fragment.setFragment).setCurrentPage(0);
                 break;
             default:

@@ -83,7 +83,7 @@ public final class AddEasyFragment extends HiltBaseFragment {
         bindingImpl.m();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            view = viewDataBinding.e;
+            view = viewDataBinding.getRoot();
         }
         return view;
     }

@@ -64,19 +64,19 @@ public final class BalanceResultHandler extends j_2 implements l_2 {
             AppUtils appUtils = AppUtils.INSTANCE;
             FragmentActivity activity = addEasyFragment.getActivity();
             ViewDataBinding binding = addEasyFragment.binding;
-            AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+            AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
             // The loading dialog is dismissed before navigating to the wallet screen.
             LoadingDialog.dismiss();
             FragmentActivity activity2 = addEasyFragment.getActivity();
             ActionOnlyNavDirections navActionRequest = new ActionOnlyNavDirections(R.id.action_addMediumFragment_to_walletFragment);
             ViewDataBinding binding2 = addEasyFragment.binding;
-            AppUtils.navigate(activity2, navActionRequest, binding2 != null ? binding2.e : null, null);
+            AppUtils.navigate(activity2, navActionRequest, binding2 != null ? binding2.getRoot() : null, null);
         } else if (networkResult instanceof NetworkResult.Error) {
             // The dialog is dismissed even when no view exists. The error itself is shown only
             // while the root view is available.
             LoadingDialog.dismiss();
             ViewDataBinding binding3 = addEasyFragment.binding;
-            View view = binding3 != null ? binding3.e : null;
+            View view = binding3 != null ? binding3.getRoot() : null;
             if (view != null) {
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 Context requireContext = addEasyFragment.requireContext();

@@ -62,7 +62,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                 if (networkResult instanceof NetworkResult.Success) {
                     ViewDataBinding viewDataBinding = fragment.binding;
                     if (viewDataBinding != null) {
-                        View root = viewDataBinding.e;
+                        View root = viewDataBinding.getRoot();
                         // The snackbar is skipped when the binding or its root view is gone.
                         // Navigation below still runs and gets a null view.
                         if (root != null) {
@@ -92,7 +92,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                     String removeLeadingZero = AppUtils.removeLeadingZero((String) phoneValue);
                     ActionToOtp actionToOtp = AddPhoneNoFragmentDirections.actionToOtp(valueOf, removeLeadingZero);
                     ViewDataBinding viewDataBinding2 = fragment.binding;
-                    AppUtils.navigate(activity, actionToOtp, viewDataBinding2 != null ? viewDataBinding2.e : view);
+                    AppUtils.navigate(activity, actionToOtp, viewDataBinding2 != null ? viewDataBinding2.getRoot() : view);
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();
@@ -133,7 +133,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNull(phoneValue4);
                             ActionToEnterPin actionToEnterPin = new ActionToEnterPin(valueOf4, AppUtils.removeLeadingZero((String) phoneValue4), false);
                             ViewDataBinding viewDataBinding11 = fragment.binding;
-                            AppUtils.navigate(activity4, actionToEnterPin, viewDataBinding11 != null ? viewDataBinding11.e : view);
+                            AppUtils.navigate(activity4, actionToEnterPin, viewDataBinding11 != null ? viewDataBinding11.getRoot() : view);
                         } else {
                             // Any exception from building the arguments, navigating or showing the
                             // snackbar is dropped here. isFirstRun is still cleared afterwards.
@@ -150,12 +150,12 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                                 String removeLeadingZero4 = AppUtils.removeLeadingZero((String) phoneValue5);
                                 ActionToOtp actionToOtp4 = AddPhoneNoFragmentDirections.actionToOtp(valueOf5, removeLeadingZero4);
                                 ViewDataBinding viewDataBinding13 = fragment.binding;
-                                AppUtils.navigate(activity5, actionToOtp4, viewDataBinding13 != null ? viewDataBinding13.e : null);
+                                AppUtils.navigate(activity5, actionToOtp4, viewDataBinding13 != null ? viewDataBinding13.getRoot() : null);
                                 // On this path the snackbar comes after navigation, the reverse of
                                 // modes 0 and default.
                                 ViewDataBinding viewDataBinding14 = fragment.binding;
                                 View view2;
-                                if (!(viewDataBinding14 == null || (view2 = viewDataBinding14.e) == null)) {
+                                if (!(viewDataBinding14 == null || (view2 = viewDataBinding14.getRoot()) == null)) {
                                     Context requireContext4 = fragment.requireContext();
                                     MessageResponse messageResponse4 = (MessageResponse) networkResult.getResponseData();
                                     AppUtils.showSnackbar(requireContext4, view2, messageResponse4 != null ? messageResponse4.getMessage() : null, true);
@@ -186,7 +186,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                 if (networkResult instanceof NetworkResult.Success) {
                     ViewDataBinding viewDataBinding3 = fragment.binding;
                     if (viewDataBinding3 != null) {
-                        View root3 = viewDataBinding3.e;
+                        View root3 = viewDataBinding3.getRoot();
                         if (root3 != null) {
                             AppUtils appUtils = AppUtils.INSTANCE;
                             Context requireContext3 = fragment.requireContext();
@@ -207,7 +207,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                     String removeLeadingZero3 = AppUtils.removeLeadingZero((String) phoneValue3);
                     ActionToOtp actionToOtp3 = AddPhoneNoFragmentDirections.actionToOtp(valueOf3, removeLeadingZero3);
                     ViewDataBinding viewDataBinding8 = fragment.binding;
-                    AppUtils.navigate(activity3, actionToOtp3, viewDataBinding8 != null ? viewDataBinding8.e : view);
+                    AppUtils.navigate(activity3, actionToOtp3, viewDataBinding8 != null ? viewDataBinding8.getRoot() : view);
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();

@@ -41,7 +41,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 ActionToPrivacyPolicy actionToPrivacyPolicy = new ActionToPrivacyPolicy(true);
                 ViewDataBinding viewDataBinding = fragment.binding;
                 if (viewDataBinding != null) {
-                    view2 = viewDataBinding.e;
+                    view2 = viewDataBinding.getRoot();
                 }
                 AppUtils.navigate(activity, actionToPrivacyPolicy, view2);
                 return;
@@ -52,7 +52,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
                 ActionToPrivacyPolicy actionToPrivacyPolicy2 = new ActionToPrivacyPolicy(false);
                 ViewDataBinding viewDataBinding2 = fragment.binding;
                 if (viewDataBinding2 != null) {
-                    view2 = viewDataBinding2.e;
+                    view2 = viewDataBinding2.getRoot();
                 }
                 AppUtils.navigate(activity2, actionToPrivacyPolicy2, view2);
                 return;

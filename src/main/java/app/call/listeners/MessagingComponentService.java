@@ -3,7 +3,7 @@ package app.call.listeners;
 import com.talbenex.patient.consultation.service.MyFirebaseMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 

@@ -153,7 +153,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) this.target;
                 androidx.databinding.ViewDataBinding labPartnersBinding = labPartnersPlaceOrderFragment.binding;
                 if (labPartnersBinding != null) {
-                    View labPartnersRoot = labPartnersBinding.e;
+                    View labPartnersRoot = labPartnersBinding.getRoot();
                     if (labPartnersRoot != null) {
                         AppUtils labPartnersUtils = AppUtils.INSTANCE;
                         Context labPartnersContext = labPartnersPlaceOrderFragment.requireContext();
@@ -168,7 +168,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) this.target;
                 androidx.databinding.ViewDataBinding prescriptionBinding = prescriptionPlaceOrderFragment.binding;
                 if (prescriptionBinding != null) {
-                    View prescriptionRoot = prescriptionBinding.e;
+                    View prescriptionRoot = prescriptionBinding.getRoot();
                     if (prescriptionRoot != null) {
                         AppUtils prescriptionUtils = AppUtils.INSTANCE;
                         Context prescriptionContext = prescriptionPlaceOrderFragment.requireContext();
@@ -183,7 +183,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 UploadPrescriptionLabFragment uploadPrescriptionLabFragment = (UploadPrescriptionLabFragment) this.target;
                 androidx.databinding.ViewDataBinding uploadPrescriptionBinding = uploadPrescriptionLabFragment.binding;
                 if (uploadPrescriptionBinding != null) {
-                    View uploadPrescriptionRoot = uploadPrescriptionBinding.e;
+                    View uploadPrescriptionRoot = uploadPrescriptionBinding.getRoot();
                     if (uploadPrescriptionRoot != null) {
                         AppUtils uploadPrescriptionUtils = AppUtils.INSTANCE;
                         Context uploadPrescriptionContext = uploadPrescriptionLabFragment.requireContext();
@@ -198,7 +198,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 MedicalRecordFragment medicalRecordFragment = (MedicalRecordFragment) this.target;
                 androidx.databinding.ViewDataBinding medicalRecordBinding = medicalRecordFragment.binding;
                 if (medicalRecordBinding != null) {
-                    View medicalRecordRoot = medicalRecordBinding.e;
+                    View medicalRecordRoot = medicalRecordBinding.getRoot();
                     if (medicalRecordRoot != null) {
                         AppUtils medicalRecordUtils = AppUtils.INSTANCE;
                         Context medicalRecordContext = medicalRecordFragment.requireContext();
@@ -228,7 +228,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 CallingActivity callingActivity = (CallingActivity) this.target;
                 androidx.databinding.ViewDataBinding callingBinding = callingActivity.binding;
                 if (callingBinding != null) {
-                    View callingRoot = callingBinding.e;
+                    View callingRoot = callingBinding.getRoot();
                     if (callingRoot != null) {
                         AppUtils callingUtils = AppUtils.INSTANCE;
                         // The activity serves as its own Context, so no requireContext() call is
@@ -254,7 +254,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 AddMedicalHistoryFragment addMedicalHistoryFragment = (AddMedicalHistoryFragment) this.target;
                 androidx.databinding.ViewDataBinding medicalHistoryBinding = addMedicalHistoryFragment.binding;
                 if (medicalHistoryBinding != null) {
-                    View medicalHistoryRoot = medicalHistoryBinding.e;
+                    View medicalHistoryRoot = medicalHistoryBinding.getRoot();
                     if (medicalHistoryRoot != null) {
                         AppUtils medicalHistoryUtils = AppUtils.INSTANCE;
                         Context medicalHistoryContext = addMedicalHistoryFragment.requireContext();
@@ -269,7 +269,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 EditProfilesFragment editProfilesFragment = (EditProfilesFragment) this.target;
                 androidx.databinding.ViewDataBinding editProfilesBinding = editProfilesFragment.binding;
                 if (editProfilesBinding != null) {
-                    View editProfilesRoot = editProfilesBinding.e;
+                    View editProfilesRoot = editProfilesBinding.getRoot();
                     if (editProfilesRoot != null) {
                         AppUtils editProfilesUtils = AppUtils.INSTANCE;
                         Context editProfilesContext = editProfilesFragment.requireContext();

@@ -262,7 +262,7 @@ public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
                     LoadingDialog.hideLoader();
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.Companion;
                             Context context = fragment.requireContext();
@@ -493,7 +493,7 @@ public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
                     ViewDataBinding binding = fragment.binding;
                     View root = null;
                     if (binding != null) {
-                        root = binding.e;
+                        root = binding.getRoot();
                     }
                     if (root != null) {
                         AppUtils appUtils = AppUtils.Companion;
@@ -515,7 +515,7 @@ public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
                     Toast.makeText(fragment.requireContext(), "Success", 1).show();
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.Companion;
                             Context context = fragment.requireContext();
@@ -530,7 +530,7 @@ public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
                     LoadingDialog.hideLoader();
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.Companion;
                             Context context = fragment.requireContext();
@@ -656,7 +656,7 @@ public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
                 String appUrl = blog.getAppUrl();
                 ActionHomeToHelpWebview direction = new ActionHomeToHelpWebview(appUrl, "5", 0L, false);
                 ViewDataBinding binding = homeFragment.binding;
-                AppUtils.navigate(activity, direction, binding != null ? binding.e : null, null);
+                AppUtils.navigate(activity, direction, binding != null ? binding.getRoot() : null, null);
                 return unit;
             }
         }

@@ -89,7 +89,7 @@ public final class AccountEmailHandler extends Lambda implements Function1 {
                     user.setEmail(String.valueOf(emailEditText == null ? null : emailEditText.getText()));
                     SessionPrefs.saveUser(user);
                     ViewDataBinding rootBinding = this$0.binding;
-                    View v = rootBinding == null ? null : rootBinding.e;
+                    View v = rootBinding == null ? null : rootBinding.getRoot();
                     // The server message is shown only while the root view exists, but the user is
                     // still saved and the dialog still dismissed.
                     if (v != null) {
@@ -103,10 +103,10 @@ public final class AccountEmailHandler extends Lambda implements Function1 {
                     AppUtils appUtils4 = AppUtils.INSTANCE;
                     FragmentActivity activity = this$0.getActivity();
                     ViewDataBinding binding = this$0.binding;
-                    AppUtils.hideKeyboard(binding != null ? binding.e : null, activity);
+                    AppUtils.hideKeyboard(binding != null ? binding.getRoot() : null, activity);
                 } else if (it2 instanceof NetworkResult.Error) {
                     ViewDataBinding rootBinding = this$0.binding;
-                    View v = rootBinding == null ? null : rootBinding.e;
+                    View v = rootBinding == null ? null : rootBinding.getRoot();
                     // Without a root view the error is not reported at all, though the dialog is
                     // still dismissed.
                     if (v != null) {

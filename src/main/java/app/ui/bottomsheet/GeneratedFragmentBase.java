@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.easypaisa.AddEasyPa
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ke.BaseBottomSheetFragment;
-import cj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import ue.CoroutineLauncher;
 
 /**

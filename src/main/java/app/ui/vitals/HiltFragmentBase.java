@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.context.Preconditions;
 import app.guards.CoroutineLauncher;
 import app.ui.base.BaseBottomSheetFragment;

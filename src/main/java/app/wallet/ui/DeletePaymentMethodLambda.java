@@ -39,7 +39,7 @@ public final class DeletePaymentMethodLambda extends j_2 implements l_2 {
         // carries the payment id. Nothing is deleted at this point.
         ConfirmDialogDirections directions = new ConfirmDialogDirections(string, "", string2, "delete_payment_method_profile", paymentId, "", false, null, true);
         ViewDataBinding binding = walletFragment.binding;
-        AppUtils.navigate(activity, directions, binding != null ? binding.e : null, R.id.walletFragment);
+        AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : null, R.id.walletFragment);
         return k_2.a;
     }
 

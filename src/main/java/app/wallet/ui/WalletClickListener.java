@@ -40,7 +40,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 ViewDataBinding binding = this.fragment.binding;
                 // Only this route passes R.id.walletFragment as the final navigate argument. The
                 // transaction and referral-code routes pass null.
-                AppUtils.navigate(activity, navActionRequest, binding != null ? binding.e : null, R.id.walletFragment);
+                AppUtils.navigate(activity, navActionRequest, binding != null ? binding.getRoot() : null, R.id.walletFragment);
                 return;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 androidx.navigation.ActionOnlyNavDirections navActionRequest2 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding2 = this.fragment.binding;
                 // Kinds 2 and 3 run identical code and both open the transaction screen.
-                AppUtils.navigate(activity2, navActionRequest2, binding2 != null ? binding2.e : null, (Integer) null);
+                AppUtils.navigate(activity2, navActionRequest2, binding2 != null ? binding2.getRoot() : null, (Integer) null);
                 return;
             }
             case 3: {
@@ -57,7 +57,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 FragmentActivity activity3 = this.fragment.getActivity();
                 androidx.navigation.ActionOnlyNavDirections navActionRequest3 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding3 = this.fragment.binding;
-                AppUtils.navigate(activity3, navActionRequest3, binding3 != null ? binding3.e : null, (Integer) null);
+                AppUtils.navigate(activity3, navActionRequest3, binding3 != null ? binding3.getRoot() : null, (Integer) null);
                 return;
             }
             case 4: {
@@ -72,7 +72,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 FragmentActivity activity4 = this.fragment.getActivity();
                 androidx.navigation.ActionOnlyNavDirections navActionRequest4 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_ApplyRefferCode);
                 ViewDataBinding binding4 = this.fragment.binding;
-                AppUtils.navigate(activity4, navActionRequest4, binding4 != null ? binding4.e : null, (Integer) null);
+                AppUtils.navigate(activity4, navActionRequest4, binding4 != null ? binding4.getRoot() : null, (Integer) null);
                 return;
             }
         }

@@ -23,9 +23,9 @@ import app.databinding.WebViewBinding5;
 
 import quarebex.HealthArticleWebEntryPoint;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import support.CoroutineLauncher;
 

@@ -33,9 +33,9 @@ import quarebex.QuareBexEntryPoint;
 import quarebex.QuareBexListener;
 import quarebex.QuareBexStateCollector;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import lazyvalue.ChangeCallback;
 import lazyvalue.OwnerLazy;

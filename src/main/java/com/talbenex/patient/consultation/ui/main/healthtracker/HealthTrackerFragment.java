@@ -33,9 +33,9 @@ import app.databinding.AbstractRecyclerBinding;
 
 import healthtracker.HealthTrackerEntryPoint;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import java.util.ArrayList;
 import java.util.Locale;

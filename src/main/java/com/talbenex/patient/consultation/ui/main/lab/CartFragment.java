@@ -50,7 +50,7 @@ import doctorprofile.FragmentDependencyProvider;
 
 import fragments.FragmentContextFix;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -32,7 +32,7 @@ import contextfix.FragmentContextFix;
 import coroutines.CoroutineLauncher;
 import app.databinding.ShimmerListBinding;
 import diff.DiffCalculator;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.appointments.ViewModelStoreOwnerHolder;
 import app.lab.ActionLabHistoryToDetail;
 import lab.LabTestHistoryFragmentInjector;

@@ -21,7 +21,7 @@ import be.FragmentContextFix;
 
 import c0.Lambda;
 
-import cj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.MainActivity;

@@ -23,7 +23,7 @@ import app.medicalrecord.FragmentSource;
 
 import checks.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.talbenex.patient.consultation.R;
 
