@@ -113,6 +113,6 @@ public final class AddCreditFragment extends HiltBaseFragment {
         getViewModel().cvvValid.e(getViewLifecycleOwner(), new ObserverWrapper(4, new CardFormHandler(this, 0)));
         // Mode 1 validates the submitted post, and BalanceObserver handles the server result.
         getViewModel().addCreditEvent.e(getViewLifecycleOwner(), new EventObserver<>(new CardFormHandler(this, 1)));
-        getViewModel().addCreditResult.e(getViewLifecycleOwner(), new EventObserver<>(new BalanceObserver(this)));
+        getViewModel().addCreditResult.observe(getViewLifecycleOwner(), new EventObserver<>(new BalanceObserver(this)));
     }
 }

@@ -89,7 +89,7 @@ public final class CardClickListener implements View.OnClickListener {
                 }
                 // Fields are checked in order: name, card number, expiry, cvv. Checking stops at
                 // the first failure, and a null value counts as empty.
-                CharSequence holderName = (CharSequence) fragment.getViewModel().cardHolderName.d();
+                CharSequence holderName = (CharSequence) fragment.getViewModel().cardHolderName.getValue();
                 // This is 1 when the name is null or empty, 0 otherwise.
                 int holderNameEmpty = holderName != null && holderName.length() != 0 ? 0 : 1;
                 View errorView = null;
@@ -102,46 +102,46 @@ public final class CardClickListener implements View.OnClickListener {
                         errorView.setVisibility(0);
                     }
                 } else {
-                    CharSequence cardNumber = (CharSequence) fragment.getViewModel().cardNumber.d();
+                    CharSequence cardNumber = (CharSequence) fragment.getViewModel().cardNumber.getValue();
                     if ((cardNumber != null && cardNumber.length() != 0 ? 0 : 1) == 0) {
-                        String formattedNumber = (String) fragment.getViewModel().cardNumber.d();
+                        String formattedNumber = (String) fragment.getViewModel().cardNumber.getValue();
                         // 19 characters is the formatted length, 16 digits plus 3 dashes, e.g.
                         // "1234-5678-9012-3456". The next check removes the dashes and requires
                         // exactly 16 characters.
                         if ((formattedNumber != null && formattedNumber.length() == 19 ? 1 : 0) != 0) {
-                            String digits = (String) fragment.getViewModel().cardNumber.d();
+                            String digits = (String) fragment.getViewModel().cardNumber.getValue();
                             if ((digits != null && o.a0(digits, "-", "").length() == 16 ? 1 : 0) != 0) {
-                                CharSequence expiry = (CharSequence) fragment.getViewModel().expiryDate.d();
+                                CharSequence expiry = (CharSequence) fragment.getViewModel().expiryDate.getValue();
                                 // An empty expiry, or one whose length is not 7, ends the click
                                 // with no error shown and nothing submitted.
                                 if ((expiry != null && expiry.length() != 0 ? 0 : 1) == 0) {
-                                    String expiryText = (String) fragment.getViewModel().expiryDate.d();
+                                    String expiryText = (String) fragment.getViewModel().expiryDate.getValue();
                                     if ((expiryText != null && expiryText.length() == 7 ? 1 : 0) == 0) {
                                         return;
                                     }
-                                    CharSequence cvv = (CharSequence) fragment.getViewModel().cvv.d();
+                                    CharSequence cvv = (CharSequence) fragment.getViewModel().cvv.getValue();
                                     // The cvv must be exactly 3 characters. Any other length turns
                                     // the cvv box red.
                                     if ((cvv != null && cvv.length() != 0 ? 0 : i) == 0
-                                            && String.valueOf(fragment.getViewModel().cvv.d()).length() == 3) {
+                                            && String.valueOf(fragment.getViewModel().cvv.getValue()).length() == 3) {
                                         // Each field is copied onto the post from the navigation
                                         // arguments. When that post is null, nothing is written,
                                         // no request starts, and no error is shown.
                                         BookAppointmentPost post = fragment.getArgs().bookAppointmentPost;
                                         if (post != null) {
-                                            post.setCardHolderName((String) fragment.getViewModel().cardHolderName.d());
+                                            post.setCardHolderName((String) fragment.getViewModel().cardHolderName.getValue());
                                         }
                                         BookAppointmentPost post2 = fragment.getArgs().bookAppointmentPost;
                                         if (post2 != null) {
-                                            post2.setCardNumber((String) fragment.getViewModel().cardNumber.d());
+                                            post2.setCardNumber((String) fragment.getViewModel().cardNumber.getValue());
                                         }
                                         BookAppointmentPost post3 = fragment.getArgs().bookAppointmentPost;
                                         if (post3 != null) {
-                                            post3.setDateOfExpi((String) fragment.getViewModel().expiryDate.d());
+                                            post3.setDateOfExpi((String) fragment.getViewModel().expiryDate.getValue());
                                         }
                                         BookAppointmentPost post4 = fragment.getArgs().bookAppointmentPost;
                                         if (post4 != null) {
-                                            post4.setCvv((String) fragment.getViewModel().cvv.d());
+                                            post4.setCvv((String) fragment.getViewModel().cvv.getValue());
                                         }
                                         BookAppointmentPost post5 = fragment.getArgs().bookAppointmentPost;
                                         if (post5 != null) {

@@ -106,7 +106,7 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
             String str4 = (String) viewModel.creditFormEvent.d();
             // The form values are read once at click time and wrapped in a new event. A later
             // change to the fields does not alter an event already posted.
-            viewModel.creditEventsMutable.k(new ClickEvent<>(new AddCreditPost(str, str2, str3, "DebitCard", str4)));
+            viewModel.creditEventsMutable.setValue(new ClickEvent<>(new AddCreditPost(str, str2, str3, "DebitCard", str4)));
         }
     }
 

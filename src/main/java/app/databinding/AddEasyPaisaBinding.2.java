@@ -67,7 +67,7 @@ public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements Cl
         // With no view model a click does nothing. Otherwise it wraps the current form value and
         // the fixed label "EasyPaisa" in a ClickEvent and hands it to easyPaisaLoadingState.
         if (viewModel != null) {
-            viewModel.easyPaisaLoadingState.k(new ClickEvent<>(new AddEasyPaisaPost((String) viewModel.easyPaisaFormEvent.d(), "EasyPaisa")));
+            viewModel.easyPaisaLoadingState.setValue(new ClickEvent<>(new AddEasyPaisaPost((String) viewModel.easyPaisaFormEvent.getValue(), "EasyPaisa")));
         }
     }
 
@@ -81,7 +81,7 @@ public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements Cl
         // localize variables for thread safety
         // viewModel
         AddEasyViewModel viewModel = this.viewModel;
-        // viewModel.easyPaisaFormEvent.d()
+        // viewModel.easyPaisaFormEvent.getValue()
         String viewModelEasyPaisaFormEventValue = null;
         // Any of bits 0 to 2 refreshes the text. For example, after a form change flags is 1, and
         // 1 & 0x7 = 1, so the text is rewritten.

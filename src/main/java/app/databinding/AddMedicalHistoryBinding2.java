@@ -240,13 +240,13 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
         }
         // androidViewModel
         AddMedicalHistoryViewModel androidViewModel = viewModel;
-        // androidViewModel.notesText.d()
+        // androidViewModel.notesText.getValue()
         String androidViewModelNotesTextD = null;
         // androidViewModel.profileListLive.d()
         String androidViewModelProfileListLiveD = null;
-        // androidViewModel.selectedProfileLive.d()
+        // androidViewModel.selectedProfileLive.getValue()
         String androidViewModelSelectedProfileLiveD = null;
-        // androidViewModel.recordTypeText.d()
+        // androidViewModel.recordTypeText.getValue()
         String androidViewModelRecordTypeTextD = null;
 
         // 0x7b covers every field bit except the header's 0x4, plus 0x20 and 0x40. If none of
@@ -263,7 +263,7 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
 
                 // A null view model or a null field leaves the text null.
                 if (androidViewModelNotesText != null) {
-                    // read androidViewModel.notesText.d()
+                    // read androidViewModel.notesText.getValue()
                     androidViewModelNotesTextD = (String) androidViewModelNotesText.d();
                 }
             }
@@ -283,7 +283,7 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
                 updateLiveDataRegistration(3, androidViewModelSelectedProfileLive);
 
                 if (androidViewModelSelectedProfileLive != null) {
-                    // read androidViewModel.selectedProfileLive.d()
+                    // read androidViewModel.selectedProfileLive.getValue()
                     androidViewModelSelectedProfileLiveD = (String) androidViewModelSelectedProfileLive.d();
                 }
             }
@@ -293,7 +293,7 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
                 updateLiveDataRegistration(4, androidViewModelRecordTypeText);
 
                 if (androidViewModelRecordTypeText != null) {
-                    // read androidViewModel.recordTypeText.d()
+                    // read androidViewModel.recordTypeText.getValue()
                     androidViewModelRecordTypeTextD = (String) androidViewModelRecordTypeText.d();
                 }
             }

@@ -58,7 +58,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
         TextInputLayout timeLayout = (TextInputLayout) bindings[8];
         this.dateofbooking.setTag(null);
         this.dateofbookingH.setTag(null);
-        ViewDataBinding header = this.selectorBinding;
+        androidx.databinding.m_2 header = this.selectorBinding;
         if (header != null) {
             header.j = this;
         }

@@ -217,7 +217,7 @@ public final class CallbackHub implements androidx.databinding.e_2, com.google.a
 			case 0:
 				String addressText = com.bumptech.glide.e_2.f(((AddressFormBinding2) this.target).editText);
 				if ((AddressViewModel) ((AddressFormBinding2) this.target).viewModel != null && (s0_2) ((AddressViewModel) ((AddressFormBinding2) this.target).viewModel).isLoading != null) {
-					((AddressViewModel) ((AddressFormBinding2) this.target).viewModel).isLoading.j(addressText);
+					((AddressViewModel) ((AddressFormBinding2) this.target).viewModel).isLoading.postValue(addressText);
 				}
 				break;
 			case 1:
@@ -263,7 +263,7 @@ public final class CallbackHub implements androidx.databinding.e_2, com.google.a
 			case 8:
 				String specialityText = com.bumptech.glide.e_2.f(((SpecialitiesBinding2) this.target).editText);
 				if ((SpecialitiesViewModel) ((SpecialitiesBinding2) this.target).viewModel != null && (s0_2) ((SpecialitiesViewModel) ((SpecialitiesBinding2) this.target).viewModel).recentDoctors != null) {
-					((SpecialitiesViewModel) ((SpecialitiesBinding2) this.target).viewModel).recentDoctors.j(specialityText);
+					((SpecialitiesViewModel) ((SpecialitiesBinding2) this.target).viewModel).recentDoctors.postValue(specialityText);
 				}
 				break;
 			case 9:
@@ -273,7 +273,7 @@ public final class CallbackHub implements androidx.databinding.e_2, com.google.a
 			default:
 				String updateProfileText = com.bumptech.glide.e_2.f(((UpdateProfileBinding2) this.target).editText);
 				if ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel != null && (s0_2) ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).firstName != null) {
-					((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).firstName.j(updateProfileText);
+					((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).firstName.postValue(updateProfileText);
 				}
 				break;
 		}

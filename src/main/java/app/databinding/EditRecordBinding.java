@@ -52,7 +52,7 @@ public final class EditRecordBinding extends PdfViewerBinding2 {
         super(null, view, (ConstraintLayout)array[1], (ImageCardBinding3)array[2], (RecyclerView)array[7], (CustomPDFView)array[5], (ImageView)array[4], (ImageView)array[6], (MaterialButton)array[11], (View)array[3]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        final ViewDataBinding toolbarInclude = this.toolbarInclude;
+        final androidx.databinding.m_2 toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
             toolbarInclude.j = this;
         }

@@ -135,7 +135,7 @@ public final class GarsaLioBinding3 extends GarsaLioBinding2 implements ClickHan
         // With no view model the click is dropped. The post takes cnic first, then the account
         // number, then the fixed method name; keep that order.
         if (viewModelNotNull) {
-            viewModel.submitEvent.k(new ClickEvent<>(new GarsaLioPost((String) viewModel.cnic.d(), (String) viewModel.accountNumber.d(), "JazzCash")));
+            viewModel.submitEvent.setValue(new ClickEvent<>(new GarsaLioPost((String) viewModel.cnic.d(), (String) viewModel.accountNumber.d(), "JazzCash")));
         }
     }
 

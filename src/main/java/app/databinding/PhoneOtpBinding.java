@@ -102,7 +102,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
         // the click does nothing.
         EditProfilesViewModel vm = mVm;
         if (vm != null) {
-            Object mobileNumberValue = vm.mobileNumber.d();
+            Object mobileNumberValue = vm.mobileNumber.getValue();
             ge.d.h(mobileNumberValue);
             // The cast throws ClassCastException if mobileNumber holds something other than a
             // String. A null value passes through the cast.

@@ -50,7 +50,7 @@ public final class ShimmerRefreshBinding extends ShimmerListBinding2 {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
         ((LinearLayout)array[1]).setTag((Object)null);
-        final ViewDataBinding headerInclude = this.headerInclude;
+        final androidx.databinding.m_2 headerInclude = this.headerInclude;
         if (headerInclude != null) {
             headerInclude.j = this;
         }

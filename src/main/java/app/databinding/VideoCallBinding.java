@@ -59,7 +59,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
         super(null, view, (ImageView)array[15], (ConstraintLayout)array[0], (ImageButton)array[12], (Group)array[6], (ImageButton)array[9], (CallHeaderBinding)array[1], (FrameLayout)array[14], (ImageButton)array[10], (TextView)array[4], (CircleImageView)array[3], (FrameLayout)array[2], (TextView)array[5], (ImageButton)array[11], (View)array[7], (View)array[8]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        final ViewDataBinding toolbarInclude = this.toolbarInclude;
+        final androidx.databinding.m_2 toolbarInclude = this.toolbarInclude;
         // The include field may be null here, so it is linked back only when present.
         if (toolbarInclude != null) {
             toolbarInclude.j = this;

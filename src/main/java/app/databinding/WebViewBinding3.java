@@ -37,7 +37,7 @@ public final class WebViewBinding3 extends app.databinding.LottieWebBinding2 {
 
     private WebViewBinding3(View root, Object[] bindings) {
         super(null, root, (app.databinding.AppHeaderBinding) bindings[1], (LottieAnimationView) bindings[3], (WebView) bindings[2]);
-        ViewDataBinding header = this.appHeader;
+        androidx.databinding.m_2 header = this.appHeader;
         if (header != null) {
             header.j = this;
         }

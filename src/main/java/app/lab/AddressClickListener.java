@@ -57,11 +57,11 @@ public final class AddressClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewBinding);
                 // The city comes from viewModel.addresses and the address from
                 // viewModel.isLoading.
-                String city = (String) viewModel.addresses.d();
+                String city = (String) viewModel.addresses.getValue();
                 // q0 is applied before any length check. A null value stays null and fails
                 // validation.
                 String city_ = city == null ? null : dk.o.q0(city).toString();
-                String address = (String) viewModel.isLoading.d();
+                String address = (String) viewModel.isLoading.getValue();
                 String address_ = address == null ? null : dk.o.q0(address).toString();
                 binding = viewBinding.e;
                 // Checked in order: address non-empty and at least 3 chars, then city non-empty
@@ -77,18 +77,18 @@ public final class AddressClickListener implements View.OnClickListener {
                                     String city1 = city_;
                                     // String.valueOf turns a null errorEvent value into "null", so
                                     // both an empty value and a null one take the else branch.
-                                    if (String.valueOf(viewModel.errorEvent.d()).length() != 0 && !String.valueOf(viewModel.errorEvent.d()).equals("null")) {
+                                    if (String.valueOf(viewModel.errorEvent.getValue()).length() != 0 && !String.valueOf(viewModel.errorEvent.getValue()).equals("null")) {
                                         // The same Address content is both posted as a ClickEvent
                                         // and saved to SessionPrefs, through two separately built
                                         // instances.
-                                        viewModel.submitEvent.k(new ClickEvent<>(new Address(city1, address1, String.valueOf(viewModel.errorEvent.d()), null, 8, null)));
-                                        SessionPrefs.saveAddress(new Address(city1, address1, String.valueOf(viewModel.errorEvent.d()), null, 8, null));
+                                        viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), null, 8, null)));
+                                        SessionPrefs.saveAddress(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), null, 8, null));
                                         AppUtils.hideKeyboard(binding, activity_);
                                     } else {
                                         // Resets errorEvent to "" so the posted and saved Address
                                         // carries "" instead of "null".
-                                        viewModel.errorEvent.k("");
-                                        viewModel.submitEvent.k(new ClickEvent<>(new Address(city1, address1, "", null, 8, null)));
+                                        viewModel.errorEvent.setValue("");
+                                        viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, "", null, 8, null)));
                                         SessionPrefs.saveAddress(new Address(city1, address1, "", null, 8, null));
                                         AppUtils.hideKeyboard(binding, activity_);
                                     }

@@ -184,7 +184,7 @@ public final class CartListObserver extends wj.j_2 implements vj.l_2 {
                             ge.d.h(quantity3);
                             totalAmount += price * quantity3.intValue();
                         }
-                        this.fragment.emptyState.k(Integer.valueOf(totalAmount));
+                        this.fragment.emptyState.setValue(Integer.valueOf(totalAmount));
                         Iterator it5 = list.iterator();
                         // Total units across items, shown as "3 Test(s)" for quantities 2 and 1.
                         int totalQuantity = 0;

@@ -171,7 +171,7 @@ public final class LabPartnersObserver implements Observer {
                             LabPartnersPlaceOrderBinding binding = orderFragment.binding;
                             TextView savingsView = binding == null ? null : binding.helperText;
                             if (savingsView != null) {
-                                savingsView.setText("Save " + ((String) LabPartnerTestDetail.discountPercent.d()) + '%');
+                                savingsView.setText("Save " + ((String) LabPartnerTestDetail.discountPercent.getValue()) + '%');
                             }
                         } else {
                             String otherVendor = orderFragment.reportId;
@@ -180,7 +180,7 @@ public final class LabPartnersObserver implements Observer {
                                 LabPartnersPlaceOrderBinding binding = orderFragment.binding;
                                 TextView savingsView = binding == null ? null : binding.helperText;
                                 if (savingsView != null) {
-                                    savingsView.setText("Save " + ((String) LabPartnerTestDetail.discountPercent.d()) + '%');
+                                    savingsView.setText("Save " + ((String) LabPartnerTestDetail.discountPercent.getValue()) + '%');
                                 }
                             }
                         }

@@ -172,7 +172,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 // These are trimmed copies. A null value stays null and is rejected by the checks
                 // below.
                 String strTrim = nameValue != null ? dk.o.q0(nameValue).toString() : null;
-                String addressValue = (String) medicalHistoryViewModel.address.d();
+                String addressValue = (String) medicalHistoryViewModel.address.getValue();
                 String strTrim2 = addressValue != null ? dk.o.q0(addressValue).toString() : null;
                 CompoundButton labVisitButton = addMedicalHistoryBinding.labVisitButton;
                 // This is true only when the lab-visit button exists and is unchecked.
@@ -250,7 +250,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                     CharSequence bookingDateText2 = (CharSequence) medicalHistoryViewModel.bookingDate.d();
                     String strConvertDateReverse2 = ((bookingDateText2 == null || bookingDateText2.length() == 0) ? 1 : 0) != 0 ? null : AppUtils.convertDateReverse(dk.o.q0(String.valueOf(medicalHistoryViewModel.bookingDate.d())).toString());
                     String string4 = dk.o.q0(String.valueOf(medicalHistoryViewModel.patientName.d())).toString();
-                    String string5 = dk.o.q0(String.valueOf(medicalHistoryViewModel.address.d())).toString();
+                    String string5 = dk.o.q0(String.valueOf(medicalHistoryViewModel.address.getValue())).toString();
                     bookLabEvent.k(new ClickEvent<>(new BookLabPrescription(strConvertDateReverse2, strConvertTime, string3, string4, null, string5, "homeSample", 16, null)));
                     return;
                 }

@@ -67,7 +67,7 @@ public final class PrescriptionObserver extends wj.j_2 implements vj.l_2 {
                     if (cartItems != null) {
                         cartItems.k(emptyList);
                     }
-                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.k(0);
+                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.setValue(0);
                     ((LabCartViewModel) fragment.labCartViewModel.getValue()).errorEvent.k(networkResult.getResponseData());
                     AddMedicalHistoryBinding binding = fragment.binding;
                     if (binding != null) {
@@ -131,7 +131,7 @@ public final class PrescriptionObserver extends wj.j_2 implements vj.l_2 {
                     if (cartItems != null) {
                         cartItems.k(emptyList);
                     }
-                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.k(0);
+                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.setValue(0);
                     AddMedicalHistoryBinding binding = fragment.binding;
                     if (binding != null) {
                         constraintLayout = binding.rootLayout2;

@@ -77,7 +77,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             } else {
                 // The status event is raised before the save call is made, so its result is not
                 // yet known.
-                MedicalRecordFragment.statusEvents.j(Boolean.TRUE);
+                MedicalRecordFragment.statusEvents.postValue(Boolean.TRUE);
                 String date = model.getDate();
                 if (date != null) {
                     AppUtils appUtils3 = AppUtils.INSTANCE;
@@ -159,7 +159,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                     AppUtils.showSnackbar(requireContext4, root4, "Please Enter Appointment Id", false);
                 }
             } else {
-                MedicalRecordFragment.statusEvents.j(Boolean.TRUE);
+                MedicalRecordFragment.statusEvents.postValue(Boolean.TRUE);
                 String date3 = model.getDate();
                 if (date3 != null) {
                     AppUtils appUtils6 = AppUtils.INSTANCE;
@@ -212,7 +212,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             // Any open loading dialog is dismissed before merging. The only save in this branch is
             // updateRecord, and it runs only for a new record with a non-null id ("" is accepted).
             LoadingDialog.dismiss();
-            MedicalRecordFragment.statusEvents.j(Boolean.TRUE);
+            MedicalRecordFragment.statusEvents.postValue(Boolean.TRUE);
             String date5 = model.getDate();
             if (date5 != null) {
                 AppUtils appUtils8 = AppUtils.INSTANCE;

@@ -43,7 +43,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
 
         if (response instanceof NetworkResult.Success) {
             // The status event is raised again once the save succeeds.
-            MedicalRecordFragment.statusEvents.j(Boolean.TRUE);
+            MedicalRecordFragment.statusEvents.postValue(Boolean.TRUE);
             ViewDataBinding binding = fragment.binding;
             View root = binding != null ? binding.getRoot() : null;
             if (root != null) {

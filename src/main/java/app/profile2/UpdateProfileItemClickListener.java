@@ -24,10 +24,10 @@ public final class UpdateProfileItemClickListener implements AdapterView.OnItemC
         UpdateProfileFragment updateProfileFragment = this.fragment;
         switch (action) {
             case 0:
-                updateProfileFragment.getViewModel().genderIndex.j(position);
+                updateProfileFragment.getViewModel().genderIndex.postValue(position);
                 return;
             default:
-                updateProfileFragment.getViewModel().cityIndex.j(position);
+                updateProfileFragment.getViewModel().cityIndex.postValue(position);
                 return;
         }
     }

@@ -122,7 +122,7 @@ public final class AddEasyFragment extends HiltBaseFragment {
         MobileInputHandler mobileInputHandler = new MobileInputHandler(this, 0);
         formEvent.observe(viewLifecycleOwner, new ObserverWrapper(5, mobileInputHandler));
         // Form changes are observed directly. Loading states and results go through EventObserver.
-        getViewModel().easyPaisaLoadingStates.e(getViewLifecycleOwner(), new EventObserver(new MobileInputHandler(this, 1)));
-        getViewModel().easyPaisaResults.e(getViewLifecycleOwner(), new EventObserver(new BalanceResultHandler(this)));
+        getViewModel().easyPaisaLoadingStates.observe(getViewLifecycleOwner(), new EventObserver(new MobileInputHandler(this, 1)));
+        getViewModel().easyPaisaResults.observe(getViewLifecycleOwner(), new EventObserver(new BalanceResultHandler(this)));
     }
 }

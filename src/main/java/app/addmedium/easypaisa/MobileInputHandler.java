@@ -55,7 +55,7 @@ public final class MobileInputHandler extends j_2 implements l_2 {
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
                 // Validation reads the value currently held by the view model's form event.
-                Object obj2 = addEasyFragment.getViewModel().easyPaisaFormEvent.d();
+                Object obj2 = addEasyFragment.getViewModel().easyPaisaFormEvent.getValue();
                 ge.d.h(obj2);
                 // An invalid number shows the localized message and turns the border red. Every
                 // view access is skipped when the binding is gone.

@@ -81,11 +81,11 @@ public final class CallingClickListener implements View.OnClickListener {
                 }
 
                 s0_2 submitResult = historyViewModel.submitResultLive;
-                String value = (String) historyViewModel.recordTypeText.d();
+                String value = (String) historyViewModel.recordTypeText.getValue();
 
-                String selectedTitle = (String) historyViewModel.titleText.d();
+                String selectedTitle = (String) historyViewModel.titleText.getValue();
 
-                Integer selectedTypeIndex = (Integer) historyViewModel.typeIndex.d();
+                Integer selectedTypeIndex = (Integer) historyViewModel.typeIndex.getValue();
                 // A null index gives a null type. An index beyond typeOptions throws.
                 String medicalRecordType = selectedTypeIndex != null ? (String) historyViewModel.typeOptions.get(selectedTypeIndex.intValue()) : null;
 

@@ -78,7 +78,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
             MedicalRecordsListResponse.Data data = callingActivity.recordData;
             if (data != null) {
                 // String.valueOf turns a null value into the text "null" rather than throwing.
-                data.setCreatedAt(String.valueOf(callingActivity.getViewModel().statusResult.d()));
+                data.setCreatedAt(String.valueOf(callingActivity.getViewModel().statusResult.getValue()));
             }
             PrescriptionViewBinding prescriptionViewBinding4 = callingActivity.binding;
             // view is still null at this point, so hideKeyboard receives null when the binding is

@@ -33,7 +33,7 @@ public final class LocalityUpdateCoroutine extends h_2 implements p_2 {
         List list = $addresses;
         HomeFragment.selectedPatientName = ((Address) list.get(0)).getLocality();
         Log.e("permission_location", "location=" + list);
-        HomeFragment.profileLiveData.j(((Address) list.get(0)).getLocality());
+        HomeFragment.profileLiveData.postValue(((Address) list.get(0)).getLocality());
         return jj.k_2.a;
     }
 

@@ -357,7 +357,7 @@ public final class HomeResultHandler extends wj.j_2 implements vj.l_2 {
                         }
                         if (name != null) {
                             EditProfilesFragment.profileName = name;
-                            HomeFragment.alertLiveData.k(name);
+                            HomeFragment.alertLiveData.setValue(name);
                         }
                         ArrayList<Profiles> relationProfiles = fragment.pendingItems;
                         String relation;

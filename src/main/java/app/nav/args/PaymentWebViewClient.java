@@ -63,7 +63,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         } else {
                             g0_2.c(com.bumptech.glide.f_2.b(new Pair[]{new Pair("debit_subs", Boolean.TRUE)}), (HelpWebFragment) this.fragment, "debit_subs");
                         }
-                        ((HelpWebFragment) this.fragment).urlLiveData.j(Boolean.TRUE);
+                        ((HelpWebFragment) this.fragment).urlLiveData.postValue(Boolean.TRUE);
                         return;
                     } else if (str == null || !StringUtilsKt.contains(str, "https://www.healthapp.example/payment-error/booking", false)) {
                         if (Intrinsics.areEqual(str, "https://ipg1.apps.net.pk/Ecommerce/PayFast/Congratulations") || Intrinsics.areEqual(str, "https://ipg1.apps.net.pk/Ecommerce/scheme/TransactionSuccessPage")) {
@@ -81,7 +81,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         Intrinsics.checkNotNull(view);
                         AppUtils.showSnackbar(requireContext, view, "Transaction Failed,Please Try Again Later!", true);
-                        ((HelpWebFragment) this.fragment).urlLiveData.j(Boolean.TRUE);
+                        ((HelpWebFragment) this.fragment).urlLiveData.postValue(Boolean.TRUE);
                         return;
                     }
                 } catch (Exception unused) {
@@ -99,7 +99,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     Log.e("URLExtract1", String.valueOf(strArr2 != null ? strArr2[0] : null));
                     if (Intrinsics.areEqual(str, "https://merchants.bankalfalah.com/PaymentsProd/PaymentsProd/SuccessPayment/00")) {
                         g0_2.c(com.bumptech.glide.f_2.b(new Pair[]{new Pair("true", Boolean.TRUE)}), (LoginHelpWebFragment) this.fragment, "true");
-                        ((LoginHelpWebFragment) this.fragment).loadingState.j(Boolean.TRUE);
+                        ((LoginHelpWebFragment) this.fragment).loadingState.postValue(Boolean.TRUE);
                         return;
                     } else if (Intrinsics.areEqual(new URL(str).getPath(), "/PaymentsProd/PaymentsProd/Create") || Intrinsics.areEqual(strArr2 != null ? strArr2[0] : null, "https://healthapp.example/payment.html") || Intrinsics.areEqual(strArr2 != null ? strArr2[0] : null, "https://payment.healthapp.example/payment.html")) {
                         return;
@@ -110,7 +110,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                             Intrinsics.checkNotNull(view);
                             AppUtils.showSnackbar(requireContext2, view, "Invalid Request,Please Try Again Later!", true);
-                            ((LoginHelpWebFragment) this.fragment).loadingState.j(Boolean.TRUE);
+                            ((LoginHelpWebFragment) this.fragment).loadingState.postValue(Boolean.TRUE);
                             return;
                         } else if (!Intrinsics.areEqual(str, "https://www.healthapp.example/terms-and-conditions/mobile") && !Intrinsics.areEqual(str, "https://www.healthapp.example/privacy-policy/mobile") && !Intrinsics.areEqual(str, "https://www.healthapp.example/faq/mobile") && !Intrinsics.areEqual(((LoginHelpWebViewModel) ((LoginHelpWebFragment) this.fragment).viewModel.getValue()).type, "5")) {
                             AppUtils appUtils3 = AppUtils.INSTANCE;
@@ -118,7 +118,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                             Intrinsics.checkNotNull(view);
                             AppUtils.showSnackbar(requireContext3, view, "Transaction Failed,Please Try Again Later!", true);
-                            ((LoginHelpWebFragment) this.fragment).loadingState.j(Boolean.TRUE);
+                            ((LoginHelpWebFragment) this.fragment).loadingState.postValue(Boolean.TRUE);
                             return;
                         } else {
                             return;

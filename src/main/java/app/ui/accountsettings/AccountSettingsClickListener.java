@@ -53,14 +53,14 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                     // A missing status text is sent as an empty email, so validation downstream
                     // rejects it instead of this handler.
                     if (viewModel.statusText.d() == null) {
-                        viewModel.mutableStatus.k((new ClickEvent<>(new AccountPost(""))));
+                        viewModel.mutableStatus.setValue((new ClickEvent<>(new AccountPost(""))));
                     } else {
                         Object s = viewModel.statusText.d();
                         // Checked again because the value is read a second time after the null
                         // test.
                         Intrinsics.checkNotNull(s);
                         String str = (String) s;
-                        viewModel.mutableStatus.k(new ClickEvent<>(new AccountPost(str)));
+                        viewModel.mutableStatus.setValue(new ClickEvent<>(new AccountPost(str)));
                     }
                 } else {
                     AppUtils appUtils = AppUtils.INSTANCE;

@@ -118,7 +118,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
                 new EventObserver<>(easyPaisaRequestHandler);
         // Verification and final results both arrive through EventObserver, with the handler
         // chosen by index 1 and 2.
-        getViewModel().mutableVerifyResult.e(viewLifecycleOwner1,eventObserver);
+        getViewModel().mutableVerifyResult.observe(viewLifecycleOwner1,eventObserver);
 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         EasyPaisaResponseHandler easyPaisaVerifyHandler =

@@ -148,7 +148,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
         // view is created.
         MutableLiveData cartTotal = this.getLabCartViewModel().cartTotal;
         if (cartTotal != null) {
-            cartTotal.k(null);
+            cartTotal.setValue(null);
         }
 
         // Set on attach and cleared on detach. onViewCreated and onPackageSelected skip their work
@@ -185,7 +185,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
             SessionPrefs.getNewUuid();
             MutableLiveData cartTotal = this.getLabCartViewModel().cartTotal;
             if (cartTotal != null) {
-                cartTotal.k(null);
+                cartTotal.setValue(null);
             }
 
             AppUtils.getSessionHelper(this.getActivity()).attach();
@@ -285,12 +285,12 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
      * as equal.
      */
     public final void onLabSelected(Labs lab) {
-        this.getLabCartViewModel().deliveryCharge.k(lab);
+        this.getLabCartViewModel().deliveryCharge.setValue(lab);
         AppUtils.navigateTo(this.getActivity(), new ActionOnlyNavDirections(R.id.action_labFragment_to_partnerDetailFragment), null, R.id.labFragment);
         if (!Objects.equals(lab.getName(), selectedVendor)) {
             MutableLiveData cartItems = this.getLabCartViewModel().cartItemsWithQuantity;
             if (cartItems != null) {
-                cartItems.k(EmptyState.INSTANCE);
+                cartItems.setValue(EmptyState.INSTANCE);
             }
         }
 
@@ -302,7 +302,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
      * packageData is not null.
      */
     public final void onPackageSelected(PackageResponse packageData) {
-        this.getLabCartViewModel().loadingState.k(packageData);
+        this.getLabCartViewModel().loadingState.setValue(packageData);
         FragmentActivity activity = this.hostActivity;
         if (activity != null && packageData != null) {
             AppUtils.navigateTo(activity, new PlanDetailNavAction(packageData), null, R.id.labFragment);

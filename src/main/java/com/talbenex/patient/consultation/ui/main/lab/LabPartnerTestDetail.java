@@ -179,12 +179,12 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
             MutableLiveData cartItemsLiveData = this.getLabCartViewModel().cartItemsWithQuantity;
             if (cartItemsLiveData != null) {
-                cartItemsLiveData.k(quantityItems);
+                cartItemsLiveData.setValue(quantityItems);
             }
 
             // itemCount is the number of distinct tests, while the count text shows summed
             // quantities. Example: one test × 3 gives itemCount 1 and "3 Test(s)".
-            this.getLabCartViewModel().itemCount.k(quantityItems.size());
+            this.getLabCartViewModel().itemCount.setValue(quantityItems.size());
             Log.e("checkCart", "Final Cart List " + cartItems);
             Log.e("checkCart", "Final Cart List size" + cartSize);
 
@@ -327,7 +327,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
             MutableLiveData cartItems = this.getLabCartViewModel().cartItems;
             if (cartItems != null) {
-                cartItems.k(EmptyState.INSTANCE);
+                cartItems.setValue(EmptyState.INSTANCE);
             }
 
             TestDetailAdapter currentAdapter = this.adapter;

@@ -226,7 +226,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             if (cartItemsLiveData != null) {
                 // The cart gets only the selected items here, while bindPackage posts the whole
                 // package list.
-                cartItemsLiveData.k(cartItems);
+                cartItemsLiveData.setValue(cartItems);
             }
 
             // Update book all button text if cart items are empty
@@ -323,7 +323,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         if (this.hostActivity != null) {
             MutableLiveData cartItems = this.getCartViewModel().getCartItemsWithQuantity();
             if (cartItems != null) {
-                cartItems.k(Unit.INSTANCE);
+                cartItems.setValue(Unit.INSTANCE);
             }
 
             // Initialize the adapter for the RecyclerView
@@ -520,7 +520,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             if (cartItemsLiveData != null) {
                 // The whole package list goes to the cart, not just the quantity-1 subset. On
                 // first bind every item was just set to 1, so both lists hold the same tests.
-                cartItemsLiveData.k(data);
+                cartItemsLiveData.setValue(data);
             }
 
             String subPriceLabel = "Rs. " + subtotalPrice;

@@ -297,30 +297,30 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
                 switch (gender.hashCode()) {
                     case 76517104:
                         if (gender.equals("Other")) {
-                            this.getViewModel().genderIndex.j(2);
+                            this.getViewModel().genderIndex.postValue(2);
                         } else {
-                            this.getViewModel().genderIndex.j(DEFAULT_INDEX);
+                            this.getViewModel().genderIndex.postValue(DEFAULT_INDEX);
                         }
                         break;
                     case 2100660076:
                         if (gender.equals("Female")) {
-                            this.getViewModel().genderIndex.j(1);
+                            this.getViewModel().genderIndex.postValue(1);
                         } else {
-                            this.getViewModel().genderIndex.j(DEFAULT_INDEX);
+                            this.getViewModel().genderIndex.postValue(DEFAULT_INDEX);
                         }
                         break;
                     case 2390573:
                         if (gender.equals("Male")) {
-                            this.getViewModel().genderIndex.j(DEFAULT_INDEX);
+                            this.getViewModel().genderIndex.postValue(DEFAULT_INDEX);
                         } else {
-                            this.getViewModel().genderIndex.j(DEFAULT_INDEX);
+                            this.getViewModel().genderIndex.postValue(DEFAULT_INDEX);
                         }
                         break;
                     default:
-                        this.getViewModel().genderIndex.j(DEFAULT_INDEX);
+                        this.getViewModel().genderIndex.postValue(DEFAULT_INDEX);
                 }
             } else {
-                this.getViewModel().genderIndex.j(DEFAULT_INDEX);
+                this.getViewModel().genderIndex.postValue(DEFAULT_INDEX);
             }
 
             liveValue = this.getViewModel().cityIndex;
