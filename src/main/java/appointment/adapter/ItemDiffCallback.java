@@ -12,7 +12,7 @@ import ge.d;
  * Diff callback shared by several lists; {@link #type} selects the item model
  * (3 doctors, 5 health articles, 8 lab tests, anything else prescription items).
  */
-public final class ItemDiffCallback extends d {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     /**
      * Fixed at construction. It must match the list's model type, because each branch casts both
      * items unchecked and a mismatch throws ClassCastException.
@@ -24,7 +24,7 @@ public final class ItemDiffCallback extends d {
      * any change to a serialised field counts as a difference. Lab tests go to d.c as objects.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 3: {
                 DoctorResponse doctorResponse = (DoctorResponse) obj;
@@ -70,11 +70,11 @@ public final class ItemDiffCallback extends d {
     }
 
     /**
-     * Unlike b, this compares keys where the models have one: article getId and lab-test getSk.
+     * Unlike areContentsTheSame, this compares keys where the models have one: article getId and lab-test getSk.
      * Doctors still compare full JSON, and prescription items go to d.c as objects.
      */
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 3: {
                 DoctorResponse doctorResponse = (DoctorResponse) obj;

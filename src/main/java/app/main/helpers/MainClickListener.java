@@ -75,7 +75,7 @@ public final class MainClickListener implements View.OnClickListener {
          case 1:
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Navigate with the controller hosted in nav_host
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.walletFragment, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.walletFragment, null,null);
             activity.toggleSidebar();
             break;
          case 2:
@@ -114,7 +114,7 @@ public final class MainClickListener implements View.OnClickListener {
          case 3:
 
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.profileViewFragment, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.profileViewFragment, null,null);
             // The default case repeats this one: profile screen plus the flag.
             AppFlags.isProfileRequested = true;
             activity.toggleSidebar();
@@ -127,13 +127,13 @@ public final class MainClickListener implements View.OnClickListener {
             // last apply there as well.
             navOptionsBuilder.popUpTo(R.id.feedBackFragment, true, false);
             activity.navController = navOptionsBuilder.build();
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.feedBackFragment, null,activity.navController);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.feedBackFragment, null,activity.navController);
             activity.toggleSidebar();
             break;
 
          case 5:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.faqsWebView, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.faqsWebView, null,null);
             activity.toggleSidebar();
             break;
 
@@ -144,20 +144,20 @@ public final class MainClickListener implements View.OnClickListener {
          case 7:
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.subscriptionFragment, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.subscriptionFragment, null,null);
 
             break;
          case 8:
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.referralFragment, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.referralFragment, null,null);
 
             activity.toggleSidebar();
             break;
          case 9:
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.HealthHistory, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.HealthHistory, null,null);
 
             activity.toggleSidebar();
             break;
@@ -215,13 +215,13 @@ public final class MainClickListener implements View.OnClickListener {
             break;
          case 14:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.termsAndConditionWebView, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.termsAndConditionWebView, null,null);
 
             activity.toggleSidebar();
             break;
          case 15:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.privacyPolicyWebView, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.privacyPolicyWebView, null,null);
 
             activity.toggleSidebar();
             break;
@@ -230,7 +230,7 @@ public final class MainClickListener implements View.OnClickListener {
             NavOptionsBuilder navOptionsBuilder1= new NavOptionsBuilder();
             navOptionsBuilder1.popUpTo(R.id.accountSettingsFragment, true, false);
             activity.navController = navOptionsBuilder1.build();
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.accountSettingsFragment, null,activity.navController);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.accountSettingsFragment, null,activity.navController);
             activity.toggleSidebar();
             break;
 
@@ -322,7 +322,7 @@ public final class MainClickListener implements View.OnClickListener {
             navOptionsBuilder3.popUpTo(R.id.labHistoryFragment, true, false);
             activity.navController = navOptionsBuilder3.build();
 
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.appointmentsFragment, null,activity.navController);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.appointmentsFragment, null,activity.navController);
             activity.toggleSidebar();
             break;
 
@@ -332,19 +332,19 @@ public final class MainClickListener implements View.OnClickListener {
              navOptionsBuilder4.popUpTo(R.id.labHistoryFragment, true, false);
              activity.navController = navOptionsBuilder4.build();
 
-             com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.labHistoryFragment, null,activity.navController);
+             com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.labHistoryFragment, null,activity.navController);
              activity.toggleSidebar();
              break;
          case 25:
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.prescriptionlistFragment, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.prescriptionlistFragment, null,null);
 
             activity.toggleSidebar();
             break;
          default:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.profileViewFragment, null,null);
+            com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.profileViewFragment, null,null);
             AppFlags.isProfileRequested = true;
             activity.toggleSidebar();
             break;

@@ -47,7 +47,7 @@ public final class MainObserver implements Observer {
                     bundle.putString("id", id);
                     // pendingMessage is passed under "id". The options are whatever navController
                     // last held, as set by MainClickListener.
-                    com.bumptech.glide.e_2.d(activity, R.id.nav_host).m(R.id.star_rating, bundle,activity.navController);
+                    com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.star_rating, bundle,activity.navController);
 
                     activity.navigationEvents.j(Boolean.FALSE);
                 }

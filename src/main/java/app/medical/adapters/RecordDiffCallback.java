@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 
 import ge.d;
 
-public final class RecordDiffCallback extends d {
+public final class RecordDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Response.Data.Item item = (Response.Data.Item) obj;
         Response.Data.Item item2 = (Response.Data.Item) obj2;
         d.k(item, "oldItem");
@@ -18,7 +18,7 @@ public final class RecordDiffCallback extends d {
     }
 
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Response.Data.Item item = (Response.Data.Item) obj;
         Response.Data.Item item2 = (Response.Data.Item) obj2;
         d.k(item, "oldItem");

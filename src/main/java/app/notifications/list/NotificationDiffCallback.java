@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 
 import ge.d;
 
-public final class NotificationDiffCallback extends d {
+public final class NotificationDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         Notification_Model.Item item = (Notification_Model.Item) obj;
         Notification_Model.Item item2 = (Notification_Model.Item) obj2;
         d.k(item, "oldItem");
@@ -20,7 +20,7 @@ public final class NotificationDiffCallback extends d {
     }
 
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         Notification_Model.Item item = (Notification_Model.Item) obj;
         Notification_Model.Item item2 = (Notification_Model.Item) obj2;
         d.k(item, "oldItem");
