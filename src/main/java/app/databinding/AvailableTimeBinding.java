@@ -25,9 +25,12 @@ public final class AvailableTimeBinding extends CalculateBaseBinding {
     * 1.
     */
    public AvailableTimeBinding(View view) {
-      Object[] bindings = m_2.j(view, 2, null, viewIdMap);
-      TextView availableTimeText = (TextView)bindings[1];
+      this(view, m_2.j(view, 2, null, viewIdMap));
+   }
+
+   private AvailableTimeBinding(View view, Object[] bindings) {
       super(null, view);
+      TextView availableTimeText = (TextView)bindings[1];
       ((ConstraintLayout)bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.h();

@@ -58,7 +58,11 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
     public BmiCalculatorBinding(View view) {
         // 13 slots: 0 is the root, 1 to 5 are bound views, 6 is the header include, and 7 to 12
         // are views with ids only.
-        Object[] objects = ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private BmiCalculatorBinding(View view, Object[] objects) {
+        super(null, view, (TextInputEditText)objects[4], (MaterialAutoCompleteTextView)objects[8], (AppHeaderBinding)objects[6], (TextInputEditText)objects[1], (TextInputEditText)objects[2], (Button)objects[5], (TextInputEditText)objects[3]);
         TextInputLayout ageLayout = (TextInputLayout)objects[12];
         TextInputEditText appHeaderView = (TextInputEditText)objects[4];
         TextInputLayout genderLayout = (TextInputLayout)objects[7];
@@ -70,7 +74,6 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
         TextInputLayout inchLayout = (TextInputLayout)objects[10];
         Button button = (Button)objects[5];
         TextInputLayout textView39Layout = (TextInputLayout)objects[11];
-        super(null, view, appHeaderView, genderSpinnerView, appHeaderBinding, clearBtnView, dayEditTextView, button, (TextInputEditText)objects[3]);
         this.appHeader.setTag(null);
         ViewDataBinding containedBinding = this.mboundView2;
         if (containedBinding != null) {

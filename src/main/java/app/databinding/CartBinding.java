@@ -62,7 +62,11 @@ public final class CartBinding extends AppointmentListBinding {
 
    public CartBinding(View view) {
       // 25 is one more than the highest slot, 24.
-      Object[] bindings = m_2.j(view, 25, includedLayouts, viewIdMap);
+      this(view, m_2.j(view, 25, includedLayouts, viewIdMap));
+   }
+
+   private CartBinding(View view, Object[] bindings) {
+      super(null, view, (ConstraintLayout)bindings[18], (TextView)bindings[9], (AppHeaderBinding)bindings[3], (Button)bindings[21], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[15], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[2], (RecyclerView)bindings[8], (ButtonTextBinding)bindings[4], (TextView)bindings[13], (TextView)bindings[17]);
       TextView discountTitle = (TextView)bindings[14];
       ConstraintLayout addToCartLayout = (ConstraintLayout)bindings[18];
       TextView addMore = (TextView)bindings[9];
@@ -86,7 +90,6 @@ public final class CartBinding extends AppointmentListBinding {
       TextView total = (TextView)bindings[17];
       TextView totalTitle = (TextView)bindings[16];
       ViewPager2 pager = (ViewPager2)bindings[7];
-      super(null, view, addToCartLayout, addMore, header, bookCart, cartItems, cartPrice, discount, emptyCart, headerLayout, recycler, signInScreen, subTotal, total);
       m_2 appHeaderBinding = this.appHeader;
       if (appHeaderBinding != null) {
          appHeaderBinding.j = this;

@@ -27,7 +27,11 @@ public final class DoctorCardBinding3 extends CardItemBinding {
 	}
 
 	public DoctorCardBinding3(View view) {
-		Object[] views = androidx.databinding.m_2.j(view, 8, null, sViewsWithIds);
+		this(view, androidx.databinding.m_2.j(view, 8, null, sViewsWithIds));
+	}
+
+	private DoctorCardBinding3(View view, Object[] views) {
+		super(null, view, (CardView) views[1]);
 		CardView cardView = (CardView) views[1];
 		ImageView dislikedImage = (ImageView) views[6];
 		ImageView doctorImage = (ImageView) views[2];
@@ -36,7 +40,6 @@ public final class DoctorCardBinding3 extends CardItemBinding {
 		TextView recommendedText = (TextView) views[7];
 		TextView topDoctorsText = (TextView) views[3];
 
-		super(null, view, cardView);
 		((CardView) views[0]).setTag(null);
 		view.setTag(R.id_2.dataBinding, this);
 		invalidateAll();

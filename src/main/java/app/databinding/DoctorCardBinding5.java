@@ -36,12 +36,15 @@ public final class DoctorCardBinding5 extends ListItemBinding2 {
     public DoctorCardBinding5(View view) {
         // Twelve slots: 0 is the root and 1 to 11 are the ids above. There are no includes, so
         // null is passed.
-        Object[] objects = j(view, 12, null, VIEWS_WITH_IDS);
+        this(view, j(view, 12, null, VIEWS_WITH_IDS));
+    }
+
+    private DoctorCardBinding5(View view, Object[] objects) {
+        super(null, view, (TextView) objects[10], (TextView) objects[11], (TextView) objects[9], (ShapeableImageView) objects[2], (TextView) objects[6], (LottieAnimationView) objects[3], (TextView) objects[5], (TextView) objects[7], (TextView) objects[8]);
         ConstraintLayout mainCard = (ConstraintLayout) objects[1];
         ConstraintLayout secondCard = (ConstraintLayout) objects[4];
         // Arguments follow the ListItemBinding2 constructor order, not slot order. Several
         // neighbouring parameters are TextView, so a misplaced index still compiles.
-        super(null, view, (TextView) objects[10], (TextView) objects[11], (TextView) objects[9], (ShapeableImageView) objects[2], (TextView) objects[6], (LottieAnimationView) objects[3], (TextView) objects[5], (TextView) objects[7], (TextView) objects[8]);
 
         mDirtyFlags = -1L;
 

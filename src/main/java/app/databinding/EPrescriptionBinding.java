@@ -23,7 +23,10 @@ extends EPrescriptionBindingBase {
     }
 
     public EPrescriptionBinding(View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 2, sIncludes, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, null));
+    }
+
+    private EPrescriptionBinding(View view, Object[] objectArray) {
         super(null, view, 1, (ImageTextHeaderBinding)objectArray[1]);
         // Linking sends the header's rebind requests through this binding.
         ViewDataBinding containedBinding = (ImageTextHeaderBinding)this.headerBinding;

@@ -61,7 +61,11 @@ public final class EditProfileBinding2 extends EditProfileBinding {
     public EditProfileBinding2(View view) {
         // The slot count passed here must match the INCLUDES size of 20, or the indexes used below
         // would not exist.
-        Object[] objects = j(view, 20, INCLUDES, VIEWS_WITH_IDS);
+        this(view, j(view, 20, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private EditProfileBinding2(View view, Object[] objects) {
+        super(null, view, (TextInputEditText) objects[2], (MaterialAutoCompleteTextView) objects[14], (ImageButton) objects[10], (TextInputLayout) objects[15], (TextInputEditText) objects[3], (TextInputEditText) objects[1], (TextInputLayout) objects[18], (ConstraintLayout) objects[0], (TextInputEditText) objects[4], (AppHeaderBinding) objects[5], (CircleImageView) objects[9], (MaterialAutoCompleteTextView) objects[17], (MaterialButton) objects[19], (ScrollView) objects[7], (ButtonTextBinding) objects[6]);
         ProgressBar progressBar = (ProgressBar) objects[8];
         TextInputLayout dateOfBirthLayout = (TextInputLayout) objects[12];
         TextInputLayout relationLayout = (TextInputLayout) objects[16];
@@ -71,7 +75,6 @@ public final class EditProfileBinding2 extends EditProfileBinding {
         // Arguments follow the EditProfileBinding constructor order, not slot order. Slot 5 must
         // be the app_header include and slot 6 the singin_screen include for these casts to
         // succeed.
-        super(null, view, (TextInputEditText) objects[2], (MaterialAutoCompleteTextView) objects[14], (ImageButton) objects[10], (TextInputLayout) objects[15], (TextInputEditText) objects[3], (TextInputEditText) objects[1], (TextInputLayout) objects[18], (ConstraintLayout) objects[0], (TextInputEditText) objects[4], (AppHeaderBinding) objects[5], (CircleImageView) objects[9], (MaterialAutoCompleteTextView) objects[17], (MaterialButton) objects[19], (ScrollView) objects[7], (ButtonTextBinding) objects[6]);
 
         mProfileImageCallback = new EditProfileFieldListener(this, 0);
         mNameCallback = new BindingFieldListener(this, 1);

@@ -30,12 +30,15 @@ extends TitleBinding {
 
     public ListingItemBinding(View view) {
         // Five slots: the root at 0 and the four id views at 1 to 4.
-        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
+    }
+
+    private ListingItemBinding(View view, Object[] objectArray) {
+        super(null, view, (ImageView)objectArray[1], (TextView)objectArray[2]);
         ImageView imageView7 = (ImageView)objectArray[4];
         ImageView mediumImageview = (ImageView)objectArray[1];
         TextView mediumTextview = (TextView)objectArray[2];
         TextView priceTextview = (TextView)objectArray[3];
-        super(null, view, mediumImageview, mediumTextview);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

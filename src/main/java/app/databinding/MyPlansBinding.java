@@ -24,10 +24,13 @@ public final class MyPlansBinding extends RecyclerBinding2 {
     public MyPlansBinding(View view) {
         // Four slots: 0 is the root and 1 to 3 are the views in VIEWS_WITH_IDS. There are no
         // includes, so null is passed.
-        Object[] objects = j(view, 4, null, VIEWS_WITH_IDS);
+        this(view, j(view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private MyPlansBinding(View view, Object[] objects) {
+        super(null, view, (ConstraintLayout) objects[2], (RecyclerView) objects[1]);
         ConstraintLayout emptyState = (ConstraintLayout) objects[2];
         LottieAnimationView imageView19 = (LottieAnimationView) objects[3];
-        super(null, view, emptyState, (RecyclerView) objects[1]);
 
         mDirtyFlags = -1L;
 

@@ -23,7 +23,10 @@ extends SimpleItemBinding {
 
     public OnboardingImageBinding(View view) {
         // Two slots: the root layout at index 0 and the image at index 1.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private OnboardingImageBinding(View view, Object[] bindings) {
         super(null, view, (ImageView)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         ((ImageView)this.iconView).setTag(null);

@@ -26,14 +26,17 @@ public final class PaymentBinding2 extends AbstractThreeItemBinding {
     public PaymentBinding2(View rootView) {
         // 7 slots hold indices 0 to 6. Index 1 hosts the includes and indices 5 and 6 are found by
         // id.
-        Object[] objects = j(rootView, 7, includedLayouts, sViewsWithIds);
-        TextView headerTextview = (TextView) objects[5];
+        this(rootView, j(rootView, 7, includedLayouts, sViewsWithIds));
+    }
 
-        // Initialize the three payment method item bindings
+    private PaymentBinding2(View rootView, Object[] objects) {
         super(null, rootView, (PaymentMediumItemBinding) objects[2],
                 (PaymentMediumItemBinding) objects[4],
                 (PaymentMediumItemBinding) objects[3],
                 (Button) objects[6]);
+        TextView headerTextview = (TextView) objects[5];
+
+        // Initialize the three payment method item bindings
 
         // Set parent reference for data binding
         if (firstItem != null) firstItem.mContainingBinding = this;

@@ -36,15 +36,18 @@ public final class PinVerificationBinding extends PatientInfoFormBinding {
 	}
 
 	public PinVerificationBinding(View view) {
-		Object[] views = androidx.databinding.m_2.j(view, 13, null, sViewsWithIds);
+		this(view, androidx.databinding.m_2.j(view, 13, null, sViewsWithIds));
+	}
+
+	private PinVerificationBinding(View view, Object[] views) {
+		super(null, view, (ImageView) views[2], (TextView) views[10], (EditText) views[6], (EditText) views[7], (EditText) views[8],
+				(EditText) views[9], (TextView) views[4], (Button) views[12], (TextView) views[3]);
 		ImageView backImage = (ImageView) views[2];
 		TextView errorText = (TextView) views[10];
 		LinearLayout pinLayout = (LinearLayout) views[5];
 		TextView forgetPinText = (TextView) views[11];
 		LottieAnimationView animationView = (LottieAnimationView) views[1];
 
-		super(null, view, backImage, errorText, (EditText) views[6], (EditText) views[7], (EditText) views[8],
-				(EditText) views[9], (TextView) views[4], (Button) views[12], (TextView) views[3]);
 		((ConstraintLayout) views[0]).setTag(null);
 		view.setTag(R.id_2.dataBinding, this);
 		invalidateAll();

@@ -50,7 +50,17 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
     public PrescriptionBookingBinding(View rootView) {
         // 58 slots hold indices 0 to 57. Every index read below and every index in sViewsWithIds
         // must stay under this count.
-        Object[] objects = androidx.databinding.m_2.j(rootView, 58, includedLayouts, sViewsWithIds);
+        this(rootView, androidx.databinding.m_2.j(rootView, 58, includedLayouts, sViewsWithIds));
+    }
+
+    private PrescriptionBookingBinding(View rootView, Object[] objects) {
+        super(null, rootView, (TextView) objects[27], (TextView) objects[25], (ImageView) objects[46], (ConstraintLayout) objects[44],
+            (RecyclerView) objects[6], (ImageView) objects[49], (TextInputEditText) objects[2], (ImageView) objects[28],
+            (AppHeaderBinding) objects[5], (RadioButton) objects[22], (MaterialAutoCompleteTextView) objects[24], (RadioButton) objects[21], (ConstraintLayout) objects[26], (TextView) objects[4],
+            (TextInputEditText) objects[1], (LinearLayout) objects[57], (CustomPDFView) objects[40], (CircleImageView) objects[11], (TextView) objects[12],
+            (ImageView) objects[39], (ConstraintLayout) objects[37], (Button) objects[43], (TextView) objects[15],
+            (RadioGroup) objects[20], (RecyclerView) objects[36], (TextInputEditText) objects[3], (TextView) objects[34], (TextView) objects[13],
+            (LinearLayout) objects[56], (View) objects[55]);
         TextView uploadPrescriptionTxt = (TextView) objects[29];
         TextView addAddress = (TextView) objects[27];
         TextView addressTitle = (TextView) objects[25];
@@ -107,13 +117,6 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
         View bottomDivider = (View) objects[55];
         // Arguments follow the superclass parameter order, not index order. Per sViewsWithIds,
         // objects[34] is totalPrice and objects[13] is totalTests.
-        super(null, rootView, addAddress, addressTitle, backConfirm, bookedLayout,
-            bookingForRecyclerView, crossConfirm, description, editAddress,
-            headerInclude, homeSampling, labSpinner, labVisit, location, labelTitle,
-            notes, navToHomeLl, pdfView2, planImage, planTitleRs,
-            prescriptionImage2, priscriptionOptionalLayout, saveButton, saveRupees,
-            selectPref, testRecycler, nameEditText, (TextView) objects[34], (TextView) objects[13],
-            (LinearLayout) objects[56], bottomDivider);
 
         description.setTag(null);
         // Links the included header back to this binding so it reports its changes here.

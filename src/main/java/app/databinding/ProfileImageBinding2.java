@@ -24,11 +24,14 @@ public final class ProfileImageBinding2 extends CardBaseBinding {
 	}
 
 	public ProfileImageBinding2(View root) {
-		Object[] args = androidx.databinding.m_2.j(root, 4, null, sViewsWithIds);
+		this(root, androidx.databinding.m_2.j(root, 4, null, sViewsWithIds));
+	}
+
+	private ProfileImageBinding2(View root, Object[] args) {
+		super(null, root, (ConstraintLayout) args[0]);
 		CircleImageView profileImage = (CircleImageView) args[1];
 		CircleImageView profileImageEdit = (CircleImageView) args[2];
 		TextView profileName = (TextView) args[3];
-		super(null, root, (ConstraintLayout) args[0]);
 		((ConstraintLayout) this.rootLayout).setTag(null);
 		root.setTag(R.id_2.dataBinding, this);
 		invalidateAll();

@@ -42,11 +42,14 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
     public long mDirtyFlags;
 
     public QuareBexBinding(View view) {
-        Object[] objects = j(view, 10, INCLUDES, VIEWS_WITH_IDS);
+        this(view, j(view, 10, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private QuareBexBinding(View view, Object[] objects) {
+        super(null, view, (SwipeRefreshLayout) objects[5], (ConstraintLayout) objects[8], (ImageTextCardBinding) objects[4], (RecyclerView) objects[6], (ConstraintLayout) objects[1], (View) objects[3], (ShimmerFrameLayout) objects[7]);
         LottieAnimationView imageView19 = (LottieAnimationView) objects[9];
         // Slot 4 must hold the health_article_header_layout include, or the ImageTextCardBinding
         // cast fails.
-        super(null, view, (SwipeRefreshLayout) objects[5], (ConstraintLayout) objects[8], (ImageTextCardBinding) objects[4], (RecyclerView) objects[6], (ConstraintLayout) objects[1], (View) objects[3], (ShimmerFrameLayout) objects[7]);
 
         mDirtyFlags = -1L;
 

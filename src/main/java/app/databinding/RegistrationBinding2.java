@@ -58,7 +58,11 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
 
    public RegistrationBinding2(View view) {
       // 17 is one more than the highest slot used, 16.
-      Object[] bindings = m_2.j(view, 17, null, viewIdMap);
+      this(view, m_2.j(view, 17, null, viewIdMap));
+   }
+
+   private RegistrationBinding2(View view, Object[] bindings) {
+      super(null, view, (ImageView)bindings[4], (Button)bindings[2], (ImageView)bindings[3], (TextView)bindings[16], (TextView)bindings[15], (EditText)bindings[1], (TextView)bindings[14], (View)bindings[13], (EditText)bindings[9], (View)bindings[10], (EditText)bindings[7]);
       ImageView backImage = (ImageView)bindings[4];
       Button nextButton = (Button)bindings[2];
       ImageView crossImage = (ImageView)bindings[3];
@@ -74,7 +78,6 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
       View phoneLine = (View)bindings[10];
       TextView titleText = (TextView)bindings[5];
       TextView subtitleText = (TextView)bindings[6];
-      super(null, view, backImage, nextButton, crossImage, doThisLaterText, forgetPasswordText, editText, passwordError, passwordLine, phoneEdit, phoneLine, (EditText)bindings[7]);
       this.button_next.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.editTextName.setTag(null);

@@ -41,7 +41,12 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
 
     public ResetPasswordBinding(View rootView) {
         // 14 slots hold indices 0 to 13. There are no included layouts, so null is passed.
-        Object[] objects = j(rootView, 14, null, sViewsWithIds);
+        this(rootView, j(rootView, 14, null, sViewsWithIds));
+    }
+
+    private ResetPasswordBinding(View rootView, Object[] objects) {
+        super(null, rootView, (ImageView) objects[5], (Button) objects[3],
+                (ImageView) objects[4], (TextView) objects[13], (EditText) objects[2], (View) objects[11], (EditText) objects[1], (View) objects[9], (TextView) objects[12]);
         ImageView backImageview = (ImageView) objects[5];
         Button nextbutton = (Button) objects[3];
         ImageView crossImageview = (ImageView) objects[4];
@@ -55,8 +60,6 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
         TextView resetPasswordErrorMsg = (TextView) objects[12];
         TextView textView = (TextView) objects[6];
         TextView textView2 = (TextView) objects[7];
-        super(null, rootView, backImageview, nextbutton,
-                crossImageview, doThisLaterTextview, newPassword, resetConformPasswordEdittextLine, resetPassword, resetPasswordEdittextLine, resetPasswordErrorMsg);
         nextbutton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         newPassword.setTag(null);

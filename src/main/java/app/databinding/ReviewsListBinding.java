@@ -31,7 +31,10 @@ extends RefreshListBinding2 {
     }
 
     public ReviewsListBinding(View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ReviewsListBinding(View view, Object[] objectArray) {
         super(null, view, (RecyclerView)objectArray[3], (AppHeaderBinding)objectArray[1], (SwipeRefreshLayout)objectArray[2]);
         // Linking the include back to this binding sends its rebind requests through this one.
         ViewDataBinding containedBinding = this.placeholder;

@@ -21,11 +21,14 @@ public final class TitleSubtitleBinding extends AbstractBinding {
 	}
 
 	public TitleSubtitleBinding(View view) {
-		Object[] args = androidx.databinding.m_2.j(view, 3, null, sViewsWithIds);
+		this(view, androidx.databinding.m_2.j(view, 3, null, sViewsWithIds));
+	}
+
+	private TitleSubtitleBinding(View view, Object[] args) {
+		super(null, view);
 		TextView titleText = (TextView) args[1];
 		TextView subtitleText = (TextView) args[2];
 
-		super(null, view);
 		((ConstraintLayout) args[0]).setTag(null);
 		view.setTag(R.id_2.dataBinding, this);
 		invalidateAll();

@@ -56,7 +56,11 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
 
    public UpdateProfileBinding2(View view) {
       // 16 is one more than the highest slot, 15.
-      Object[] bindings = m_2.j(view, 16, includedLayouts, viewIdMap);
+      this(view, m_2.j(view, 16, includedLayouts, viewIdMap));
+   }
+
+   private UpdateProfileBinding2(View view, Object[] bindings) {
+      super(null, view, (CircleImageView)bindings[7], (TextInputEditText)bindings[2], (MaterialAutoCompleteTextView)bindings[11], (AppHeaderBinding)bindings[4], (TextInputEditText)bindings[3], (TextInputEditText)bindings[1], (CircleImageView)bindings[6], (MaterialAutoCompleteTextView)bindings[13], (ConstraintLayout)bindings[0], (TextView)bindings[15]);
       CircleImageView cameraIcon = (CircleImageView)bindings[7];
       TextInputEditText secondInput = (TextInputEditText)bindings[2];
       TextInputLayout dateOfBirthLayout = (TextInputLayout)bindings[9];
@@ -73,7 +77,6 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
       TextView saveButton = (TextView)bindings[15];
       TextInputLayout spinLayout = (TextInputLayout)bindings[10];
       TextInputLayout nameLayout = (TextInputLayout)bindings[8];
-      super(null, view, cameraIcon, secondInput, genderSpinner, header, thirdInput, firstInput, profileImage, relationSpinner, rootLayout, saveButton);
       this.firstNameInput.setTag(null);
       m_2 appHeaderBinding = this.appHeader;
       if (appHeaderBinding != null) {

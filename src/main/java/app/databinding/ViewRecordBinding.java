@@ -37,7 +37,11 @@ extends PdfViewerBinding {
     }
 
     public ViewRecordBinding(View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ViewRecordBinding(View view, Object[] objectArray) {
+        super(null, view, (ToolbarBinding)objectArray[1], (CustomPDFView)objectArray[3], (ZoomageView)objectArray[2], (RecyclerView)objectArray[4], (RecyclerView)objectArray[5]);
         TextView dateLabel = (TextView)objectArray[7];
         ToolbarBinding toolbarBinding = (ToolbarBinding)objectArray[1];
         CustomPDFView pdfMedical = (CustomPDFView)objectArray[3];
@@ -45,7 +49,6 @@ extends PdfViewerBinding {
         TextView recordDet = (TextView)objectArray[6];
         // The two RecyclerViews go in slot order, 4 then 5. They share a type, so swapping them
         // compiles.
-        super(null, view, toolbarBinding, pdfMedical, prescriptionIv, (RecyclerView)objectArray[4], (RecyclerView)objectArray[5]);
         // Linking sends the toolbar include's rebind requests through this binding.
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
