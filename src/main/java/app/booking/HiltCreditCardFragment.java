@@ -66,14 +66,14 @@ public abstract class HiltCreditCardFragment extends ke.g_2 implements cj.b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContextManager() {
         // The wrapper is built only once, which is why onAttach(Activity) checks that a later
         // attach uses the same activity.
         if (this.componentContextManager == null) {
-            this.componentContextManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = be.d.p(super.getContext());
         }
     }

@@ -247,9 +247,9 @@ case 1: {
   boolean checked = ((AddEasyPaisaBinding)this.target).saveCheckBox.isChecked();
   AddEasyPaisaViewModel viewModel = ((AddEasyPaisaBinding)this.target).viewModel;
   if (viewModel != null) {
-    androidx.lifecycle.s0_2 f = viewModel.loading;
+    androidx.lifecycle.MutableLiveData f = viewModel.loading;
     if (f != null)
-      f.j(checked);
+      f.postValue(checked);
   }
   return;
 }
@@ -277,9 +277,9 @@ case 4: {
   String text = com.bumptech.glide.e_2.f(((AddressBinding)this.target).addressInput);
   AddressViewModel viewModel = ((AddressBinding)this.target).viewModel;
   if (viewModel != null) {
-    androidx.lifecycle.s0_2 f = viewModel.isLoading;
+    androidx.lifecycle.MutableLiveData f = viewModel.isLoading;
     if (f != null)
-      f.j(text);
+      f.postValue(text);
   }
   return;
 }
@@ -287,9 +287,9 @@ case 5: {
   String text = com.bumptech.glide.e_2.f(((BmiBinding)this.target).bmiInput);
   BmiViewModel viewModel = ((BmiBinding)this.target).viewModel;
   if (viewModel != null) {
-    androidx.lifecycle.s0_2 d = viewModel.bmiResult;
+    androidx.lifecycle.MutableLiveData d = viewModel.bmiResult;
     if (d != null)
-      d.j(text);
+      d.postValue(text);
   }
   return;
 }

@@ -86,7 +86,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
             // Each mask pairs a field bit with 0x10 and 0x20. For example, 0x31 = 0x20 | 0x10 |
             // 0x1 for isLoading.
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.s0_2 vmIsLoading;
+                androidx.lifecycle.MutableLiveData vmIsLoading;
                 if (vm != null) {
                     vmIsLoading = vm.isLoading;
                 } else {
@@ -94,7 +94,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
                 }
                 p(0, vmIsLoading);
                 if (vmIsLoading != null) {
-                    isLoadingText = (String) vmIsLoading.d();
+                    isLoadingText = (String) vmIsLoading.getValue();
                 } else {
                     isLoadingText = null;
                 }
@@ -102,7 +102,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
                 isLoadingText = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.s0_2 vmErrorEvent;
+                androidx.lifecycle.MutableLiveData vmErrorEvent;
                 if (vm != null) {
                     vmErrorEvent = vm.errorEvent;
                 } else {
@@ -110,7 +110,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
                 }
                 p(2, vmErrorEvent);
                 if (vmErrorEvent != null) {
-                    errorEventText = (String) vmErrorEvent.d();
+                    errorEventText = (String) vmErrorEvent.getValue();
                 } else {
                     errorEventText = null;
                 }
@@ -118,7 +118,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
                 errorEventText = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                androidx.lifecycle.s0_2 vmAddresses;
+                androidx.lifecycle.MutableLiveData vmAddresses;
                 if (vm != null) {
                     vmAddresses = vm.addresses;
                 } else {
@@ -126,7 +126,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
                 }
                 p(3, vmAddresses);
                 if (vmAddresses != null) {
-                    text = (String) vmAddresses.d();
+                    text = (String) vmAddresses.getValue();
                 }
             }
             // text first holds the addresses value and is then reused for isLoading. After these

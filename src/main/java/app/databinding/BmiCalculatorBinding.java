@@ -95,7 +95,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
         // Without a view model the click does nothing.
         BmiViewModel bmiViewModel = this.mDropdownViewModel;
         if (bmiViewModel != null) {
-            s0_2 clickEvents = bmiViewModel.unitSelection;
+            androidx.lifecycle.MutableLiveData clickEvents = bmiViewModel.unitSelection;
             String heightFeet = (String)bmiViewModel.heightFeetError.getValue();
             String weight = (String)bmiViewModel.weightError.getValue();
             String age = (String)bmiViewModel.ageError.getValue();
@@ -104,7 +104,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
             String gender = (String)bmiViewModel.genderOptions.get(0);
             // 4 and null are the default-argument mask and marker of the Kotlin constructor
             BmiPost bmiPost = new BmiPost(heightFeet, bmiResult, null, weight, age, gender, 4, null);
-            clickEvents.k(new ClickEvent<>(bmiPost));
+            clickEvents.setValue(new ClickEvent<>(bmiPost));
         }
     }
 
@@ -129,7 +129,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
             // Example: an ageError change sets bit 1, which matches 0x61, so only that LiveData is
             // re-registered and read.
             if ((dirtyFlags & 0x61L) != 0L) {
-                s0_2 ageError;
+                androidx.lifecycle.MutableLiveData ageError;
                 if (viewModel != null) {
                     ageError = viewModel.ageError;
                 } else {
@@ -147,7 +147,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
                 ageErrorText = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                s0_2 bmiResult;
+                androidx.lifecycle.MutableLiveData bmiResult;
                 if (viewModel != null) {
                     bmiResult = viewModel.bmiResult;
                 } else {
@@ -163,7 +163,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
                 bmiResultText = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                s0_2 weightError;
+                androidx.lifecycle.MutableLiveData weightError;
                 if (viewModel != null) {
                     weightError = viewModel.weightError;
                 } else {
@@ -179,7 +179,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
                 weightErrorText = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                s0_2 heightFeetError;
+                androidx.lifecycle.MutableLiveData heightFeetError;
                 if (viewModel != null) {
                     heightFeetError = viewModel.heightFeetError;
                 } else {
@@ -254,7 +254,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Local field ids map to dirty bits: 0→1, 1→2, 2→4, 3→8, 4→16. Case 0 falls through to the
         // code after the switch.

@@ -71,7 +71,7 @@ extends EPrescriptionBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only slot 0, the header, is observed.
         if (localFieldId != 0) {

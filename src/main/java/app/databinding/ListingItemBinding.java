@@ -72,7 +72,7 @@ extends TitleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so no change ever marks this binding dirty.
         return false;
     }

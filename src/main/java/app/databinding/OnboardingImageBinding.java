@@ -71,7 +71,7 @@ extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -88,7 +88,7 @@ extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only slot 0, the included header, is observed, and its change sets bit 1.
         if (localFieldId != 0) {

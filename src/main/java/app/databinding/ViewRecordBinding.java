@@ -101,7 +101,7 @@ extends PdfViewerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only slot 0, the toolbar include, is observed, and only field id 0 marks it dirty.
         if (localFieldId != 0) {

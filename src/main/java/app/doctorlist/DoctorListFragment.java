@@ -120,7 +120,7 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
                 // The result is unused. The call throws if the fragment has no context.
                 requireContext();
                 // Orientation 1 is vertical, not reversed.
-                swipeRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                swipeRecyclerView.setLayoutManager(new LinearLayoutManager(swipeRecyclerView.getContext(), 1, false));
                 PagingListAdapter listener = this.adapter;
                 if (listener != null) {
                     // Wraps the list adapter in a ConcatAdapter with a footer holding a retry

@@ -33,7 +33,7 @@ public abstract class DoctorListFragmentBase extends HiltBaseFragment {
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             Context activity = super.getContext();
-            this.componentManager = new FragmentContextWrapper(activity, this);
+            this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activity, this);
             this.disableGetContextFix = Preconditions.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class DoctorListFragmentBase extends HiltBaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment wrapper as context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class EditProfilesFragmentBase extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (hiltManager == null) {
-            hiltManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hiltManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextRetrieved = be.d.p(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class EditProfilesFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -143,7 +143,7 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                         if ((binding != null) && binding.listRecyclerView != null) {
                             fragment.requireContext();
                             // Orientation 0 is horizontal, so the filter entries scroll sideways.
-                            binding.listRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                            binding.listRecyclerView.setLayoutManager(new LinearLayoutManager(binding.listRecyclerView.getContext(), 0, false));
                             binding.listRecyclerView.setHasFixedSize(true);
                             binding.listRecyclerView.setAdapter(fragment.listAdapter);
                         }

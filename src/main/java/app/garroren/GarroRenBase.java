@@ -66,7 +66,7 @@ public abstract class GarroRenBase extends BaseBottomSheetFragment implements Ge
         // moment.
         if (this.componentManager == null) {
             Context activity = super.getContext();
-            this.componentManager = new FragmentContextWrapper(activity, this);
+            this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activity, this);
             this.disableGetContextFix = Preconditions.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class GarroRenBase extends BaseBottomSheetFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment wrapper as context rather than the
         // bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

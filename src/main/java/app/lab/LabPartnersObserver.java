@@ -52,9 +52,9 @@ public final class LabPartnersObserver implements Observer {
                     // Type 0 hands emptyList to cartItemsWithQuantity and publishes its own items
                     // on cartItems. The other type does the reverse, so the stream filled by the
                     // other path is emptied.
-                    androidx.lifecycle.s0_2 cartItemsWithQuantity = fragment.getLabCartViewModel().cartItemsWithQuantity;
+                    androidx.lifecycle.MutableLiveData cartItemsWithQuantity = fragment.getLabCartViewModel().cartItemsWithQuantity;
                     if (cartItemsWithQuantity != null) {
-                        cartItemsWithQuantity.k(emptyList);
+                        cartItemsWithQuantity.setValue(emptyList);
                     }
                     Iterable iterable = selectedItems;
                     ArrayList filteredItems = new ArrayList();
@@ -69,9 +69,9 @@ public final class LabPartnersObserver implements Observer {
                         }
                     }
                     fragment.testList = filteredItems;
-                    androidx.lifecycle.s0_2 cartItems = fragment.getLabCartViewModel().cartItems;
+                    androidx.lifecycle.MutableLiveData cartItems = fragment.getLabCartViewModel().cartItems;
                     if (cartItems != null) {
-                        cartItems.k(fragment.testList);
+                        cartItems.setValue(fragment.testList);
                     }
                     // hasPrescription makes this block run once per fragment instance, and later
                     // emissions skip it. Type 0 posts FALSE here and the other type posts TRUE.
@@ -133,9 +133,9 @@ public final class LabPartnersObserver implements Observer {
                 LabPartnersPlaceOrderFragment orderFragment = this.fragment;
                 if (!(newItemsCollection == null || newItemsCollection.isEmpty())) {
                     ArrayList uidItems = LabPartnersPlaceOrderFragment.testUidItems;
-                    androidx.lifecycle.s0_2 cartItems = orderFragment.getLabCartViewModel().cartItems;
+                    androidx.lifecycle.MutableLiveData cartItems = orderFragment.getLabCartViewModel().cartItems;
                     if (cartItems != null) {
-                        cartItems.k(emptyList);
+                        cartItems.setValue(emptyList);
                     }
                     Iterable iterable = selectedNewItems;
                     ArrayList filteredItems = new ArrayList();
@@ -149,10 +149,10 @@ public final class LabPartnersObserver implements Observer {
                     // selectedItems keeps the SelectTestNew items. testList later receives
                     // SelectTest copies of them.
                     orderFragment.selectedItems = filteredItems;
-                    androidx.lifecycle.s0_2 cartItemsWithQuantity = orderFragment.getLabCartViewModel().cartItemsWithQuantity;
+                    androidx.lifecycle.MutableLiveData cartItemsWithQuantity = orderFragment.getLabCartViewModel().cartItemsWithQuantity;
                     if (cartItemsWithQuantity != null) {
                         List filteredList = orderFragment.selectedItems;
-                        cartItemsWithQuantity.k(filteredList);
+                        cartItemsWithQuantity.setValue(filteredList);
                     }
                     if (!orderFragment.hasPrescription) {
                         androidx.lifecycle.s0_2 newTestsSelected = LabPartnersPlaceOrderFragment.newTestsSelected;

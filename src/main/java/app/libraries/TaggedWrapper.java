@@ -219,9 +219,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input = com.bumptech.glide.e_2.f(binding.inputField);
                 AddCreditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    s0_2 loader = viewModel.creditHistoryState;
+                    androidx.lifecycle.MutableLiveData loader = viewModel.creditHistoryState;
                     if (loader != null)
-                        loader.j(input);
+                        loader.postValue(input);
                 }
                 break;
             case 22:
@@ -229,9 +229,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input2 = com.bumptech.glide.e_2.f(binding2.inputField);
                 AddEasyPaisaViewModel viewModel2 = binding2.viewModel;
                 if (viewModel2 != null) {
-                    s0_2 loader = viewModel2.statusEvent;
+                    androidx.lifecycle.MutableLiveData loader = viewModel2.statusEvent;
                     if (loader != null)
-                        loader.j(input2);
+                        loader.postValue(input2);
                 }
                 break;
             case 23:
@@ -239,9 +239,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input3 = com.bumptech.glide.e_2.f(binding3.inputField);
                 GarsaLioViewModel viewModel3 = binding3.viewModel;
                 if (viewModel3 != null) {
-                    s0_2 loader = viewModel3.consultationResult;
+                    androidx.lifecycle.MutableLiveData loader = viewModel3.consultationResult;
                     if (loader != null)
-                        loader.j(input3);
+                        loader.postValue(input3);
                 }
                 break;
             case 24:
@@ -249,9 +249,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input4 = com.bumptech.glide.e_2.f(binding4.inputField);
                 com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_jazzcash.GarsaLioViewModel viewModel4 = binding4.viewModel;
                 if (viewModel4 != null) {
-                    s0_2 loader = viewModel4.cancelState;
+                    androidx.lifecycle.MutableLiveData loader = viewModel4.cancelState;
                     if (loader != null)
-                        loader.j(input4);
+                        loader.postValue(input4);
                 }
                 break;
             case 25:
@@ -259,9 +259,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input5 = com.bumptech.glide.e_2.f(binding5.inputField);
                 AddressViewModel viewModel5 = binding5.viewModel;
                 if (viewModel5 != null) {
-                    s0_2 loader = viewModel5.addresses;
+                    androidx.lifecycle.MutableLiveData loader = viewModel5.addresses;
                     if (loader != null)
-                        loader.j(input5);
+                        loader.postValue(input5);
                 }
                 break;
             case 26:
@@ -269,9 +269,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input6 = com.bumptech.glide.e_2.f(binding6.inputField);
                 BmiViewModel viewModel6 = binding6.viewModel;
                 if (viewModel6 != null) {
-                    s0_2 loader = viewModel6.heightFeetError;
+                    androidx.lifecycle.MutableLiveData loader = viewModel6.heightFeetError;
                     if (loader != null)
-                        loader.j(input6);
+                        loader.postValue(input6);
                 }
                 break;
             case 27:
@@ -283,9 +283,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input8 = com.bumptech.glide.e_2.f(binding8.inputField);
                 EditProfilesViewModel viewModel8 = binding8.viewModel;
                 if (viewModel8 != null) {
-                    s0_2 loader = viewModel8.inputText;
+                    androidx.lifecycle.MutableLiveData loader = viewModel8.inputText;
                     if (loader != null)
-                        loader.j(input8);
+                        loader.postValue(input8);
                 }
                 break;
             default:
@@ -293,9 +293,9 @@ public final class TaggedWrapper implements m_2, b0, z, n_2, g_2, f_2, u_2, q4.a
                 String input9 = com.bumptech.glide.e_2.f(binding9.inputField);
                 CompleteProfileViewModel viewModel9 = binding9.viewModel;
                 if (viewModel9 != null) {
-                    s0_2 loader = viewModel9.inputText;
+                    androidx.lifecycle.MutableLiveData loader = viewModel9.inputText;
                     if (loader != null)
-                        loader.j(input9);
+                        loader.postValue(input9);
                 }
         }
     }

@@ -21,7 +21,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
   private void ensureComponentManager() {
     if (hiltComponentManager == null) {
       hiltComponentManager =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper. Neither changes after the first call.
       hiltAvailable = ContextFixUtils.isGetContextFixDisabled(super.getContext());
     }
@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
   public final android.view.LayoutInflater onGetLayoutInflater(Bundle bundle) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater get a context that wraps this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public boolean injected = false;

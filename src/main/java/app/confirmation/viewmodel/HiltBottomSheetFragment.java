@@ -75,13 +75,13 @@ public abstract class HiltBottomSheetFragment extends BaseBottomSheetFragment im
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment receive the wrapper context, which ties them to the
       // fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context baseContext = super.getContext();
-         this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
          // When the getContext fix is disabled, contextCreated becomes true and getContext keeps
          // returning the wrapper even after the base context is gone.
          this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -177,7 +177,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
                 RecyclerView recyclerView = b10 != null ? b10.slotList : null;
                 if (recyclerView != null) {
                     fragment.requireContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 }
                 InstantAppointmentPaymentResponse paymentResponse10 = fragment.paymentResponse;
                 if (paymentResponse10 != null) {

@@ -409,7 +409,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 // a later attach, keep the first wrapper and the flag computed with it.
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     // The flag is taken from the base context at the moment the wrapper is built.
                     // It is not recomputed while the wrapper exists.
                     this.disableGetContextFix = be.d.p(super.getContext());
@@ -419,7 +419,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 1:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -427,7 +427,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 17:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -435,7 +435,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 18:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -443,7 +443,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 2:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -451,7 +451,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 12:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -459,7 +459,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 13:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -467,7 +467,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 14:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -475,7 +475,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 3:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -483,7 +483,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 4:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -491,7 +491,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 5:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -499,7 +499,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 6:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -507,7 +507,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 7:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -515,7 +515,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 8:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -523,7 +523,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 10:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -531,7 +531,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 11:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -539,7 +539,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 15:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -547,7 +547,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 16:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -556,7 +556,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             default:
                 if (this.componentManager == null) {
                     Context context = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
                     this.disableGetContextFix = be.d.p(super.getContext());
                     return;
                 }
@@ -640,7 +640,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = be.d.p(super.getContext());
         }
     }

@@ -97,7 +97,7 @@ public final class PatientHistoryAdapter extends y0_2 {
                 view.getContext();
                 // A new layout manager and adapter are created on every bind, so the nested list
                 // always shows this item's sub-questions.
-                LinearLayoutManager manager = new LinearLayoutManager();
+                LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
                 RecyclerView recyclerView = holder.subQuestionsRecycler;
                 recyclerView.setLayoutManager(manager);
                 recyclerView.setAdapter(new SubQuestionAdapter(subQuestions));

@@ -75,7 +75,7 @@ public final class PrescriptionAdapter extends ItemListAdapter {
                 if (binding != null && binding.itemList != null) {
                     binding.itemList.getContext();
                     // A fresh layout manager and adapter are attached on every bind.
-                    binding.itemList.setLayoutManager(new LinearLayoutManager());
+                    binding.itemList.setLayoutManager(new LinearLayoutManager(binding.itemList.getContext()));
                     binding.itemList.setAdapter(adapter);
                 }
             }

@@ -53,7 +53,7 @@ public final class WalletBalanceLambda extends j_2 implements l_2 {
                 GetBalanceResponse.Data data = getBalanceResponse.getData();
                 textView.setText(String.valueOf(data != null ? Integer.valueOf(data.getWallet()) : null));
             }
-            s0_2 walletData = WalletFragment.walletData;
+            androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
             d.k(String.valueOf(getBalanceResponse.getData().getWallet()), "<set-?>");
 
             GetBalanceResponse.Data data2 = getBalanceResponse.getData();

@@ -28,12 +28,12 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 AppUtils.isCacheEnabled(this.fragment.getActivity()).r();
                 return;
             }
             case 1: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity = this.fragment.getActivity();
                 androidx.navigation.ActionOnlyNavDirections navActionRequest = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_addMediumFragment);
                 // binding is null when there is no view, and navigate then receives a null view.
@@ -44,7 +44,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity2 = this.fragment.getActivity();
                 androidx.navigation.ActionOnlyNavDirections navActionRequest2 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding2 = this.fragment.binding;
@@ -53,7 +53,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity3 = this.fragment.getActivity();
                 androidx.navigation.ActionOnlyNavDirections navActionRequest3 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding3 = this.fragment.binding;
@@ -61,14 +61,14 @@ public final class WalletClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 // Kind 4 navigates by destination id with null second and third arguments, instead
                 // of going through AppUtils.navigate.
                 fk.b0.k(this.fragment).m(R.id.referralFragment, null, null);
                 return;
             }
             default: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity4 = this.fragment.getActivity();
                 androidx.navigation.ActionOnlyNavDirections navActionRequest4 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_ApplyRefferCode);
                 ViewDataBinding binding4 = this.fragment.binding;

@@ -133,7 +133,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
             requireContext();
             // Orientation 1 is vertical, and false keeps items in normal rather than reversed
             // order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             // Review items never change the list's own size, so adapter updates skip a full
             // relayout of the RecyclerView.
             recyclerView.setHasFixedSize(true);

@@ -362,7 +362,7 @@ public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppoint
             // The result is unused. The call only throws when the fragment has no context.
             requireContext();
             // Orientation 0 is horizontal, and the list is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         }
 
         HomeScreenBinding binding5 = this.binding;

@@ -253,7 +253,7 @@ public final class DorlaRaFragment extends BaseBindingFragment {
         if (recyclerView != null) {
             // The result is unused. The call only throws when the fragment has no context.
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         }
     }
 

@@ -420,7 +420,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the Hilt fragment context, so injected views can
       // find this fragment's component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -515,7 +515,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          // The wrapper is built once. Later attaches reuse it, which the check in
          // onAttach(Activity) relies on.
          this.disableGetContextFix = FragmentContextFix.isFixDisabled(super.getContext());

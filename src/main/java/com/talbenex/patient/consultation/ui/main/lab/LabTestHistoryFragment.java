@@ -95,7 +95,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
         // The clone wraps this fragment, so views inflated here can reach the fragment's component
         // instead of the activity's.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
      */
     public void initComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isAppContext = FragmentContextFix.isGetContextFixDisabled(super.getContext());
         }
     }

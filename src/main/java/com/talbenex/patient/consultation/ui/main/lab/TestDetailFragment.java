@@ -307,7 +307,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the Hilt wrapper so that views inflated for this fragment see its
         // component.
-        Context globalContext = new ViewComponentManager.FragmentContextWrapper(inflater, (Fragment) this);
+        Context globalContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, (Fragment) this);
         LayoutInflater dialogLayoutInflater = inflater.cloneInContext(globalContext);
         return dialogLayoutInflater;
     }
@@ -440,7 +440,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
     public final void ensureInjected() {
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new ViewComponentManager.FragmentContextWrapper(context, (Fragment) this);
+            this.viewComponentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, (Fragment) this);
             this.injected = be.d.p(super.getContext());
         }
     }

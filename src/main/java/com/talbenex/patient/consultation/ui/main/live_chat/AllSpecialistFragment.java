@@ -93,7 +93,7 @@ public final class AllSpecialistFragment extends Fragment implements ComponentHo
         // The wrapper and the fix flag are fixed by the first call and never rebuilt.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
         }
     }
@@ -129,7 +129,7 @@ public final class AllSpecialistFragment extends Fragment implements ComponentHo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a wrapper so inflated views can resolve Hilt's fragment
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @SuppressLint({"SuspiciousIndentation", "UseRequireInsteadOfGet"})

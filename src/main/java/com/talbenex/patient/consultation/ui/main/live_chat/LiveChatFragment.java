@@ -83,7 +83,7 @@ public final class LiveChatFragment extends BindingFragment {
       this.requireContext();
       // Whenever the recycler view exists, this manager is replaced by the one set near the end of
       // this method. Its settings therefore never stay in effect.
-      LinearLayoutManager manager = new LinearLayoutManager();
+      LinearLayoutManager manager = new LinearLayoutManager(requireContext());
 
       manager.c(null);
       // Clear the flag and lay out again only when it was set
@@ -221,7 +221,7 @@ public final class LiveChatFragment extends BindingFragment {
          this.requireContext();
          // Orientation 1 is vertical. With reverseLayout true, the first adapter item sits at the
          // bottom and later items stack above it.
-         LinearLayoutManager verticalManager = new LinearLayoutManager(1, true
+         LinearLayoutManager verticalManager = new LinearLayoutManager(requireContext(), 1, true
          );
          recyclerView.setLayoutManager(verticalManager);
       }

@@ -287,7 +287,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
          this.requireContext();
          // Orientation 1 is vertical and the layout is not reversed, so the first item sits at the
          // top.
-         LinearLayoutManager layoutManager = new LinearLayoutManager(1, false
+         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false
          );
          actionList.setLayoutManager(layoutManager);
       }

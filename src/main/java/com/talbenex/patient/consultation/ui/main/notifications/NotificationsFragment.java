@@ -182,7 +182,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
             requireContext();
             // Orientation 1 is vertical. setHasFixedSize assumes item changes never resize the
             // RecyclerView itself.
-            listView.setLayoutManager(new LinearLayoutManager(1, false));
+            listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
             listView.setHasFixedSize(true);
             f3_2 pagingAdapter = getAdapter();
             // The object returned by B, which wraps the adapter with a ClickListenerHolder, is

@@ -148,7 +148,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager.FragmentContextWrapper componentManager = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         // Views inflated by this fragment get a context tied to its component.
         LayoutInflater layoutInflater = inflater.cloneInContext(componentManager);
         return layoutInflater;
@@ -185,7 +185,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         // The return value is ignored, but the call throws if the fragment is detached, so list
         // setup never runs without a context.
         this.requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView = listBinding.recyclerView;
@@ -222,7 +222,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // getContext reads this flag to decide whether a null base context may still be
             // wrapped.
             this.injected = FragmentContextFix.isFixDisabled(super.getContext());

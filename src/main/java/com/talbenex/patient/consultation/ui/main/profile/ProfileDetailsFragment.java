@@ -247,7 +247,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
         // Throws IllegalStateException if the fragment is not attached, before any view setup.
         requireContext();
         // Horizontal list that scrolls smoothly to a requested position
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false) {
             @Override
             public final void A0(RecyclerView recyclerView, int position) {
                 Context context = ProfileDetailsFragment.this.requireContext();

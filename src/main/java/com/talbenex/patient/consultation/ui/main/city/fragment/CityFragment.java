@@ -89,7 +89,7 @@ public final class CityFragment extends Fragment
             // requireContext throws IllegalStateException when the fragment has no context, so
             // layout setup stops before any adapter is attached.
             this.requireContext();
-            list.setLayoutManager(new LinearLayoutManager());
+            list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         }
         final SearchListBinding binding3 = this.binding;
         RecyclerView list2;

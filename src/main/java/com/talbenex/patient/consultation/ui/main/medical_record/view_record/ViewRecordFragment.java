@@ -142,11 +142,11 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         // The result is discarded; the call only throws if the fragment is not attached.
         requireContext();
         // Orientation 0 is horizontal, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         N().pagesList.setLayoutManager(linearLayoutManager);
         N().pagesList.setAdapter((ImagesAdapter) this.imageAdapter$delegate.getValue());
         requireContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext(), 0, false);
         N().thumbnailList.setLayoutManager(linearLayoutManager2);
         N().thumbnailList.setAdapter((PdfAdapter) this.pdfAdapter$delegate.getValue());
         this.args.getValue();

@@ -152,7 +152,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         // The wrapper is created once; later calls keep the first context.
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 
             Context baseContext = super.getContext();
             this.baseContextAttached = be.d.p(baseContext);
@@ -460,7 +460,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the Hilt fragment context wrapper, which lets them resolve the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
