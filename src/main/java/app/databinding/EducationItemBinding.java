@@ -30,7 +30,7 @@ public abstract class EducationItemBinding extends androidx.databinding.m_2 {
      * The result is cast, so education_item must map to an EducationItemBinding subclass or this
      * throws ClassCastException. A null result passes the cast and is returned as null.
      */
-    public static EducationItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static EducationItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         return (EducationItemBinding) androidx.databinding.m_2.g(inflater, R.layout.education_item, parent, false, null);
     }

@@ -30,7 +30,7 @@ public abstract class FamilyMemberItemBinding extends m_2 {
         this.iconImage = iconImage;
     }
 
-    public static FamilyMemberItemBinding inflate(LayoutInflater inflater, RecyclerView root) {
+    public static FamilyMemberItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root) {
         // reading the shared mapper makes sure the binding utility class is initialized
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // The cast assumes family_member_item yields a FamilyMemberItemBinding. Another layout id
