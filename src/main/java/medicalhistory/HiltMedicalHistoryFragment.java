@@ -9,12 +9,11 @@ import com.talbenex.patient.consultation.ui.main.medical_history.MedicalHistoryF
 
 import base.BaseFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltflags.GetContextFix;
 
 /**
  * Base fragment that gives MedicalHistoryFragment a Hilt context wrapper and runs injection once
@@ -40,7 +39,7 @@ public abstract class HiltMedicalHistoryFragment extends BaseFragment {
         // The wrapper is built once, on first use after attach. Later calls reuse it.
         if (componentManager == null) {
             componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioPlanFragment;
 
-import app.context.Preconditions;
 import app.coroutines.CoroutineLauncher;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.sheets.BaseBottomSheetFragment;
@@ -74,7 +73,7 @@ public abstract class HiltFragment extends BaseBottomSheetFragment implements Ge
       if (componentManager == null) {
          Context context = super.getContext();
          componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         hasHiltContext = Preconditions.isValidContext(super.getContext());
+         hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import basefragments.HiltBaseFragment;
 
-import contextfix.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -34,7 +33,7 @@ public abstract class DoctorListFragmentBase extends HiltBaseFragment {
         if (this.componentManager == null) {
             Context activity = super.getContext();
             this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activity, this);
-            this.disableGetContextFix = Preconditions.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

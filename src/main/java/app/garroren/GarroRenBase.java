@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.Preconditions;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.instant_appointment.GarroRen;
 
@@ -67,7 +66,7 @@ public abstract class GarroRenBase extends BaseBottomSheetFragment implements Ge
         if (this.componentManager == null) {
             Context activity = super.getContext();
             this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(activity, this);
-            this.disableGetContextFix = Preconditions.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import helpers.CoroutineLauncher;
-import hilt.ContextFix;
 
 /**
  * Every context this fragment hands out is a FragmentContextWrapper. One wrapper is created per
@@ -27,7 +26,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = ContextFix.isGetContextFixDisabled(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import flags.GetContextFix;
 import launch.CoroutineLauncher;
 import sheets.BaseBottomSheetFragment;
 
@@ -81,7 +80,7 @@ public abstract class ReviewBottomSheetBase extends BaseBottomSheetFragment impl
         if (componentManager == null) {
             componentManager =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFallback = GetContextFix.isDisabled(super.getContext());
+            contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesFragment;
 
-import app.context.Preconditions;
 import app.coroutines.CoroutineLauncher;
 import app.fragments.BaseFragment;
 import dagger.hilt.android.internal.managers.g_2;
@@ -54,7 +53,7 @@ public abstract class SpecialitiesFragmentBase extends BaseFragment {
       if (componentManager == null) {
          Context context = super.getContext();
          componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         hasHiltContext = Preconditions.isValidContext(super.getContext());
+         hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -14,7 +14,6 @@ import coroutines.CoroutineLauncher;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
 
 /**
  * Wraps the fragment's context so dependencies can be resolved from the fragment component, and
@@ -35,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     if (componentManager == null)
     {
       componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = Preconditions.allowsContext(super.getContext());
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

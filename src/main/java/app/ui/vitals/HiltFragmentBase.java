@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.context.Preconditions;
 import app.guards.CoroutineLauncher;
 import app.ui.base.BaseBottomSheetFragment;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
@@ -77,7 +76,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetFragment implement
         // base context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = Preconditions.isContextReady(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

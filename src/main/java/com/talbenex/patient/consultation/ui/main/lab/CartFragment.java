@@ -48,7 +48,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import doctorprofile.FragmentDependencyProvider;
 
-import fragments.FragmentContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -518,7 +517,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          // The wrapper is built once. Later attaches reuse it, which the check in
          // onAttach(Activity) relies on.
-         this.disableGetContextFix = FragmentContextFix.isFixDisabled(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -28,7 +28,6 @@ import app.lab.adapter.ItemSelectListener;
 import app.lab.adapter.LabHistoryAdapter;
 import app.lab.adapter.LabItemDiffCallback;
 import clicks.ClickHandler;
-import contextfix.FragmentContextFix;
 import coroutines.CoroutineLauncher;
 import app.databinding.ShimmerListBinding;
 import diff.DiffCalculator;
@@ -117,7 +116,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
     public void initComponentManager() {
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isAppContext = FragmentContextFix.isGetContextFixDisabled(super.getContext());
+            isAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

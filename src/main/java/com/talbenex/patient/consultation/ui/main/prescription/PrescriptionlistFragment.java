@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.FragmentContextFix;
 
 import c0.Lambda;
 
@@ -225,7 +224,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // getContext reads this flag to decide whether a null base context may still be
             // wrapped.
-            this.injected = FragmentContextFix.isFixDisabled(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -21,7 +21,6 @@ import app.plans.MyPlansDetailFragmentArgs;
 import plans.MyPlansDetailFragmentInjector;
 import app.medicalrecord.FragmentSource;
 
-import checks.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -194,7 +193,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = Preconditions.isContextFixDisabled(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
