@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
@@ -33,7 +33,7 @@ public final class AddCreditFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public FragmentAddCreditBinding binding;
     public final SetFragmentCallback setFragment;
-    public final s1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public AddCreditFragment(SetFragmentCallback setFragment) {
         ge.d.k(setFragment, "setFragment");
@@ -111,6 +111,6 @@ public final class AddCreditFragment extends HiltBaseFragment {
         getViewModel().cvvValid.e(getViewLifecycleOwner(), new ObserverWrapper(4, new CardFormHandler(this, 0)));
         // Mode 1 validates the submitted post, and BalanceObserver handles the server result.
         getViewModel().addCreditEvent.e(getViewLifecycleOwner(), new EventObserver<>(new CardFormHandler(this, 1)));
-        getViewModel().addCreditResult.e(getViewLifecycleOwner(), new EventObserver<>(new BalanceObserver(this)));
+        getViewModel().addCreditResult.observe(getViewLifecycleOwner(), new EventObserver<>(new BalanceObserver(this)));
     }
 }

@@ -2,13 +2,13 @@ package deleteprofile;
 
 import android.view.View;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.delete_profile.DeleteProfileFragment;
 
 import fk.b0;
 
-import app.ui.callbacks.n_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Mode 0 stores TRUE under "delete" in the previous entry's saved state and then calls q. Every
@@ -28,13 +28,13 @@ public final class DeleteProfileClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Hand the "delete" result to the previous back-stack entry
-                n_2 previousEntry = b0.k(fragment).k();
+                NavBackStackEntry previousEntry = b0.k(fragment).k();
                 if (previousEntry != null) {
-                    l1_2 savedState = (l1_2) previousEntry.y.getValue();
+                    SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                     if (savedState != null) {
                         // Written before q() runs. With no previous entry or no saved state, no
                         // result is stored but q() still runs.
-                        savedState.c(Boolean.TRUE, "delete");
+                        savedState.set("delete", Boolean.TRUE);
                     }
                 }
                 b0.k(fragment).q();

@@ -237,16 +237,16 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                    AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                     ScrollFormBinding scrollFormBinding12 = fragment.binding;
                     View scrollView = scrollFormBinding12 != null ? scrollFormBinding12.scrollView : null;
                     if (scrollView != null) {
                         // post queues the runnable on the view's message queue, so it runs after
                         // this handler returns.
-                        scrollView.post(new androidx.activity.b_2(scrollView, 16));
+                        scrollView.post(new androidx.activity.ActionRunnable(scrollView, 16));
                     }
                     ViewDataBinding binding2 = fragment.binding;
-                    View rootView = binding2 != null ? binding2.e : null;
+                    View rootView = binding2 != null ? binding2.getRoot() : null;
                     if (rootView != null) {
                         // The message is shown only while the binding root still exists.
                         AppUtils.showMessage(fragment.requireContext(), rootView, "Saved Successfully", true);
@@ -255,11 +255,11 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
                     ViewDataBinding binding = fragment.binding;
-                    AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                    AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                     ScrollFormBinding scrollFormBinding12 = fragment.binding;
                     View scrollView = scrollFormBinding12 != null ? scrollFormBinding12.scrollView : null;
                     if (scrollView != null) {
-                        scrollView.post(new androidx.activity.b_2(scrollView, 16));
+                        scrollView.post(new androidx.activity.ActionRunnable(scrollView, 16));
                     }
                     LoadingDialog.dismiss();
                 } else if (it instanceof NetworkResult.Loading) {

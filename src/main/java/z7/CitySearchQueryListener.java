@@ -2,12 +2,12 @@ package z7;
 
 import android.util.Log;
 
-import androidx.appcompat.widget.n3_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import app.filter.CityFilter;
@@ -28,7 +28,7 @@ import city.CityAdapter;
  * any other mode a LabPartnerTestDetail; any other fragment fails with ClassCastException at the
  * cast.
  */
-public final class CitySearchQueryListener implements n3_2 {
+public final class CitySearchQueryListener implements SearchView.OnQueryTextListener {
     public final int mode;
     public final Fragment fragment;
 
@@ -38,7 +38,7 @@ public final class CitySearchQueryListener implements n3_2 {
     }
 
     @Override
-    public final boolean a(String str) {
+    public final boolean onQueryTextChange(String str) {
         int i = this.mode;
         Fragment fragment = this.fragment;
         switch (i) {
@@ -70,7 +70,7 @@ public final class CitySearchQueryListener implements n3_2 {
     }
 
     @Override
-    public final boolean b(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         // Only the default mode does any work here. Modes 0 and 1 just return their fixed results.
         switch (this.mode) {
             case 0:
@@ -84,11 +84,11 @@ public final class CitySearchQueryListener implements n3_2 {
                 labPartnerTestDetail.getSearchViewModel().searchQuery.j(str);
                 // A new observer tied to the view lifecycle owner is attached on every call. This
                 // step is skipped when partnerTests is null.
-                o0_2 partnerTests = labPartnerTestDetail.getTestViewModel().partnerTests;
+                LiveData partnerTests = labPartnerTestDetail.getTestViewModel().partnerTests;
                 if (partnerTests != null) {
                     LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
                     PartnerTestSelectObserver partnerTestSelectObserver = new PartnerTestSelectObserver(labPartnerTestDetail, str, 2);
-                    partnerTests.e(viewLifecycleOwner, new ObserverWrapper(24, partnerTestSelectObserver));
+                    partnerTests.observe(viewLifecycleOwner, new ObserverWrapper(24, partnerTestSelectObserver));
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity hostActivity = labPartnerTestDetail.hostActivity;

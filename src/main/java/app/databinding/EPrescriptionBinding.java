@@ -23,7 +23,10 @@ extends EPrescriptionBindingBase {
     }
 
     public EPrescriptionBinding(View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(view, 2, sIncludes, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, null));
+    }
+
+    private EPrescriptionBinding(View view, Object[] objectArray) {
         super(null, view, 1, (ImageTextHeaderBinding)objectArray[1]);
         // Linking sends the header's rebind requests through this binding.
         ViewDataBinding containedBinding = (ImageTextHeaderBinding)this.headerBinding;
@@ -68,7 +71,7 @@ extends EPrescriptionBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only slot 0, the header, is observed.
         if (localFieldId != 0) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding for a layout with 39 slots: slot 0 is the outer root, slot 1 hosts two included layouts
@@ -74,7 +74,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
     public PrescriptionOrderBinding(final View root) {
         // The count here must match the IncludedLayouts size, or the array read at the next
         // constructor would lack slots.
-        this(root, ViewDataBinding.j(root, 39, PrescriptionOrderBinding.INCLUDES, PrescriptionOrderBinding.sViewsWithIds));
+        this(root, androidx.databinding.m_2.j(root, 39, PrescriptionOrderBinding.INCLUDES, PrescriptionOrderBinding.sViewsWithIds));
     }
 
     private PrescriptionOrderBinding(final View root, final Object[] array) {
@@ -84,7 +84,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
         super(null, root, (TextView)array[16], (AppHeaderBinding)array[2], (ConstraintLayout)array[4], (ImageView)array[11], (ImageView)array[10], (TextView)array[35], (ImageView)array[25], (TextView)array[37], (ConstraintLayout)array[1], (TextView)array[17], (ConstraintLayout)array[38], (TextView)array[29], (ConstraintLayout)array[22], (TextView)array[7], (CustomPDFView)array[21], (ImageView)array[20], (ConstraintLayout)array[19], (TextView)array[33], (ButtonTextBinding)array[3], (TextView)array[8], (TextView)array[6], (ConstraintLayout)array[27], (RecyclerView)array[26], (TextView)array[31]);
         // All bits are set until h() replaces them with 4.
         this.mDirtyFlags = -1L;
-        final ViewDataBinding headerInclude = this.headerInclude;
+        final androidx.databinding.m_2 headerInclude = this.headerInclude;
         // Either include field may be null here, so each is linked back to this binding only when
         // present.
         if (headerInclude != null) {
@@ -92,7 +92,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
         }
         this.contentLayout.setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        final ViewDataBinding itemBinding = this.itemBinding;
+        final androidx.databinding.m_2 itemBinding = this.itemBinding;
         if (itemBinding != null) {
             itemBinding.j = this;
         }
@@ -158,7 +158,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
     }
 
     @Override
-    public void o(final g0_2 lifecycleOwner) {
+    public void o(final LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.headerInclude.o(lifecycleOwner);
         this.itemBinding.o(lifecycleOwner);

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.talbenex.patient.consultation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.databinding.includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 public final class QuareBexBinding extends SwipeRefreshBinding {
 
@@ -42,11 +42,14 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
     public long mDirtyFlags;
 
     public QuareBexBinding(View view) {
-        Object[] objects = j(view, 10, INCLUDES, VIEWS_WITH_IDS);
+        this(view, j(view, 10, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private QuareBexBinding(View view, Object[] objects) {
+        super(null, view, (SwipeRefreshLayout) objects[5], (ConstraintLayout) objects[8], (ImageTextCardBinding) objects[4], (RecyclerView) objects[6], (ConstraintLayout) objects[1], (View) objects[3], (ShimmerFrameLayout) objects[7]);
         LottieAnimationView imageView19 = (LottieAnimationView) objects[9];
         // Slot 4 must hold the health_article_header_layout include, or the ImageTextCardBinding
         // cast fails.
-        super(null, view, (SwipeRefreshLayout) objects[5], (ConstraintLayout) objects[8], (ImageTextCardBinding) objects[4], (RecyclerView) objects[6], (ConstraintLayout) objects[1], (View) objects[3], (ShimmerFrameLayout) objects[7]);
 
         mDirtyFlags = -1L;
 
@@ -133,7 +136,7 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 owner) {
+    public final void o(androidx.lifecycle.LifecycleOwner owner) {
 
         super.o(owner);
         emptyStateBinding.o(owner);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import com.bumptech.glide.e_2;
@@ -41,7 +41,12 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
 
     public ResetPasswordBinding(View rootView) {
         // 14 slots hold indices 0 to 13. There are no included layouts, so null is passed.
-        Object[] objects = j(rootView, 14, null, sViewsWithIds);
+        this(rootView, j(rootView, 14, null, sViewsWithIds));
+    }
+
+    private ResetPasswordBinding(View rootView, Object[] objects) {
+        super(null, rootView, (ImageView) objects[5], (Button) objects[3],
+                (ImageView) objects[4], (TextView) objects[13], (EditText) objects[2], (View) objects[11], (EditText) objects[1], (View) objects[9], (TextView) objects[12]);
         ImageView backImageview = (ImageView) objects[5];
         Button nextbutton = (Button) objects[3];
         ImageView crossImageview = (ImageView) objects[4];
@@ -55,8 +60,6 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
         TextView resetPasswordErrorMsg = (TextView) objects[12];
         TextView textView = (TextView) objects[6];
         TextView textView2 = (TextView) objects[7];
-        super(null, rootView, backImageview, nextbutton,
-                crossImageview, doThisLaterTextview, newPassword, resetConformPasswordEdittextLine, resetPassword, resetPasswordEdittextLine, resetPasswordErrorMsg);
         nextbutton.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         newPassword.setTag(null);
@@ -90,7 +93,7 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
                 // Registration id 0 must match case 0 in k.
                 updateLiveDataRegistration(0, resetLiveData);
                 if (resetLiveData != null) {
-                    resetValue = (String) resetLiveData.d();
+                    resetValue = (String) resetLiveData.getValue();
                 } else {
                     resetValue = null;
                 }
@@ -192,8 +195,8 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
         final boolean hasViewModel = viewModel != null;
         // Without a view model the click is ignored.
         if (hasViewModel) {
-            o0_2 resetLiveData = viewModel.resetEvents;
-            Object resetValue = resetLiveData.d();
+            LiveData resetLiveData = viewModel.resetEvents;
+            Object resetValue = resetLiveData.getValue();
             s0_2 clickEvent = viewModel.verifyEvents;
             // A null resetEvents value posts a ResetPost of three empty strings without reading
             // the other values.
@@ -206,7 +209,7 @@ public final class ResetPasswordBinding extends AbstractResetPasswordBinding imp
                 Object passwordValue = viewModel.sendState.d();
                 ge.d.h(passwordValue);
                 String password = (String) passwordValue;
-                Object confirmValue = resetLiveData.d();
+                Object confirmValue = resetLiveData.getValue();
                 ge.d.h(confirmValue);
                 String confirmPassword = (String) confirmValue;
                 Object phoneValue = viewModel.sendEvents.d();

@@ -31,7 +31,10 @@ extends RefreshListBinding2 {
     }
 
     public ReviewsListBinding(View view) {
-        Object[] objectArray = ViewDataBinding.mapBindings(view, 4, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ReviewsListBinding(View view, Object[] objectArray) {
         super(null, view, (RecyclerView)objectArray[3], (AppHeaderBinding)objectArray[1], (SwipeRefreshLayout)objectArray[2]);
         // Linking the include back to this binding sends its rebind requests through this one.
         ViewDataBinding containedBinding = this.placeholder;
@@ -85,7 +88,7 @@ extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean k(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only slot 0, the included header, is observed, and its change sets bit 1.
         if (localFieldId != 0) {

@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import includes.IncludedLayouts;
+import androidx.databinding.m_2.IncludedLayouts;
 
 /**
  * Binding for 16 slots. The root at slot 0 hosts the call_header include at slot 1, which becomes
@@ -50,7 +50,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
     }
 
     public VideoCallBinding(final View view) {
-        this(view, ViewDataBinding.j(view, 16, VideoCallBinding.INCLUDES, VideoCallBinding.sViewsWithIds));
+        this(view, androidx.databinding.m_2.j(view, 16, VideoCallBinding.INCLUDES, VideoCallBinding.sViewsWithIds));
     }
 
     private VideoCallBinding(final View view, final Object[] array) {
@@ -59,7 +59,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
         super(null, view, (ImageView)array[15], (ConstraintLayout)array[0], (ImageButton)array[12], (Group)array[6], (ImageButton)array[9], (CallHeaderBinding)array[1], (FrameLayout)array[14], (ImageButton)array[10], (TextView)array[4], (CircleImageView)array[3], (FrameLayout)array[2], (TextView)array[5], (ImageButton)array[11], (View)array[7], (View)array[8]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        final ViewDataBinding toolbarInclude = this.toolbarInclude;
+        final androidx.databinding.m_2 toolbarInclude = this.toolbarInclude;
         // The include field may be null here, so it is linked back only when present.
         if (toolbarInclude != null) {
             toolbarInclude.j = this;

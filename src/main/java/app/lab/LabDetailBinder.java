@@ -3,8 +3,8 @@ package app.lab;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
 import app.databinding.AppHeaderBinding;
 import app.databinding.HomeScreenBinding;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LabDetailBinder extends Lambda implements Function1 {
     public final LabPartnerTestDetail detail;
-    public final d0_2 activity;
+    public final FragmentActivity activity;
     public final int mode;
 
     @Override
@@ -120,9 +120,9 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                 {
                     // Both registrations pass getViewLifecycleOwner(). Each time mode 0 runs, they
                     // are repeated with new wrapper objects.
-                    o0_2 testsData = detail.getLabViewModel().testsData;
+                    LiveData testsData = detail.getLabViewModel().testsData;
                     if (testsData != null) {
-                        testsData.e(
+                        testsData.observe(
                                 detail.getViewLifecycleOwner(),
                                 new ObserverWrapper(24,
                                         new o1.s_2(10, detail, item)
@@ -240,7 +240,7 @@ public final class LabDetailBinder extends Lambda implements Function1 {
     /**
      * The (activity, detail) order selects mode 1, the load-state handler.
      */
-    public LabDetailBinder(d0_2 activity, LabPartnerTestDetail detail) {
+    public LabDetailBinder(FragmentActivity activity, LabPartnerTestDetail detail) {
         super(1);
         this.activity = activity;
         this.detail = detail;
@@ -251,7 +251,7 @@ public final class LabDetailBinder extends Lambda implements Function1 {
      * The (detail, activity) order selects mode 0, the Labs binder. Swapping the arguments changes
      * the behavior.
      */
-    public LabDetailBinder(LabPartnerTestDetail detail, d0_2 activity) {
+    public LabDetailBinder(LabPartnerTestDetail detail, FragmentActivity activity) {
         super(1);
         this.detail = detail;
         this.activity = activity;

@@ -67,7 +67,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                     if (cartItems != null) {
                         cartItems.k(emptyList);
                     }
-                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.k(0);
+                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.setValue(0);
                     ((LabCartViewModel) fragment.labCartViewModel.getValue()).errorEvent.k(networkResult.getResponseData());
                     AddMedicalHistoryBinding binding = fragment.binding;
                     if (binding != null) {
@@ -131,7 +131,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                     if (cartItems != null) {
                         cartItems.k(emptyList);
                     }
-                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.k(0);
+                    ((LabCartViewModel) fragment.labCartViewModel.getValue()).itemCount.setValue(0);
                     AddMedicalHistoryBinding binding = fragment.binding;
                     if (binding != null) {
                         constraintLayout = binding.rootLayout2;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import app.ui.callbacks.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the confirmation sheet. The action id is fixed whatever the arguments.

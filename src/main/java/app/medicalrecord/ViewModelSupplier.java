@@ -1,13 +1,13 @@
 package app.medicalrecord;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Supplier that forwards to source and casts the result by kind. Kinds 0 to 18 give a y1_2, and
+ * Supplier that forwards to source and casts the result by kind. Kinds 0 to 18 give a ViewModelStoreOwner, and
  * any other kind gives a List.
  */
 public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -84,49 +84,49 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * The cast is checked at run time, so a source that returns anything but a y1_2 throws
+     * The cast is checked at run time, so a source that returns anything but a ViewModelStoreOwner throws
      * ClassCastException here.
      */
-    public final y1_2 getViewModel() {
+    public final ViewModelStoreOwner getViewModel() {
         switch (this.kind) {
             case 0:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 1:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 2:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 3:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 4:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 5:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 6:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 7:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 8:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 9:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 10:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 11:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 12:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 13:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 14:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 15:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 16:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 17:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             default:
-                return (y1_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.util.Log;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.notifications.NotificationsFragment;
@@ -35,11 +35,11 @@ public final class NotificationItemHandler extends Lambda implements Function1 {
         NotificationsFragment fragment = this.fragment;
         if (isSubscription) {
             AppUtils appUtils = AppUtils.INSTANCE;
-            AppUtils.navigate(fragment.requireActivity(), new o1.a_2(R.id.action_notificationsFragment_to_subscriptionFragment), null, null);
+            AppUtils.navigate(fragment.requireActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_notificationsFragment_to_subscriptionFragment), null, null);
         }
         if (o.E(item.getNotificationType(), "lab appointment", false)) {
             AppUtils appUtils = AppUtils.INSTANCE;
-            AppUtils.navigate(fragment.requireActivity(), new o1.a_2(R.id.action_notificationsFragment_to_labHistoryFragment), null, null);
+            AppUtils.navigate(fragment.requireActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_notificationsFragment_to_labHistoryFragment), null, null);
         }
         // Only "appNotification" goes home. Every other type ends by opening appointment detail.
         if (o.E(item.getNotificationType(), "appNotification", false)) {
@@ -47,7 +47,7 @@ public final class NotificationItemHandler extends Lambda implements Function1 {
             AppUtils.navigate(fragment.requireActivity(), new NavigateToHome(false), null, null);
         } else {
             AppUtils appUtils = AppUtils.INSTANCE;
-            d0_2 requireActivity = fragment.requireActivity();
+            FragmentActivity requireActivity = fragment.requireActivity();
             // Any type except "appNotification" needs an appointment id here.
             String appointmentid = item.getAppointmentid();
             ge.d.k(appointmentid, "appointmentId");

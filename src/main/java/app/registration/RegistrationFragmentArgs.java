@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 
 import ge.ArgsUtils;
 import ge.d;
-import app.ui.callbacks.g_2;
-import ge.ArgsUtils;
+import androidx.navigation.NavArgs;
 
-public final class RegistrationFragmentArgs implements g_2 {
+public final class RegistrationFragmentArgs implements NavArgs {
 
     public final String countryCode;
     public final String phoneNumber;

@@ -14,7 +14,6 @@ import coroutines.CoroutineLauncher;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
 
 /**
  * Wraps the fragment's context so dependencies can be resolved from the fragment component, and
@@ -34,8 +33,8 @@ public abstract class HiltBaseFragment extends BaseFragment
   {
     if (componentManager == null)
     {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextAvailable = Preconditions.allowsContext(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +64,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapped with this fragment, so lookups from views reach the
     // fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

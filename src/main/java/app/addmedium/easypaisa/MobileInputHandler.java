@@ -55,7 +55,7 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
                 // Validation reads the value currently held by the view model's form event.
-                Object obj2 = addEasyFragment.getViewModel().easyPaisaFormEvent.d();
+                Object obj2 = addEasyFragment.getViewModel().easyPaisaFormEvent.getValue();
                 ge.d.h(obj2);
                 // An invalid number shows the localized message and turns the border red. Every
                 // view access is skipped when the binding is gone.
@@ -73,7 +73,7 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                     }
                     AddEasypaisaBinding addEasypaisaBinding6 = addEasyFragment.binding;
                     if (addEasypaisaBinding6 != null && (view4 = addEasypaisaBinding6.inputBorder) != null) {
-                        view4.setBackgroundColor(d0.k_2.getColor(addEasyFragment.requireContext(), R.color.red));
+                        view4.setBackgroundColor(androidx.core.content.ContextCompat.getColor(addEasyFragment.requireContext(), R.color.red));
                     }
                 }
                 return unit;
@@ -107,7 +107,7 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                 }
                 AddEasypaisaBinding addEasypaisaBinding8 = addEasyFragment.binding;
                 if (addEasypaisaBinding8 != null && (view6 = addEasypaisaBinding8.inputBorder) != null) {
-                    view6.setBackgroundColor(d0.k_2.getColor(addEasyFragment.requireContext(), R.color.red));
+                    view6.setBackgroundColor(androidx.core.content.ContextCompat.getColor(addEasyFragment.requireContext(), R.color.red));
                 }
                 return unit;
         }

@@ -33,7 +33,7 @@ public final class LocalityUpdateCoroutine extends SuspendLambda implements Func
         List list = $addresses;
         HomeFragment.selectedPatientName = ((Address) list.get(0)).getLocality();
         Log.e("permission_location", "location=" + list);
-        HomeFragment.profileLiveData.j(((Address) list.get(0)).getLocality());
+        HomeFragment.profileLiveData.postValue(((Address) list.get(0)).getLocality());
         return kotlin.Unit.INSTANCE;
     }
 

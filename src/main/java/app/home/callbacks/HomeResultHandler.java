@@ -262,7 +262,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     LoadingDialog.hideLoader();
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.Companion;
                             Context context = fragment.requireContext();
@@ -357,7 +357,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         }
                         if (name != null) {
                             EditProfilesFragment.profileName = name;
-                            HomeFragment.alertLiveData.k(name);
+                            HomeFragment.alertLiveData.setValue(name);
                         }
                         ArrayList<Profiles> relationProfiles = fragment.pendingItems;
                         String relation;
@@ -493,7 +493,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     ViewDataBinding binding = fragment.binding;
                     View root = null;
                     if (binding != null) {
-                        root = binding.e;
+                        root = binding.getRoot();
                     }
                     if (root != null) {
                         AppUtils appUtils = AppUtils.Companion;
@@ -515,7 +515,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     Toast.makeText(fragment.requireContext(), "Success", 1).show();
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.Companion;
                             Context context = fragment.requireContext();
@@ -530,7 +530,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     LoadingDialog.hideLoader();
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
-                        View root = binding.e;
+                        View root = binding.getRoot();
                         if (root != null) {
                             AppUtils appUtils = AppUtils.Companion;
                             Context context = fragment.requireContext();
@@ -656,7 +656,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                 String appUrl = blog.getAppUrl();
                 ActionHomeToHelpWebview direction = new ActionHomeToHelpWebview(appUrl, "5", 0L, false);
                 ViewDataBinding binding = homeFragment.binding;
-                AppUtils.navigate(activity, direction, binding != null ? binding.e : null, null);
+                AppUtils.navigate(activity, direction, binding != null ? binding.getRoot() : null, null);
                 return unit;
             }
         }

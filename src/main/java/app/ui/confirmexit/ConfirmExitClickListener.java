@@ -2,7 +2,7 @@ package app.ui.confirmexit;
 
 import android.view.View;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.confirm_exit.ConfirmExitBottomSheetFragment;
 
@@ -10,7 +10,7 @@ import fk.b0;
 
 import ge.Intrinsics;
 
-import app.ui.callbacks.n_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One listener class serves two buttons. The id given to the constructor picks the branch in
@@ -35,11 +35,11 @@ public final class ConfirmExitClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ConfirmExitBottomSheetFragment.DEFAULT_VALUE;
                 Intrinsics.k(confirmExitBottomSheetFragment, "this$0");
-                n_2 previousEntry = b0.k(confirmExitBottomSheetFragment).k();
+                NavBackStackEntry previousEntry = b0.k(confirmExitBottomSheetFragment).k();
                 if (previousEntry != null) {
-                    l1_2 value = (l1_2) previousEntry.y.getValue();
+                    SavedStateHandle value = previousEntry.getSavedStateHandle();
                     if (value != null) {
-                        value.c(Boolean.TRUE, "key");
+                        value.set("key", Boolean.TRUE);
                     }
                 }
                 b0.k(confirmExitBottomSheetFragment).q();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import ge.ArgsUtils;
 import kotlin.jvm.internal.Intrinsics;
 import errors.ErrorHandler;
-import app.ui.callbacks.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class AddBloodPressureFragmentArgs implements NavArgs {
     public final String patientId;

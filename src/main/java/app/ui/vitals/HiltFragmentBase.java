@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.GeneratedComponentManager;
-import app.context.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import coroutines.CoroutineLauncher;
 import base.BaseBottomSheetFragment;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Sets up the Hilt component and context wrapper for the fragment and injects it once on attach.
  */
 public abstract class HiltFragmentBase extends BaseBottomSheetFragment implements GeneratedComponentManager {
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
     public final Object componentLock = new Object();
@@ -68,22 +68,22 @@ public abstract class HiltFragmentBase extends BaseBottomSheetFragment implement
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context built from this fragment, so views inflated here
         // use it.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once. contextReady is recorded at the same moment from the same
         // base context.
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
-            contextReady = Preconditions.isContextReady(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper still holds
         // the first context.
         CoroutineLauncher.check(wrapper == null || dagger.hilt.android.internal.managers.g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

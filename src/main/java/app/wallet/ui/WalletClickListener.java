@@ -28,51 +28,51 @@ public final class WalletClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 AppUtils.isCacheEnabled(this.fragment.getActivity()).r();
                 return;
             }
             case 1: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity = this.fragment.getActivity();
-                o1.a_2 navActionRequest = new o1.a_2(R.id.action_walletFragment_to_addMediumFragment);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_addMediumFragment);
                 // binding is null when there is no view, and navigate then receives a null view.
                 ViewDataBinding binding = this.fragment.binding;
                 // Only this route passes R.id.walletFragment as the final navigate argument. The
                 // transaction and referral-code routes pass null.
-                AppUtils.navigate(activity, navActionRequest, binding != null ? binding.e : null, R.id.walletFragment);
+                AppUtils.navigate(activity, navActionRequest, binding != null ? binding.getRoot() : null, R.id.walletFragment);
                 return;
             }
             case 2: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity2 = this.fragment.getActivity();
-                o1.a_2 navActionRequest2 = new o1.a_2(R.id.action_walletFragment_to_transactionFragment);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest2 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding2 = this.fragment.binding;
                 // Kinds 2 and 3 run identical code and both open the transaction screen.
-                AppUtils.navigate(activity2, navActionRequest2, binding2 != null ? binding2.e : null, (Integer) null);
+                AppUtils.navigate(activity2, navActionRequest2, binding2 != null ? binding2.getRoot() : null, (Integer) null);
                 return;
             }
             case 3: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity3 = this.fragment.getActivity();
-                o1.a_2 navActionRequest3 = new o1.a_2(R.id.action_walletFragment_to_transactionFragment);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest3 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_transactionFragment);
                 ViewDataBinding binding3 = this.fragment.binding;
-                AppUtils.navigate(activity3, navActionRequest3, binding3 != null ? binding3.e : null, (Integer) null);
+                AppUtils.navigate(activity3, navActionRequest3, binding3 != null ? binding3.getRoot() : null, (Integer) null);
                 return;
             }
             case 4: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 // Kind 4 navigates by destination id with null second and third arguments, instead
                 // of going through AppUtils.navigate.
                 fk.b0.k(this.fragment).m(R.id.referralFragment, null, null);
                 return;
             }
             default: {
-                s0_2 walletData = WalletFragment.walletData;
+                androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 FragmentActivity activity4 = this.fragment.getActivity();
-                o1.a_2 navActionRequest4 = new o1.a_2(R.id.action_walletFragment_to_ApplyRefferCode);
+                androidx.navigation.ActionOnlyNavDirections navActionRequest4 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_walletFragment_to_ApplyRefferCode);
                 ViewDataBinding binding4 = this.fragment.binding;
-                AppUtils.navigate(activity4, navActionRequest4, binding4 != null ? binding4.e : null, (Integer) null);
+                AppUtils.navigate(activity4, navActionRequest4, binding4 != null ? binding4.getRoot() : null, (Integer) null);
                 return;
             }
         }

@@ -27,7 +27,7 @@ import app.auth.phone.ClickHandler;
 
 import app.ui.dialogs.ProfileDeleteDialog;
 
-import app.ui.callbacks.FragmentArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import coroutines.CoroutineLauncher;
 
@@ -50,7 +50,7 @@ public final class GarsaLioPlanFragment extends HiltFragment {
     public final ViewModelLazy viewModel;
     public GarsaLioBinding binding;
     public FragmentActivity activity;
-    public final FragmentArgsLazy navArgs;
+    public final NavArgsLazy navArgs;
 
     public final static int INITIAL_VALUE = 0;
 
@@ -67,7 +67,7 @@ public final class GarsaLioPlanFragment extends HiltFragment {
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy2, 22), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy2, 22), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy2, 21));
         FragmentArgumentProvider navArgsLazy = new FragmentArgumentProvider(this, 6);
         // The arguments are parsed only on the first getNavArgs() call.
-        this.navArgs = new FragmentArgsLazy(Reflection.getOrCreateKotlinClass(GarsaLioPlanFragmentArgs.class), navArgsLazy);
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GarsaLioPlanFragmentArgs.class), navArgsLazy);
     }
 
     @Override

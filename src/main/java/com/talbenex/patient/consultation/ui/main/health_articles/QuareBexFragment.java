@@ -14,7 +14,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,9 +33,9 @@ import quarebex.QuareBexEntryPoint;
 import quarebex.QuareBexListener;
 import quarebex.QuareBexStateCollector;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import lazyvalue.ChangeCallback;
 
@@ -65,7 +65,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ChangeCallback lazyAdapter;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public QuareBexFragment() {
         QuareBexActions adapterFactory = new QuareBexActions(this, 0);
@@ -123,7 +123,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.callbacks2.ResultHandler;
@@ -33,9 +33,9 @@ import app.databinding.AbstractRecyclerBinding;
 
 import healthtracker.HealthTrackerEntryPoint;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -62,7 +62,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
     public CardAdapter adapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public HealthTrackerFragment() {
         app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 2);
@@ -119,7 +119,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -222,7 +222,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             if (cartItemsLiveData != null) {
                 // The cart gets only the selected items here, while bindPackage posts the whole
                 // package list.
-                cartItemsLiveData.k(cartItems);
+                cartItemsLiveData.setValue(cartItems);
             }
 
             // Update book all button text if cart items are empty
@@ -303,7 +303,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the Hilt wrapper so that views inflated for this fragment see its
         // component.
-        Context globalContext = new ViewComponentManager.FragmentContextWrapper(inflater, (Fragment) this);
+        Context globalContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, (Fragment) this);
         LayoutInflater dialogLayoutInflater = inflater.cloneInContext(globalContext);
         return dialogLayoutInflater;
     }
@@ -319,7 +319,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         if (this.hostActivity != null) {
             MutableLiveData cartItems = this.getCartViewModel().getCartItemsWithQuantity();
             if (cartItems != null) {
-                cartItems.k(Unit.INSTANCE);
+                cartItems.setValue(Unit.INSTANCE);
             }
 
             // Initialize the adapter for the RecyclerView
@@ -436,7 +436,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
     public final void ensureInjected() {
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new ViewComponentManager.FragmentContextWrapper(context, (Fragment) this);
+            this.viewComponentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, (Fragment) this);
             this.injected = be.d.p(super.getContext());
         }
     }
@@ -516,7 +516,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             if (cartItemsLiveData != null) {
                 // The whole package list goes to the cart, not just the quantity-1 subset. On
                 // first bind every item was just set to 1, so both lists hold the same tests.
-                cartItemsLiveData.k(data);
+                cartItemsLiveData.setValue(data);
             }
 
             String subPriceLabel = "Rs. " + subtotalPrice;

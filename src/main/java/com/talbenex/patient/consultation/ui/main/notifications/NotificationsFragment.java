@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -59,7 +59,7 @@ import y.o;
 public final class NotificationsFragment extends HiltNotificationsFragment {
     public static final int INITIAL_STATE;
     public ShimmerListBinding2 binding;
-    public final s1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final j_2 adapter$delegate;
 
     static {
@@ -182,7 +182,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
             requireContext();
             // Orientation 1 is vertical. setHasFixedSize assumes item changes never resize the
             // RecyclerView itself.
-            listView.setLayoutManager(new LinearLayoutManager(1, false));
+            listView.setLayoutManager(new LinearLayoutManager(listView.getContext(), 1, false));
             listView.setHasFixedSize(true);
             f3_2 pagingAdapter = getAdapter();
             // The object returned by B, which wraps the adapter with a ClickListenerHolder, is

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import app.home.adapters.ProfileAdapter;
 import app.databinding.ProfileDetailsBinding;
@@ -167,7 +167,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_details, container, false, null);
@@ -247,11 +247,11 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
         // Throws IllegalStateException if the fragment is not attached, before any view setup.
         requireContext();
         // Horizontal list that scrolls smoothly to a requested position
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false) {
             @Override
             public final void A0(RecyclerView recyclerView, int position) {
                 Context context = ProfileDetailsFragment.this.requireContext();
-                n0_2 scroller = new ProfileSmoothScroller(context);
+                LinearSmoothScroller scroller = new ProfileSmoothScroller(context);
                 scroller.a = position;
                 B0(scroller);
             }

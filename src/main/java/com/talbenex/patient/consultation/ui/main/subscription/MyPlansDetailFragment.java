@@ -21,14 +21,13 @@ import app.plans.MyPlansDetailFragmentArgs;
 import plans.MyPlansDetailFragmentInjector;
 import app.medicalrecord.FragmentSource;
 
-import checks.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.talbenex.patient.consultation.R;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public DetailRowsBinding binding;
-    public k_2 fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean isHiltContext;
     public boolean injected;
     public final LazyViewModel viewModelDelegate;
@@ -121,7 +120,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -193,15 +192,15 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
      */
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new k_2(super.getContext(), this);
-            isHiltContext = Preconditions.isContextFixDisabled(super.getContext());
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = fragmentContextWrapper;
+        ContextWrapper contextWrapper = fragmentContextWrapper;
         // A fragment re-attached to a different activity than its wrapper was built for fails this
         // check.
         CoroutineLauncher.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

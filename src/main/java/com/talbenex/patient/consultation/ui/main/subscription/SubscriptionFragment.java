@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import bindings.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
@@ -59,8 +59,8 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
     public FragmentActivity hostActivity;
 
-    public final s1_2 planViewModel;
-    public final s1_2 appointmentViewModel;
+    public final ViewModelLazy planViewModel;
+    public final ViewModelLazy appointmentViewModel;
 
     public MainTabsBinding3 binding;
     public static final CompanionHolder Companion;
@@ -236,7 +236,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
         );
 
         r0_2 backCallback = new r0_2(this, 20);
-        i_2 activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
             if (backDispatcher != null) {
