@@ -43,7 +43,8 @@ def errors(out, pattern):
         path = os.path.abspath(os.path.join(ROOT, m.group(1)))
         if path.startswith(SRC + "/"):
             rel = os.path.relpath(path, SRC)
-            sym = re.match(r"\s*symbol:\s*(.*)", out[m.end():].split("\n", 3)[2] if out[m.end():].count("\n") > 2 else "")
+            rest = out[m.end():].split("\n", 4)
+            sym = re.match(r"\s*symbol:\s*(.*)", rest[3]) if len(rest) > 3 else None
             bad.setdefault(rel, (m.group(2) + (": " + sym.group(1) if sym else "")).strip()[:160])
     return bad
 

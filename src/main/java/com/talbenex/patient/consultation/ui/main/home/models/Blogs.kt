@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
 
-import ei.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -10,6 +10,6 @@ import java.util.ArrayList
 @Keep
 data class Blogs(
 
-    @b_2("Items") var items : ArrayList<ItemBlogs> = arrayListOf()
+    @SerializedName("Items") var items : ArrayList<ItemBlogs> = arrayListOf()
 
 )
