@@ -39,7 +39,7 @@ public final class ActionHealthHistoryToUpdateProfile implements i0_2 {
 
     @Override
     public final int b() {
-        return R.id_2.action_HealthHistory_to_UpdateProfileScreen;
+        return R.id.action_HealthHistory_to_UpdateProfileScreen;
     }
 
     @Override

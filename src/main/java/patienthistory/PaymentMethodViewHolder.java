@@ -22,14 +22,14 @@ public final class PaymentMethodViewHolder extends x1_2 {
     public PaymentMethodViewHolder(PaymentMethodAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        View nameView = view.findViewById(R.id_2.payment_method_name);
+        View nameView = view.findViewById(R.id.payment_method_name);
         ge.d.j(nameView, "itemView.findViewById(R.id.payment_method_name)");
         this.paymentMethodName = (TextView) nameView;
         // This id comes from the ucrop library's R class, so the row layout must use that same id.
         View radioView = view.findViewById(com.yalantis.ucrop.R.id.radio);
         ge.d.j(radioView, "itemView.findViewById(R.id.radio)");
         this.radioButton = (RadioButton) radioView;
-        View cardView = view.findViewById(R.id_2.payment_card_layout);
+        View cardView = view.findViewById(R.id.payment_card_layout);
         ge.d.j(cardView, "itemView.findViewById(R.id.payment_card_layout)");
         // Each cast assumes the id resolves to that widget type; any other type throws
         // ClassCastException.

@@ -39,7 +39,7 @@ public final class QuareBexToHelpWebViewAction implements i0_2 {
 
     @Override
     public final int b() {
-        return R.id_2.quareBexFragmentToHelpWebView;
+        return R.id.quareBexFragmentToHelpWebView;
     }
 
     @Override

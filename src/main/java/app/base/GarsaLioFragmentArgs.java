@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation arguments for the JazzCash payment sheet. fee is the only non-null field; the three
  * model objects may be null, and both flags default to false.
  */
-public final class GarsaLioFragmentArgs implements o1.g_2 {
+public final class GarsaLioFragmentArgs implements androidx.navigation.NavArgs {
     public final String fee;
 
     public final BookAppointmentPost bookAppointmentPost;

@@ -12,7 +12,7 @@ import java.io.Serializable;
      * Navigation arguments for the plan payment sheet. Unlike GarsaLioFragmentArgs, both fields
      * are required and non-null.
      */
-    public final class GarsaLioPlanFragmentArgs implements o1.g_2 {
+    public final class GarsaLioPlanFragmentArgs implements androidx.navigation.NavArgs {
         public final PlanDetail plan;
         public final PatientDetail patient;
 

@@ -45,6 +45,6 @@ public final class ActionBmiResultToHome implements i0_2 {
 
     @Override
     public final int b() {
-        return R.id_2.action_bmiResultFragment_to_homefragmentt;
+        return R.id.action_bmiResultFragment_to_homefragmentt;
     }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable;
  * This is the structure of book appointment fragment nav arguments.
  */
 
-public final class BookAppointmentFragmentArgs implements o1.g_2 {
+public final class BookAppointmentFragmentArgs implements androidx.navigation.NavArgs {
     public final DoctorDetails doctorDetails;
     public final String speciality;
     public final SlotDetails slotDetails;

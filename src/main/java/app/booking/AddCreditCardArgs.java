@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the add-card sheet; the post may be null.
  */
-public final class AddCreditCardArgs implements o1.g_2 {
+public final class AddCreditCardArgs implements androidx.navigation.NavArgs {
     public final BookAppointmentPost bookAppointmentPost;
 
     public AddCreditCardArgs(BookAppointmentPost bookAppointmentPost) {

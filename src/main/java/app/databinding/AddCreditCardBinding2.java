@@ -39,23 +39,23 @@ public final class AddCreditCardBinding2 extends AddCreditCardBinding {
         // Slots 0 to 5 are not in this map, yet the constructor casts them to the root and input
         // views. The 23 passed below is one more than the largest slot, 22.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.cross_imageview, 6);
-        viewIds.put(R.id_2.textView19, 7);
-        viewIds.put(R.id_2.profile_name_textview, 8);
-        viewIds.put(R.id_2.card_holder_name_edittext_line, 9);
-        viewIds.put(R.id_2.card_holder_name_error_textview, 10);
-        viewIds.put(R.id_2.textView21, 11);
-        viewIds.put(R.id_2.card_number_edittext_line, 12);
-        viewIds.put(R.id_2.card_number_error_textview, 13);
-        viewIds.put(R.id_2.view7, 14);
-        viewIds.put(R.id_2.expiry_date_textview, 15);
-        viewIds.put(R.id_2.expiry_date_error_edittext_line, 16);
-        viewIds.put(R.id_2.expiry_date_error_textview, 17);
-        viewIds.put(R.id_2.textView24, 18);
-        viewIds.put(R.id_2.ccv_edittext_line, 19);
-        viewIds.put(R.id_2.ccv_error_textview, 20);
-        viewIds.put(R.id_2.textView22, 21);
-        viewIds.put(R.id_2.paynow_button, 22);
+        viewIds.put(R.id.cross_imageview, 6);
+        viewIds.put(R.id.textView19, 7);
+        viewIds.put(R.id.profile_name_textview, 8);
+        viewIds.put(R.id.card_holder_name_edittext_line, 9);
+        viewIds.put(R.id.card_holder_name_error_textview, 10);
+        viewIds.put(R.id.textView21, 11);
+        viewIds.put(R.id.card_number_edittext_line, 12);
+        viewIds.put(R.id.card_number_error_textview, 13);
+        viewIds.put(R.id.view7, 14);
+        viewIds.put(R.id.expiry_date_textview, 15);
+        viewIds.put(R.id.expiry_date_error_edittext_line, 16);
+        viewIds.put(R.id.expiry_date_error_textview, 17);
+        viewIds.put(R.id.textView24, 18);
+        viewIds.put(R.id.ccv_edittext_line, 19);
+        viewIds.put(R.id.ccv_error_textview, 20);
+        viewIds.put(R.id.textView22, 21);
+        viewIds.put(R.id.paynow_button, 22);
     }
 
     public AddCreditCardBinding2(View view) {
@@ -73,7 +73,7 @@ public final class AddCreditCardBinding2 extends AddCreditCardBinding {
         this.cvvEditText.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         this.defaultCardSwitch.setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

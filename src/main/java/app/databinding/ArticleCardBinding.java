@@ -17,13 +17,13 @@ public final class ArticleCardBinding extends CardItemBinding {
         // Same ids and slots as HeartArticleBinding: seven ids plus the root in slot 0 give the 8
         // passed below.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.thumbnail1_cv, 1);
-        viewIds.put(R.id_2.heartImageview, 2);
-        viewIds.put(R.id_2.textViews, 3);
-        viewIds.put(R.id_2.heart_article, 4);
-        viewIds.put(R.id_2.article_date, 5);
-        viewIds.put(R.id_2.ellipse_75, 6);
-        viewIds.put(R.id_2.time_read, 7);
+        viewIds.put(R.id.thumbnail1_cv, 1);
+        viewIds.put(R.id.heartImageview, 2);
+        viewIds.put(R.id.textViews, 3);
+        viewIds.put(R.id.heart_article, 4);
+        viewIds.put(R.id.article_date, 5);
+        viewIds.put(R.id.ellipse_75, 6);
+        viewIds.put(R.id.time_read, 7);
     }
 
     public ArticleCardBinding(View view) {
@@ -36,7 +36,7 @@ public final class ArticleCardBinding extends CardItemBinding {
         // and the root is only tagged.
         super(null, view, (View) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -21,17 +21,17 @@ public final class BloodPressureFormBinding extends FormFieldsBinding {
         // Eleven ids in slots 1 to 11 plus the root in slot 0 give the 12 passed to j below; a new
         // id needs slot 12 and a count of 13.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.view8, 1);
-        viewIds.put(R.id_2.textView12, 2);
-        viewIds.put(R.id_2.dateofbirth, 3);
-        viewIds.put(R.id_2.date_textView, 4);
-        viewIds.put(R.id_2.selectTime, 5);
-        viewIds.put(R.id_2.time_textView, 6);
-        viewIds.put(R.id_2.upperblood, 7);
-        viewIds.put(R.id_2.upper_textView, 8);
-        viewIds.put(R.id_2.lowerblood, 9);
-        viewIds.put(R.id_2.lower_textView, 10);
-        viewIds.put(R.id_2.proceed_button, 11);
+        viewIds.put(R.id.view8, 1);
+        viewIds.put(R.id.textView12, 2);
+        viewIds.put(R.id.dateofbirth, 3);
+        viewIds.put(R.id.date_textView, 4);
+        viewIds.put(R.id.selectTime, 5);
+        viewIds.put(R.id.time_textView, 6);
+        viewIds.put(R.id.upperblood, 7);
+        viewIds.put(R.id.upper_textView, 8);
+        viewIds.put(R.id.lowerblood, 9);
+        viewIds.put(R.id.lower_textView, 10);
+        viewIds.put(R.id.proceed_button, 11);
     }
 
     public BloodPressureFormBinding(View view) {
@@ -44,7 +44,7 @@ public final class BloodPressureFormBinding extends FormFieldsBinding {
         // and slot 1 last. Slots 3 and 5 are looked up but not kept, and the root is only tagged.
         super(null, view, (TextInputEditText) bindings[4], (TextInputEditText) bindings[10], (TextInputLayout) bindings[9], (Button) bindings[11], (TextView) bindings[2], (TextInputEditText) bindings[6], (TextInputEditText) bindings[8], (TextInputLayout) bindings[7], (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

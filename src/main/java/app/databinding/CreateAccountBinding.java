@@ -25,12 +25,12 @@ public final class CreateAccountBinding extends ButtonTextBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.imageView, 1);
-        viewIds.put(R.id_2.textView66, 2);
-        viewIds.put(R.id_2.create_account_button, 3);
-        viewIds.put(R.id_2.textView4, 4);
-        viewIds.put(R.id_2.already_account_textview, 5);
-        viewIds.put(R.id_2.login_textview, 6);
+        viewIds.put(R.id.imageView, 1);
+        viewIds.put(R.id.textView66, 2);
+        viewIds.put(R.id.create_account_button, 3);
+        viewIds.put(R.id.textView4, 4);
+        viewIds.put(R.id.already_account_textview, 5);
+        viewIds.put(R.id.login_textview, 6);
     }
 
     public CreateAccountBinding(View view) {
@@ -42,7 +42,7 @@ public final class CreateAccountBinding extends ButtonTextBinding {
         // Slots 1, 2, 4 and 5 are looked up but never passed on.
         super(null, view, (Button) bindings[3], (TextView) bindings[6], (ConstraintLayout) bindings[0]);
         this.container.setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

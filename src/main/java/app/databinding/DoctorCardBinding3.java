@@ -17,13 +17,13 @@ public final class DoctorCardBinding3 extends CardItemBinding {
 	static {
 		SparseIntArray ids = new SparseIntArray();
 		sViewsWithIds = ids;
-		ids.put(R.id_2.cardView2, 1);
-		sViewsWithIds.put(R.id_2.doctor_imageview, 2);
-		sViewsWithIds.put(R.id_2.top_doctors_textView, 3);
-		sViewsWithIds.put(R.id_2.doctor_specility_textview, 4);
-		sViewsWithIds.put(R.id_2.heart_imageview, 5);
-		sViewsWithIds.put(R.id_2.disliked_imageview, 6);
-		sViewsWithIds.put(R.id_2.recomended_textview, 7);
+		ids.put(R.id.cardView2, 1);
+		sViewsWithIds.put(R.id.doctor_imageview, 2);
+		sViewsWithIds.put(R.id.top_doctors_textView, 3);
+		sViewsWithIds.put(R.id.doctor_specility_textview, 4);
+		sViewsWithIds.put(R.id.heart_imageview, 5);
+		sViewsWithIds.put(R.id.disliked_imageview, 6);
+		sViewsWithIds.put(R.id.recomended_textview, 7);
 	}
 
 	public DoctorCardBinding3(View view) {
@@ -41,7 +41,7 @@ public final class DoctorCardBinding3 extends CardItemBinding {
 		TextView topDoctorsText = (TextView) views[3];
 
 		((CardView) views[0]).setTag(null);
-		view.setTag(R.id_2.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -31,15 +31,15 @@ public final class EditRecordBinding extends PdfViewerBinding2 {
         // producing that binding type.
         includedLayouts.addIncludes(1, new int[] { 2 }, new int[] { R.layout.edit_record_header_view }, new String[] { "edit_record_header_view" });
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(R.id_2.view11, 3);
-        sparseIntArray.put(R.id_2.prescription_iv, 4);
-        sparseIntArray.put(R.id_2.pdf_medical, 5);
-        sparseIntArray.put(R.id_2.record_imageview, 6);
-        sparseIntArray.put(R.id_2.medical_records_recyclerView, 7);
-        sparseIntArray.put(R.id_2.uploaded_record_pdf_list, 8);
-        sparseIntArray.put(R.id_2.textView35, 9);
-        sparseIntArray.put(R.id_2.upload_buttons_cl, 10);
-        sparseIntArray.put(R.id_2.save_button, 11);
+        (sViewsWithIds = sparseIntArray).put(R.id.view11, 3);
+        sparseIntArray.put(R.id.prescription_iv, 4);
+        sparseIntArray.put(R.id.pdf_medical, 5);
+        sparseIntArray.put(R.id.record_imageview, 6);
+        sparseIntArray.put(R.id.medical_records_recyclerView, 7);
+        sparseIntArray.put(R.id.uploaded_record_pdf_list, 8);
+        sparseIntArray.put(R.id.textView35, 9);
+        sparseIntArray.put(R.id.upload_buttons_cl, 10);
+        sparseIntArray.put(R.id.save_button, 11);
     }
 
     public EditRecordBinding(final View view) {
@@ -57,7 +57,7 @@ public final class EditRecordBinding extends PdfViewerBinding2 {
             toolbarInclude.j = this;
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.h();
     }
 

@@ -18,8 +18,8 @@ public final class HeadingBinding extends IconTextBinding {
     static {
         // Two ids in slots 1 and 2 plus the root in slot 0 give the 3 slots passed to j below.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.icon_imageview, 1);
-        viewIds.put(R.id_2.heading_textview, 2);
+        viewIds.put(R.id.icon_imageview, 1);
+        viewIds.put(R.id.heading_textview, 2);
     }
 
     public HeadingBinding(View view) {
@@ -32,7 +32,7 @@ public final class HeadingBinding extends IconTextBinding {
         // constructor's parameter order, not slot order.
         super(null, view, (TextView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0]);
         this.contentLayout.setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

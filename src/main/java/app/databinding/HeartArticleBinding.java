@@ -19,13 +19,13 @@ public final class HeartArticleBinding extends StatusRowBinding {
         // Seven ids in slots 1 to 7 plus the root give the 8 passed below. ArticleCardBinding maps
         // the same ids to the same slots.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.thumbnail1_cv, 1);
-        viewIds.put(R.id_2.heartImageview, 2);
-        viewIds.put(R.id_2.textViews, 3);
-        viewIds.put(R.id_2.heart_article, 4);
-        viewIds.put(R.id_2.article_date, 5);
-        viewIds.put(R.id_2.ellipse_75, 6);
-        viewIds.put(R.id_2.time_read, 7);
+        viewIds.put(R.id.thumbnail1_cv, 1);
+        viewIds.put(R.id.heartImageview, 2);
+        viewIds.put(R.id.textViews, 3);
+        viewIds.put(R.id.heart_article, 4);
+        viewIds.put(R.id.article_date, 5);
+        viewIds.put(R.id.ellipse_75, 6);
+        viewIds.put(R.id.time_read, 7);
     }
 
     public HeartArticleBinding(View view) {
@@ -38,7 +38,7 @@ public final class HeartArticleBinding extends StatusRowBinding {
         // looked up and then dropped.
         super(null, view, (TextView) bindings[5], (View) bindings[6], (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -21,18 +21,18 @@ public final class PinVerificationBinding extends PatientInfoFormBinding {
 	static {
 		SparseIntArray ids = new SparseIntArray();
 		sViewsWithIds = ids;
-		ids.put(R.id_2.lottieAnimationView, 1);
-		sViewsWithIds.put(R.id_2.back_imageview, 2);
-		sViewsWithIds.put(R.id_2.textView2, 3);
-		sViewsWithIds.put(R.id_2.phone_number_textview, 4);
-		sViewsWithIds.put(R.id_2.firstPinView, 5);
-		sViewsWithIds.put(R.id_2.otp1_textview, 6);
-		sViewsWithIds.put(R.id_2.otp2_textview, 7);
-		sViewsWithIds.put(R.id_2.otp3_textview, 8);
-		sViewsWithIds.put(R.id_2.otp4_textview, 9);
-		sViewsWithIds.put(R.id_2.error_textview, 10);
-		sViewsWithIds.put(R.id_2.forGetPin, 11);
-		sViewsWithIds.put(R.id_2.submit_button, 12);
+		ids.put(R.id.lottieAnimationView, 1);
+		sViewsWithIds.put(R.id.back_imageview, 2);
+		sViewsWithIds.put(R.id.textView2, 3);
+		sViewsWithIds.put(R.id.phone_number_textview, 4);
+		sViewsWithIds.put(R.id.firstPinView, 5);
+		sViewsWithIds.put(R.id.otp1_textview, 6);
+		sViewsWithIds.put(R.id.otp2_textview, 7);
+		sViewsWithIds.put(R.id.otp3_textview, 8);
+		sViewsWithIds.put(R.id.otp4_textview, 9);
+		sViewsWithIds.put(R.id.error_textview, 10);
+		sViewsWithIds.put(R.id.forGetPin, 11);
+		sViewsWithIds.put(R.id.submit_button, 12);
 	}
 
 	public PinVerificationBinding(View view) {
@@ -49,7 +49,7 @@ public final class PinVerificationBinding extends PatientInfoFormBinding {
 		LottieAnimationView animationView = (LottieAnimationView) views[1];
 
 		((ConstraintLayout) views[0]).setTag(null);
-		view.setTag(R.id_2.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

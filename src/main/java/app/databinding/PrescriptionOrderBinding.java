@@ -32,43 +32,43 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
         includedLayouts.addIncludes(1, new int[] { 2, 3 }, new int[] { R.layout.app_header, R.layout.singin_screen }, new String[] { "app_header", "singin_screen" });
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.cancelLayout, 4);
-        sparseIntArray.put(R.id_2.statusLayout, 5);
-        sparseIntArray.put(R.id_2.statusTitle, 6);
-        sparseIntArray.put(R.id_2.orderID, 7);
-        sparseIntArray.put(R.id_2.statusDetail, 8);
-        sparseIntArray.put(R.id_2.bookimg, 9);
-        sparseIntArray.put(R.id_2.confirmimg, 10);
-        sparseIntArray.put(R.id_2.completeimg, 11);
-        sparseIntArray.put(R.id_2.statusBook, 12);
-        sparseIntArray.put(R.id_2.statusConfirm, 13);
-        sparseIntArray.put(R.id_2.statusComplete, 14);
-        sparseIntArray.put(R.id_2.location, 15);
-        sparseIntArray.put(R.id_2.add_address, 16);
-        sparseIntArray.put(R.id_2.location_text, 17);
-        sparseIntArray.put(R.id_2.cash_onDelivery, 18);
-        sparseIntArray.put(R.id_2.prescriptionLayout, 19);
-        sparseIntArray.put(R.id_2.prescriptionImage, 20);
-        sparseIntArray.put(R.id_2.pdfView, 21);
-        sparseIntArray.put(R.id_2.orderDetail, 22);
-        sparseIntArray.put(R.id_2.payment_method_imageview_d, 23);
-        sparseIntArray.put(R.id_2.plan_type_d, 24);
-        sparseIntArray.put(R.id_2.expand, 25);
-        sparseIntArray.put(R.id_2.testRecycler, 26);
-        sparseIntArray.put(R.id_2.subTotalId, 27);
-        sparseIntArray.put(R.id_2.patientName, 28);
-        sparseIntArray.put(R.id_2.name, 29);
-        sparseIntArray.put(R.id_2.DateTitle, 30);
+        sparseIntArray.put(R.id.cancelLayout, 4);
+        sparseIntArray.put(R.id.statusLayout, 5);
+        sparseIntArray.put(R.id.statusTitle, 6);
+        sparseIntArray.put(R.id.orderID, 7);
+        sparseIntArray.put(R.id.statusDetail, 8);
+        sparseIntArray.put(R.id.bookimg, 9);
+        sparseIntArray.put(R.id.confirmimg, 10);
+        sparseIntArray.put(R.id.completeimg, 11);
+        sparseIntArray.put(R.id.statusBook, 12);
+        sparseIntArray.put(R.id.statusConfirm, 13);
+        sparseIntArray.put(R.id.statusComplete, 14);
+        sparseIntArray.put(R.id.location, 15);
+        sparseIntArray.put(R.id.add_address, 16);
+        sparseIntArray.put(R.id.location_text, 17);
+        sparseIntArray.put(R.id.cash_onDelivery, 18);
+        sparseIntArray.put(R.id.prescriptionLayout, 19);
+        sparseIntArray.put(R.id.prescriptionImage, 20);
+        sparseIntArray.put(R.id.pdfView, 21);
+        sparseIntArray.put(R.id.orderDetail, 22);
+        sparseIntArray.put(R.id.payment_method_imageview_d, 23);
+        sparseIntArray.put(R.id.plan_type_d, 24);
+        sparseIntArray.put(R.id.expand, 25);
+        sparseIntArray.put(R.id.testRecycler, 26);
+        sparseIntArray.put(R.id.subTotalId, 27);
+        sparseIntArray.put(R.id.patientName, 28);
+        sparseIntArray.put(R.id.name, 29);
+        sparseIntArray.put(R.id.DateTitle, 30);
         // Unlike every other entry, the id for slot 31 comes from the com.yalantis.ucrop R class
         // rather than the app's own.
         sparseIntArray.put(com.yalantis.ucrop.R.id.time, 31);
-        sparseIntArray.put(R.id_2.subtotal, 32);
-        sparseIntArray.put(R.id_2.priceTotal, 33);
-        sparseIntArray.put(R.id_2.discount, 34);
-        sparseIntArray.put(R.id_2.discountPrice, 35);
-        sparseIntArray.put(R.id_2.total, 36);
-        sparseIntArray.put(R.id_2.finalprice, 37);
-        sparseIntArray.put(R.id_2.logged_in_view_layout, 38);
+        sparseIntArray.put(R.id.subtotal, 32);
+        sparseIntArray.put(R.id.priceTotal, 33);
+        sparseIntArray.put(R.id.discount, 34);
+        sparseIntArray.put(R.id.discountPrice, 35);
+        sparseIntArray.put(R.id.total, 36);
+        sparseIntArray.put(R.id.finalprice, 37);
+        sparseIntArray.put(R.id.logged_in_view_layout, 38);
     }
 
     public PrescriptionOrderBinding(final View root) {
@@ -97,7 +97,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
             itemBinding.j = this;
         }
         // Tagging the root lets this binding be looked up from its view later.
-        root.setTag(R.id_2.dataBinding, (Object)this);
+        root.setTag(R.id.dataBinding, (Object)this);
         // Runs last, after every field and tag is in place.
         this.h();
     }

@@ -18,9 +18,9 @@ public final class ProfileImageBinding2 extends CardBaseBinding {
 	static {
 		SparseIntArray ids = new SparseIntArray();
 		sViewsWithIds = ids;
-		ids.put(R.id_2.profile_image, 1);
-		sViewsWithIds.put(R.id_2.profile_image_edit, 2);
-		sViewsWithIds.put(R.id_2.profile_name_textView, 3);
+		ids.put(R.id.profile_image, 1);
+		sViewsWithIds.put(R.id.profile_image_edit, 2);
+		sViewsWithIds.put(R.id.profile_name_textView, 3);
 	}
 
 	public ProfileImageBinding2(View root) {
@@ -33,7 +33,7 @@ public final class ProfileImageBinding2 extends CardBaseBinding {
 		CircleImageView profileImageEdit = (CircleImageView) args[2];
 		TextView profileName = (TextView) args[3];
 		((ConstraintLayout) this.rootLayout).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -20,12 +20,12 @@ public final class RatingSheetBinding extends ConfirmDialogBinding {
 
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(R.id_2.ratingsheet1, 1);
-        sparseIntArray.put(R.id_2.bottom_sheet_indicator1, 2);
-        sparseIntArray.put(R.id_2.tite_text, 3);
-        sparseIntArray.put(R.id_2.description_textView, 4);
-        sparseIntArray.put(R.id_2.submit_btn1, 5);
-        sparseIntArray.put(R.id_2.do_this_later_textview1, 6);
+        (sViewsWithIds = sparseIntArray).put(R.id.ratingsheet1, 1);
+        sparseIntArray.put(R.id.bottom_sheet_indicator1, 2);
+        sparseIntArray.put(R.id.tite_text, 3);
+        sparseIntArray.put(R.id.description_textView, 4);
+        sparseIntArray.put(R.id.submit_btn1, 5);
+        sparseIntArray.put(R.id.do_this_later_textview1, 6);
     }
 
     public RatingSheetBinding(final View view) {
@@ -37,7 +37,7 @@ public final class RatingSheetBinding extends ConfirmDialogBinding {
         super(null, view, (TextView)array[6], (Button)array[5]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.h();
     }
 

@@ -19,10 +19,10 @@ public final class ReviewBinding4 extends YearItemBinding {
     public long mDirtyFlags;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id_2.recommended_imageview, 1);
-        ReviewBinding4.sViewsWithIds.put(R.id_2.textView52, 2);
-        ReviewBinding4.sViewsWithIds.put(R.id_2.review_textview, 3);
-        ReviewBinding4.sViewsWithIds.put(R.id_2.patient_time_textview, 4);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.recommended_imageview, 1);
+        ReviewBinding4.sViewsWithIds.put(R.id.textView52, 2);
+        ReviewBinding4.sViewsWithIds.put(R.id.review_textview, 3);
+        ReviewBinding4.sViewsWithIds.put(R.id.patient_time_textview, 4);
     }
 
     public ReviewBinding4(final View view) {
@@ -34,7 +34,7 @@ public final class ReviewBinding4 extends YearItemBinding {
         super(null, view, (TextView)array[4], (ImageView)array[1], (TextView)array[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.h();
     }
 

@@ -18,9 +18,9 @@ public final class ServiceCardBinding extends ImageTextBinding {
     static {
         // Three ids in slots 1 to 3 plus the root in slot 0 give the 4 slots passed below.
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.name, 1);
-        viewIds.put(R.id_2.description, 2);
-        viewIds.put(R.id_2.logo, 3);
+        viewIds.put(R.id.name, 1);
+        viewIds.put(R.id.description, 2);
+        viewIds.put(R.id.logo, 3);
     }
 
     public ServiceCardBinding(View view) {
@@ -33,7 +33,7 @@ public final class ServiceCardBinding extends ImageTextBinding {
         // always null. The root cast needs a ConstraintLayout as the layout's top view.
         super(view, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -31,13 +31,13 @@ public final class ShimmerRefreshBinding extends ShimmerListBinding2 {
         includedLayouts.addIncludes(0, new int[] { 3 }, new int[] { R.layout.app_header }, new String[] { "app_header" });
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.no_internet_image, 2);
-        sparseIntArray.put(R.id_2.refresh_layout, 4);
-        sparseIntArray.put(R.id_2.recycler_view, 5);
-        sparseIntArray.put(R.id_2.empty_state, 6);
-        sparseIntArray.put(R.id_2.imageView19, 7);
-        sparseIntArray.put(R.id_2.shimmer_layout, 8);
-        sparseIntArray.put(R.id_2.shimmer, 9);
+        sparseIntArray.put(R.id.no_internet_image, 2);
+        sparseIntArray.put(R.id.refresh_layout, 4);
+        sparseIntArray.put(R.id.recycler_view, 5);
+        sparseIntArray.put(R.id.empty_state, 6);
+        sparseIntArray.put(R.id.imageView19, 7);
+        sparseIntArray.put(R.id.shimmer_layout, 8);
+        sparseIntArray.put(R.id.shimmer, 9);
     }
 
     public ShimmerRefreshBinding(final View view) {
@@ -54,7 +54,7 @@ public final class ShimmerRefreshBinding extends ShimmerListBinding2 {
         if (headerInclude != null) {
             headerInclude.j = this;
         }
-        view.setTag(R.id_2.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.h();
     }
 

@@ -30,7 +30,7 @@ public final class ThumbnailBinding extends ListItemBinding {
         this.iconView.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
         this.titleView.setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.h();
     }
 

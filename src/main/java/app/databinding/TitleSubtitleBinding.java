@@ -16,8 +16,8 @@ public final class TitleSubtitleBinding extends AbstractBinding {
 	static {
 		SparseIntArray ids = new SparseIntArray();
 		sViewsWithIds = ids;
-		ids.put(R.id_2.textView1, 1);
-		sViewsWithIds.put(R.id_2.textView2, 2);
+		ids.put(R.id.textView1, 1);
+		sViewsWithIds.put(R.id.textView2, 2);
 	}
 
 	public TitleSubtitleBinding(View view) {
@@ -30,7 +30,7 @@ public final class TitleSubtitleBinding extends AbstractBinding {
 		TextView subtitleText = (TextView) args[2];
 
 		((ConstraintLayout) args[0]).setTag(null);
-		view.setTag(R.id_2.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

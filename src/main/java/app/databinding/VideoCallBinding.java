@@ -33,20 +33,20 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
         // producing that type.
         includedLayouts.addIncludes(0, new int[] { 1 }, new int[] { R.layout.call_header }, new String[] { "call_header" });
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(R.id_2.remote_video_surface, 2);
-        sparseIntArray.put(R.id_2.profile_image, 3);
-        sparseIntArray.put(R.id_2.name_textview, 4);
-        sparseIntArray.put(R.id_2.status_textview, 5);
-        sparseIntArray.put(R.id_2.doctor_group, 6);
-        sparseIntArray.put(R.id_2.view, 7);
-        sparseIntArray.put(R.id_2.view6, 8);
-        sparseIntArray.put(R.id_2.end_call_button, 9);
-        sparseIntArray.put(R.id_2.mic_button, 10);
-        sparseIntArray.put(R.id_2.video_button, 11);
-        sparseIntArray.put(R.id_2.camera_button, 12);
-        sparseIntArray.put(R.id_2.button_group, 13);
-        sparseIntArray.put(R.id_2.local_vieo_cardview, 14);
-        sparseIntArray.put(R.id_2.add_record_button, 15);
+        (sViewsWithIds = sparseIntArray).put(R.id.remote_video_surface, 2);
+        sparseIntArray.put(R.id.profile_image, 3);
+        sparseIntArray.put(R.id.name_textview, 4);
+        sparseIntArray.put(R.id.status_textview, 5);
+        sparseIntArray.put(R.id.doctor_group, 6);
+        sparseIntArray.put(R.id.view, 7);
+        sparseIntArray.put(R.id.view6, 8);
+        sparseIntArray.put(R.id.end_call_button, 9);
+        sparseIntArray.put(R.id.mic_button, 10);
+        sparseIntArray.put(R.id.video_button, 11);
+        sparseIntArray.put(R.id.camera_button, 12);
+        sparseIntArray.put(R.id.button_group, 13);
+        sparseIntArray.put(R.id.local_vieo_cardview, 14);
+        sparseIntArray.put(R.id.add_record_button, 15);
     }
 
     public VideoCallBinding(final View view) {
@@ -64,7 +64,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
         if (toolbarInclude != null) {
             toolbarInclude.j = this;
         }
-        view.setTag(R.id_2.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.h();
     }
 

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the edit-profile screen. This is an immutable value whose equals and
  * hashCode cover all ten fields.
  */
-public final class EditProfilesFragmentArgs implements o1.g_2 {
+public final class EditProfilesFragmentArgs implements androidx.navigation.NavArgs {
 
     public final ProfilesResponse.Data.Profile profile;
     public final boolean isEdit;

@@ -12,7 +12,7 @@ import java.util.Objects;
  * labHistory is required and non-null. isFromBooking is optional and defaults to false when its
  * key is absent.
  */
-public final class LabHistoryDetailFragmentArgs implements o1.g_2 {
+public final class LabHistoryDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final LabHistoryItem labHistory;
     public final boolean isFromBooking;
 

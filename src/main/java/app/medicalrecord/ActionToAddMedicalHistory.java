@@ -31,7 +31,7 @@ public final class ActionToAddMedicalHistory implements NavDirections {
         this.userName = userName;
         // The destination is fixed, so actionId is the same for every instance and is left out of
         // equals, hashCode and toString.
-        this.actionId = R.id_2.action_medicalRecordFragment_to_addMedicalHistoryFragment;
+        this.actionId = R.id.action_medicalRecordFragment_to_addMedicalHistoryFragment;
     }
 
 

@@ -50,7 +50,7 @@ public final class ActionToUpdateProfile implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id_2.action_medicalRecordFragment_to_UpdateProfileScreen;
+        return R.id.action_medicalRecordFragment_to_UpdateProfileScreen;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Navigation arguments for the set-pin screen. Equality and hash cover all four fields.
  */
-public final class SetPinFragmentArgs implements o1.g_2 {
+public final class SetPinFragmentArgs implements androidx.navigation.NavArgs {
 
     public final boolean forGetPin;
     public final String countryCode;

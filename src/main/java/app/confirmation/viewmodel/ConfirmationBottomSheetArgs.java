@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the confirmation sheet. equals, hashCode and toString all cover the
  * same nine fields.
  */
-public final class ConfirmationBottomSheetArgs implements o1.g_2 {
+public final class ConfirmationBottomSheetArgs implements androidx.navigation.NavArgs {
     public final String description;
     public final String title;
     public final String buttonText;

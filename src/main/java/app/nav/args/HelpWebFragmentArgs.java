@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the help web screen. Only url is required when reading from a Bundle;
  * the other three fields have defaults.
  */
-public final class HelpWebFragmentArgs implements o1.g_2 {
+public final class HelpWebFragmentArgs implements androidx.navigation.NavArgs {
     public final String id;
     public final boolean isAppointBooking;
     public final long time;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the login help web screen. url is required; id and time have defaults.
  */
-public final class LoginHelpWebFragmentArgs implements o1.g_2 {
+public final class LoginHelpWebFragmentArgs implements androidx.navigation.NavArgs {
     public final String id;
     public final long time;
     public final String url;
