@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import ref.ConstructorMarker;
 
 public final /* data */ class PatientFeedbackPost {
 
-    @JsonField("feedback")
+    @SerializedName("feedback")
     private final String feedback;
 
     public PatientFeedbackPost(String feedback) {

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Checks;
 
@@ -14,15 +14,15 @@ import markers.DefaultArgsMarker;
  */
 public final class DoctorList {
 
-    @JsonName("Count")
+    @SerializedName("Count")
     private Integer Count;
 
 
-    @JsonName("Items")
+    @SerializedName("Items")
     private ArrayList<DoctorsItems> Items;
 
 
-    @JsonName("ScannedCount")
+    @SerializedName("ScannedCount")
     private Integer ScannedCount;
 
     public DoctorList(ArrayList<DoctorsItems> Items, Integer Count, Integer ScannedCount) {

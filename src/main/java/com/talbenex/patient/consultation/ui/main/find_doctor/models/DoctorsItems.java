@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
 import hashing.HashCodes;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Checks;
 
@@ -16,67 +16,67 @@ import markers.DefaultArgsMarker;
  */
 public final class DoctorsItems {
 
-    @JsonName("Id")
+    @SerializedName("Id")
     private String Id;
 
 
-    @JsonName("city")
+    @SerializedName("city")
     private String city;
 
 
-    @JsonName("conditionsTreated")
+    @SerializedName("conditionsTreated")
     private ArrayList<String> conditionsTreated;
 
 
-    @JsonName("educationTitle")
+    @SerializedName("educationTitle")
     private String educationTitle;
 
 
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
 
 
-    @JsonName("gender")
+    @SerializedName("gender")
     private String gender;
 
 
-    @JsonName("isOnline")
+    @SerializedName("isOnline")
     private Boolean isOnline;
 
 
-    @JsonName("isfavorite")
+    @SerializedName("isfavorite")
     private Boolean isfavorite;
 
 
-    @JsonName("personal_info")
+    @SerializedName("personal_info")
     private PersonalInfo personalInfo;
 
 
-    @JsonName("phoneNo")
+    @SerializedName("phoneNo")
     private String phoneNo;
 
 
-    @JsonName("rating")
+    @SerializedName("rating")
     private Rating rating;
 
 
-    @JsonName("recommended")
+    @SerializedName("recommended")
     private Integer recommended;
 
 
-    @JsonName("services")
+    @SerializedName("services")
     private ArrayList<String> services;
 
 
-    @JsonName("specialization")
+    @SerializedName("specialization")
     private String specialization;
 
 
-    @JsonName("videoCallCharges")
+    @SerializedName("videoCallCharges")
     private Integer videoCallCharges;
 
 
-    @JsonName("yearsOfExperience")
+    @SerializedName("yearsOfExperience")
     private Integer yearsOfExperience;
 
     /**

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Checks;
 
@@ -14,19 +14,19 @@ import markers.DefaultArgsMarker;
  */
 public final class PersonalInfo {
 
-    @JsonName("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
 
-    @JsonName("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
 
-    @JsonName("profileUrl")
+    @SerializedName("profileUrl")
     private String profileUrl;
 
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     /**

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.Checks;
 
@@ -14,19 +14,19 @@ import markers.DefaultArgsMarker;
  */
 public final class Rating {
 
-    @JsonName("averageRating")
+    @SerializedName("averageRating")
     private String averageRating;
 
 
-    @JsonName("behaviour")
+    @SerializedName("behaviour")
     private Integer behaviour;
 
 
-    @JsonName("count")
+    @SerializedName("count")
     private Integer count;
 
 
-    @JsonName("recommended")
+    @SerializedName("recommended")
     private Integer recommended;
 
     /**

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -13,13 +13,13 @@ import java.io.Serializable
 @Keep
 data class AllProfileData(
 
-    @JsonKey("responseCode")
+    @SerializedName("responseCode")
     var responseCode: Int? = null,
 
-    @JsonKey("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @JsonKey("response")
+    @SerializedName("response")
     var response: ProfileList? = ProfileList()
 
 ) : Serializable

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "Id" is capitalised and must match exactly.
@@ -10,10 +10,10 @@ import json.JsonKey
 @Keep
 data class Banks(
 
-	@JsonKey("url")
+	@SerializedName("url")
 	var url: String? = null,
 
-	@JsonKey("Id")
+	@SerializedName("Id")
 	var Id: String? = null
 
 )

@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.home.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * subCategories defaults to an empty list, unlike the nullable fields.
@@ -10,13 +10,13 @@ import json.JsonKey
 @Keep
 data class BlogCategories(
 
-	@JsonKey("name")
+	@SerializedName("name")
 	var name: String? = null,
 
-	@JsonKey("subCategories")
+	@SerializedName("subCategories")
 	var subCategories: ArrayList<String> = arrayListOf(),
 
-	@JsonKey("status")
+	@SerializedName("status")
 	var status: String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.lab.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import util.Equality;
 
@@ -19,89 +19,89 @@ import internal.DefaultsMarker;
  */
 public final class LabHistoryItem implements Serializable {
 
-    @JsonName("appoint_date")
+    @SerializedName("appoint_date")
     private final String appointDate;
 
-    @JsonName("appointmentId")
+    @SerializedName("appointmentId")
     private final String appointmentId;
 
-    @JsonName("appoint_start_time")
+    @SerializedName("appoint_start_time")
     private final String appointStartTime;
 
-    @JsonName("appointment")
+    @SerializedName("appointment")
     private final String appointment;
 
-    @JsonName("appointment_status")
+    @SerializedName("appointment_status")
     private final String appointmentStatus;
 
-    @JsonName("appoint_type")
+    @SerializedName("appoint_type")
     private final String appointType;
 
     /**
      * The amounts charges and grandTotal are kept as text. Only discount is numeric.
      */
-    @JsonName("charges")
+    @SerializedName("charges")
     private final String charges;
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
 
     /**
      * This is Integer rather than int so null can be stored. The defaults constructor sets it to
      * 0, not null.
      */
-    @JsonName("discount")
+    @SerializedName("discount")
     private final Integer discount;
 
-    @JsonName("doctorId")
+    @SerializedName("doctorId")
     private final String doctorId;
 
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonName("grandTotal")
+    @SerializedName("grandTotal")
     private final String grandTotal;
 
-    @JsonName("labName")
+    @SerializedName("labName")
     private final String labName;
 
-    @JsonName("mongoId")
+    @SerializedName("mongoId")
     private final String mongoId;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("patientAddress")
+    @SerializedName("patientAddress")
     private final String patientAddress;
 
-    @JsonName("patientName")
+    @SerializedName("patientName")
     private final String patientName;
 
-    @JsonName("patientPhone")
+    @SerializedName("patientPhone")
     private final String patientPhone;
 
     /**
      * The key has a capital U: prescription_Url.
      */
-    @JsonName("prescription_Url")
+    @SerializedName("prescription_Url")
     private final String prescriptionUrl;
 
-    @JsonName("secondaryPhone")
+    @SerializedName("secondaryPhone")
     private final String secondaryPhone;
 
-    @JsonName("testDetails")
+    @SerializedName("testDetails")
     private final List<TestDetails> testDetails;
 
-    @JsonName("testType")
+    @SerializedName("testType")
     private final String testType;
 
-    @JsonName("testUid")
+    @SerializedName("testUid")
     private final List<Object> testUid;
 
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt;
 
-    @JsonName("userId")
+    @SerializedName("userId")
     private final String userId;
 
     /**

@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.lab.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import util.Equality;
 
@@ -17,40 +17,40 @@ import internal.DefaultsMarker;
  */
 public final class TestDetails implements Serializable {
 
-    @JsonName("barcode")
+    @SerializedName("barcode")
     private final String barcode;
 
-    @JsonName("category")
+    @SerializedName("category")
     private final String category;
 
-    @JsonName("MedicineName")
+    @SerializedName("MedicineName")
     private final String medicineName;
 
-    @JsonName("Pk")
+    @SerializedName("Pk")
     private final String pk;
 
-    @JsonName("productPrice")
+    @SerializedName("productPrice")
     private final String productPrice;
 
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private final String quantity;
 
-    @JsonName("Sk")
+    @SerializedName("Sk")
     private final String sk;
 
-    @JsonName("subTotal")
+    @SerializedName("subTotal")
     private final String subTotal;
 
-    @JsonName("testDepartment")
+    @SerializedName("testDepartment")
     private final String testDepartment;
 
-    @JsonName("testType")
+    @SerializedName("testType")
     private final String testType;
 
-    @JsonName("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonName("vendor")
+    @SerializedName("vendor")
     private final String vendor;
 
     public TestDetails() {

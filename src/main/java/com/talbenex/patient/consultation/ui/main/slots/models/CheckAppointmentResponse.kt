@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.talbenex.patient.consultation.models.DoctorResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -12,9 +12,9 @@ import java.util.ArrayList
 @Keep
 data class CheckAppointmentResponse(
 
-    @JsonKey("Item")
+    @SerializedName("Item")
     var item: Item = Item(),
-    @JsonKey("doctorInfo")
+    @SerializedName("doctorInfo")
     var doctorInfo: DoctorResponse=DoctorResponse()
 
 ):Serializable {
@@ -25,17 +25,17 @@ data class CheckAppointmentResponse(
      */
     @Keep
     data class Item(
-        @JsonKey("Id")
+        @SerializedName("Id")
         var id: String = "",
-        @JsonKey("paymentMethods")
+        @SerializedName("paymentMethods")
         var paymentMethods: ArrayList<PaymentMethod> = arrayListOf(),
-        @JsonKey("profiles")
+        @SerializedName("profiles")
         var profiles: ArrayList<Profile> = arrayListOf(),
-        @JsonKey("wallet")
+        @SerializedName("wallet")
         var wallet: Int = 0,
-        @JsonKey("appointmentId")
+        @SerializedName("appointmentId")
         var appointmentId: String? = null,
-        @JsonKey("subscriptionId")
+        @SerializedName("subscriptionId")
         var subscriptionId: String? = null
 
     ):Serializable {
@@ -45,34 +45,34 @@ data class CheckAppointmentResponse(
          */
         @Keep
         data class PaymentMethod(
-            @JsonKey("cardHolderName")
+            @SerializedName("cardHolderName")
             var cardHolderName: String = "",
-            @JsonKey("mobileNo")
+            @SerializedName("mobileNo")
             var mobileNo: String = "",
-            @JsonKey("paymentId")
+            @SerializedName("paymentId")
             var paymentId: String = "",
-            @JsonKey("type")
+            @SerializedName("type")
             var type: String = "",
-            @JsonKey("CNICLastDigits")
+            @SerializedName("CNICLastDigits")
             var CNICLastDigits:String = "",
-            @JsonKey("cardNumber")
+            @SerializedName("cardNumber")
             var cardNumber: String = "",
             var selected:Boolean= false
         ):Serializable
 
         @Keep
         data class Profile(
-            @JsonKey("dob")
+            @SerializedName("dob")
             var dob: String = "",
-            @JsonKey("gender")
+            @SerializedName("gender")
             var gender: String = "",
-            @JsonKey("name")
+            @SerializedName("name")
             var name: String = "",
-            @JsonKey("profileId")
+            @SerializedName("profileId")
             var profileId: String = "",
-            @JsonKey("relation")
+            @SerializedName("relation")
             var relation: String = "",
-            @JsonKey("url")
+            @SerializedName("url")
             var url: String = "",
             var selected:Boolean= false
         ):Serializable {

@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.transaction.models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 @Keep
 data class TransactionsResponse(
-    @field:JsonName("Count")
+    @field:SerializedName("Count")
     val count: Int = 0,
-    @field:JsonName("Items")
+    @field:SerializedName("Items")
     val items: List<Item> = arrayListOf(),
-    @field:JsonName("LastEvaluatedKey")
+    @field:SerializedName("LastEvaluatedKey")
     val lastEvaluatedKey: String,
-    @field:JsonName("ScannedCount")
+    @field:SerializedName("ScannedCount")
     val scannedCount: Int
 ): Serializable {
     /**
@@ -24,29 +24,29 @@ data class TransactionsResponse(
      */
     @Keep
     data class Item(
-        @field:JsonName("amount")
+        @field:SerializedName("amount")
         val amount: Int,
-        @field:JsonName("created_at")
+        @field:SerializedName("created_at")
         val createdAt: String,
-        @field:JsonName("dateTime")
+        @field:SerializedName("dateTime")
         val dateTime: String,
-        @field:JsonName("Id")
+        @field:SerializedName("Id")
         val id: String,
-        @field:JsonName("purpose")
+        @field:SerializedName("purpose")
         val purpose: String,
-        @field:JsonName("uuid")
+        @field:SerializedName("uuid")
         val uuid: String,
-        @field:JsonName("paid_through")
+        @field:SerializedName("paid_through")
         val paidThrough: String,
-        @field:JsonName("Version")
+        @field:SerializedName("Version")
         val version: String,
-        @field:JsonName("transaction_status")
+        @field:SerializedName("transaction_status")
         val transactionstatus: String,
-        @field:JsonName("tax")
+        @field:SerializedName("tax")
         val tax: String = "0",
-        @field:JsonName("discount")
+        @field:SerializedName("discount")
         val discount: String = "0",
-        @field:JsonName("grossTotal")
+        @field:SerializedName("grossTotal")
         val gross: String = "0"
     ):Serializable
 }
