@@ -25,8 +25,8 @@ import java.util.Objects;
 
 import app.flow.DoctorActionHandler;
 
-import callbacks.ClickHandler2;
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ListItemBinding;
 
@@ -40,8 +40,8 @@ import l7.ViewClickListener;
  */
 public final class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> {
     public final List items;
-    public final ClickHandler2 onItemClick;
-    public final UnaryCallback onHeart;
+    public final Function2 onItemClick;
+    public final Function1 onHeart;
     public final Activity activity;
 
     public DoctorAdapter(List items, DoctorActionHandler onItemClick, FragmentActivity activity) {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
-import callbacks.ClickHandler2;
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one doctor row's binding, click handler and activity, which the adapter uses when it binds
@@ -16,10 +16,10 @@ import callbacks.UnaryCallback;
 public final class DoctorViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ListItemBinding binding;
-    public final ClickHandler2 adapterOnClick;
+    public final Function2 adapterOnClick;
     public final Activity activity;
 
-    public DoctorViewHolder(ListItemBinding binding, ClickHandler2 adapterOnClick, UnaryCallback adapterOnHeart, Activity activity) {
+    public DoctorViewHolder(ListItemBinding binding, Function2 adapterOnClick, Function1 adapterOnHeart, Activity activity) {
         // The binding's root view becomes the item view, so the binding must not be null.
         super(binding.getRoot());
         this.binding = binding;

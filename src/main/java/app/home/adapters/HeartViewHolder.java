@@ -2,7 +2,7 @@ package app.home.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ProfileCardBinding;
 
@@ -15,9 +15,9 @@ public final class HeartViewHolder extends RecyclerView.ViewHolder {
      */
     public static final int VIEW_TYPE = 0;
     public final ProfileCardBinding binding;
-    public final UnaryCallback onHeart;
+    public final Function1 onHeart;
 
-    public HeartViewHolder(ProfileCardBinding binding, UnaryCallback onHeart) {
+    public HeartViewHolder(ProfileCardBinding binding, Function1 onHeart) {
         super(binding.getRoot());
         this.binding = binding;
         this.onHeart = onHeart;

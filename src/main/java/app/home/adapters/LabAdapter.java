@@ -18,8 +18,8 @@ import java.util.List;
 
 import app.home.callbacks.HomeActionHandler;
 
-import callbacks.ClickHandler2;
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ItemDetailsBinding;
 
@@ -31,8 +31,8 @@ import app.ui.appointments.LambdaDispatcher;
  */
 public final class LabAdapter extends RecyclerView.Adapter<LabViewHolder> {
     public final List labs;
-    public final ClickHandler2 onItemClick;
-    public final UnaryCallback onHeart;
+    public final Function2 onItemClick;
+    public final Function1 onHeart;
     public final Activity activity;
 
     public LabAdapter(List labs, HomeActionHandler onItemClick, FragmentActivity activity) {

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickHandler2;
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ItemDetailsBinding;
 
@@ -18,9 +18,9 @@ public final class LabViewHolder extends RecyclerView.ViewHolder {
      */
     public static final int VIEW_TYPE = 0;
     public final ItemDetailsBinding binding;
-    public final ClickHandler2 adapterOnClick;
+    public final Function2 adapterOnClick;
 
-    public LabViewHolder(ItemDetailsBinding binding, ClickHandler2 adapterOnClick, UnaryCallback adapterOnHeart, Activity activity) {
+    public LabViewHolder(ItemDetailsBinding binding, Function2 adapterOnClick, Function1 adapterOnHeart, Activity activity) {
         super(binding.getRoot());
         this.binding = binding;
         this.adapterOnClick = adapterOnClick;
