@@ -16,11 +16,13 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.talbenex.patient.consultation.R
-import com.talbenex.patient.consultation.databinding.FragmentCompleteProfileBinding
+import app.databinding.CompleteProfileBinding as FragmentCompleteProfileBinding
 import com.talbenex.patient.consultation.models.User
 import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment
@@ -36,8 +38,9 @@ import app.hilt.fragment.HiltFragmentBase
 import kotlinx.coroutines.launch
 import app.medicalrecord.picker.MedicalRecordImagePicker
 import app.util.AppUtils
-import app.util.SessionManager
-import wd.observeLiveData
+import app.util.SessionPrefs as SessionManager
+import android.location.Geocoder
+import androidx.lifecycle.s0_2
 import java.io.File
 import java.util.Calendar
 
@@ -101,15 +104,25 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
         // The outer observer lives as long as the activity. The inner one is tied to the view and
         // removes itself after the first address, so each registration fills the field once. This
         // runs from onViewCreated, after a location grant and after each login success.
-        HomeFragment.menuLiveData.observeLiveData(requireActivity()) { loc ->
-
-            loc.observe(viewLifecycleOwner) {
+        locationPermissionGranted.observe(requireActivity()) { granted ->
+            if (granted != true) return@observe
+            val loc = MutableLiveData<String>()
+            // The last known location, turned into its first address line.
+            fusedLocationClient.lastLocation.addOnSuccessListener { location ->
+                val address = location?.let {
+                    Geocoder(requireContext()).getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()
+                }
+                address?.getAddressLine(0)?.let { loc.value = it }
+            }
+            loc.observe(viewLifecycleOwner, object : Observer<String> {
+                override fun onChanged(value: String) {
                 checkLocationSettings(requireActivity())
                 AppUtils.fetchRemoteConfig {}
-                binding.locationInput.setText(it.address)
-                binding.locationInput.setSelection(it.address.length)
-                loc.removeObservers(viewLifecycleOwner)
-            }
+                binding.locationInput.setText(value)
+                binding.locationInput.setSelection(value.length)
+                loc.removeObserver(this)
+                }
+            })
         }
     }
 
@@ -128,7 +141,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCompleteProfileBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_complete_profile, container, false)
         // This lets data-binding expressions in the layout observe the view model's LiveData.
         binding.lifecycleOwner = this
 
@@ -165,6 +178,9 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
 
     companion object {
         val loginSuccessLiveData = MutableLiveData<Unit>()
+        // Set true by AuthActivity once both location permissions are granted.
+        @JvmField
+        val locationPermissionGranted = s0_2<Boolean>()
 
     }
 
@@ -201,7 +217,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
             R.layout.spinner_dropdown_item,
             viewModel.genders
         )
-        binding.genderSpinner.adapter = adapter
+        binding.genderSpinner.setAdapter(adapter)
 
 
         // Observe selection
@@ -219,7 +235,10 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
         // This is observed with the activity as owner, so it keeps receiving while the activity is
         // started, even beyond this view. Every emission launches one submitProfile call in the
         // fragment's scope.
-        HomeFragment.profileLiveData.observe(requireActivity()) { data ->
+        HomeFragment.profileLiveData.observe(requireActivity()) { _ ->
+            // The profile as the form holds it.
+            val data = NewModelProfile(viewModel.dob.value, viewModel.selectedGender() ?: "", viewModel.name.value ?: "",
+                viewModel.relation.value ?: "", viewModel.location.value ?: "", url = profileImageUrl)
             lifecycleScope.launch {
                 viewModel.submitProfile(data)
             }
@@ -291,7 +310,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
         viewModel.profileLoad.observe(viewLifecycleOwner, EventObserver { callback ->
             when (callback) {
                 is NetworkResult.Success -> {
-                    (callback.data as? NewModelProfile)?.let { profile ->
+                    (callback.responseData as? NewModelProfile)?.let { profile ->
                         val genderIndex = viewModel.genders.indexOf(profile.gender)
 
                         // Set the index if found
@@ -340,9 +359,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
      * profileImageUrl.
      */
     private fun openAlbum() {
-        imagePicker?.open {
-            profileImageUrl = it.path
-        }
+        imagePicker?.startPicking()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -55,7 +55,7 @@ class CompleteProfileViewModel(
         _profileSubmit.value = ClickEvent(NetworkResult.Loading<Any>())
         try {
             val api = services.apiCalls.waitBeforeRetry()
-            val response = api.networkApi.updateProfile(body)
+            val response = api.networkApi.updateProfileWithModel(body)
             _profileSubmit.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             val errorMessage = AppUtils.getErrorMessage(e)
@@ -72,7 +72,7 @@ class CompleteProfileViewModel(
         _profileLoad.value = ClickEvent(NetworkResult.Loading<Any>())
         try {
             val api = services.apiCalls.waitBeforeRetry()
-            val response = api.networkApi.getProfile()
+            val response = api.networkApi.getPatientProfile()
             _profileLoad.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             val errorMessage = AppUtils.getErrorMessage(e)

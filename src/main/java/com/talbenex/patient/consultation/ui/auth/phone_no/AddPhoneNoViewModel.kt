@@ -1,6 +1,9 @@
 package com.talbenex.patient.consultation.ui.auth.phone_no
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
+
+import com.talbenex.patient.consultation.models.MessageResponse
 
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.auth.phone_no.models.LoginPost
@@ -11,13 +14,22 @@ import app.util.AppUtils
 
 import services.AppServices
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class AddPhoneNoViewModel(val appServices: AppServices) : BaseViewModel() {
 
     val phoneNoEvent = MutableLiveData<ClickEvent<Unit>>()
     val otpEvent = MutableLiveData<ClickEvent<Unit>>()
-    val sendPhoneNoResult = MutableLiveData<ClickEvent<NetworkResult<LoginResponse>>>()
-    val verifyPhoneResult = MutableLiveData<ClickEvent<NetworkResult<VerifyPhoneResponse>>>()
+    @JvmField val sendPhoneNoResult = MutableLiveData<ClickEvent<NetworkResult<MessageResponse>>>()
+    @JvmField val verifyPhoneResult = MutableLiveData<ClickEvent<NetworkResult<MessageResponse>>>()
     val resendEvent = MutableLiveData<ClickEvent<Unit>>()
+    // Two-way bound to the number field; the screen re-checks the number on every change.
+    @JvmField val phoneNumber = s0_2<String>("")
+    // Posted by the send button with the number to log in with.
+    @JvmField val loginEvent = s0_2<ClickEvent<LoginPost>>()
+    // Observed by the phone screen with the corporate-login handling; nothing in the app posts it.
+    @JvmField val sessionEvent = s0_2<ClickEvent<NetworkResult<MessageResponse>>>()
 
     /**
      * Reports on sendPhoneNoResult: when offline, one Error and an early return; otherwise
@@ -36,7 +48,7 @@ class AddPhoneNoViewModel(val appServices: AppServices) : BaseViewModel() {
 
         try {
             val result =
-                appServices.apiCalls.networkApi.sendPhoneNo(post)
+                appServices.apiCalls.networkApi.login(post)
             sendPhoneNoResult.value =
                 ClickEvent(NetworkResult.Success(result.response))
         } catch (exception: Exception) {
@@ -58,7 +70,7 @@ class AddPhoneNoViewModel(val appServices: AppServices) : BaseViewModel() {
 
         try {
             val result =
-                appServices.apiCalls.networkApi.verifyPhone(post)
+                appServices.apiCalls.networkApi.loginCorporate(post)
             verifyPhoneResult.value =
                 ClickEvent(NetworkResult.Success(result.response))
         } catch (exception: Exception) {
@@ -67,4 +79,15 @@ class AddPhoneNoViewModel(val appServices: AppServices) : BaseViewModel() {
         }
     }
 
+    companion object {
+        // Java entries to the suspend functions as the compiled state machines took them; the
+        // SendPhoneNo/VerifyPhone continuations re-enter with a null post once the call has finished.
+        @JvmStatic
+        fun sendPhoneNo(viewModel: AddPhoneNoViewModel, post: LoginPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.sendPhoneNo(post) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun verifyPhone(viewModel: AddPhoneNoViewModel, post: LoginPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.verifyPhone(post) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -10,7 +10,10 @@ import com.talbenex.patient.consultation.ui.auth.registration.models.RegResponse
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
-import network.NetworkUtils
+import app.util.AppUtils as NetworkUtils
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.coroutine.ApiCalls as RemoteDataSource
 
@@ -32,6 +35,7 @@ class RegistrationViewModel(private val dataSource: AppServices) :
     /**
      * This is the same object as registerEvents, not a copy, and register posts only here.
      */
+    @JvmField
     val registerEventsLive: s0_2<ClickEvent<NetworkResult<RegResponse?>>> =
         registerEvents
 
@@ -51,7 +55,7 @@ class RegistrationViewModel(private val dataSource: AppServices) :
         try {
             // A failing cast of remoteDataSource throws inside this try, so observers get it as an
             // Error event, the same as a network failure.
-            val response = (dataSource.remoteDataSource as RemoteDataSource).apiService.register(regPost)
+            val response = (dataSource.remoteDataSource as RemoteDataSource).apiService.verifyOtpPassword(regPost)
             registerEvents.k(
                 ClickEvent(NetworkResult.Success(response.response))
             )
@@ -60,5 +64,15 @@ class RegistrationViewModel(private val dataSource: AppServices) :
                 ClickEvent(NetworkResult.Error(getErrorMessage(e)))
             )
         }
+    }
+
+    companion object {
+        /**
+         * Java entry to register as the compiled state machine took it; the continuation class
+         * re-enters with a null post once the call has finished.
+         */
+        @JvmStatic
+        fun register(viewModel: RegistrationViewModel, post: RegPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.register(post) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

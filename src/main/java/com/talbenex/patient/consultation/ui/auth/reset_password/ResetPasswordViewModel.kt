@@ -9,7 +9,10 @@ import com.talbenex.patient.consultation.ui.auth.reset_password.models.ResetPost
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
-import network.NetworkUtils
+import app.util.AppUtils as NetworkUtils
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.coroutine.ApiCalls as RemoteDataSource
 
@@ -60,5 +63,15 @@ class ResetPasswordViewModel(private val dataSource: AppServices) :
                 ClickEvent(NetworkResult.Error(getErrorMessage(e)))
             )
         }
+    }
+
+    companion object {
+        /**
+         * Java entry to resetPassword as the compiled state machine took it; the continuation class
+         * re-enters with a null post once the call has finished.
+         */
+        @JvmStatic
+        fun resetPassword(viewModel: ResetPasswordViewModel, post: ResetPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.resetPassword(post) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

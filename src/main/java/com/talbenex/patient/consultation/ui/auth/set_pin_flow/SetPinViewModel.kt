@@ -2,6 +2,9 @@ package com.talbenex.patient.consultation.ui.auth.set_pin_flow
 
 import androidx.lifecycle.s0_2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
@@ -28,10 +31,20 @@ class SetPinViewModel(private val appServices: AppServices): BaseViewModel() {
             // A failed cast or a failed network call lands in the catch and becomes an Error
             // event.
             val response = (appServices.apiCalls as RemoteDataSource).networkApi.setPin(post)
-            result.k(ClickEvent(NetworkResult.Success(response.getResponse())))
+            result.k(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             result.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
         }
 
+    }
+
+    companion object {
+        /**
+         * Java entry to savePin as the compiled state machine took it; SetPinViewModelContinuation
+         * re-enters with a null modal once the call has finished.
+         */
+        @JvmStatic
+        fun submitPin(viewModel: SetPinViewModel, post: SetPinModal?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.savePin(post) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -19,6 +19,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import kotlinx.coroutines.launch
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.otp.OtpSmsAutoFiller
 
 import app.coroutine.ApiCalls as RemoteDataSource
@@ -29,19 +32,28 @@ import app.util.AppUtils
 
 class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel() {
 
-    val digit1 = s0_2<String>()
-    val digit2 = s0_2<String>()
-    val digit3 = s0_2<String>()
-    val digit4 = s0_2<String>()
-    val digit5 = s0_2<String>()
-    val digit6 = s0_2<String>()
-    val phoneNumber = s0_2<String>()
-    val otpPostEvent = s0_2<ClickEvent<OtpPost>>()
+    @JvmField val digit1 = s0_2<String>()
+    @JvmField val digit2 = s0_2<String>()
+    @JvmField val digit3 = s0_2<String>()
+    @JvmField val digit4 = s0_2<String>()
+    @JvmField val digit5 = s0_2<String>()
+    @JvmField val digit6 = s0_2<String>()
+    // The same six digits under the names the OTP bindings read.
+    @JvmField val firstDigit = digit1
+    @JvmField val secondDigit = digit2
+    @JvmField val thirdDigit = digit3
+    @JvmField val fourthDigit = digit4
+    @JvmField val fifthDigit = digit5
+    @JvmField val sixthDigit = digit6
+    @JvmField val phoneNumber = s0_2<String>()
+    @JvmField val otpPostEvent = s0_2<ClickEvent<OtpPost>>()
     val statusData = s0_2<Any>()
-    val result = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    private var smsReceiver: SMSReceiver? = null
-    val deviceTokenResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val loginResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val result = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField var smsReceiver: SMSReceiver? = null
+    @JvmField val deviceTokenResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val loginResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    // True once the session is saved after a login; the screens then post the device token.
+    @JvmField val loginSuccessEvent = s0_2<ClickEvent<Boolean>>()
 
 
     /**
@@ -91,8 +103,8 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
         }
           result.k(ClickEvent(NetworkResult.Loading()))
           try {
-              val response = (appServices.apiCalls as RemoteDataSource).networkApi.updateDeviceToken(post)
-              deviceTokenResult.k(ClickEvent(NetworkResult.Success(response.getResponse())))
+              val response = (appServices.apiCalls as RemoteDataSource).networkApi.registerDeviceToken(post)
+              deviceTokenResult.k(ClickEvent(NetworkResult.Success(response.response)))
           } catch (e: Exception) {
               result.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
           }
@@ -108,8 +120,8 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
         }
         result.k(ClickEvent(NetworkResult.Loading()))
         try {
-            val response = (appServices.apiCalls as RemoteDataSource).networkApi.verifyOtp(post)
-            result.k(ClickEvent(NetworkResult.Success(response.getResponse())))
+            val response = (appServices.apiCalls as RemoteDataSource).networkApi.verifyOtpCode(post)
+            result.k(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             result.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
         }
@@ -124,7 +136,7 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
         result.k(ClickEvent(NetworkResult.Loading()))
         try {
             val response = (appServices.apiCalls as RemoteDataSource).networkApi.verifyEnterPin(epmc)
-            result.k(ClickEvent(NetworkResult.Success(response.getResponse())))
+            result.k(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             result.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
         }
@@ -139,7 +151,7 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
           result.k(ClickEvent(NetworkResult.Loading()))
          try {
             val response = (appServices.apiCalls as RemoteDataSource).networkApi.login(post)
-            loginResult.k(ClickEvent(NetworkResult.Success(response.getResponse())))
+            loginResult.k(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             result.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
         }
@@ -173,8 +185,8 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
                     ClickEvent(
                         OtpPost(
                             type = 1,
-                            phone_no = phoneNumber.d()!!,
-                            otp = "${dig1}${dig2}${dig3}${dig4}${dig5}${dig6}"
+                            phoneNo = phoneNumber.d()!!,
+                            code = "${dig1}${dig2}${dig3}${dig4}${dig5}${dig6}"
                         )
                     )
                 )
@@ -183,7 +195,7 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
 
             // Posted whenever any digit is null, so the observer receives a blank OtpPost rather
             // than nothing.
-            otpPostEvent.k(ClickEvent(OtpPost(type = 1, phone_no = "", otp = "")))
+            otpPostEvent.k(ClickEvent(OtpPost(type = 1, phoneNo = "", code = "")))
         }
         catch (ex: Exception)
         {
@@ -192,7 +204,7 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
 
     fun fetchDeviceToken() {
 
-          FirebaseMessaging.getInstance().f()
+          FirebaseMessaging.getInstance().token
               .addOnCompleteListener { task ->
               }
 
@@ -206,6 +218,28 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
 
     }
 
+    // Called once the session is saved: the observing screen then posts the device token.
+    fun onLoginSuccess() {
+        loginSuccessEvent.k(ClickEvent(true))
+    }
 
+    companion object {
+        // Java entries to the suspend functions as the compiled state machines took them; the
+        // OtpViewModelContinuation classes re-enter with a null argument once the call has finished.
+        @JvmStatic
+        fun suspendE(viewModel: OTPFragmentViewModel, post: DeviceTokenPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.submitDeviceToken(post) }.startCoroutineUninterceptedOrReturn(continuation)
 
+        @JvmStatic
+        fun suspendF(viewModel: OTPFragmentViewModel, post: OtpPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.verifyOtp(post) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun suspendG(viewModel: OTPFragmentViewModel, post: EnterPinModelClass?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.verifyEnterPin(post) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun suspendH(viewModel: OTPFragmentViewModel, post: LoginPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.login(post) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
