@@ -55,7 +55,7 @@ import appupdate.DiffCalculator;
 import app.bookappointment.BookPlanContinuation;
 import bookappointment.DialogConfig;
 import bookappointment.DialogConfigs;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import app.databinding.EditProfileBinding;

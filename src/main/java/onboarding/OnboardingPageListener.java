@@ -7,22 +7,22 @@ import android.widget.ImageView;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.ob_screens.OBScreenFragment;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 import app.util.AppUtils;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref;
 
 import app.databinding.OnboardingBinding;
 
 /**
  * position holds the last selected page and is -1 before any selection.
  */
-public final class OnboardingPageListener implements PageChangeListener {
-    public final IntRef position;
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
+    public final Ref.IntRef position;
     public final OBScreenFragment fragment;
 
-    public OnboardingPageListener(IntRef position, OBScreenFragment fragment) {
+    public OnboardingPageListener(Ref.IntRef position, OBScreenFragment fragment) {
         this.position = position;
         this.fragment = fragment;
     }
@@ -35,7 +35,7 @@ public final class OnboardingPageListener implements PageChangeListener {
     @Override
     public final void onPageSelected(int position1) {
         // Look up the dot colour of the previously selected page (the result is not applied)
-        int prevPosition = position.value;
+        int prevPosition = position.element;
         // -1 means there was no earlier page, so there is no previous dot to look up.
         if (prevPosition != -1) {
             OnboardingBinding binding = fragment.binding;
@@ -69,7 +69,7 @@ public final class OnboardingPageListener implements PageChangeListener {
             dot3.getResources().getColor(R.color.primeryButtonColor);
         }
         // Stored before the switch so that the next call sees this page as the previous one.
-        position.value = position1;
+        position.element = position1;
 
         ImageView nextButton2 = null;
         // 0 is VISIBLE and 8 is GONE. isFirstLoad is true only while page 3 is selected, which
@@ -130,7 +130,7 @@ public final class OnboardingPageListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 }

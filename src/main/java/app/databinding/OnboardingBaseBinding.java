@@ -19,6 +19,9 @@ public abstract class OnboardingBaseBinding extends m_2 {
   public final DotsIndicator dotsIndicator;
   public final ImageView primaryAction;
   public final ViewPager viewPager;
+  // The onboarding page listener's names for the dots row and the arrow it hides on the last page.
+  public final android.view.ViewGroup dotsContainer;
+  public final ImageView nextButton;
 
   public OnboardingBaseBinding(Object _bindingComponent, View _root, TextView secondaryAction,
       DotsIndicator dotsIndicator, ImageView primaryAction, ViewPager viewPager) {
@@ -27,5 +30,7 @@ public abstract class OnboardingBaseBinding extends m_2 {
     this.dotsIndicator = dotsIndicator;
     this.primaryAction = primaryAction;
     this.viewPager = viewPager;
+    this.dotsContainer = dotsIndicator;
+    this.nextButton = primaryAction;
   }
 }

@@ -41,6 +41,13 @@ public abstract class OtpBaseBinding extends m_2 {
         this.otp4EditText = otp4EditText;
         this.phoneNumberTextView = phoneNumberTextView;
         this.submitButton = submitButton;
+        this.imageView = backImageView;
+        this.pinInput1 = otp1EditText;
+        this.pinInput2 = otp2EditText;
+        this.pinInput3 = otp3EditText;
+        this.pinInput4 = otp4EditText;
+        this.button = submitButton;
+        this.textView = forgetPinTextView;
     }
 
     // Views
@@ -53,4 +60,12 @@ public abstract class OtpBaseBinding extends m_2 {
     public final EditText otp4EditText;
     public final TextView phoneNumberTextView;
     public final Button submitButton;
+    // The enter-PIN screen's names for the same views.
+    public final ImageView imageView;
+    public final EditText pinInput1;
+    public final EditText pinInput2;
+    public final EditText pinInput3;
+    public final EditText pinInput4;
+    public final Button button;
+    public final TextView textView;
 }

@@ -22,6 +22,8 @@ public abstract class PatientInfoFormBinding extends m_2 {
     public final TextView footerText;
     public final TextView titleText;
     public final TextView labelText;
+    // The set-pin screen's error text (error_textview), which the binding holds as titleText.
+    public final TextView errorTextView;
     public static final int defaultFlags = 0;
 
     /**
@@ -34,6 +36,7 @@ public abstract class PatientInfoFormBinding extends m_2 {
         super(0, root, bindingComponent);
         this.leftArrowIcon = leftArrowIcon;
         this.titleText = titleText;
+        this.errorTextView = titleText;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;

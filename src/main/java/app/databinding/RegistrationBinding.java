@@ -21,6 +21,9 @@ public abstract class RegistrationBinding extends androidx.databinding.m_2 {
     public final EditText phoneEditText;
     public final View phoneDivider;
     public final EditText emailEditText;
+    // The registration screen's names for the phone number and country code fields.
+    public final EditText phoneNumberEditText;
+    public final EditText countryCodeEditText;
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
@@ -48,5 +51,7 @@ public abstract class RegistrationBinding extends androidx.databinding.m_2 {
         this.phoneEditText = editText2;
         this.phoneDivider = view3;
         this.emailEditText = editText3;
+        this.phoneNumberEditText = editText2;
+        this.countryCodeEditText = editText3;
     }
 }

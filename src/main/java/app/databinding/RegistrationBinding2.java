@@ -97,7 +97,7 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
       if (model != null) {
          LiveData registrationEvents = model.registrationEvents;
          Object registration = registrationEvents.getValue();
-         s0_2 registerEvents = model.registerEvents;
+         s0_2 registerEvents = model.registerStateLive;
          if (registration == null) {
             RegPost post = new RegPost("", "p", "");
             registerEvents.k(new ClickEvent<>(post));

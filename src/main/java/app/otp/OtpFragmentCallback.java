@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 
 import coroutines.CoroutineLauncher;
 import app.databinding.OtpVerificationBinding;
-import app.navigation.NavHelper;
+import androidx.navigation.fragment.FragmentKt;
 import storage.LocalStorage;
 import loading.LoadingDialog;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -96,8 +96,8 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                             int percent = ((OtpResponse) result.getResponseData()).getPercent();
                             // User and GetLoginUser receive the same response fields in the same
                             // order: name, wallet, email, phone number, url, percent.
-                            SessionPrefs.saveUser(new User(name, wallet, email, phoneNo, url, percent, null, null, 192, null));
-                            GetLoginUser getLoginUser = new GetLoginUser(((OtpResponse) result.getResponseData()).getName(), ((OtpResponse) result.getResponseData()).getWallet(), ((OtpResponse) result.getResponseData()).getEmail(), ((OtpResponse) result.getResponseData()).getPhoneNo(), ((OtpResponse) result.getResponseData()).getUrl(), ((OtpResponse) result.getResponseData()).getPercent(), null, null, 192, null);
+                            SessionPrefs.saveUser(new User(name, wallet, email, phoneNo, url, percent, "", ""));
+                            GetLoginUser getLoginUser = new GetLoginUser(((OtpResponse) result.getResponseData()).getName(), ((OtpResponse) result.getResponseData()).getWallet(), ((OtpResponse) result.getResponseData()).getEmail(), ((OtpResponse) result.getResponseData()).getPhoneNo(), ((OtpResponse) result.getResponseData()).getUrl(), ((OtpResponse) result.getResponseData()).getPercent(), "", "");
                             LocalStorage localStorage = new LocalStorage(MyApplication.instance);
                             String json = new Gson().toJson(getLoginUser);
                             Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
@@ -169,7 +169,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                         // missing extra gives false.
                         AppUtils.navigateToHome(activity, bool);
                     } else {
-                        NavHelper.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_otpFragment_to_completeProfileFragment));
+                        FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_otpFragment_to_completeProfileFragment));
                     }
                     // The loading dialog is dismissed only after navigation to home or to profile
                     // completion has been started.
@@ -560,7 +560,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                                 lastDigit.clearFocus();
                             }
                         }
-                        fragment.getViewModel().submitOtp();
+                        fragment.getViewModel().sendOtp();
                     } catch (Exception unused) {
                     }
                 }
@@ -602,7 +602,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     // The uuid, Firebase token and phone number are read from SessionPrefs at the
                     // moment the flag turns true. If case 1 has already stored them, these are the
                     // values it saved. A false value does nothing.
-                    fragment.getViewModel().registerDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), null, SessionPrefs.getPhoneNo(), 4, null));
+                    fragment.getViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), null, SessionPrefs.getPhoneNo(), 4, null));
                 }
                 return unit;
             case 3:

@@ -44,7 +44,7 @@ public final class OtpSmsAutoFiller {
         viewModel.digit4.j(String.valueOf(otp.charAt(3)));
         viewModel.digit5.j(String.valueOf(otp.charAt(4)));
         viewModel.digit6.j(String.valueOf(otp.charAt(5)));
-        viewModel.onOtpFilled();
+        viewModel.sendOtp();
         // The receiver is unregistered at most once. The reference is cleared even when
         // MyApplication.instance is null.
         SMSReceiver smsReceiver = viewModel.smsReceiver;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import app.auth.phone.AddPhoneNoAction;
+import app.auth.phone.LoginTask;
 import app.otp.EnterPinAction;
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -17,7 +17,7 @@ import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragmentView
 
 import coroutines.CoroutineLauncher;
 
-import navigation.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class PinClickListener implements View.OnClickListener {
           Intrinsics.checkNotNull(enteredPin);
           // Country code and number are joined with no separator. For example, "+1" and "5550100"
           // give "+15550100".
-          String phoneNumber = fragment.getArgs().countryCode + fragment.getArgs().phoneNumber;
+          String phoneNumber = fragment.getNavArgs().countryCode + fragment.getNavArgs().phoneNumber;
           EnterPinModelClass pinModel = new EnterPinModelClass(1, phoneNumber, enteredPin);
           CoroutineLauncher.launch(com.bumptech.glide.e_2.g(otpViewModel), null, 0, new EnterPinAction(otpViewModel, pinModel, null), 3);
         }
@@ -78,9 +78,9 @@ public final class PinClickListener implements View.OnClickListener {
         // This branch handles any type other than 0 and 1. It posts the login again for the same
         // joined number.
         AddPhoneNoViewModel addPhoneNoViewModel = (AddPhoneNoViewModel) fragment.phoneNoViewModel.getValue();
-        String phoneNumber = fragment.getArgs().countryCode + fragment.getArgs().phoneNumber;
+        String phoneNumber = fragment.getNavArgs().countryCode + fragment.getNavArgs().phoneNumber;
         LoginPost loginPost = new LoginPost(phoneNumber, 1);
-        CoroutineLauncher.launch(com.bumptech.glide.e_2.g(addPhoneNoViewModel), null, 0, new AddPhoneNoAction(addPhoneNoViewModel, loginPost, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.e_2.g(addPhoneNoViewModel), null, 0, new LoginTask(addPhoneNoViewModel, loginPost, null), 3);
         return;
       }
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,11 +91,11 @@ public final class PinResultCallback extends Lambda implements Function1 {
           String email = ((OtpResponse) networkResult.getResponseData()).getEmail();
           String wallet = ((OtpResponse) networkResult.getResponseData()).getWallet();
           int percent = ((OtpResponse) networkResult.getResponseData()).getPercent();
-          SessionPrefs.setUser(new User(name, wallet, email, phoneNo, url, percent, null, null, 192, null));
+          SessionPrefs.setUser(new User(name, wallet, email, phoneNo, url, percent, "", ""));
           SessionPrefs.setProfileCreated(((OtpResponse) networkResult.getResponseData()).getProfilecreated());
           // Kept on the fragment because the type 2 branch reads it to choose home or profile
           // completion.
-          fragment.profileCreated = ((OtpResponse) networkResult.getResponseData()).getProfilecreated();
+          fragment.pinVisible = ((OtpResponse) networkResult.getResponseData()).getProfilecreated();
           SessionPrefs.setWallet(((OtpResponse) networkResult.getResponseData()).getWallet());
           Boolean isFromHome = null;
           Activity activity = fragment.getActivity();
@@ -113,7 +113,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
           // This call must stay after the SessionPrefs writes: the type 1 device-token post reads
           // the uuid and device id back from SessionPrefs. The loading dialog is left showing; the
           // type 2 branch hides it.
-          fragment.getOtpViewModel().requestDeviceToken();
+          fragment.getOtpViewModel().onLoginSuccess();
         } else if (networkResult instanceof NetworkResult.Error) {
           // Errors hide the dialog and show the server message in the error view.
           LoadingDialog.hide();
@@ -139,8 +139,8 @@ public final class PinResultCallback extends Lambda implements Function1 {
           if (errorView != null) {
             errorView.setVisibility(View.GONE);
           }
-          // Relies on profileCreated having been set by the type 0 branch on the same fragment.
-          if (fragment.profileCreated) {
+          // Relies on pinVisible (the profile-created flag) having been set by the type 0 branch on the same fragment.
+          if (fragment.pinVisible) {
             FragmentActivity activity = fragment.getActivity();
             Boolean isFromHome = null;
             Activity hostActivity = fragment.getActivity();
@@ -190,8 +190,8 @@ public final class PinResultCallback extends Lambda implements Function1 {
           }
           LoadingDialog.hide();
           FragmentActivity activity = fragment.getActivity();
-          String countryCode = fragment.getArgs().countryCode;
-          String phoneNumber = fragment.getArgs().phoneNumber;
+          String countryCode = fragment.getNavArgs().countryCode;
+          String phoneNumber = fragment.getNavArgs().phoneNumber;
           // The pin flag is set and the reset and from-otp flags are cleared.
           ActionEnterPinToOtp directions = new ActionEnterPinToOtp(countryCode, phoneNumber, false, true, false);
           OtpBaseBinding binding1 = fragment.binding;

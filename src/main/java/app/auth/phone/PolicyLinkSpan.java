@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.util.AppUtils;
 
 /**

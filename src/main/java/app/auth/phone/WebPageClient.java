@@ -10,10 +10,10 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding.AuthPrivacyPolicyBinding;
-import app.databinding.FaqsWebViewBinding;
-import app.databinding.PrivacyPolicyWebViewBinding;
-import app.databinding.TermsAndConditionsBinding;
+import app.databinding.WebViewBinding;
+import app.databinding.LottieWebBinding;
+import app.databinding.LottieWebBinding3;
+import app.databinding.LottieWebBinding2;
 
 import com.talbenex.patient.consultation.ui.auth.phone_no.AuthPrivacyPolicyfragment;
 import com.talbenex.patient.consultation.ui.main.help.Faqs_web_view;
@@ -59,7 +59,7 @@ public final class WebPageClient extends WebViewClient {
             case 0: {
                 super.onPageFinished(webView, url);
                 // The cast throws when kind and the host fragment's class disagree.
-                AuthPrivacyPolicyBinding binding = ((AuthPrivacyPolicyfragment) host).binding;
+                WebViewBinding binding = ((AuthPrivacyPolicyfragment) host).binding;
                 if (binding != null) {
                     progressView = binding.loadingAnimationView;
                 }
@@ -79,7 +79,7 @@ public final class WebPageClient extends WebViewClient {
             }
             case 1: {
                 super.onPageFinished(webView, url);
-                FaqsWebViewBinding binding = ((Faqs_web_view) host).binding;
+                LottieWebBinding binding = ((Faqs_web_view) host).binding;
                 if (binding != null) {
                     progressView = binding.lottieView;
                 }
@@ -94,7 +94,7 @@ public final class WebPageClient extends WebViewClient {
             }
             case 2: {
                 super.onPageFinished(webView, url);
-                TermsAndConditionsBinding binding = ((TermsAndConditionsWebView) host).binding;
+                LottieWebBinding2 binding = ((TermsAndConditionsWebView) host).binding;
                 if (binding != null) {
                     progressView = binding.lottieView;
                 }
@@ -110,7 +110,7 @@ public final class WebPageClient extends WebViewClient {
             // Catches every kind other than 0, 1 and 2, including negative values.
             default: {
                 super.onPageFinished(webView, url);
-                PrivacyPolicyWebViewBinding binding = ((privacy_policy_webView) host).binding;
+                LottieWebBinding3 binding = ((privacy_policy_webView) host).binding;
                 if (binding != null) {
                     progressView = binding.lottieAnimationView;
                 }

@@ -133,7 +133,7 @@ public final class SetPinResultObserver extends Lambda implements Function1 {
                                     && (wallet = walletDetails.getWallet()) != null
                                     && (percentage = setPinFragment.getNavArgs().otpResponceDetails) != null) {
                                 int percent = percentage.getPercent();
-                                user = new User(name, wallet, email, phoneNo, url, percent, null, null, 192, null);
+                                user = new User(name, wallet, email, phoneNo, url, percent, "", "");
                             } else {
                                 user = null;
                             }
@@ -237,7 +237,7 @@ public final class SetPinResultObserver extends Lambda implements Function1 {
                 // first.
                 if ((Boolean) obj) {
                     int i = SetPinFragment.INITIAL_STATE;
-                    this.fragment.getOtpViewModel().registerDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), null, SessionPrefs.getPhoneNo(), 4, null));
+                    this.fragment.getOtpViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), null, SessionPrefs.getPhoneNo(), 4, null));
                 }
                 return unit;
             default:

@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import navigation.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.concurrent.Executors;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import coroutines.CoroutineLauncher;
 import base.BaseFragment;
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsFragment;
 

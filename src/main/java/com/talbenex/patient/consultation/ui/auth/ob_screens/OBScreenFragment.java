@@ -32,8 +32,8 @@ import coroutines.CoroutineLauncher;
 
 
 
-import ref.ClassReferences;
-import ref.IntHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 
 public final class OBScreenFragment extends BaseFragment {
 
@@ -50,8 +50,8 @@ public final class OBScreenFragment extends BaseFragment {
         v1_2 fragmentOwner = new v1_2(this, 2);
         // The owner is resolved lazily, so no view model store is touched while the fragment is
         // constructed.
-        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(fragmentOwner, 2));
-        g0_2.b(this, ClassReferences.classOf(CompleteProfileViewModel.class),
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(fragmentOwner, 2));
+        g0_2.b(this, Reflection.getOrCreateKotlinClass(CompleteProfileViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 1),
                 new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 1),
                 new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 1));
@@ -133,11 +133,11 @@ public final class OBScreenFragment extends BaseFragment {
         }
         // -1 means no page has been seen yet, since page positions start at 0. The holder is
         // shared with the listener so it can keep updating the value.
-        IntHolder selectedPage = new IntHolder();
-        selectedPage.value = -1;
+        Ref.IntRef selectedPage = new Ref.IntRef();
+        selectedPage.element = -1;
         if (binding != null) {
             if (binding.viewPager != null) {
-                binding.viewPager.b(new OnboardingPageListener(selectedPage, this));
+                binding.viewPager.addOnPageChangeListener(new OnboardingPageListener(selectedPage, this));
             }
         }
     }

@@ -77,7 +77,7 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
 
     public AddPhoneNoFragment() {
         v1_2 ownerProducer = new v1_2(this, 3);
-        jj.d owner = LazyFactory.create(new app.medicalrecord.ViewModelSupplier(ownerProducer, 3));
+        kotlin.Lazy owner = LazyFactory.create(new app.medicalrecord.ViewModelSupplier(ownerProducer, 3));
         // The view model is created lazily on first getViewModel() call, not in the constructor,
         // so the fragment can be built before it is attached.
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -356,16 +356,16 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
         }
 
         // Observe LiveData
-        LiveData stateData = getViewModel().state;
+        LiveData stateData = getViewModel().phoneNumber;
         // Observers use the view lifecycle, not the fragment's own, so they are dropped when the
         // view is destroyed and not duplicated when it is recreated.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         PhoneNoResultHandler phoneNoResultHandler = new PhoneNoResultHandler(this, 1);
         stateData.observe(lifecycleOwner, new ObserverWrapper(1, phoneNoResultHandler));
 
-        getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNoResultHandler(this, 2)));
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNoResultHandler(this, 3)));
-        getViewModel().messageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNoResultHandler(this, 4)));
+        getViewModel().loginEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNoResultHandler(this, 2)));
+        getViewModel().sendPhoneNoResult.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNoResultHandler(this, 3)));
+        getViewModel().verifyPhoneResult.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNoResultHandler(this, 4)));
         getViewModel().sessionEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNoResultHandler(this, 0)));
 
         // Back press handling

@@ -22,7 +22,7 @@ import loading.LoadingDialog;
 
 import kotlin.jvm.internal.Reflection;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.auth.phone.AuthPrivacyPolicyFragmentArgs;
 import app.auth.phone.ClickHandler;
@@ -37,7 +37,7 @@ import app.util.AppUtils;
 public final class AuthPrivacyPolicyfragment extends Fragment {
     public static final int MODE_DEFAULT;
     public WebViewBinding binding;
-    public final ArgsLazy viewModel$delegate;
+    public final NavArgsLazy viewModel$delegate;
 
     static {
         MODE_DEFAULT = 0;
@@ -46,7 +46,7 @@ public final class AuthPrivacyPolicyfragment extends Fragment {
     public AuthPrivacyPolicyfragment() {
         // Navigation arguments are read lazily on first getValue(), so they are read only after
         // the fragment is attached.
-        this.viewModel$delegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(AuthPrivacyPolicyFragmentArgs.class), new v1_2(this, 4));
+        this.viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AuthPrivacyPolicyFragmentArgs.class), new v1_2(this, 4));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AuthPrivacyPolicyfragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Closes any loading dialog left open by the screen that navigated here.
-        LoadingDialog.dismiss(this.getActivity());
+        LoadingDialog.dismiss();
         FragmentActivity activity = this.requireActivity();
         AppUtils.setAppLocale(activity);
         WebViewBinding webViewBinding = this.binding;

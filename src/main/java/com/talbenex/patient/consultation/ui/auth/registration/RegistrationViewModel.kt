@@ -22,13 +22,16 @@ import services.AppServices
 class RegistrationViewModel(private val dataSource: AppServices) :
     BaseViewModel() {
 
-    val registrationEvents = s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
-    val otpEvents = s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
+    // The form values the binding reads into a RegPost: the password and the uuid it is set for.
+    @JvmField val registrationEvents = s0_2<String>()
+    @JvmField val otpEvents = s0_2<String>()
 
 
+    // Posted by the next button with the form's RegPost.
     private val registerState =
-        s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
-    val registerStateLive: s0_2<ClickEvent<NetworkResult<RegResponse?>>> =
+        s0_2<ClickEvent<RegPost>>()
+    @JvmField
+    val registerStateLive: s0_2<ClickEvent<RegPost>> =
         registerState
     private val registerEvents =
         s0_2<ClickEvent<NetworkResult<RegResponse?>>>()

@@ -21,14 +21,16 @@ import services.AppServices
 class ResetPasswordViewModel(private val dataSource: AppServices) :
     BaseViewModel() {
 
-  val resetEvents = s0_2<ClickEvent<NetworkResult<ResetPost>>>()
-  val sendEvents = s0_2<ClickEvent<NetworkResult<Any?>>>()
-  val sendState = s0_2<ClickEvent<NetworkResult<Any?>>>()
+  // The form fields the binding reads into a ResetPost: confirmation, phone number and password.
+  @JvmField val resetEvents = s0_2<String>()
+  @JvmField val sendEvents = s0_2<String>()
+  @JvmField val sendState = s0_2<String>()
 
 
-    private val verifyEvents =
-        s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val verifyEventsLive: s0_2<ClickEvent<NetworkResult<Any?>>> = verifyEvents
+    // Posted by the reset button with the form's ResetPost.
+    @JvmField val verifyEvents =
+        s0_2<ClickEvent<ResetPost>>()
+    val verifyEventsLive: s0_2<ClickEvent<ResetPost>> = verifyEvents
 
     private val resetState =
         s0_2<ClickEvent<NetworkResult<Any?>>>()
@@ -36,7 +38,7 @@ class ResetPasswordViewModel(private val dataSource: AppServices) :
      * This is the same object as resetState, and resetPassword posts every result here, never to
      * resetEvents or sendState.
      */
-    val resetStateLive: s0_2<ClickEvent<NetworkResult<Any?>>> = resetState
+    @JvmField val resetStateLive: s0_2<ClickEvent<NetworkResult<Any?>>> = resetState
 
     @SuppressLint("NullSafeMutableLiveData")
     suspend fun resetPassword(resetPost: ResetPost) {

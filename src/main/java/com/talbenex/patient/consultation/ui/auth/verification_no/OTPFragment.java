@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import app.hilt.fragment.ObserverWrapper;
 
@@ -29,7 +29,7 @@ import app.auth.phone.ClickHandler;
 
 import java.util.ArrayList;
 
-import jj.d;
+import kotlin.Lazy;
 
 import otp.OtpBaseFragment;
 import app.otp.OtpPasteListener;
@@ -37,14 +37,14 @@ import app.otp.OtpFragmentCallback;
 import app.otp.OtpFragmentArgs;
 import app.otp.ScreenCountDownTimer;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 
 import app.util.OtpBackspaceListener;
 
 import ue.f_2;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.OtpVerificationBinding;
 import app.databinding.OtpFragmentBinding;
@@ -62,20 +62,20 @@ public final class OTPFragment extends OtpBaseFragment {
     public CountDownTimer countDownTimer;
     public static final int INITIAL_STATE = 0;
     public boolean otpVisible = false;
-    public final s1_2 viewModel;
-    public final h_2 navArgs;
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy navArgs;
 
     public EditText[] editTexts;
 
     public OTPFragment() {
         v1_2 ownerProducer = new v1_2(this, 17);
-        d owner = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 10));
-        viewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 9), new app.medicalrecord.ViewModelExtrasProvider(owner, 9), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 10));
+        Lazy owner = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 10));
+        viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(OTPFragmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 9), new app.medicalrecord.ViewModelExtrasProvider(owner, 9), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 10));
         v1_2 profileOwnerProducer = new v1_2(this, 18);
-        d profileOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(profileOwnerProducer, 11));
+        Lazy profileOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(profileOwnerProducer, 11));
         // The profile view model lazy is created but never kept or read.
-        g0_2.b(this, s_2.a(CompleteProfileViewModel.class), new app.medicalrecord.ViewModelStoreProducer(profileOwner, 10), new app.medicalrecord.ViewModelExtrasProvider(profileOwner, 10), new app.medicalrecord.ViewModelFactoryProducer(this, profileOwner, 9));
-        navArgs = new h_2(s_2.a(OtpFragmentArgs.class), new v1_2(this, 16));
+        g0_2.b(this, Reflection.getOrCreateKotlinClass(CompleteProfileViewModel.class), new app.medicalrecord.ViewModelStoreProducer(profileOwner, 10), new app.medicalrecord.ViewModelExtrasProvider(profileOwner, 10), new app.medicalrecord.ViewModelFactoryProducer(this, profileOwner, 9));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OtpFragmentArgs.class), new v1_2(this, 16));
     }
 
     public final OTPFragmentViewModel getViewModel() {
@@ -138,7 +138,7 @@ public final class OTPFragment extends OtpBaseFragment {
             // fullPhoneNumber.
             textView2.setText(((OtpFragmentArgs) this.navArgs.getValue()).countryCode + ((OtpFragmentArgs) this.navArgs.getValue()).phoneNumber);
         }
-        getViewModel().fullPhoneNumber.j(((OtpFragmentArgs) this.navArgs.getValue()).countryCode + ((OtpFragmentArgs) this.navArgs.getValue()).phoneNumber);
+        getViewModel().phoneNumber.j(((OtpFragmentArgs) this.navArgs.getValue()).countryCode + ((OtpFragmentArgs) this.navArgs.getValue()).phoneNumber);
         final OTPFragment oTPFragment = this;
         startCountdown(oTPFragment);
         try {
@@ -220,71 +220,71 @@ public final class OTPFragment extends OtpBaseFragment {
             inputOtp6.setOnKeyListener(new OtpBackspaceListener(inputOtp6, previousInput));
         }
 
-        o0_2 otpResultLiveData = getViewModel().otpResult;
-        androidx.lifecycle.g0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData otpResultLiveData = getViewModel().digit1;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // OtpFragmentCallback codes 5 to 10 go with ObserverWrapper, and codes 0 to 4 go with
         // EventObserver. Each code, its stream and its wrapper type must stay together.
         OtpFragmentCallback liveData = new OtpFragmentCallback(oTPFragment, 5);
-        otpResultLiveData.e(viewLifecycleOwner, new ObserverWrapper(3, liveData));
+        otpResultLiveData.observe(viewLifecycleOwner, new ObserverWrapper(3, liveData));
 
 
-        o0_2 sendSuccessLiveData = getViewModel().sendSuccess;
-        androidx.lifecycle.g0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData sendSuccessLiveData = getViewModel().digit2;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         OtpFragmentCallback success = new OtpFragmentCallback(oTPFragment, 6);
-        sendSuccessLiveData.e(viewLifecycleOwner2, new ObserverWrapper(3, success));
+        sendSuccessLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(3, success));
 
 
-        o0_2 errorMessageLiveData = getViewModel().errorMessage;
-        androidx.lifecycle.g0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LiveData errorMessageLiveData = getViewModel().digit3;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         OtpFragmentCallback error = new OtpFragmentCallback(oTPFragment, 7);
-        errorMessageLiveData.e(viewLifecycleOwner3, new ObserverWrapper(3, error));
+        errorMessageLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(3, error));
 
 
-        o0_2 resendSuccessLiveData = getViewModel().resendSuccess;
-        androidx.lifecycle.g0_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LiveData resendSuccessLiveData = getViewModel().digit4;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         OtpFragmentCallback success2 = new OtpFragmentCallback(oTPFragment, 8);
-        resendSuccessLiveData.e(viewLifecycleOwner4, new ObserverWrapper(3, success2));
+        resendSuccessLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(3, success2));
 
-        o0_2 verifyAttemptedLiveData = getViewModel().verifyAttempted;
-        androidx.lifecycle.g0_2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        LiveData verifyAttemptedLiveData = getViewModel().digit5;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         OtpFragmentCallback attempted = new OtpFragmentCallback(oTPFragment, 9);
-        verifyAttemptedLiveData.e(viewLifecycleOwner5, new ObserverWrapper(3, attempted));
+        verifyAttemptedLiveData.observe(viewLifecycleOwner5, new ObserverWrapper(3, attempted));
 
 
-        o0_2 verifySuccessLiveData = getViewModel().verifySuccess;
-        androidx.lifecycle.g0_2 viewLifecycleOwner6 = getViewLifecycleOwner();
+        LiveData verifySuccessLiveData = getViewModel().digit6;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         OtpFragmentCallback success3 = new OtpFragmentCallback(oTPFragment, 10);
-        verifySuccessLiveData.e(viewLifecycleOwner6, new ObserverWrapper(3, success3));
+        verifySuccessLiveData.observe(viewLifecycleOwner6, new ObserverWrapper(3, success3));
 
 
-        o0_2 verifyOtpLiveData = getViewModel().verifyOtpEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner7 = getViewLifecycleOwner();
+        LiveData verifyOtpLiveData = getViewModel().otpPostEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         OtpFragmentCallback verifyOtpCallback = new OtpFragmentCallback(oTPFragment, 0);
-        verifyOtpLiveData.e(viewLifecycleOwner7, new EventObserver(verifyOtpCallback));
+        verifyOtpLiveData.observe(viewLifecycleOwner7, new EventObserver(verifyOtpCallback));
 
 
-        o0_2 linkedLiveData = getViewModel().linkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner8 = getViewLifecycleOwner();
+        LiveData linkedLiveData = getViewModel().result;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         OtpFragmentCallback linkedData = new OtpFragmentCallback(oTPFragment, 1);
-        linkedLiveData.e(viewLifecycleOwner8, new EventObserver(linkedData));
+        linkedLiveData.observe(viewLifecycleOwner8, new EventObserver(linkedData));
 
 
-        o0_2 unlinkedLiveData = getViewModel().unlinkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner9 = getViewLifecycleOwner();
+        LiveData unlinkedLiveData = getViewModel().loginSuccessEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         OtpFragmentCallback unlinkedData = new OtpFragmentCallback(oTPFragment, 2);
-        unlinkedLiveData.e(viewLifecycleOwner9, new EventObserver(unlinkedData));
+        unlinkedLiveData.observe(viewLifecycleOwner9, new EventObserver(unlinkedData));
 
 
-        o0_2 createdLiveData = getViewModel().createdEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner10 = getViewLifecycleOwner();
+        LiveData createdLiveData = getViewModel().deviceTokenResult;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         OtpFragmentCallback createdSuccess = new OtpFragmentCallback(oTPFragment, 3);
-        createdLiveData.e(viewLifecycleOwner10, new EventObserver(createdSuccess));
+        createdLiveData.observe(viewLifecycleOwner10, new EventObserver(createdSuccess));
 
 
-        o0_2 enabledLiveData = getViewModel().enabledEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner11 = getViewLifecycleOwner();
+        LiveData enabledLiveData = getViewModel().loginResult;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         OtpFragmentCallback enabled = new OtpFragmentCallback(oTPFragment, 4);
-        enabledLiveData.e(viewLifecycleOwner11, new EventObserver(enabled));
+        enabledLiveData.observe(viewLifecycleOwner11, new EventObserver(enabled));
 
 
     }
@@ -350,38 +350,38 @@ public final class OTPFragment extends OtpBaseFragment {
             EditText editText = otpVerificationBinding3 != null ? otpVerificationBinding3.inputOtp1 : null;
             if (editText != null) {
                 androidx.fragment.app.d0_2 activity = fragment.getActivity();
-                editText.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+                editText.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding4 = fragment.binding;
             EditText editText2 = otpVerificationBinding4 != null ? otpVerificationBinding4.inputOtp2 : null;
             if (editText2 != null) {
                 androidx.fragment.app.d0_2 activity2 = fragment.getActivity();
-                editText2.setBackground(activity2 != null ? k_2.getDrawable(activity2, R.drawable.error_tab) : null);
+                editText2.setBackground(activity2 != null ? ContextCompat.getDrawable(activity2, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding5 = fragment.binding;
             EditText editText3 = otpVerificationBinding5 != null ? otpVerificationBinding5.inputOtp3 : null;
             if (editText3 != null) {
                 androidx.fragment.app.d0_2 activity3 = fragment.getActivity();
-                editText3.setBackground(activity3 != null ? k_2.getDrawable(activity3, R.drawable.error_tab) : null);
+                editText3.setBackground(activity3 != null ? ContextCompat.getDrawable(activity3, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding6 = fragment.binding;
             EditText editText4 = otpVerificationBinding6 != null ? otpVerificationBinding6.inputOtp4 : null;
             if (editText4 != null) {
                 androidx.fragment.app.d0_2 activity4 = fragment.getActivity();
-                editText4.setBackground(activity4 != null ? k_2.getDrawable(activity4, R.drawable.error_tab) : null);
+                editText4.setBackground(activity4 != null ? ContextCompat.getDrawable(activity4, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding7 = fragment.binding;
             EditText editText5 = otpVerificationBinding7 != null ? otpVerificationBinding7.inputOtp5 : null;
             if (editText5 != null) {
                 androidx.fragment.app.d0_2 activity5 = fragment.getActivity();
-                editText5.setBackground(activity5 != null ? k_2.getDrawable(activity5, R.drawable.error_tab) : null);
+                editText5.setBackground(activity5 != null ? ContextCompat.getDrawable(activity5, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding8 = fragment.binding;
             EditText editText6 = otpVerificationBinding8 != null ? otpVerificationBinding8.inputOtp6 : null;
             if (editText6 != null) {
                 androidx.fragment.app.d0_2 activity6 = fragment.getActivity();
                 if (activity6 != null) {
-                    drawable = k_2.getDrawable(activity6, R.drawable.error_tab);
+                    drawable = ContextCompat.getDrawable(activity6, R.drawable.error_tab);
                 }
                 editText6.setBackground(drawable);
             }
@@ -407,24 +407,24 @@ public final class OTPFragment extends OtpBaseFragment {
         }
         if (firstInput != null) {
             androidx.fragment.app.d0_2 activity = fragment.getActivity();
-            firstInput.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.selected_tab) : null);
+            firstInput.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.selected_tab) : null);
         }
         if (secondInput != null) {
             androidx.fragment.app.d0_2 activity2 = fragment.getActivity();
-            secondInput.setBackground(activity2 != null ? k_2.getDrawable(activity2, R.drawable.selected_tab) : null);
+            secondInput.setBackground(activity2 != null ? ContextCompat.getDrawable(activity2, R.drawable.selected_tab) : null);
         }
         if (thirdInput != null) {
             androidx.fragment.app.d0_2 activity3 = fragment.getActivity();
-            thirdInput.setBackground(activity3 != null ? k_2.getDrawable(activity3, R.drawable.selected_tab) : null);
+            thirdInput.setBackground(activity3 != null ? ContextCompat.getDrawable(activity3, R.drawable.selected_tab) : null);
         }
         if (fourthInput != null) {
             androidx.fragment.app.d0_2 activity4 = fragment.getActivity();
-            fourthInput.setBackground(activity4 != null ? k_2.getDrawable(activity4, R.drawable.selected_tab) : null);
+            fourthInput.setBackground(activity4 != null ? ContextCompat.getDrawable(activity4, R.drawable.selected_tab) : null);
         }
         if (fifthInput != null) {
             androidx.fragment.app.d0_2 activity5 = fragment.getActivity();
             if (activity5 != null) {
-                drawable = k_2.getDrawable(activity5, R.drawable.selected_tab);
+                drawable = ContextCompat.getDrawable(activity5, R.drawable.selected_tab);
             }
             fifthInput.setBackground(drawable);
         }

@@ -12,8 +12,8 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel;
@@ -22,9 +22,9 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import app.hilt.fragment.HiltFragmentBase;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
-import jj.d;
+import kotlin.Lazy;
 
 import app.pin.PinClickListener;
 import app.pin.PinResultCallback;
@@ -37,7 +37,7 @@ import app.util.OtpBackspaceListener;
 
 import ue.f_2;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.OtpBaseBinding;
 
@@ -51,24 +51,24 @@ public final class EnterPinFragment extends HiltFragmentBase {
     public static final int INITIAL_STATE = 0;
     public boolean pinVisible = false;
     public String pin =null;
-    public final s1_2  otpViewModel;
-    public final h_2 navArgs;
+    public final ViewModelLazy  otpViewModel;
+    public final NavArgsLazy navArgs;
 
-    public final s1_2 sharedPhoneNoViewModel;
-    public final s1_2 phoneNoViewModel;
+    public final ViewModelLazy sharedPhoneNoViewModel;
+    public final ViewModelLazy phoneNoViewModel;
 
     public EnterPinFragment() {
         super(2);
         v1_2 otpOwnerProducer = new v1_2(this, 14);
-        d otpOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(otpOwnerProducer, 8));
-        otpViewModel = g0_2.b(this, s_2.a(OTPFragmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(otpOwner, 7), new app.medicalrecord.ViewModelExtrasProvider(otpOwner, 7), new app.medicalrecord.ViewModelFactoryProducer(this, otpOwner, 8));
+        Lazy otpOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(otpOwnerProducer, 8));
+        otpViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(OTPFragmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(otpOwner, 7), new app.medicalrecord.ViewModelExtrasProvider(otpOwner, 7), new app.medicalrecord.ViewModelFactoryProducer(this, otpOwner, 8));
         v1_2 phoneNoOwnerProducer = new v1_2(this, 15);
-        d phoneNoOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(phoneNoOwnerProducer, 9));
-        phoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new app.medicalrecord.ViewModelStoreProducer(phoneNoOwner, 8), new app.medicalrecord.ViewModelExtrasProvider(phoneNoOwner, 8), new app.medicalrecord.ViewModelFactoryProducer(this, phoneNoOwner, 6));
-        navArgs = new h_2(s_2.a(EnterPinFragmentArgs.class), new v1_2(this, 12));
+        Lazy phoneNoOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(phoneNoOwnerProducer, 9));
+        phoneNoViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddPhoneNoViewModel.class), new app.medicalrecord.ViewModelStoreProducer(phoneNoOwner, 8), new app.medicalrecord.ViewModelExtrasProvider(phoneNoOwner, 8), new app.medicalrecord.ViewModelFactoryProducer(this, phoneNoOwner, 6));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterPinFragmentArgs.class), new v1_2(this, 12));
         v1_2 sharedOwnerProducer = new v1_2(this, 13);
-        d sharedOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(sharedOwnerProducer, 7));
-        sharedPhoneNoViewModel = g0_2.b(this, s_2.a(AddPhoneNoViewModel.class), new app.medicalrecord.ViewModelStoreProducer(sharedOwner, 6), new app.medicalrecord.ViewModelExtrasProvider(sharedOwner, 6), new app.medicalrecord.ViewModelFactoryProducer(this, sharedOwner, 7));
+        Lazy sharedOwner = f_2.s(new app.medicalrecord.ViewModelSupplier(sharedOwnerProducer, 7));
+        sharedPhoneNoViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddPhoneNoViewModel.class), new app.medicalrecord.ViewModelStoreProducer(sharedOwner, 6), new app.medicalrecord.ViewModelExtrasProvider(sharedOwner, 6), new app.medicalrecord.ViewModelFactoryProducer(this, sharedOwner, 7));
     }
 
     public final EnterPinFragmentArgs getNavArgs() {
@@ -191,37 +191,37 @@ public final class EnterPinFragment extends HiltFragmentBase {
         // The callback is registered with the view lifecycle owner, so it is tied to this view
         // rather than to the fragment. If the fragment has no activity, no back handling is added.
         r0_2 backCallbackEnterPin = new r0_2(this, 5);
-        androidx.activity.i_2 activity = getActivity();
-        androidx.activity.o onBackPressedDispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
-            onBackPressedDispatcher.a(getViewLifecycleOwner(), backCallbackEnterPin);
+            onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), backCallbackEnterPin);
         }
         // All observers use the view lifecycle owner, so a re-created view does not keep the
         // observers of the previous one.
-        o0_2 linkedLiveData = getOtpViewModel().linkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData linkedLiveData = getOtpViewModel().result;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // PinResultCallback codes 0 to 3 select the reaction to each event. Each code must stay
         // paired with its stream.
         PinResultCallback attempted = new PinResultCallback(this, 0);
-        linkedLiveData.e(viewLifecycleOwner, new EventObserver(attempted));
+        linkedLiveData.observe(viewLifecycleOwner, new EventObserver(attempted));
 
-        o0_2 unlinkedLiveData = getOtpViewModel().unlinkedEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData unlinkedLiveData = getOtpViewModel().loginSuccessEvent;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final PinResultCallback verified = new PinResultCallback(this, 1);
-        unlinkedLiveData.e(viewLifecycleOwner2, new EventObserver(verified));
+        unlinkedLiveData.observe(viewLifecycleOwner2, new EventObserver(verified));
 
-        o0_2 createdLiveData = getOtpViewModel().createdEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LiveData createdLiveData = getOtpViewModel().deviceTokenResult;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final EnterPinFragment enterPinFragment4 = this;
         final PinResultCallback createdSuccess = new PinResultCallback(enterPinFragment4, 2);
-        createdLiveData.e(viewLifecycleOwner3, new EventObserver(createdSuccess));
+        createdLiveData.observe(viewLifecycleOwner3, new EventObserver(createdSuccess));
 
         // statusEvent is read from phoneNoViewModel, not from sharedPhoneNoViewModel. Swapping the
         // two changes which instance this screen listens to.
-        o0_2 liveData = ((AddPhoneNoViewModel) this.phoneNoViewModel.getValue()).statusEvent;
-        androidx.lifecycle.g0_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LiveData liveData = ((AddPhoneNoViewModel) this.phoneNoViewModel.getValue()).sendPhoneNoResult;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final PinResultCallback enabled = new PinResultCallback(enterPinFragment4, 3);
-        liveData.e(viewLifecycleOwner4, new EventObserver(enabled));
+        liveData.observe(viewLifecycleOwner4, new EventObserver(enabled));
     }
 
     public final OTPFragmentViewModel getOtpViewModel() {
