@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (!injected) {
             injected = true;
             // The injector is only cast and null-checked; nothing is injected here.
-            BookAppointmentFragmentInjector injector = (BookAppointmentFragmentInjector) b();
+            BookAppointmentFragmentInjector injector = (BookAppointmentFragmentInjector) generatedComponent();
             BookAppointmentFragment fragment = (BookAppointmentFragment) this;
             injector.getClass();
         }

@@ -602,7 +602,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     // The uuid, Firebase token and phone number are read from SessionPrefs at the
                     // moment the flag turns true. If case 1 has already stored them, these are the
                     // values it saved. A false value does nothing.
-                    fragment.getViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), null, SessionPrefs.getPhoneNo(), 4, null));
+                    fragment.getViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), "android", SessionPrefs.getPhoneNo()));
                 }
                 return unit;
             case 3:

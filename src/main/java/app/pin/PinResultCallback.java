@@ -215,7 +215,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
       case 1:
         // The cast throws if the value is not a Boolean. A false value sends nothing.
         if ((Boolean) value) {
-          fragment.getOtpViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getDeviceToken(), SessionPrefs.getDeviceId(), null, SessionPrefs.getUuid(), 4, null));
+          fragment.getOtpViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getDeviceToken(), SessionPrefs.getDeviceId(), "android", SessionPrefs.getUuid()));
         }
         return unit;
       case 2:

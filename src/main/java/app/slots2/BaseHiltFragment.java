@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
 import base.BaseFragment;
 import coroutines.CoroutineLauncher;
-import app.hilt.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -23,7 +23,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
       hiltComponentManager =
           (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper. Neither changes after the first call.
-      hiltAvailable = ContextFixUtils.isGetContextFixDisabled(super.getContext());
+      hiltAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d3_2;
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -304,7 +304,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                     }
                 } else {
                     AddPhoneNoBinding addPhoneNoBinding7 = fragment.binding;
-                    y_2 codeEditText;
+                    AppCompatEditText codeEditText;
                     Editable codeText = (addPhoneNoBinding7 == null || (codeEditText = addPhoneNoBinding7.codeEditText) == null) ? null : codeEditText.getText();
                     if (String.valueOf(codeText).length() >= 10) {
                         AddPhoneNoBinding addPhoneNoBinding8 = fragment.binding;

@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpRespo
 
 import app.databinding.PatientInfoFormBinding;
 
-import fk.b0;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.util.SessionPrefs;
 
@@ -35,7 +35,7 @@ public final class SetPinClickListener implements View.OnClickListener {
                 SetPinFragment setPinFragment = this.fragment;
                 // For kind 0 this only navigates to the add-phone-number destination, and nothing
                 // is saved on this path.
-                b0.k(setPinFragment).o(new androidx.navigation.ActionOnlyNavDirections(R.id.action_setPinFragment_to_addPhoneNoFragment));
+                FragmentKt.findNavController(setPinFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_setPinFragment_to_addPhoneNoFragment));
                 return;
             }
             default: {

@@ -237,7 +237,7 @@ public final class SetPinResultObserver extends Lambda implements Function1 {
                 // first.
                 if ((Boolean) obj) {
                     int i = SetPinFragment.INITIAL_STATE;
-                    this.fragment.getOtpViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), null, SessionPrefs.getPhoneNo(), 4, null));
+                    this.fragment.getOtpViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getFirebaseToken(), "android", SessionPrefs.getPhoneNo()));
                 }
                 return unit;
             default:
