@@ -39,7 +39,7 @@ public final class CartClickListener implements View.OnClickListener {
                     try {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         // Any exception is swallowed, so a failed click does nothing.
-                        fk.b0.k(cartFragment).q();
+                        androidx.navigation.fragment.FragmentKt.findNavController(cartFragment).popBackStack();
                         return;
                     } catch (Exception ignored) {
                         return;

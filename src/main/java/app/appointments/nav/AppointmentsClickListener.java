@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.main.appointments.AppointmentsFragment;
 
-import fk.b0;
+import androidx.navigation.fragment.FragmentKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class AppointmentsClickListener implements View.OnClickListener {
       switch (type) {
          case 0: {
             List tabTitles = AppointmentsFragment.tabTitles;
-            b0.k(fragment).q();
+            FragmentKt.findNavController(fragment).popBackStack();
             return;
          }
          case 1: {
