@@ -255,7 +255,7 @@ class ClickHandler(
             10 -> {
                 val fragment = param1 as InstantAppointmentPaymentFragment
                 val holder = param2 as AdapterHolder<*>
-                val authUser = SessionPrefs.user
+                val authUser = SessionPrefs.getUser()
                 // Only one branch of the when runs. Radios are checked in this order: first, then
                 // third, then second, then the fallback.
                 if (fragment.countdownSeconds >= 0) {
@@ -713,7 +713,7 @@ class ClickHandler(
         // Inside this block countdownSeconds <= 0 always holds, so the inner check always sends
         // the full fee as a string. A null fee becomes "null".
         if (inst.countdownSeconds <= 0) {
-            val authUser = SessionPrefs.user
+            val authUser = SessionPrefs.getUser()
             inst.paymentViewModel.launchBooking(
                 BookAppointmentPost(
                     appointmentId = inst.paymentResponse?.appointmentId,

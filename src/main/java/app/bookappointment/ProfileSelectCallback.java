@@ -61,7 +61,7 @@ public final class ProfileSelectCallback extends kotlin.jvm.internal.Lambda impl
                 }
 
                 if (missingProfileId) {
-                    AppUtils.profileUpdateRequested = true;
+                    AppUtils.fromBookingScreen = true;
                     androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
                     ActionHomefragmentToUpdateProfileScreen directions = new ActionHomefragmentToUpdateProfileScreen(null, false);
                     View rootView = null;

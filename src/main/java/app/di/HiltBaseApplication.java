@@ -6,16 +6,16 @@ import com.talbenex.patient.consultation.MyApplication;
 import com.google.common.collect.ImmutableMap;
 
 import app.bridge.DelegatingAdapter;
-import app.hilt.ComponentHolder;
 import app.inject.InstanceProvider;
 import app.work.AppWorkerFactory;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only MyApplication may extend this class, because onCreate casts this to MyApplication and fails
  * with ClassCastException otherwise.
  */
-public abstract class HiltBaseApplication extends Application implements ComponentHolder {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             new DelegatingAdapter(HiltBaseApplication.this, 25));
     public boolean injected = false;

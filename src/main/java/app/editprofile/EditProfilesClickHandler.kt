@@ -110,17 +110,17 @@ class EditProfilesClickHandler : View.OnClickListener {
             }
 
             7 -> {
-                // Only the first set flag among T, U and V is cleared on each click. flagged is
+                // Only the first set flag among the three origin flags is cleared on each click. flagged is
                 // reset in whichever branch runs.
-                if (AppUtils.isFlagT) {
+                if (AppUtils.fromProfileScreen) {
                     EditProfilesFragment.flagged = false
-                    AppUtils.isFlagT = false
-                } else if (AppUtils.isFlagU) {
+                    AppUtils.fromProfileScreen = false
+                } else if (AppUtils.fromBookingScreen) {
                     EditProfilesFragment.flagged = false
-                    AppUtils.isFlagU = false
-                } else if (AppUtils.isFlagV) {
+                    AppUtils.fromBookingScreen = false
+                } else if (AppUtils.fromRecordScreen) {
                     EditProfilesFragment.flagged = false
-                    AppUtils.isFlagV = false
+                    AppUtils.fromRecordScreen = false
                 }
                 // A new profile has no stored values to compare against, so focus is cleared and
                 // the screen stays open.

@@ -46,7 +46,7 @@ public final class ProfileSelectAction extends kotlin.jvm.internal.Lambda implem
                 // selection and filter untouched.
                 if (profile.isAddMember()) {
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    AppUtils.isFlagT = true;
+                    AppUtils.fromProfileScreen = true;
                     AppUtils.navigateTo(recordFragment.getActivity(), new ActionToUpdateProfile(null, false), recordFragment.binding != null ? recordFragment.binding.e : null, R.id.medicalRecordFragment);
                     return kotlin.Unit.INSTANCE;
                 }

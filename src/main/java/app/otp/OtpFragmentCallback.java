@@ -60,8 +60,8 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     try {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         AppUtils.logEvent("login_otp_verify", "otp_screen");
-                        AppUtils.otpVerified = true;
-                        AppUtils.loggedIn = true;
+                        AppUtils.viewSetupPending = true;
+                        AppUtils.loginSuccessPending = true;
                         // The reset-password flow only navigates onward. It stores no token or
                         // user data and does not call onLoginSuccess.
                         if (((OtpFragmentArgs) fragment.navArgs.getValue()).isResetPassword) {

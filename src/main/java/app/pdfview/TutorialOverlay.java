@@ -169,12 +169,12 @@ public final class TutorialOverlay extends View {
                     TutorialClickListener overlayClickListener2 = overlayClickListener;
                     if (overlayClickListener2 != null) {
                         // A target tap hides holder.view; index 0 also turns off
-                        // AppUtils.showTutorial.
+                        // AppUtils.isTutorialEnabled.
                         IndexedListenerHolder holder = (IndexedListenerHolder) overlayClickListener2;
                         View view = holder.view;
                         view.setVisibility(View.GONE);
                         if (holder.index == 0) {
-                            AppUtils.showTutorial = Boolean.FALSE;
+                            AppUtils.isTutorialEnabled = Boolean.FALSE;
                         }
                     }
                 }

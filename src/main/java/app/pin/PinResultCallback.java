@@ -62,7 +62,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
           if (errorView != null) {
             errorView.setVisibility(View.GONE);
           }
-          AppUtils.isAuthenticated = true;
+          AppUtils.isSnackbarPending = true;
           OtpResponse responseData = (OtpResponse) networkResult.getResponseData();
           String idToken = responseData != null ? responseData.getIdToken() : null;
           // Throws when the response or its id token is null; isAuthenticated has already been set

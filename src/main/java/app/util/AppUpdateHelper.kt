@@ -19,6 +19,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import navigation.CallbackHandler
 
 /**
  * Singleton: manager, listener and flags are shared by every caller, and each check replaces
@@ -26,8 +27,9 @@ import com.google.android.play.core.install.model.UpdateAvailability
  */
 object AppUpdateHelper {
 
-    private lateinit var appUpdateManager: AppUpdateManager
-    private var updateInProgress = false
+    lateinit var appUpdateManager: AppUpdateManager
+    @JvmField
+    var updateInProgress = false
     private var installStateListener: InstallStateUpdatedListener? = null
     /**
      * Manually trigger the update check.
@@ -35,7 +37,7 @@ object AppUpdateHelper {
     fun checkAndStartUpdate(context:FragmentActivity?, callback: SwitchCallback?) {
         // Must be assigned before registering the listener, which reads this lateinit property and
         // would throw otherwise.
-        appUpdateManager = AppUpdateManagerFactory.create(context)
+        appUpdateManager = AppUpdateManagerFactory.create(context!!)
 
         // Register the listener for InstallState changes
         registerInstallStateUpdatedListener(context)
@@ -57,7 +59,8 @@ object AppUpdateHelper {
         }
     }
 
-   fun checkForUpdate(context: FragmentActivity) {
+    @JvmStatic
+    fun checkForUpdate(context: FragmentActivity) {
         appUpdateManager = AppUpdateManagerFactory.create(context)
 
        // Starts a flexible update only when one is available and the flexible type is allowed.
@@ -136,9 +139,11 @@ object AppUpdateHelper {
         installStateListener = listener
         appUpdateManager.registerListener(listener)
     }
-    private var restartPending : Boolean = false
+    @JvmField
+    var restartPending : Boolean = false
     private val snackbars = ArrayList<Snackbar>()
 
+    @JvmStatic
     fun showRestartSnackbar(context: Activity) {
         // If the snackbar cannot be built, nothing is shown.
         val snackbar = try {
@@ -178,6 +183,7 @@ object AppUpdateHelper {
     /**
      * Unregisters the update listener to prevent memory leaks.
      */
+    @JvmStatic
     fun unregisterUpdateListener() {
         // Can be called before any check has run. Reading the lateinit manager uninitialized would
         // throw.
@@ -190,8 +196,21 @@ object AppUpdateHelper {
     }
 
     /**
+     * Checks for an update; when one is available, Remote Config decides between the immediate
+     * (critical) and the flexible flow (CallbackHandler kinds 16 and 15). The callback receives
+     * whether an update is available and the critical flag.
+     */
+    @JvmStatic
+    fun startUpdateChecking(activity: Activity, callback: (Boolean, Boolean) -> Unit = { _, _ -> }) {
+        appUpdateManager = AppUpdateManagerFactory.create(activity)
+        val onInfo = CallbackHandler(16, activity, callback)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { info -> onInfo.invoke(info) }
+    }
+
+    /**
      * Only records restartPending and shows no prompt. Query failures are ignored.
      */
+    @JvmStatic
     fun fetchUpdateInfo(context: Activity) {
         appUpdateManager = AppUpdateManagerFactory.create(context)
 

@@ -33,6 +33,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getColorStateList
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.work.ExistingWorkPolicy
@@ -63,6 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import navigation.AddressNavigationAction
+import navigation.Page
 import retrofit2.HttpException
 import storage.LocalStorage
 import java.io.UnsupportedEncodingException
@@ -79,27 +81,46 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 object AppUtils {
+    @JvmField
     var analytics: FirebaseAnalytics? = null
+    @JvmField
     var isFlagF: Boolean = false
+    @JvmField
     var isFlagG: Boolean = false
-    var isFlagH: Boolean = false
-    var isFlagI: Boolean = false
+    @JvmField
+    var isPdfMode: Boolean = false
+    @JvmField
+    var showingImages: Boolean = false
+    @JvmField
     var isFlagJ: Boolean = false
-    var isFlagK: Boolean = false
-    var isFlagL: Boolean = false
+    @JvmField
+    var hasPdfRecord: Boolean = false
+    @JvmField
+    var hasImageRecord: Boolean = false
+    @JvmField
     var isFlagM: Boolean = false
+    @JvmField
     var isFlagN: Boolean = false
+    @JvmField
     var isFlagO: Boolean = false
-    var isFlagP: Boolean = false
-    var isFlagQ: Boolean = false
-    var isFlagR: Boolean = false
+    @JvmField
+    var isCorporatePayment: Boolean = false
+    @JvmField
+    var isSubscriptionPayment: Boolean = false
+    @JvmField
+    var isCorporateLogin: Boolean = false
+    @JvmField
     var isFlagS: Boolean = false
-    var isFlagT: Boolean = false
-    var isFlagU: Boolean = false
-    var isFlagV: Boolean = false
+    @JvmField
+    var fromProfileScreen: Boolean = false
+    @JvmField
+    var fromBookingScreen: Boolean = false
+    @JvmField
+    var fromRecordScreen: Boolean = false
 
     // Utility functions
     @RequiresApi(Build.VERSION_CODES.O)
+    @JvmStatic
     fun getYearFromDate(dateStr: String?): String {
         return if (!dateStr.isNullOrEmpty()) {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -118,6 +139,7 @@ object AppUtils {
      * @return The formatted date string, or an empty string if parsing fails.
      */
     @RequiresApi(Build.VERSION_CODES.O)
+    @JvmStatic
     fun formatDateReadable(dateStr: String): String {
         return try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -134,6 +156,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun convertDateReverse(dateStr: String): String {
         return try {
             val inputFormat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -156,6 +179,7 @@ object AppUtils {
      * @param dateStr The input date string in the format "yyyy-MM-dd".
      * @return The formatted date string, or an empty string if parsing fails.
      */
+    @JvmStatic
     fun formatDateWithWeekday(dateStr: String): String {
         return try {
             val inputSdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -175,6 +199,7 @@ object AppUtils {
      * @param dateStr The input date string in the format "yyyy-MM-dd".
      * @return The formatted date string, or an empty string if parsing fails.
      */
+    @JvmStatic
     fun formatDateWeekdayShort(dateStr: String): String {
         return try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -193,6 +218,7 @@ object AppUtils {
      */
     @SuppressLint("SimpleDateFormat")
     @RequiresApi(Build.VERSION_CODES.O)
+    @JvmStatic
     fun formatDateWithHour(dateStr: String): String {
         return try {
             val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH)
@@ -211,6 +237,7 @@ object AppUtils {
      * Example: "2024-10-07T15:00:00" -> "03:00 PM"
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatIsoTime(isoDateTime: String): String {
         return try {
             val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
@@ -229,6 +256,7 @@ object AppUtils {
      * Example: "2024-10-07T15:00" -> "07, Mon\nOct 2024"
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateTimeWithWeek(isoDateTime: String): String {
         return try {
             val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH)
@@ -247,6 +275,7 @@ object AppUtils {
      * Example: "2024-10-07T15:00" -> "07 Oct, 2024"
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateTimeLong(isoDateTime: String): String {
         return try {
             val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH)
@@ -265,6 +294,7 @@ object AppUtils {
      * Example: "2024-10-07T15:00" -> "03:00 PM"
      */
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateTime(isoDateTime: String): String {
         return try {
             val inputSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH)
@@ -278,6 +308,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun formatDuration(millis: Long): String {
         val seconds = (millis  % 60)
         val minutes = ((millis  / 60) % 60)
@@ -287,6 +318,7 @@ object AppUtils {
     }
 
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatDateSafe(dateStr: String): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val inputSdf = FormatUtils.isoDateFormatter()
@@ -303,6 +335,7 @@ object AppUtils {
 
     @SuppressLint("SimpleDateFormat")
     @RequiresApi(Build.VERSION_CODES.O)
+    @JvmStatic
     fun convertDate(dateStr: String): String {
         return try {
             val date = SimpleDateFormat("dd-MM-yyyy").parse(dateStr)
@@ -315,6 +348,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun hideDayField(datePicker: DatePicker) {
         val daySpinnerId = Resources.getSystem().getIdentifier("day", "id", "android")
         if (daySpinnerId != 0) {
@@ -335,6 +369,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun isServiceRunning(context: Context): Boolean {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         for (service in manager.getRunningServices(Int.MAX_VALUE)) {
@@ -347,6 +382,7 @@ object AppUtils {
         return false
     }
 
+    @JvmStatic
     fun getErrorMessage(exception: Exception): String {
         return try {
             if (exception is HttpException) {
@@ -378,6 +414,7 @@ object AppUtils {
 
     }
 
+    @JvmStatic
     fun hideKeyboard(activity: Activity?, view: View?) {
         try {
             val inputMethodManager =
@@ -398,6 +435,7 @@ object AppUtils {
 
     }
 
+    @JvmStatic
     fun isValidPhoneWithoutLeadingZero(value: String): Boolean {
         val number = removeLeadingZero(value)
         if (number.isEmpty()) return true
@@ -406,6 +444,7 @@ object AppUtils {
                 || (number.first() == '3' && number.length == 1)
     }
 
+    @JvmStatic
     fun isValidPhoneNumber(phoneNo: String): Boolean {
         if (phoneNo.isEmpty()) return true
         if (phoneNo.startsWith("030") || phoneNo.startsWith("031") || phoneNo.startsWith("032") || phoneNo.startsWith(
@@ -421,10 +460,12 @@ object AppUtils {
         return false
     }
 
+    @JvmStatic
     fun removeLeadingZero(value: String): String {
         return if (value.isNotEmpty() && value.first() == '0') value.drop(1) else value
     }
 
+    @JvmStatic
     fun loadImage(imageView: ImageView?, url: String?, placeholder: Int) {
         if (url.isNullOrEmpty()) {
             imageView?.setImageResource(placeholder)
@@ -444,10 +485,12 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun loadImageWithDoctorPlaceholder(imageView: ImageView?, url: String?) {
         loadImage(imageView, url, R.drawable.ic_doctor_place_holder)
     }
 
+    @JvmStatic
     fun loadDoctorImage(imageView: CircleImageView?, url: String?) {
         val placeholder = R.drawable.ic_doctor_place_holder
         if (url.isNullOrEmpty()) {
@@ -468,6 +511,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun loadPatientImage(imageView: CircleImageView?, url: String?) {
         val placeholder = R.drawable.ic_patient_place_holder
         if (url.isNullOrEmpty()) {
@@ -488,6 +532,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun setAppLocale(activity: Activity) {
         try {
             var lang = "en"
@@ -509,6 +554,7 @@ object AppUtils {
 
     val activeSnackbars = mutableListOf<Snackbar>()
 
+    @JvmStatic
     fun showSnackbar(context: Context, view: View, message: String?, isSuccess: Boolean) {
         try {
             if (SessionPrefs.getIdToken().isNotEmpty()) {
@@ -544,11 +590,13 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun dismissSnackbars() {
         activeSnackbars.forEach { it.dismiss() }
         activeSnackbars.clear()
     }
 
+    @JvmStatic
     fun showToast(activity: Activity?, message: String?) {
         if (message.toString().contains("Unable to resolve host")) {
             Toast.makeText(activity, "Data loading problem. Retry soon", Toast.LENGTH_SHORT).show()
@@ -557,10 +605,12 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun showToastOnCurrentActivity(message: String?) {
         showToast(MyApplication.instance?.currentActivity, message)
     }
 
+    @JvmStatic
     fun generateTransactionRef(bankCode: String?): String {
         val originalFormat =
             SimpleDateFormat("yyMMddhhmmssMs", Locale.ENGLISH) // Define the input date format
@@ -570,6 +620,7 @@ object AppUtils {
         return "T" + formattedDate + bankCode
     }
 
+    @JvmStatic
     fun getTimestamp(): String {
         val calendar = Calendar.getInstance() // Initialize a Calendar with the current date and time
         calendar.add(
@@ -587,6 +638,7 @@ object AppUtils {
         return formattedDate // Return the formatted date as a string
     }
 
+    @JvmStatic
     fun createJazzCashPaymentPost(
         amount: Int?,
         cnic: String?,
@@ -636,16 +688,17 @@ object AppUtils {
         }
 
         return JazzCashPaymentPost(
-            pp_Amount = amountValue,
-            pp_CNIC = cnic,
-            pp_MobileNumber = mobile,
-            pp_SecureHash = secureHash,
-            pp_TxnDateTime = txnDateTime,
-            pp_TxnExpiryDateTime = expiryDateTime,
-            pp_TxnRefNo = txnRefNo
+            ppAmount = amountValue,
+            ppCNIC = cnic,
+            ppMobileNumber = mobile,
+            ppSecureHash = secureHash,
+            ppTxnDateTime = txnDateTime,
+            ppTxnExpiryDateTime = expiryDateTime,
+            ppTxnRefNo = txnRefNo
         )
     }
 
+    @JvmStatic
     fun generateSubscriptionId(): String {
         val randomAlphabet = (1..4).map { ('A'..'Z').random() }.joinToString("")
 
@@ -656,6 +709,7 @@ object AppUtils {
         return "SUB2-$randomAlphabet-$randomNumber"
     }
 
+    @JvmStatic
     fun isNetworkConnected(): Boolean {
         val connectivityManager =
             MyApplication.instance?.currentActivity?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -677,6 +731,7 @@ object AppUtils {
         return false
     }
 
+    @JvmStatic
     fun logout() {
         SessionPrefs.clearFirebaseToken()
         MyApplication.instance?.currentActivity?.startActivity(
@@ -687,6 +742,7 @@ object AppUtils {
         MyApplication.instance?.currentActivity?.finish()
     }
 
+    @JvmStatic
     suspend fun refreshToken(apiService: PatientApi) {
         try {
             val refreshTokenPost = RefreshTokenPost(
@@ -698,7 +754,7 @@ object AppUtils {
             val refreshApiResponse = apiService.refreshToken(refreshTokenPost)
             if (refreshApiResponse.statusCode == 200) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    SaveRefreshTokenAsync(refreshApiResponse)
+                    SaveRefreshTokenSuspend(refreshApiResponse, null).invokeSuspend(Unit)
                 }
                 fetchFirebaseToken()
                 registerDeviceToken(apiService)
@@ -711,6 +767,7 @@ object AppUtils {
 
     }
 
+    @JvmStatic
     suspend fun registerDeviceToken(apiService: PatientApi) {
         try {
             val deviceTokenPost = DeviceTokenPost(
@@ -724,11 +781,13 @@ object AppUtils {
 
     }
 
+    @JvmStatic
     suspend fun fetchFirebaseToken() {
         val uniqueId = FirebaseMessaging.getInstance().token.await()
         LocalStorage(MyApplication.instance).put("firebase_token", uniqueId)
     }
 
+    @JvmStatic
     fun navigateMainContent(
         activity: FragmentActivity?, directions: NavDirections, view: View?
     ) {
@@ -739,7 +798,8 @@ object AppUtils {
         }
     }
 
-    fun popBackStackMain(view: View, activity: FragmentActivity?) {
+    @JvmStatic
+    fun popBackStackMain(view: View?, activity: FragmentActivity?) {
         hideKeyboard(activity, view)
         try {
             activity?.findNavController(R.id.main_content)?.popBackStack()
@@ -747,7 +807,8 @@ object AppUtils {
         }
     }
 
-    fun popBackStackNavHost(view: View, activity: FragmentActivity?) {
+    @JvmStatic
+    fun popBackStackNavHost(view: View?, activity: FragmentActivity?) {
         hideKeyboard(activity, view)
         try {
             activity?.findNavController(R.id.nav_host)?.popBackStack()
@@ -755,10 +816,11 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun navigateWithCheck(
         activity: FragmentActivity?,
         directions: NavDirections,
-        view: View,
+        view: View?,
         isDestination: Int?
     ) {
         try {
@@ -782,6 +844,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun setStatusBar(color: Int, activity: FragmentActivity?, isChecked: Boolean) {
         val defaultActivity = activity ?: return
         val window = defaultActivity.window
@@ -799,10 +862,12 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun castToMainActivity(activity: FragmentActivity?): MainActivity {
         return activity as MainActivity
     }
 
+    @JvmStatic
     fun redirectToMain(activity: FragmentActivity?, isAuthorized: Boolean?) {
         if (isAuthorized != true && activity != null) {
             activity.startActivity(
@@ -815,6 +880,7 @@ object AppUtils {
         activity?.finish()
     }
 
+    @JvmStatic
     fun highlightKeywords(text: String, keywords: Array<String>): SpannableStringBuilder {
         val searchTextLower = text.lowercase(Locale.ENGLISH)
         val spannableString = SpannableStringBuilder(text)
@@ -841,6 +907,7 @@ object AppUtils {
     }
 
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun formatTime12h(dateStr: String): String {
         return try {
             val inputSdf = SimpleDateFormat("HH:mm", Locale.ENGLISH)
@@ -853,6 +920,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun millisUntil(dateTime: String): Long {
         return try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH)
@@ -864,6 +932,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun scheduleNotifyWork(delay: Long, context: MyApplication, msg: String) {
         val workRequest =
             OneTimeWorkRequestBuilder<NotifyWork>().setInitialDelay(delay, TimeUnit.MILLISECONDS)
@@ -873,6 +942,7 @@ object AppUtils {
         WorkManager.getInstance(context).beginUniqueWork(msg, ExistingWorkPolicy.REPLACE, workRequest).enqueue()
     }
 
+    @JvmStatic
     fun toRoundedBitmap(bitmap: Bitmap): Bitmap {
         val dstBitmapWidth = bitmap.width / 2
         val dstBitmapHeight = bitmap.height / 2
@@ -899,12 +969,15 @@ object AppUtils {
         return output
     }
 
+    @JvmStatic
     fun hasTranslation(key: String): Boolean = translationStore.value.getBoolean(key)
 
+    @JvmStatic
     fun translate(key: String): String {
         return translationStore.value.getString(key)
     }
 
+    @JvmStatic
     fun fetchRemoteConfig(callback: () -> Unit) {
         try {
             translationStore.value.fetchAndActivate().addOnCompleteListener {
@@ -914,17 +987,255 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun launchInBackground(data: String, tag: String) {
-        CoroutineScope(Dispatchers.IO).launch { ScreenEventSuspend(data, tag) }
+        CoroutineScope(Dispatchers.IO).launch { ScreenEventSuspend(data, tag, null).invokeSuspend(Unit) }
     }
 
     val translationStore: Lazy<FirebaseRemoteConfig> = lazy { FirebaseRemoteConfig.getInstance() }
+    @JvmField
     val FALSE_VALUE = !true
+    @JvmField
     var isAnalyticsEnabled: Boolean? = false
-    var isRemoteConfigEnabled: Boolean? = true
+    @JvmField
+    var isTutorialEnabled: Boolean? = true
+    @JvmField
     var isDebugEnabled: Boolean? = FALSE_VALUE
+    @JvmField
     var isNotificationEnabled: Boolean? = true
+    @JvmField
     var isCacheEnabled: Boolean? = true
+    @JvmField
     var isLoggedIn = false
 
+    // Names the callers use for the members above.
+    @JvmField
+    val Companion: AppUtils = this
+    @JvmField
+    var bookingFlag: Boolean? = false
+    @JvmField
+    var clearOnResume: Boolean = false
+    @JvmField
+    var isAwayFromHome: Boolean = false
+    @JvmField
+    var isCompleteProfileShown: Boolean = false
+    @JvmField
+    var isFromHome: Boolean = false
+    @JvmField
+    var isFromSplash: Boolean = false
+    @JvmField
+    var isHistoryScreen: Boolean = false
+    @JvmField
+    var isHomeOpened: Boolean = false
+    @JvmField
+    var isMedicalRecordScreen: Boolean = false
+    @JvmField
+    var isMessageHandled: Boolean = false
+    @JvmField
+    var isPrescriptionScreen: Boolean = false
+    @JvmField
+    var isPlanApplied: Boolean = false
+    @JvmField
+    var isPlanSelected: Boolean = false
+    @JvmField
+    var isSnackbarPending: Boolean = false
+    @JvmField
+    var isUpdate: Boolean? = false
+    @JvmField
+    var loginSuccessPending: Boolean = false
+    @JvmField
+    var refreshProfilesOnHome: Boolean? = false
+    @JvmField
+    var reloadHomeOnLogin: Boolean? = false
+    @JvmField
+    var returnToHomePending: Boolean = false
+    @JvmField
+    var returnToTabPending: Boolean = false
+    @JvmField
+    var viewSetupPending: Boolean = false
+    @JvmField
+    var currentPage: Page? = null
+
+    @JvmStatic
+    fun setCurrentPage(page: Page?) {
+        currentPage = page
+    }
+
+    @JvmStatic
+    fun navigate(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
+    fun navigateTo(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
+    fun navigateTo(activity: FragmentActivity?, directions: NavDirections, view: View?) =
+        navigateWithCheck(activity, directions, view, null)
+
+    @JvmStatic
+    fun navigateToOtp(activity: FragmentActivity?, directions: NavDirections, view: View?) =
+        navigateWithCheck(activity, directions, view, null)
+
+    @JvmStatic
+    fun openSelectedPatient(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
+    fun runTask(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
+    fun showDialog(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
+    fun showActionDialog(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
+    fun goBackInAuthFlow(view: View?, activity: FragmentActivity?) = popBackStackMain(view, activity)
+
+    @JvmStatic
+    fun goBack(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun navigateBack(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun openScreen(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun closeKeyboard(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun hideKeyboardFor(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun hideKeyboardForView(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun hideKeyboardFrom(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun hideKeyboardFromView(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun hideSoftKeyboard(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun handleClick(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun focusSearch(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun clearFocus(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun savePdf(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun exportView(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun shareView(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun shareAppointment(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun showTutorial(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun showLoginPrompt(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun bindHeader(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun handleBackPress(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+    @JvmStatic
+    fun applyLocale(view: View?, activity: FragmentActivity?) = popBackStackNavHost(view, activity)
+
+    @JvmStatic
+    fun findNavController(activity: FragmentActivity): NavController = activity.findNavController(R.id.nav_host)
+    @JvmStatic
+    fun getNavigation(activity: FragmentActivity?): NavController = findNavController(activity!!)
+    @JvmStatic
+    fun navControllerOf(activity: FragmentActivity): NavController = findNavController(activity)
+
+    @JvmStatic
+    fun navigateHome(activity: FragmentActivity?, isAuthorized: Boolean?) = redirectToMain(activity, isAuthorized)
+    @JvmStatic
+    fun navigateToHome(activity: FragmentActivity?, isAuthorized: Boolean?) = redirectToMain(activity, isAuthorized)
+    @JvmStatic
+    fun openHome(activity: FragmentActivity?, isAuthorized: Boolean?) = redirectToMain(activity, isAuthorized)
+    @JvmStatic
+    fun navigateAfterLogin(activity: FragmentActivity?, isAuthorized: Boolean?) = redirectToMain(activity, isAuthorized)
+
+    @JvmStatic
+    fun forActivity(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun from(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun fromActivity(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun with(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun withActivity(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun helperFor(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun hostActivity(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getMainActivity(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getHostActivity(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getActivityHelper(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getAnalytics(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getCache(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getLoader(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getSessionHelper(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getStoreFor(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getTracker(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun attachLoader(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun prepareCache(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun isCacheEnabled(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun configureActivity(activity: FragmentActivity?) {
+        castToMainActivity(activity).closeSidebar()
+    }
+
+    @JvmStatic
+    fun setStatusBarColor(color: Int, activity: FragmentActivity?, isChecked: Boolean) =
+        setStatusBar(color, activity, isChecked)
+    @JvmStatic
+    fun applyStatusBarColor(color: Int, activity: FragmentActivity?, isChecked: Boolean) =
+        setStatusBar(color, activity, isChecked)
+
+    @JvmStatic
+    fun showMessage(context: Context, view: View, message: String?, isSuccess: Boolean) =
+        showSnackbar(context, view, message, isSuccess)
+    @JvmStatic
+    fun showGlobalToast(message: String?) = showToastOnCurrentActivity(message)
+
+    @JvmStatic
+    fun logEvent(data: String, tag: String) = launchInBackground(data, tag)
+    @JvmStatic
+    fun setScreenHit(data: String, tag: String) = launchInBackground(data, tag)
+
+    @JvmStatic
+    fun isInternetAvailable(): Boolean = isNetworkConnected()
+    @JvmStatic
+    fun isNetworkAvailable(): Boolean = isNetworkConnected()
+
+    @JvmStatic
+    fun isValidJazzCashNumber(value: String): Boolean = isValidPhoneWithoutLeadingZero(value)
+    @JvmStatic
+    fun isValidMobileNumber(value: String): Boolean = isValidPhoneWithoutLeadingZero(value)
+
+    @JvmStatic
+    fun parseError(exception: Exception): String = getErrorMessage(exception)
+    @JvmStatic
+    fun formatDate(dateStr: String): String = formatDateReadable(dateStr)
+    @JvmStatic
+    fun convert24To12Hour(dateStr: String): String = formatTime12h(dateStr)
+    @JvmStatic
+    fun hideDaySpinner(datePicker: DatePicker) = hideDayField(datePicker)
+
+    @JvmStatic
+    fun buildJazzCashPost(amount: Int?, cnic: String?, mobileNumber: String?, bankName: String?): JazzCashPaymentPost =
+        createJazzCashPaymentPost(amount, cnic, mobileNumber, bankName)
 }

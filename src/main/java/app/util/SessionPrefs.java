@@ -76,7 +76,7 @@ public final class SessionPrefs {
     }
 
     public static SubscriptionPlanResponse getSubscriptionPlans() {
-        return (SubscriptionPlanResponse) new Gson().b(SubscriptionPlanResponse.class, new LocalStorage(MyApplication.instance).getString("planlist"));
+        return (SubscriptionPlanResponse) new Gson().fromJson(new LocalStorage(MyApplication.instance).getString("planlist"), SubscriptionPlanResponse.class);
     }
 
     public static String getUuid() {
@@ -84,11 +84,11 @@ public final class SessionPrefs {
     }
 
     public static User getUser() {
-        return (User) new Gson().b(User.class, new LocalStorage(MyApplication.instance).getString("User"));
+        return (User) new Gson().fromJson(new LocalStorage(MyApplication.instance).getString("User"), User.class);
     }
 
     public static GetLoginUser getUserLogin() {
-        return (GetLoginUser) new Gson().b(GetLoginUser.class, new LocalStorage(MyApplication.instance).getString("UserLogin"));
+        return (GetLoginUser) new Gson().fromJson(new LocalStorage(MyApplication.instance).getString("UserLogin"), GetLoginUser.class);
     }
 
     public static String getWallet() {
@@ -173,5 +173,129 @@ public final class SessionPrefs {
         Intrinsics.checkNotNullParameter(str, "wallet");
         // Stored as a raw string, unlike the JSON-encoded objects.
         new LocalStorage(MyApplication.instance).putString("Wallet", str);
+    }
+
+    // Names the callers use for the accessors above.
+    public static String getAuthToken() {
+        return getIdToken();
+    }
+
+    public static String getDeviceToken() {
+        return getFirebaseToken();
+    }
+
+    public static String getDeviceId() {
+        return new LocalStorage(MyApplication.instance).getString("device_id");
+    }
+
+    public static String getUserId() {
+        return getUuid();
+    }
+
+    public static String getUniqueId() {
+        return getUuid();
+    }
+
+    public static boolean isGuest() {
+        return getIdToken().length() == 0;
+    }
+
+    public static String getDefaultProfileId() {
+        return getNewUuid();
+    }
+
+    public static String getSelectedProfileId() {
+        return getCurrentProfile();
+    }
+
+    public static String getDisplayName() {
+        User user = getUser();
+        return user != null ? user.getName() : "";
+    }
+
+    public static SubscriptionPlanResponse getUserData() {
+        return getSubscriptionPlans();
+    }
+
+    /**
+     * Called when the user confirms a booking; the stored session stays as it is.
+     */
+    public static void onBookingConfirmed() {
+    }
+
+    public static String load() {
+        return getIdToken();
+    }
+
+    public static GetBalanceResponse.Data getBalance() {
+        return getPaymentMethodsData();
+    }
+
+    public static GetBalanceResponse.Data getBalanceData() {
+        return getPaymentMethodsData();
+    }
+
+    public static void saveBalance(GetBalanceResponse.Data data) {
+        savePaymentMethods(data);
+    }
+
+    public static void saveBalanceData(GetBalanceResponse.Data data) {
+        savePaymentMethods(data);
+    }
+
+    public static void setIdToken(String str) {
+        saveIdToken(str);
+    }
+
+    public static void setAccessToken(String str) {
+        saveAccessToken(str);
+    }
+
+    public static void setRefreshToken(String str) {
+        saveRefreshToken(str);
+    }
+
+    public static void setDeviceId(String str) {
+        saveDeviceId(str);
+    }
+
+    public static void setUuid(String str) {
+        saveUuid(str);
+    }
+
+    public static void setPhoneNumber(String str) {
+        savePhoneNo(str);
+    }
+
+    public static void setUser(User user) {
+        saveUser(user);
+    }
+
+    public static void setWallet(String str) {
+        saveWallet(str);
+    }
+
+    public static void setProfileCreated(boolean z) {
+        saveCreated(z);
+    }
+
+    public static void setSignedIn() {
+        saveIdTokenTime();
+    }
+
+    public static boolean isTutorialCompleted() {
+        return isOnboardingShown();
+    }
+
+    public static void skipTutorial() {
+        markOnboardingShown();
+    }
+
+    public static void clear() {
+        clearFirebaseToken();
+    }
+
+    public static void clearSession() {
+        clearFirebaseToken();
     }
 }

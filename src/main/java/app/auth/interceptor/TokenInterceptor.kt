@@ -75,7 +75,7 @@ class TokenInterceptor(private val networkApi: Lazy<PatientApi>) : Interceptor {
         return try {
             val refreshTokenPost = RefreshTokenPost(
                 refreshToken = LocalStorage(MyApplication.instance).getString("refresh_token"),
-                userId = 1,
+                type = 1,
                 uuid = SessionPrefs.getUuid(),
                 deviceId = LocalStorage(MyApplication.instance).getString("device_id")
             )

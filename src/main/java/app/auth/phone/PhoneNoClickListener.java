@@ -55,9 +55,9 @@ public final class PhoneNoClickListener implements View.OnClickListener {
                 AddPhoneNoBinding binding6 = this.fragment.binding;
                 View view5 = binding6 != null ? binding6.errorTextView : null;
                 if (view5 != null) view5.setVisibility(4);
-                // Set true here and false in case 1, so isFlagR tracks which of the two layouts is
+                // Set true here and false in case 1, so isCorporateLogin tracks which of the two layouts is
                 // showing.
-                AppUtils.isFlagR = true;
+                AppUtils.isCorporateLogin = true;
                 break;
             }
             case 1: { /* switch back to phone login */
@@ -83,7 +83,7 @@ public final class PhoneNoClickListener implements View.OnClickListener {
                 AddPhoneNoBinding binding13 = this.fragment.binding;
                 View view9 = binding13 != null ? binding13.errorTextView : null;
                 if (view9 != null) view9.setVisibility(0);
-                AppUtils.isFlagR = false;
+                AppUtils.isCorporateLogin = false;
                 break;
             }
             default: { /* request the OTP unless it was already sent */

@@ -355,7 +355,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
             case 2: {
                 LoginPost loginPost = (LoginPost) obj;
                 AppUtils appUtils2 = AppUtils.INSTANCE;
-                if (AppUtils.alternateLogin) {
+                if (AppUtils.isCorporateLogin) {
                     if (AppUtils.removeLeadingZero(loginPost.getPhone_no()).length() == 10 && AppUtils.isValidJazzCashNumber(loginPost.getPhone_no())) {
                         // phone_no is rewritten in place as the phoneEditText text followed by the
                         // number without its leading zero.

@@ -32,27 +32,27 @@ suspend fun checkPlanHistory(fragment: InstantAppointmentPaymentFragment, result
                 for (items in planHistoryResponse) {
                     if (items.appoint_type == "Corporate_Plan" && items.appoint_type == "Subscription_Plan") {
                         fragment.paymentType = "CorporatePayment"
-                        AppUtils.isFlagP = true
+                        AppUtils.isCorporatePayment = true
                         fragment.paymentEvent.value = true
                         Log.e("isInstant", "3")
                         Toast.makeText(fragment.requireContext(), "3", Toast.LENGTH_SHORT).show()
-                        AppUtils.isFlagQ = false
+                        AppUtils.isSubscriptionPayment = false
                     } else if (items.appoint_type == "Corporate_Plan") {
                         fragment.isSubmitting = true
                         fragment.paymentType = "CorporatePayment"
-                        AppUtils.isFlagP = true
+                        AppUtils.isCorporatePayment = true
                         fragment.paymentEvent.value = true
                         Log.e("isInstant", "6")
-                        AppUtils.isFlagQ = false
+                        AppUtils.isSubscriptionPayment = false
                     } else if (items.appoint_type == "Subscription_Plan") {
                         fragment.paymentType = "SubscriptionPayment"
                         fragment.paymentEvent.value = true
                         fragment.isPaymentConfirmed = true
-                        AppUtils.isFlagP = false
-                        AppUtils.isFlagQ = true
+                        AppUtils.isCorporatePayment = false
+                        AppUtils.isSubscriptionPayment = true
                     } else {
-                        AppUtils.isFlagP = false
-                        AppUtils.isFlagQ = false
+                        AppUtils.isCorporatePayment = false
+                        AppUtils.isSubscriptionPayment = false
                         fragment.paymentEvent.value = false
                     }
                     // One or fewer calls use the singular: 1 gives "1 Call remaining", 3 gives "3
@@ -75,9 +75,9 @@ suspend fun checkPlanHistory(fragment: InstantAppointmentPaymentFragment, result
                     // override the current item's branch.
                     if (fragment.isSubmitting && fragment.isPaymentConfirmed) {
                         fragment.paymentType = "CorporatePayment"
-                        AppUtils.isFlagP = true
+                        AppUtils.isCorporatePayment = true
                         fragment.paymentEvent.value = true
-                        AppUtils.isFlagQ = false
+                        AppUtils.isSubscriptionPayment = false
                     }
                     // An inactive plan raises paymentEvent whichever branch ran above.
                     if (items.planStatus == "inActive") {

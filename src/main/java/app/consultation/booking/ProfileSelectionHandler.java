@@ -66,7 +66,7 @@ public final class ProfileSelectionHandler extends Lambda<Unit> implements Funct
                     str = profile2.getProfileId();
                 }
                 if (str != null && str.length() == 0) {
-                    AppUtils.isOpenedFromPayment = true;
+                    AppUtils.fromRecordScreen = true;
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = instantAppointmentPaymentFragment.getActivity();
                     AppUtils.showDialog(activity, new BindingBase(null, false, true, false, false, false, false, false, false, false), instantAppointmentPaymentFragment.binding != null ? ((ViewDataBinding) instantAppointmentPaymentFragment.binding).getRoot() : null, Integer.valueOf((int) R.id.instantAppointmentPaymentFragment));

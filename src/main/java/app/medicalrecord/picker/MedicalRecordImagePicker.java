@@ -352,21 +352,21 @@ public final class MedicalRecordImagePicker {
         }
         // Later checks override earlier ones. hideDocuments, sourceType 5, isFlagG and isFlagF
         // only ever hide cards, so they win over any earlier show.
-        if (AppUtils.isFlagH) {
+        if (AppUtils.isPdfMode) {
             view2.setVisibility(8);
             view.setVisibility(8);
             view3.setVisibility(0);
-        } else if (AppUtils.isFlagI) {
+        } else if (AppUtils.showingImages) {
             view2.setVisibility(0);
             view.setVisibility(0);
             view3.setVisibility(8);
         }
-        if (AppUtils.isFlagK) {
+        if (AppUtils.hasPdfRecord) {
             view2.setVisibility(8);
             view.setVisibility(8);
             view3.setVisibility(0);
-        } else if (AppUtils.isFlagL) {
-            Log.d("callinglog", "the value is" + AppUtils.isFlagL);
+        } else if (AppUtils.hasImageRecord) {
+            Log.d("callinglog", "the value is" + AppUtils.hasImageRecord);
             view2.setVisibility(0);
             view.setVisibility(8);
             view3.setVisibility(8);

@@ -165,12 +165,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (item3.getPlanId().length() > 0) {
                     Log.e("appoint_type", String.valueOf(item3.getAppoint_type()));
                     if (d.c(item3.getAppoint_type(), "Corporate_Plan")) {
-                        AppUtils.isCorporatePlan = true;
-                        AppUtils.isSubscriptionPlan = false;
+                        AppUtils.isCorporatePayment = true;
+                        AppUtils.isSubscriptionPayment = false;
                         break;
                     } else if (d.c(item3.getAppoint_type(), "Subscription_Plan")) {
-                        AppUtils.isCorporatePlan = false;
-                        AppUtils.isSubscriptionPlan = true;
+                        AppUtils.isCorporatePayment = false;
+                        AppUtils.isSubscriptionPayment = true;
                         break;
                     }
                 }

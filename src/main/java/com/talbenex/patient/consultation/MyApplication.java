@@ -18,7 +18,8 @@ import common.ConnectivityReceiver;
 
 import components.BindingOwner;
 
-import config.ConfigurationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
 
 import holder.ComponentHolder;
 
@@ -37,13 +38,26 @@ import setup.SdkSetup;
 import startup.Initializer;
 import startup.Initializers;
 
-public final class MyApplication extends HiltBaseApplication implements ConfigurationProvider, Marker {
+public final class MyApplication extends HiltBaseApplication implements Configuration.Provider, Marker {
 
     public static MyApplication instance;
     public Activity currentActivity;
     public CountDownTimer countDownTimer;
     public ImageItem appInitializer;
     public VideoCallingService videoCallingService;
+    public WorkerFactory workerFactory;
+
+    /**
+     * WorkManager builds its workers (NotifyWork) through the factory set in HiltBaseApplication.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        Configuration.Builder builder = new Configuration.Builder();
+        if (workerFactory != null) {
+            builder.setWorkerFactory(workerFactory);
+        }
+        return builder.build();
+    }
 
     /**
      * Stops the service only when AppUtils reports it running. Every exception is swallowed,

@@ -781,6 +781,32 @@ class MainActivity : InjectableActivity(), d, e_2 {
         binding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.LEFT)
     }
 
+    // Names the screens call through AppUtils: screens without the bottom bar close it, the tabs
+    // open it, Home's overlays hide it while shown, and the header menu buttons toggle the drawer.
+    fun dismiss() = closeSidebar()
+    fun apply() = closeSidebar()
+    fun run() = closeSidebar()
+    fun initialize() = closeSidebar()
+    fun clear() = closeSidebar()
+    fun hideHeader() = closeSidebar()
+    fun hideNavigation() = closeSidebar()
+    fun hide() = closeSidebar()
+    fun release() = closeSidebar()
+    fun load() = closeSidebar()
+    fun reset() = closeSidebar()
+    fun init() = closeSidebar()
+    fun refresh() = closeSidebar()
+    fun beforeNavigate() = closeSidebar()
+    fun attach() = openSidebar()
+    fun show() = openSidebar()
+    fun trackScreen() = openSidebar()
+    fun hideOverlay() = openSidebar()
+    fun stopTracking() = openSidebar()
+    fun showOverlay() = hideSidebarOverlay()
+    fun startTracking() = hideSidebarOverlay()
+    fun setup() = applyBackgroundColor()
+    fun r() = toggleSidebar()
+
     fun showUpdateDialog() {
         val builder = AlertDialog.Builder(this)
         val inflater = layoutInflater

@@ -385,8 +385,8 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
 
             /* clear the list */
 
-            AppUtils.isFlagK = false
-            AppUtils.isFlagL = false
+            AppUtils.hasPdfRecord = false
+            AppUtils.hasImageRecord = false
             imageAdapter.clear()
             selectAdapter.clear()
             imageAdapter.add(0, ImagesModel("", false))
@@ -394,8 +394,8 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
         } else {
             /* clear the list */
 
-            AppUtils.isFlagK = false
-            AppUtils.isFlagL = false
+            AppUtils.hasPdfRecord = false
+            AppUtils.hasImageRecord = false
             imageAdapter.clear()
             selectAdapter.clear()
             imageAdapter.add(0, ImagesModel("", false))

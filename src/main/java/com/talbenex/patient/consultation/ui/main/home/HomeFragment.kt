@@ -37,7 +37,7 @@ import navigation.Page
 import prefs.PreferenceStore
 import app.util.AppUtils
 import utils.PaymentStatusChecker
-import utils.Session
+import app.util.SessionPrefs as Session
 import widget.TutorialOverlayView
 import y.o
 
@@ -241,7 +241,7 @@ class HomeFragment : BaseFragment() {
 
     fun showTutorialSlide() {
 
-        if (AppUtils.isTutorialEnabled == true && !Session.isGuest() && AppUtils.isTutorialCompleted == false) {
+        if (AppUtils.isTutorialEnabled == true && !Session.isGuest() && AppUtils.isDebugEnabled == false) {
 
             // This throws if binding is null, which happens before onCreateView or after the view
             // is gone. It also throws if the root is not a ViewGroup.

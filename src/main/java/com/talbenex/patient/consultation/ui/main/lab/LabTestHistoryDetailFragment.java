@@ -590,7 +590,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
             // analyticsEnabled is a static field. Setting it here leaves it false for every other
             // user of AppUtils until something resets it. It is written before refresh() runs on
             // the current activity.
-            AppUtils.analyticsEnabled = Boolean.FALSE;
+            AppUtils.isAnalyticsEnabled = Boolean.FALSE;
             AppUtils.forActivity(getActivity()).refresh();
             // An empty token means no signed-in user
             if (SessionPrefs.getIdToken().length() == 0) {

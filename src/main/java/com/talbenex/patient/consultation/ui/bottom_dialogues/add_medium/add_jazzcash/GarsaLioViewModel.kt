@@ -30,7 +30,7 @@ class GarsaLioViewModel(private val repository: AppServices) : BaseViewModel() {
 
     suspend fun garsaLio(garsaLioPost: GarsaLioPost) {
         // Without a session token the request is skipped silently; only a missing connection is reported
-        if (AppUtils.isNetworkConnected().not() || SessionPrefs.idToken.isEmpty()) {
+        if (AppUtils.isNetworkConnected().not() || SessionPrefs.getIdToken().isEmpty()) {
             if (AppUtils.isNetworkConnected().not()) editState.k(ClickEvent(NetworkResult.Error("No internet connection found")))
         } else {
             // Loading is posted first, then exactly one Success or Error.

@@ -1,0 +1,8 @@
+package navigation
+
+/**
+ * Screens recorded by AppUtils.setCurrentPage.
+ */
+enum class Page {
+    HOME
+}
