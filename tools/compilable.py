@@ -25,7 +25,7 @@ HEAP = os.environ.get("COMPILABLE_HEAP", "5g")
 
 def classpath():
     cp_file = ROOT + "/target/compile-classpath.txt"
-    if not os.path.exists(cp_file):
+    if not os.path.exists(cp_file) or os.path.getmtime(cp_file) < os.path.getmtime(ROOT + "/pom.xml"):
         subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=" + cp_file], cwd=ROOT,
                        check=True, stdout=subprocess.DEVNULL)
     jars = glob.glob(ROOT + "/target/aars/main/*/classes.jar") + glob.glob(ROOT + "/target/aars/main/*/libs/*.jar")
