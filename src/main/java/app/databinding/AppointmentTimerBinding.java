@@ -12,7 +12,7 @@ import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.R;
 
-public final class AppointmentTimerBinding  extends AppointmentTimerBindingBase {
+public final class AppointmentTimerBinding  extends ActionsBaseBinding {
 
     /**
      * There are 16 slots: 0 is the root, 1 is the times LinearLayout, 2 to 5 are the four timer

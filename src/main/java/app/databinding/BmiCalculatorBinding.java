@@ -77,7 +77,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
         this.appHeader.setTag(null);
         ViewDataBinding containedBinding = this.mboundView2;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.clearBtn.setTag(null);
         this.dayEditText.setTag(null);

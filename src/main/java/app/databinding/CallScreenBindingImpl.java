@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * The call screen binding keeps the included call header in slot 1, cast to CallInfoBinding.
+ * The call screen binding keeps the included call header in slot 1, cast to ImageTextBinding2.
  */
 public final class CallScreenBindingImpl extends ProfileHeaderBinding4 {
 
@@ -25,7 +25,7 @@ public final class CallScreenBindingImpl extends ProfileHeaderBinding4 {
         // 9.
         includedLayouts = new z2.u_2(10);
         String[] includedLayoutStrings = {"call_header"};
-        // Slot 1 must match the bindings[1] cast to CallInfoBinding below.
+        // Slot 1 must match the bindings[1] cast to ImageTextBinding2 below.
         includedLayouts.C(0, new int[]{1}, new int[]{R.layout.call_header}, includedLayoutStrings);
 
         viewIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class CallScreenBindingImpl extends ProfileHeaderBinding4 {
     private CallScreenBindingImpl(View root, Object[] bindings) {
         super(null, root, (ImageButton) bindings[8],
                 (ImageButton) bindings[6],
-                (CallInfoBinding) bindings[1],
+                (ImageTextBinding2) bindings[1],
                 (TextView) bindings[4],
                 (CircleImageView) bindings[3]);
         if (toolbarInclude != null) {
@@ -83,7 +83,7 @@ public final class CallScreenBindingImpl extends ProfileHeaderBinding4 {
     public boolean k(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbarInclude((CallInfoBinding) object, fieldId);
+                return onChangeToolbarInclude((ImageTextBinding2) object, fieldId);
             }
         }
         return false;
@@ -97,7 +97,7 @@ public final class CallScreenBindingImpl extends ProfileHeaderBinding4 {
         toolbarInclude.d();
     }
 
-    private boolean onChangeToolbarInclude(CallInfoBinding ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(ImageTextBinding2 ToolbarInclude, int fieldId) {
         // Only fieldId 0 is accepted and ORs in bit 0x1, keeping bits already set.
         if (fieldId == 0) {
             synchronized (this) {

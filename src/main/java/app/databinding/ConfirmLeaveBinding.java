@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding with six slots: the root at 0 and five ids. It declares no includes.
  */
-public final class ConfirmLeaveBinding extends ButtonBarBinding_Impl_Holder {
+public final class ConfirmLeaveBinding extends ButtonBarBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

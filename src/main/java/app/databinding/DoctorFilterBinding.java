@@ -20,7 +20,7 @@ import com.talbenex.patient.consultation.R;
  * Binding for a filter screen with 20 slots. Slot 0 is the root and slot 1 holds an included
  * header, which is why this class has its own include table and a second dirty bit.
  */
-public final class DoctorFilterBinding extends DoctorFilterBinding_Impl_Holder {
+public final class DoctorFilterBinding extends FormBinding {
 
   /**
    * Sized to the 20 binding slots. Only slot 0 declares an include.

@@ -31,7 +31,7 @@ extends EPrescriptionBindingBase {
         // Linking sends the header's rebind requests through this binding.
         ViewDataBinding containedBinding = (ImageTextHeaderBinding)this.headerBinding;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

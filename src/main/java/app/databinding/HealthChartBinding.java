@@ -41,7 +41,7 @@ public final class HealthChartBinding extends DashboardBinding {
     // Arguments follow DashboardBinding's constructor order, and each index is the slot from
     // findViewIdsMap; for example, lineChart is slot 13 and add_button is slot 23.
     super(null, root, (ImageView) bindings[23], (TextView) bindings[22], (ImageView) bindings[8],
-        (TextView) bindings[21], (RecyclerView) bindings[3], (EPrescriptionHeaderBinding) bindings[1],
+        (TextView) bindings[21], (RecyclerView) bindings[3], (ImageTextHeaderBinding) bindings[1],
         (TextView) bindings[7], (LineChart) bindings[13], (TextView) bindings[17], (TextView) bindings[9],
         (ImageView) bindings[6], (ConstraintLayout) bindings[0], (TextView) bindings[15],
         (TextView) bindings[10], (View) bindings[14], (View) bindings[16], (View) bindings[18]);
@@ -138,7 +138,7 @@ public final class HealthChartBinding extends DashboardBinding {
     if (localFieldId != 0) {
       return false;
     }
-    EPrescriptionHeaderBinding summaryChanged = (EPrescriptionHeaderBinding) object;
+    ImageTextHeaderBinding summaryChanged = (ImageTextHeaderBinding) object;
     if (fieldId == 0) {
       synchronized (this) {
         pendingFlags |= 0x1L;

@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.home.models.HomeTilesModel;
 import com.bumptech.glide.e_2;
 
-import adapter.ImageBindingAdapter;
+import adapters.ImageBindingAdapter;
 
 public final class HomeTileBinding extends CardItemBinding2 {
   public static final SparseIntArray VIEWS_WITH_IDS;

@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.ui.main.home.models.HomeTilesModel;
  * Binds the HomeTilesModel held in item to the tile's title, detail, icon and background. k never
  * marks anything dirty.
  */
-public final class HomeTileBinding2 extends BaseProfileBinding {
+public final class HomeTileBinding2 extends SubscriptionTileBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final TextChangeBindingListener detailListener = new TextChangeBindingListener(this, 7);

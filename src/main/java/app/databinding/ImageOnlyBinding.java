@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talbenex.patient.consultation.R;
 
-public final class ImageOnlyBinding extends ImageOnlyBaseBinding {
+public final class ImageOnlyBinding extends ImageviewItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -17,7 +17,7 @@ public abstract class InputFormBinding extends androidx.databinding.m_2 {
 
     public final EditText inputField;
 
-    public final HealthArticleHeaderBinding includedBinding;
+    public final ImageTextCardBinding includedBinding;
 
     public final TextInputLayout inputLayout;
 
@@ -29,7 +29,7 @@ public abstract class InputFormBinding extends androidx.databinding.m_2 {
      * The parameter order differs from the field order. Subclasses must pass the header binding
      * first and the button last.
      */
-    public InputFormBinding(Object _bindingComponent, View _root, HealthArticleHeaderBinding includedBinding, EditText inputField, TextInputLayout inputLayout, Button submitButton) {
+    public InputFormBinding(Object _bindingComponent, View _root, ImageTextCardBinding includedBinding, EditText inputField, TextInputLayout inputLayout, Button submitButton) {
         super(1, _root, _bindingComponent);
         this.submitButton = submitButton;
         this.inputField = inputField;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import z2.u_2;
 
-public final class MedicalHistoryFragmentBinding extends MedicalHistoryBinding {
+public final class MedicalHistoryFragmentBinding extends CardActionsBinding {
 
     public static final u_2 INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -55,11 +55,11 @@ public final class MedicalHistoryFragmentBinding extends MedicalHistoryBinding {
         this.secondCard.setTag(null);
         // Each included binding gets this binding as its containing binding.
         if (appHeader != null) {
-            appHeader.mContainingBinding = this;
+            setContainedBinding(appHeader);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (chipItem != null) {
-            chipItem.mContainingBinding = this;
+            setContainedBinding(chipItem);
         }
         // Tagging the root with R.id.dataBinding lets this binding be looked up from the view
         // later.

@@ -30,19 +30,19 @@ public final class PaymentBinding2 extends AbstractThreeItemBinding {
     }
 
     private PaymentBinding2(View rootView, Object[] objects) {
-        super(null, rootView, (PaymentMediumItemBinding) objects[2],
-                (PaymentMediumItemBinding) objects[4],
-                (PaymentMediumItemBinding) objects[3],
+        super(null, rootView, (RadioItemBinding) objects[2],
+                (RadioItemBinding) objects[4],
+                (RadioItemBinding) objects[3],
                 (Button) objects[6]);
         TextView headerTextview = (TextView) objects[5];
 
         // Initialize the three payment method item bindings
 
         // Set parent reference for data binding
-        if (firstItem != null) firstItem.mContainingBinding = this;
+        if (firstItem != null) setContainedBinding(firstItem);
         // Each included item is linked back so its changes reach this binding.
-        if (secondItem != null) secondItem.mContainingBinding = this;
-        if (thirdItem != null) thirdItem.mContainingBinding = this;
+        if (secondItem != null) setContainedBinding(secondItem);
+        if (thirdItem != null) setContainedBinding(thirdItem);
 
         ((FrameLayout) objects[0]).setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
@@ -90,7 +90,7 @@ public final class PaymentBinding2 extends AbstractThreeItemBinding {
         // Field 0 sets bit 1, field 1 sets bit 2 and field 2 sets bit 4. Only state 0 marks dirty.
         switch (localFieldId) {
             case 0: {
-                PaymentMediumItemBinding item = (PaymentMediumItemBinding) value;
+                RadioItemBinding item = (RadioItemBinding) value;
                 boolean changed = false;
                 if (state == 0) {
                     synchronized (this) {
@@ -101,11 +101,11 @@ public final class PaymentBinding2 extends AbstractThreeItemBinding {
                 return changed;
             }
             case 1: {
-                PaymentMediumItemBinding item = (PaymentMediumItemBinding) value;
+                RadioItemBinding item = (RadioItemBinding) value;
                 return onChangeSecondItem(state);
             }
             case 2: {
-                PaymentMediumItemBinding item = (PaymentMediumItemBinding) value;
+                RadioItemBinding item = (RadioItemBinding) value;
                 return onChangeThirdItem(state);
             }
             default:

@@ -8,23 +8,23 @@ import androidx.databinding.m_2;
 
 /**
  * Every field is final and set only in the constructor, where null arguments are stored unchanged.
- * appHeaderBinding has the same PaymentMediumItemBinding type as both other includes.
+ * appHeaderBinding has the same RadioItemBinding type as both other includes.
  */
 public abstract class PaymentButtonsBindingBase extends m_2 {
 
   public static final int defaultId = 0;
-  public final PaymentMediumItemBinding appHeaderBinding;
+  public final RadioItemBinding appHeaderBinding;
 
   public final ImageView imageView;
 
-  public final PaymentMediumItemBinding includedFirst;
+  public final RadioItemBinding includedFirst;
 
-  public final PaymentMediumItemBinding includedSecond;
+  public final RadioItemBinding includedSecond;
 
   public final Button actionButton;
 
   public PaymentButtonsBindingBase(final Object _bindingComponent,
-      final View _root,final PaymentMediumItemBinding appHeaderBinding,final ImageView imageView,final PaymentMediumItemBinding includedFirst,final PaymentMediumItemBinding includedSecond,final Button actionButton) {
+      final View _root,final RadioItemBinding appHeaderBinding,final ImageView imageView,final RadioItemBinding includedFirst,final RadioItemBinding includedSecond,final Button actionButton) {
     super(3, _root,_bindingComponent);
     this.appHeaderBinding = appHeaderBinding;
     this.imageView = imageView;

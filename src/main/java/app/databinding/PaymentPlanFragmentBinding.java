@@ -35,7 +35,7 @@ public final class PaymentPlanFragmentBinding extends SwipeListBinding {
   static {
     final String[] incLayouts = {"app_header"};
     // The index arrays {3} and {4} agree with the constructor reading bindings[3] as
-    // AppHeaderBinding and bindings[4] as PaymentMediumItemBinding. Change them together.
+    // AppHeaderBinding and bindings[4] as RadioItemBinding. Change them together.
     includedLayouts.C(1, new int[]{3}, new int[]{R.layout.app_header}, incLayouts);
   }
   static {
@@ -73,7 +73,7 @@ public final class PaymentPlanFragmentBinding extends SwipeListBinding {
   private PaymentPlanFragmentBinding(final View rootView, final Object[] bindings) {
     // Indices 1 and 2 are the ConstraintLayouts whose tags are cleared below. Indices 3 and 4 come
     // from includedLayouts, not from viewsWithIds.
-    super( null, rootView, (PaymentMediumItemBinding) bindings[4],(AppHeaderBinding) bindings[3],(TextView) bindings[9],(MaterialCardView) bindings[14],(MaterialCardView) bindings[18],(RecyclerView) bindings[21],(SwipeRefreshLayout) bindings[0],(NestedScrollView) bindings[5],(ImageView) bindings[10],(TextView) bindings[11]
+    super( null, rootView, (RadioItemBinding) bindings[4],(AppHeaderBinding) bindings[3],(TextView) bindings[9],(MaterialCardView) bindings[14],(MaterialCardView) bindings[18],(RecyclerView) bindings[21],(SwipeRefreshLayout) bindings[0],(NestedScrollView) bindings[5],(ImageView) bindings[10],(TextView) bindings[11]
         );
     // views that are only checked for their type
     final CardView cardView = (CardView) bindings[6];
@@ -132,7 +132,7 @@ public final class PaymentPlanFragmentBinding extends SwipeListBinding {
 
   @Override
   public final boolean k(final int localFieldId, final int fieldId, final Object object) {
-    // localFieldId 0 is the AppHeaderBinding and 1 is the PaymentMediumItemBinding. Any other id
+    // localFieldId 0 is the AppHeaderBinding and 1 is the RadioItemBinding. Any other id
     // returns false without touching dirtyFlags.
     switch (localFieldId) {
         case 0 :
@@ -140,7 +140,7 @@ public final class PaymentPlanFragmentBinding extends SwipeListBinding {
         case 1 :
             // The cast still throws ClassCastException for another type, although only fieldId is
             // passed on.
-            final PaymentMediumItemBinding changedInclude = (PaymentMediumItemBinding) object;
+            final RadioItemBinding changedInclude = (RadioItemBinding) object;
             return onChangeToolbarInclude(fieldId);
     }
     return false;

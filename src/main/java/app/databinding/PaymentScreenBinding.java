@@ -40,7 +40,7 @@ public final class PaymentScreenBinding extends ScrollListBinding {
     // Slots 2 to 7 are nested bindings, while slots 0 and 1 are plain ConstraintLayouts. Slot 3
     // uses the singin_screen layout yet lands in the TitleBinding parameter that becomes
     // emptyState.
-    super(null, root, (AppHeaderBinding) bindings[2], (CommunicationMediumItemBinding) bindings[4],
+    super(null, root, (AppHeaderBinding) bindings[2], (TitleBinding) bindings[4],
         (RadioItemBinding) bindings[5], (RadioItemBinding) bindings[7], (RadioItemBinding) bindings[6],
         (Button) bindings[19], (ConstraintLayout) bindings[13], (RecyclerView) bindings[11],
         (ScrollView) bindings[8], (TitleBinding) bindings[3], (View) bindings[17], (View) bindings[18]);
@@ -214,7 +214,7 @@ public final class PaymentScreenBinding extends ScrollListBinding {
         return onChangeEmptyState(fieldId);
       }
       case 2 : {
-        CommunicationMediumItemBinding headerChanged = (CommunicationMediumItemBinding) object;
+        TitleBinding headerChanged = (TitleBinding) object;
         return onChangeHeader(fieldId);
       }
       case 3 : {

@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.ui.main.account_settings.AccountSetting
  * Binds the view model's statusText to mboundView1 and attaches callback1 to it. The app_header
  * include sits in slot 2.
  */
-public final class PhoneSettingsBinding extends ImageItem {
+public final class PhoneSettingsBinding extends AccountSettingsBinding {
 
     public static final z2.u_2 sIncludes;
 

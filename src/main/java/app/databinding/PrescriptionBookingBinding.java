@@ -121,7 +121,7 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
         description.setTag(null);
         // Links the included header back to this binding so it reports its changes here.
         if (headerInclude != null) {
-            headerInclude.mContainingBinding = this;
+            setContainedBinding(headerInclude);
         }
         labelTitle.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);

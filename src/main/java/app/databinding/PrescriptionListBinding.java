@@ -35,7 +35,7 @@ public final class PrescriptionListBinding extends AbstractRecyclerBinding {
     }
 
     private PrescriptionListBinding(View rootView, Object[] anyArray) {
-        super(null, rootView, (EPrescriptionHeaderBinding) anyArray[1], (RecyclerView) anyArray[2]
+        super(null, rootView, (ImageTextHeaderBinding) anyArray[1], (RecyclerView) anyArray[2]
         );
         androidx.databinding.m_2 header = this.headerBinding;
         // Skipped when no header was found at index 1.
@@ -86,11 +86,11 @@ public final class PrescriptionListBinding extends AbstractRecyclerBinding {
         switch (localFieldId) {
             // Local field 0 is the header. Other ids are not observed and return false.
             case 0 :
-                return onChangeHeaderBinding((EPrescriptionHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((ImageTextHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(EPrescriptionHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(ImageTextHeaderBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.R;
  * Unlike its siblings, this binding passes no leading null to its base constructor, and it passes
  * null as the last argument.
  */
-public final class RecordItemBinding extends RecordItemBaseBinding {
+public final class RecordItemBinding extends PrescriptionInnerItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

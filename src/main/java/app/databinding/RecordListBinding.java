@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Eleven slots. Four become superclass fields; the others are only cast.
  */
-public final class RecordListBinding extends RecordListBinding_Impl_Holder {
+public final class RecordListBinding extends ListScreenBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -45,7 +45,7 @@ public final class ReferFriendBinding extends InputFormBinding{
     private ReferFriendBinding(View rootView, Object[] anyArray) {
         // Only slots 1, 7, 6 and 8 are passed on, in the superclass order. Slots 2 to 5 are looked
         // up but not passed.
-        super(null, rootView, (HealthArticleHeaderBinding) anyArray[1], (EditText) anyArray[7], (TextInputLayout) anyArray[6], (Button) anyArray[8]
+        super(null, rootView, (ImageTextCardBinding) anyArray[1], (EditText) anyArray[7], (TextInputLayout) anyArray[6], (Button) anyArray[8]
         );
         androidx.databinding.m_2 included = this.includedBinding;
         // Skipped when no included header was found at index 1.
@@ -96,11 +96,11 @@ public final class ReferFriendBinding extends InputFormBinding{
     public final boolean k(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBinding((HealthArticleHeaderBinding) object, fieldId);
+                return onChangeIncludedBinding((ImageTextCardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedBinding(HealthArticleHeaderBinding IncludedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(ImageTextCardBinding IncludedBinding, int fieldId) {
         // Only field id 0 of the included header sets bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {

@@ -39,7 +39,7 @@ extends RefreshListBinding2 {
         // Linking the include back to this binding sends its rebind requests through this one.
         ViewDataBinding containedBinding = this.placeholder;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talbenex.patient.consultation.R;
 
-public final class UserItemBinding extends UserItemBaseBinding {
+public final class UserItemBinding extends ToolbarBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -52,7 +52,7 @@ extends PdfViewerBinding {
         // Linking sends the toolbar include's rebind requests through this binding.
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -57,7 +57,7 @@ public final class VitalsChartBinding extends ChartBinding {
     private VitalsChartBinding(View rootView, Object[] anyArray) {
         // Arguments follow the superclass order. Slots 2, 4, 5 and 11 are looked up but not
         // passed.
-        super(null, rootView, (ImageView) anyArray[17], (ImageView) anyArray[8], (RecyclerView) anyArray[3], (EPrescriptionHeaderBinding) anyArray[1], (TextView) anyArray[7], (LineChart) anyArray[12], (TextView) anyArray[16], (TextView) anyArray[9], (ImageView) anyArray[6], (TextView) anyArray[14], (TextView) anyArray[10], (View) anyArray[13], (View) anyArray[15]
+        super(null, rootView, (ImageView) anyArray[17], (ImageView) anyArray[8], (RecyclerView) anyArray[3], (ImageTextHeaderBinding) anyArray[1], (TextView) anyArray[7], (LineChart) anyArray[12], (TextView) anyArray[16], (TextView) anyArray[9], (ImageView) anyArray[6], (TextView) anyArray[14], (TextView) anyArray[10], (View) anyArray[13], (View) anyArray[15]
         );
         androidx.databinding.m_2 header = this.headerBinding;
         // Skipped when no header was found at index 1.
@@ -107,11 +107,11 @@ public final class VitalsChartBinding extends ChartBinding {
     public final boolean k(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((EPrescriptionHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((ImageTextHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(EPrescriptionHeaderBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(ImageTextHeaderBinding HeaderBinding, int fieldId) {
         // Only header field id 0 sets bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {

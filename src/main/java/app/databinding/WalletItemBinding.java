@@ -10,7 +10,7 @@ import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.R;
 
-public final class WalletItemBinding extends BaseWalletItemBinding {
+public final class WalletItemBinding extends ItemRowBinding {
     /**
      * The ids take slots 1 to 3 of the bindings array and slot 0 is the root LinearLayout. The
      * array therefore holds 4 entries, and the super call reads them by those indices.
@@ -33,7 +33,7 @@ public final class WalletItemBinding extends BaseWalletItemBinding {
 
     private WalletItemBinding(View root_view, Object[] bindings) {
         super(null, root_view, (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root_view.setTag(R.id.dataBinding, this);
         this.h();
     }

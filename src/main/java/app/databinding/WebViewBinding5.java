@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 public abstract class WebViewBinding5 extends androidx.databinding.m_2 {
     public static final int DEFAULT_VALUE;
-    public final HealthArticleHeaderBinding webHolder;
+    public final ImageTextCardBinding webHolder;
     public final WebView webView;
 
     static {
@@ -15,7 +15,7 @@ public abstract class WebViewBinding5 extends androidx.databinding.m_2 {
     /**
      * webHolder is an included header binding, not a view; arguments are taken in this order.
      */
-    public WebViewBinding5(Object obj, View view, HealthArticleHeaderBinding healthArticleHeaderBinding, WebView webView) {
+    public WebViewBinding5(Object obj, View view, ImageTextCardBinding healthArticleHeaderBinding, WebView webView) {
         super(1, view, obj);
         this.webHolder = healthArticleHeaderBinding;
         this.webView = webView;
