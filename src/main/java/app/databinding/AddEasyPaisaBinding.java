@@ -52,7 +52,7 @@ public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements Cl
         this.dirtyFlags = -1;
         // Both listeners are built before h() is called at the end of the constructor.
         clickHandler = new ClickHandler(this, 27);
-        accountNumberEditText.setTag(null);
+        amountField.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         submitButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -99,12 +99,12 @@ public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements Cl
             }
         }
         if ((flags & 0x7L) != 0) {
-            com.bumptech.glide.e_2.s(this.accountNumberEditText, viewModelEasyPaisaFormEventValue);
+            com.bumptech.glide.e_2.s(this.amountField, viewModelEasyPaisaFormEventValue);
         }
         // Only bit 2 reattaches the listeners. After a form change flags is 1, and 1 & 0x4 = 0, so
         // the listeners are left as they are.
         if ((flags & 0x4L) != 0) {
-            com.bumptech.glide.e_2.t(this.accountNumberEditText, this.clickHandler);
+            com.bumptech.glide.e_2.t(this.amountField, this.clickHandler);
             this.submitButton.setOnClickListener(this.clickListener);
         }
     }

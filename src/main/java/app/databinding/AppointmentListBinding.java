@@ -22,7 +22,7 @@ public abstract class AppointmentListBinding extends m_2 {
     public final AppHeaderBinding headerInclude;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout contentLayout;
-    public final ListItemBinding listItemBinding;
+    public final ButtonTextBinding listItemBinding;
     public final RecyclerView recyclerView;
     public final TextView statusText;
     public final TextView subtitleText;
@@ -50,7 +50,7 @@ public abstract class AppointmentListBinding extends m_2 {
             final ConstraintLayout contentLayout ,
             final ConstraintLayout footerLayout ,
             final RecyclerView recyclerView ,
-            final ListItemBinding listItemBinding ,
+            final ButtonTextBinding listItemBinding ,
             final TextView countText ,
             final TextView totalText){
         super(2 , view , obj);

@@ -74,16 +74,16 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
         TextInputLayout inchLayout = (TextInputLayout)objects[10];
         Button button = (Button)objects[5];
         TextInputLayout textView39Layout = (TextInputLayout)objects[11];
-        this.appHeader.setTag(null);
-        ViewDataBinding containedBinding = this.mboundView2;
+        this.nameInput.setTag(null);
+        ViewDataBinding containedBinding = this.appHeader;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
-        this.clearBtn.setTag(null);
-        this.dayEditText.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
         ((ConstraintLayout)objects[0]).setTag(null);
-        this.mboundView0.setTag(null);
-        this.monthView.setTag(null);
+        this.submitButton.setTag(null);
+        this.noteInput.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Created before invalidateAll because the first bind sets it as a click listener.
         this.mCallback16 = new DayClickListener(0, this);
@@ -198,27 +198,27 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
         }
         // Each setter runs only for its own mask, so an unchanged field is not rewritten.
         if ((0x61L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.appHeader, ageErrorText);
+            com.bumptech.glide.e_2.s(this.nameInput, ageErrorText);
         }
         // first bind after invalidateAll: attach the listeners
         if ((0x40L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.t(this.appHeader, this.mboundView1InverseBindingAdapter);
-            com.bumptech.glide.e_2.t(this.clearBtn, this.clearBtnListener);
-            com.bumptech.glide.e_2.t(this.dayEditText, this.dayEditTextListener);
-            this.mboundView0.setOnClickListener(this.mCallback16);
-            com.bumptech.glide.e_2.t(this.monthView, this.mboundView3InverseBindingAdapter);
+            com.bumptech.glide.e_2.t(this.nameInput, this.mboundView1InverseBindingAdapter);
+            com.bumptech.glide.e_2.t(this.emailInput, this.clearBtnListener);
+            com.bumptech.glide.e_2.t(this.phoneInput, this.dayEditTextListener);
+            this.submitButton.setOnClickListener(this.mCallback16);
+            com.bumptech.glide.e_2.t(this.noteInput, this.mboundView3InverseBindingAdapter);
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.clearBtn, heightFeetErrorText);
+            com.bumptech.glide.e_2.s(this.emailInput, heightFeetErrorText);
         }
         if ((0x62L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.dayEditText, bmiResultText);
+            com.bumptech.glide.e_2.s(this.phoneInput, bmiResultText);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            com.bumptech.glide.e_2.s(this.monthView, weightErrorText);
+            com.bumptech.glide.e_2.s(this.noteInput, weightErrorText);
         }
         // The include is bound last, after this layout's own views.
-        this.mboundView2.executePendingBindings();
+        this.appHeader.executePendingBindings();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
                 return true;
             }
         }
-        AppHeaderBinding appHeaderBinding = this.mboundView2;
+        AppHeaderBinding appHeaderBinding = this.appHeader;
         // Work pending only in the include still counts as pending here.
         if (appHeaderBinding.hasPendingBindings()) {
             return true;
@@ -239,7 +239,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        AppHeaderBinding appHeaderBinding = this.mboundView2;
+        AppHeaderBinding appHeaderBinding = this.appHeader;
         appHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -249,7 +249,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
             // 64 alone matches every mask in executeBindings, because each mask contains 0x40.
             this.mDirtyFlags = 64L;
         }
-        this.mboundView2.invalidateAll();
+        this.appHeader.invalidateAll();
         this.requestRebind();
     }
 

@@ -37,7 +37,7 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
         // payment_medium_item. Changing an index there means changing the cast here.
         super(null, root, (FrameLayout) bindings[18], (MaterialCardView) bindings[24], (RecyclerView) bindings[17],
                 (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[13], (RecyclerView) bindings[15],
-                (RadioItemBinding) bindings[6], (ExistingPlanBinding) bindings[5], (AppHeaderBinding) bindings[3],
+                (RadioItemBinding) bindings[6], (BottomSectionBinding) bindings[5], (AppHeaderBinding) bindings[3],
                 (LottieAnimationView) bindings[28], (LinearLayout) bindings[44], (ConstraintLayout) bindings[0],
                 (LinearLayout) bindings[45], (MaterialButton) bindings[37], (ConstraintLayout) bindings[29],
                 (ScrollView) bindings[11], (RecyclerView) bindings[19], (Group) bindings[23],
@@ -62,8 +62,8 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
         this.dateLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        if (this.timerBinding != null) {
-            this.timerBinding.j = this;
+        if (this.suggestionItem != null) {
+            this.suggestionItem.j = this;
         }
         root.setTag(com.talbenex.patient.consultation.R.id.dataBinding, this);
         invalidateAll();
@@ -77,7 +77,7 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
             this.dirtyFlags = 0L;
         }
         this.headerInclude.d();
-        this.timerBinding.d();
+        this.suggestionItem.d();
         this.bottomInclude.d();
         this.appBarInclude.d();
     }
@@ -94,7 +94,7 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
         if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.timerBinding.hasPendingBindings()) {
+        if (this.suggestionItem.hasPendingBindings()) {
             return true;
         }
         if (this.bottomInclude.hasPendingBindings()) {
@@ -112,7 +112,7 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
         }
         // Every include is invalidated along with this binding, before the rebind is requested.
         this.headerInclude.invalidateAll();
-        this.timerBinding.invalidateAll();
+        this.suggestionItem.invalidateAll();
         this.bottomInclude.invalidateAll();
         this.appBarInclude.invalidateAll();
         requestRebind();
@@ -186,7 +186,7 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
         // The owner is forwarded so all four includes share this binding's owner.
         super.setLifecycleOwner(owner);
         this.headerInclude.setLifecycleOwner(owner);
-        this.timerBinding.setLifecycleOwner(owner);
+        this.suggestionItem.setLifecycleOwner(owner);
         this.bottomInclude.setLifecycleOwner(owner);
         this.appBarInclude.setLifecycleOwner(owner);
     }

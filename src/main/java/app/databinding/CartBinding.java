@@ -90,15 +90,15 @@ public final class CartBinding extends AppointmentListBinding {
       TextView total = (TextView)bindings[17];
       TextView totalTitle = (TextView)bindings[16];
       ViewPager2 pager = (ViewPager2)bindings[7];
-      m_2 appHeaderBinding = this.appHeader;
+      m_2 appHeaderBinding = this.headerInclude;
       if (appHeaderBinding != null) {
          appHeaderBinding.j = this;
       }
 
-      this.headerContainer.setTag(null);
+      this.footerLayout.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
       ((ConstraintLayout)bindings[1]).setTag(null);
-      m_2 signInBinding = this.singinScreen;
+      m_2 signInBinding = this.listItemBinding;
       if (signInBinding != null) {
          signInBinding.j = this;
       }
@@ -114,8 +114,8 @@ public final class CartBinding extends AppointmentListBinding {
       }
 
       // Both includes are processed on every pass, even when this binding's own flags were zero.
-      this.appHeader.d();
-      this.singinScreen.d();
+      this.headerInclude.d();
+      this.listItemBinding.d();
    }
 
    @Override
@@ -127,10 +127,10 @@ public final class CartBinding extends AppointmentListBinding {
       }
 
       // f() is true if this binding or either include has pending work.
-      if (this.appHeader.f()) {
+      if (this.headerInclude.f()) {
          return true;
       }
-      if (this.singinScreen.f()) {
+      if (this.listItemBinding.f()) {
          return true;
       }
       return false;
@@ -143,8 +143,8 @@ public final class CartBinding extends AppointmentListBinding {
          this.dirtyFlags = 16L;
       }
 
-      this.appHeader.h();
-      this.singinScreen.h();
+      this.headerInclude.h();
+      this.listItemBinding.h();
       this.m();
    }
 
@@ -175,12 +175,12 @@ public final class CartBinding extends AppointmentListBinding {
    public final void o(LifecycleOwner owner) {
       // The same owner is passed on to both includes.
       super.o(owner);
-      this.appHeader.o(owner);
-      this.singinScreen.o(owner);
+      this.headerInclude.o(owner);
+      this.listItemBinding.o(owner);
    }
 
    /**
-    * Handles changes from singinScreen by setting bit 2.
+    * Handles changes from listItemBinding by setting bit 2.
     */
    public final boolean onChangeTabsModel(int fieldId) {
       if (fieldId == 0) {

@@ -56,12 +56,12 @@ public final class DoctorListBinding extends RefreshableListBinding {
     // views without a field, only checked for their type
     ShimmerFrameLayout shimmer = (ShimmerFrameLayout) bindings[10];
     ConstraintLayout shimmerLayout = (ConstraintLayout) bindings[9];
-    final androidx.databinding.m_2 oldViewBinding = this.toolbarBinding;
+    final androidx.databinding.m_2 oldViewBinding = this.toolbar;
     if (oldViewBinding != null) {
       oldViewBinding.j = this;
     }
     // Only the plain tags are cleared. The root's keyed tag set below is separate.
-    this.no_filter_list.setTag(null);
+    this.overlayView.setTag(null);
     this.toolbar.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[3]).setTag(null);
@@ -73,7 +73,7 @@ public final class DoctorListBinding extends RefreshableListBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    toolbarBinding.d();
+    toolbar.d();
   }
   @Override
   public final boolean f() {
@@ -82,7 +82,7 @@ public final class DoctorListBinding extends RefreshableListBinding {
             return true;
         }
     }
-    if (toolbarBinding.f()) {
+    if (toolbar.f()) {
         return true;
     }
     return false;
@@ -97,7 +97,7 @@ public final class DoctorListBinding extends RefreshableListBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    toolbarBinding.h();
+    toolbar.h();
     m();
   }
 
@@ -124,6 +124,6 @@ public final class DoctorListBinding extends RefreshableListBinding {
   @Override
   public final void o(@Nullable androidx.lifecycle.LifecycleOwner owner) {
     super.o(owner);
-    toolbarBinding.o(owner);
+    toolbar.o(owner);
   }
 }

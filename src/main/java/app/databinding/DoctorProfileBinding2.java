@@ -162,7 +162,7 @@ public final class DoctorProfileBinding2 extends DoctorProfileBinding {
     TextView volunteerWorkText = (TextView) bindings[24];
     // Read after super returns. If the header binding is present, this object is stored in its j
     // field.
-    final androidx.databinding.m_2 oldViewBinding = this.toolbarBinding;
+    final androidx.databinding.m_2 oldViewBinding = this.header;
     if (oldViewBinding != null) {
       oldViewBinding.j = this;
     }
@@ -182,7 +182,7 @@ public final class DoctorProfileBinding2 extends DoctorProfileBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    toolbarBinding.d();
+    header.d();
   }
   /**
    * True if any own flag is set or the header reports true. The lock is released before the header
@@ -195,7 +195,7 @@ public final class DoctorProfileBinding2 extends DoctorProfileBinding {
             return true;
         }
     }
-    if (toolbarBinding.f()) {
+    if (header.f()) {
         return true;
     }
     return false;
@@ -209,7 +209,7 @@ public final class DoctorProfileBinding2 extends DoctorProfileBinding {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    toolbarBinding.h();
+    header.h();
     m();
   }
 
@@ -246,6 +246,6 @@ public final class DoctorProfileBinding2 extends DoctorProfileBinding {
   @Override
   public final void o(@Nullable androidx.lifecycle.LifecycleOwner owner) {
     super.o(owner);
-    toolbarBinding.o(owner);
+    header.o(owner);
   }
 }

@@ -84,18 +84,18 @@ public final class EditProfileBinding2 extends EditProfileBinding {
         // 128.
         mDirtyFlags = -1L;
 
-        m_nameInput.setTag(null);
-        m_emailInput.setTag(null);
-        m_numberInput.setTag(null);
-        m_rootLayout.setTag(null);
-        m_cityInput.setTag(null);
+        nameInput.setTag(null);
+        emailInput.setTag(null);
+        phoneInput.setTag(null);
+        container.setTag(null);
+        cityInput.setTag(null);
         // The includes are linked only when found, but c, f, h and o later call them without a
         // null check.
-        if (appHeaderBinding != null) {
-            appHeaderBinding.j = this;
+        if (appHeader != null) {
+            appHeader.j = this;
         }
-        if (m_shimmerLayout != null) {
-            m_shimmerLayout.j = this;
+        if (progressOverlay != null) {
+            progressOverlay.j = this;
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -162,30 +162,30 @@ public final class EditProfileBinding2 extends EditProfileBinding {
 
         // When the model or its LiveData is null, null is passed on for the view.
         if ((dirtyFlags & 224L) != 0)
-            e_2.s(m_nameInput, nameValue);
+            e_2.s(nameInput, nameValue);
 
         // Listeners are attached only on a full rebind (bit 128), never when only the view model
         // changes.
         if ((dirtyFlags & 128L) != 0) {
-            e_2.t(m_nameInput, mProfileImageCallback);
-            e_2.t(m_emailInput, mNameCallback);
-            e_2.t(m_numberInput, mEditImageCallback);
-            e_2.t(m_cityInput, mBirthdateCallback);
+            e_2.t(nameInput, mProfileImageCallback);
+            e_2.t(emailInput, mNameCallback);
+            e_2.t(phoneInput, mEditImageCallback);
+            e_2.t(cityInput, mBirthdateCallback);
         }
 
         if ((dirtyFlags & 196L) != 0)
-            e_2.s(m_emailInput, emailValue);
+            e_2.s(emailInput, emailValue);
 
         if ((dirtyFlags & 208L) != 0)
-            e_2.s(m_numberInput, numberValue);
+            e_2.s(phoneInput, numberValue);
 
         if ((dirtyFlags & 194L) != 0)
-            e_2.s(m_cityInput, cityValue);
+            e_2.s(cityInput, cityValue);
 
         // Both includes are called on every pass. Bits 1 and 8, which k sets for them, appear in
         // no mask here.
-        appHeaderBinding.d();
-        m_shimmerLayout.d();
+        appHeader.d();
+        progressOverlay.d();
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class EditProfileBinding2 extends EditProfileBinding {
         }
 
         // Pending work in either include counts as pending work here.
-        return (appHeaderBinding.f()) || (m_shimmerLayout.f());
+        return (appHeader.f()) || (progressOverlay.f());
     }
 
     @Override
@@ -209,8 +209,8 @@ public final class EditProfileBinding2 extends EditProfileBinding {
             mDirtyFlags = 128L;
         }
 
-        appHeaderBinding.h();
-        m_shimmerLayout.h();
+        appHeader.h();
+        progressOverlay.h();
         m();
     }
 
@@ -277,8 +277,8 @@ public final class EditProfileBinding2 extends EditProfileBinding {
     public final void o(androidx.lifecycle.LifecycleOwner owner) {
 
         super.o(owner);
-        appHeaderBinding.o(owner);
-        m_shimmerLayout.o(owner);
+        appHeader.o(owner);
+        progressOverlay.o(owner);
     }
 
     @Override

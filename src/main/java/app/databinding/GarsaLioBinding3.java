@@ -70,8 +70,8 @@ public final class GarsaLioBinding3 extends GarsaLioBinding2 implements ClickHan
 
     private GarsaLioBinding3(View rootView, Object[] bindings) {
         super(null, rootView, (EditText) bindings[1], (View) bindings[8], (TextView) bindings[9], (ImageView) bindings[5], (EditText) bindings[2], (View) bindings[11], (TextView) bindings[12], (ImageView) bindings[4], (Button) bindings[3]);
-        this.accountNumberEditText.setTag(null);
-        this.cnicEditText.setTag(null);
+        this.accountNumberField.setTag(null);
+        this.cnicField.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.submitButton.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -113,17 +113,17 @@ public final class GarsaLioBinding3 extends GarsaLioBinding2 implements ClickHan
             }
         }
         if ((dirtyFlags & 13) != 0) {
-            com.bumptech.glide.e_2.s(this.accountNumberEditText, accountNumberValue);
+            com.bumptech.glide.e_2.s(this.accountNumberField, accountNumberValue);
         }
         // Listeners and the click handler attach only when value 8 is set. The constructor's call
         // to h sets it, so this runs on the first pass.
         if ((dirtyFlags & 8) != 0) {
-            com.bumptech.glide.e_2.t(this.accountNumberEditText, this.accountNumberListener);
-            com.bumptech.glide.e_2.t(this.cnicEditText, this.cnicListener);
+            com.bumptech.glide.e_2.t(this.accountNumberField, this.accountNumberListener);
+            com.bumptech.glide.e_2.t(this.cnicField, this.cnicListener);
             this.submitButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 14) != 0) {
-            com.bumptech.glide.e_2.s(this.cnicEditText, cnicValue);
+            com.bumptech.glide.e_2.s(this.cnicField, cnicValue);
         }
     }
 

@@ -51,9 +51,9 @@ public final class HomeFragmentBindingImpl extends MainTabsBinding2 {
         if (t != null) {
             t.j = this;
         }
-        this.tabContainer.setTag(null);
+        this.parent.setTag(null);
         ((ConstraintLayout) objj[0]).setTag(null);
-        t = this.bottomNavBinding;
+        t = this.singinScreen;
         if (t != null) {
             t.j = this;
         }
@@ -72,7 +72,7 @@ public final class HomeFragmentBindingImpl extends MainTabsBinding2 {
             this.dirtyFlags = 0L;
         }
         this.appHeader.d();
-        this.bottomNavBinding.d();
+        this.singinScreen.d();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class HomeFragmentBindingImpl extends MainTabsBinding2 {
             t = true;
         }
         if (!this.appHeader.f()) {
-            if (!this.bottomNavBinding.f()) {
+            if (!this.singinScreen.f()) {
                 t = false;
             }
         }
@@ -102,7 +102,7 @@ public final class HomeFragmentBindingImpl extends MainTabsBinding2 {
             this.dirtyFlags = 4L;
         }
         this.appHeader.h();
-        this.bottomNavBinding.h();
+        this.singinScreen.h();
         m();
     }
 
@@ -111,7 +111,7 @@ public final class HomeFragmentBindingImpl extends MainTabsBinding2 {
         // The same g0 goes to this binding and both included ones.
         super.o(g0);
         this.appHeader.o(g0);
-        this.bottomNavBinding.o(g0);
+        this.singinScreen.o(g0);
     }
 
     @Override

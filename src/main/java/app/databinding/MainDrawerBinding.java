@@ -55,8 +55,8 @@ public final class MainDrawerBinding extends AbstractDrawerNavBinding {
     final ConstraintLayout guide = (ConstraintLayout) bindings[6];
     final FragmentContainerView navHost = (FragmentContainerView) bindings[5];
     // link the included binding to this one
-    if (this.drawerLayoutBinding != null) {
-        this.drawerLayoutBinding.j = this;
+    if (this.profileForm != null) {
+        this.profileForm.j = this;
     }
     this.drawerLayout.setTag(null);
     this.navigationView.setTag(null);
@@ -70,7 +70,7 @@ public final class MainDrawerBinding extends AbstractDrawerNavBinding {
         // onChangeDrawerLayoutBinding sets 0x1, so a full rebind uses 0x2 to stay apart from it.
         dirtyFlags = 0x2L;
     }
-    this.drawerLayoutBinding.h();
+    this.profileForm.h();
     m();
   }
 
@@ -82,7 +82,7 @@ public final class MainDrawerBinding extends AbstractDrawerNavBinding {
         }
     }
     // The include is asked only when none of this binding's own bits are set.
-    if (this.drawerLayoutBinding.f()) {
+    if (this.profileForm.f()) {
         return true;
     }
     return false;
@@ -115,6 +115,6 @@ public final class MainDrawerBinding extends AbstractDrawerNavBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    this.drawerLayoutBinding.d();
+    this.profileForm.d();
   }
 }

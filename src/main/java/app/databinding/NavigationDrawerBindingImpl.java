@@ -106,7 +106,7 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         if (option2Binding != null) {
             option2Binding.j = this;
         }
-        this.itemsLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         androidx.databinding.m_2 option3Binding = this.option3;
         if (option3Binding != null) {
             option3Binding.j = this;
@@ -152,7 +152,7 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         if (option13Binding != null) {
             option13Binding.j = this;
         }
-        androidx.databinding.m_2 walletBinding = this.option_wallet;
+        androidx.databinding.m_2 walletBinding = this.includedHeader;
         if (walletBinding != null) {
             walletBinding.j = this;
         }
@@ -202,7 +202,7 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.option_wallet.d();
+        this.includedHeader.d();
         this.option11.d();
         this.option2.d();
         this.option8.d();
@@ -225,7 +225,7 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
                 return true;
             }
         }
-        if (this.option_wallet.f()) {
+        if (this.includedHeader.f()) {
             return true;
         }
         if (this.option11.f()) {
@@ -275,7 +275,7 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         synchronized (this) {
             this.mDirtyFlags = 16384L;
         }
-        this.option_wallet.h();
+        this.includedHeader.h();
         this.option11.h();
         this.option2.h();
         this.option8.h();

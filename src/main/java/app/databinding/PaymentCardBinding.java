@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a layout with no variables. k() handles no field, so in this class dirtyFlags is set
  * only by the constructor, h() and c().
  */
-public final class PaymentCardBinding extends ExistingPlanBinding {
+public final class PaymentCardBinding extends BottomSectionBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

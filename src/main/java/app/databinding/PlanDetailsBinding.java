@@ -22,14 +22,14 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
 
   public static final SparseIntArray VIEWS_WITH_IDS;
 
-  // Bit 0: appHeader changed; bit 1: buttonTextBinding changed; bit 4: full rebind requested.
+  // Bit 0: appHeader changed; bit 1: emptyStateButton changed; bit 4: full rebind requested.
   public long mDirtyFlags = -1L;
 
   static {
     INCLUDES = new u_2(26);
     String[] _includes = {"app_header", "singin_screen"};
     int[] _includeLayouts = {R.layout.app_header, R.layout.singin_screen};
-    // Slot 1 (mainLayout) holds both includes. Slot 2 is cast to AppHeaderBinding and slot 3 to
+    // Slot 1 (contentLayout) holds both includes. Slot 2 is cast to AppHeaderBinding and slot 3 to
     // ButtonTextBinding in the constructor, so these must change together.
     INCLUDES.C(1, new int[] {2, 3}, _includeLayouts, _includes);
     VIEWS_WITH_IDS = new SparseIntArray();
@@ -69,10 +69,10 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
     if (appHeader != null) {
       appHeader.j = this;
     }
-    mainLayout.setTag(null);
+    contentLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    if (buttonTextBinding != null) {
-      buttonTextBinding.j = this;
+    if (emptyStateButton != null) {
+      emptyStateButton.j = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -83,10 +83,10 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    // Nested bindings run in a fixed order, appHeader then buttonTextBinding, after this binding's
+    // Nested bindings run in a fixed order, appHeader then emptyStateButton, after this binding's
     // own flags are cleared.
     appHeader.d();
-    buttonTextBinding.d();
+    emptyStateButton.d();
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
     if (appHeader.hasPendingBindings()) {
         return true;
     }
-    if (buttonTextBinding.hasPendingBindings()) {
+    if (emptyStateButton.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -115,14 +115,14 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
         mDirtyFlags = 16L;
     }
     appHeader.invalidateAll();
-    buttonTextBinding.invalidateAll();
+    emptyStateButton.invalidateAll();
     requestRebind();
   }
 
   @Override
   public final boolean k(int localFieldId, int fieldId, Object object) {
     boolean changed = false;
-    // Local field 0 (appHeader) sets bit 0, and field 1 (buttonTextBinding) sets bit 1. Others
+    // Local field 0 (appHeader) sets bit 0, and field 1 (emptyStateButton) sets bit 1. Others
     // return false. In either case only field id 0 counts.
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -144,7 +144,7 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
     // Every nested binding must receive the same owner, so a new include needs its own call here.
     super.o(lifecycleOwner);
     appHeader.o(lifecycleOwner);
-    buttonTextBinding.o(lifecycleOwner);
+    emptyStateButton.o(lifecycleOwner);
   }
 
   public final boolean onChangeButtonTextBinding(int fieldId) {

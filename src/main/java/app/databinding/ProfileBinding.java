@@ -77,7 +77,7 @@ private ProfileBinding(View root, Object[] objs) {
 
     ScrollView scrollView = (ScrollView) objs[4];
 
-    this.profileLayout.setTag(null);
+    this.root.setTag(null);
 
     ((ConstraintLayout) objs[0]).setTag(null);
 
@@ -89,7 +89,7 @@ private ProfileBinding(View root, Object[] objs) {
 
     }
 
-    androidx.databinding.m_2 signin = this.signinScreen;
+    androidx.databinding.m_2 signin = this.buttonBlock;
 
     if (signin != null) {
 
@@ -118,7 +118,7 @@ this.dirtyFlags = 0L;
 // outside it.
 this.appHeader.d();
 
-this.signinScreen.d();
+this.buttonBlock.d();
 
 }
 
@@ -143,7 +143,7 @@ return true;
 
 }
 
-if (this.signinScreen.f()) {
+if (this.buttonBlock.f()) {
 
 return true;
 
@@ -166,7 +166,7 @@ this.dirtyFlags = 8L;
 
 this.appHeader.h();
 
-this.signinScreen.h();
+this.buttonBlock.h();
 
 this.m();
 

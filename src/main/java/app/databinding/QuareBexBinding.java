@@ -54,13 +54,13 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
         mDirtyFlags = -1L;
 
         // The include is linked only when present, but c, f, h and o use it without a null check.
-        if (emptyStateBinding != null) {
-            emptyStateBinding.j = this;
+        if (swipeRefreshIncludeLayout != null) {
+            swipeRefreshIncludeLayout.j = this;
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
         ((LinearLayout) objects[2]).setTag(null);
-        footerLayout.setTag(null);
+        swipeRefreshListingView.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         h();
@@ -75,7 +75,7 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
 
         // The include is called on every pass. Bits 1 and 2 are never tested, since this binding
         // updates no views of its own.
-        emptyStateBinding.d();
+        swipeRefreshIncludeLayout.d();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
         }
 
         // Pending work in the include counts as pending work here.
-        return emptyStateBinding.f();
+        return swipeRefreshIncludeLayout.f();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
             mDirtyFlags = 2L;
         }
 
-        emptyStateBinding.h();
+        swipeRefreshIncludeLayout.h();
         m();
     }
 
@@ -139,7 +139,7 @@ public final class QuareBexBinding extends SwipeRefreshBinding {
     public final void o(androidx.lifecycle.LifecycleOwner owner) {
 
         super.o(owner);
-        emptyStateBinding.o(owner);
+        swipeRefreshIncludeLayout.o(owner);
     }
 
 }

@@ -56,7 +56,7 @@ public final class SpecialitiesBinding2 extends SpecialitiesBinding {
         this.searchClickHandler = new CallbackHub(this, 8);
         this.pendingFlags = -1;
         this.rootLayout.setTag(null);
-        androidx.databinding.m_2 header = this.appHeader;
+        androidx.databinding.m_2 header = this.includedHeader;
         if (header != null) {
             // The included header binding reports to this binding
             header.j = this;
@@ -96,7 +96,7 @@ public final class SpecialitiesBinding2 extends SpecialitiesBinding {
         }
         // Runs on every pass. Bit 1, set when the header changes, is outside both masks, so this
         // call is the only effect of such a change.
-        this.appHeader.d();
+        this.includedHeader.d();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class SpecialitiesBinding2 extends SpecialitiesBinding {
             }
         }
         // The header is checked outside this binding's lock.
-        return this.appHeader.f();
+        return this.includedHeader.f();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class SpecialitiesBinding2 extends SpecialitiesBinding {
             // are still covered.
             this.pendingFlags = 8L;
         }
-        this.appHeader.h();
+        this.includedHeader.h();
         m();
     }
 
@@ -146,7 +146,7 @@ public final class SpecialitiesBinding2 extends SpecialitiesBinding {
     public final void o(androidx.lifecycle.LifecycleOwner owner) {
         super.o(owner);
         // Forwarded so the header shares this binding's owner.
-        this.appHeader.o(owner);
+        this.includedHeader.o(owner);
     }
 
     public final boolean onChangeSpecialitiesLiveData(int fieldId) {

@@ -41,8 +41,8 @@ public final class WebLoaderBindingImpl extends LottieWebBinding3 {
     private WebLoaderBindingImpl(View root, Object[] bindings) {
         super(null, root, (AppHeaderBinding) bindings[1], (LottieAnimationView) bindings[3],
                 (WebView) bindings[2]);
-        if (appHeader != null) {
-            appHeader.j = this;
+        if (toolbarInclude != null) {
+            toolbarInclude.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -54,7 +54,7 @@ public final class WebLoaderBindingImpl extends LottieWebBinding3 {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        appHeader.h();
+        toolbarInclude.h();
         m();
     }
 
@@ -65,7 +65,7 @@ public final class WebLoaderBindingImpl extends LottieWebBinding3 {
                 return true;
             }
         }
-        return appHeader.f();
+        return toolbarInclude.f();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class WebLoaderBindingImpl extends LottieWebBinding3 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        appHeader.d();
+        toolbarInclude.d();
     }
 
     /**
@@ -102,6 +102,6 @@ public final class WebLoaderBindingImpl extends LottieWebBinding3 {
     @Override
     public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
-        appHeader.o(lifecycleOwner);
+        toolbarInclude.o(lifecycleOwner);
     }
 }

@@ -45,8 +45,8 @@ public final class WebViewFragmentBinding extends LottieWebBinding {
     super( null, rootView, (AppHeaderBinding) bindings[1],(LottieAnimationView) bindings[3],(WebView) bindings[2]
         );
     // link the included binding to this one
-    if (this.appHeader != null) {
-        this.appHeader.j = this;
+    if (this.lottieContainer != null) {
+        this.lottieContainer.j = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
@@ -59,7 +59,7 @@ public final class WebViewFragmentBinding extends LottieWebBinding {
         // onChangeAppHeader sets 0x1, so a full rebind uses 0x2 to stay apart from it.
         dirtyFlags = 0x2L;
     }
-    this.appHeader.h();
+    this.lottieContainer.h();
     m();
   }
 
@@ -71,7 +71,7 @@ public final class WebViewFragmentBinding extends LottieWebBinding {
         }
     }
     // The include is asked only when none of this binding's own bits are set.
-    if (this.appHeader.f()) {
+    if (this.lottieContainer.f()) {
         return true;
     }
     return false;
@@ -104,13 +104,13 @@ public final class WebViewFragmentBinding extends LottieWebBinding {
     synchronized(this) {
         dirtyFlags = 0L;
     }
-    this.appHeader.d();
+    this.lottieContainer.d();
   }
 
   @Override
   public final void o(final LifecycleOwner lifecycleOwner) {
     // The included header receives the same lifecycle owner right after this binding.
     super.o(lifecycleOwner);
-    this.appHeader.o(lifecycleOwner);
+    this.lottieContainer.o(lifecycleOwner);
   }
 }
