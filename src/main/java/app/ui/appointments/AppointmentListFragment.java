@@ -24,7 +24,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import java.util.List;
 
-import refresh.RefreshHandler;
+import refresh.RefreshListener;
 
 import app.medicalrecord.ViewModelStoreProducer;
 
@@ -88,7 +88,7 @@ public final class AppointmentListFragment extends ListBaseFragment {
         if (listBinding != null && listBinding.swipeRefresh != null) {
             // Pulling down to refresh goes through RefreshHandler with this fragment, separately
             // from the initial load above.
-            listBinding.swipeRefresh.setOnRefreshListener(new RefreshHandler(this, 7));
+            listBinding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 7));
         }
         ((AppointmentListViewModel) this.viewModel.getValue()).checkAppointmentResult.e(getViewLifecycleOwner(), new EventObserver(new AppointmentResultObserver(this)));
         ((AppointmentListViewModel) this.viewModel.getValue()).appointmentListResult.e(getViewLifecycleOwner(), new EventObserver(new ResultHandler(this, 16)));

@@ -235,7 +235,7 @@ class ResultHandler(
                             fragment.listBinding?.emptyLayout?.visibility = View.GONE
                             fragment.listAdapter = UpcomingAdapter(
                                 fragment.appointlistUpcoming,
-                                s1.q0_2(fragment, 5),
+                                app.flow.SwitchCallback(fragment, 5),
                                 fragment.requireActivity()
                             )
                             fragment.listBinding?.appointmentsList?.adapter = fragment.listAdapter

@@ -36,7 +36,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.lab.ActionLabHistoryToDetail;
 import lab.LabTestHistoryFragmentInjector;
 import app.lab.LabTestHistoryObserver;
-import listeners.RefreshListener;
+import refresh.RefreshListener;
 import scopes.LifecycleScopes;
 import storage.LocalStorage;
 import app.util.AppUtils;

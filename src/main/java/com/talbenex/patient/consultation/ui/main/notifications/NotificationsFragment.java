@@ -27,7 +27,7 @@ import fragments.HiltNotificationsFragment;
 import kotlin.Lazy;
 import jj.j_2;
 
-import listeners.RefreshCallback;
+import refresh.RefreshListener;
 
 import app.transaction2.ClickListenerHolder;
 
@@ -191,7 +191,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         }
         ShimmerListBinding2 shimmerListBinding25 = this.binding;
         if (!(shimmerListBinding25 == null || (swipeRefreshLayout = shimmerListBinding25.refreshLayout) == null)) {
-            swipeRefreshLayout.setOnRefreshListener(new RefreshCallback(this, 16));
+            swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 16));
         }
         ShimmerListBinding2 shimmerListBinding26 = this.binding;
         Button button = null;

@@ -53,7 +53,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import factories.BindingOwner;
 
-import listeners.RefreshListener;
+import refresh.RefreshListener;
 
 import content.PermissionChecker;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.refresh.RefreshListener;
+import refresh.RefreshListener;
 
 import com.talbenex.patient.consultation.R;
 
