@@ -25,8 +25,8 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import clicks.CartClickListener
-import clicks.LabClickListener
+import app.lab.CartClickListener
+import app.lab.LabClickListener
 import com.bumptech.glide.Glide
 import com.esafirm.imagepicker.features.ImagePickerActivity
 import com.talbenex.patient.consultation.R
