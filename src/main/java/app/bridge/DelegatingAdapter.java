@@ -27,13 +27,13 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_cred
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.AddEasyViewModel;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioViewModel;
 
-import app.databinding.AddCreditBinding;
-import app.databinding.AddCreditBindingImpl;
+import app.databinding.AddCreditCardBinding3;
+import app.databinding.AddCreditFragmentBinding;
 import app.databinding.AddEasyPaisaBinding;
 import app.databinding.AddEasyPaisaBindingImpl;
-import app.databinding.GarsaLioBinding;
-import app.databinding.GarsaLioBindingImpl;
-import app.databinding.JazzCashBinding;
+import app.databinding.GarsaLioBinding2;
+import app.databinding.GarsaLioBinding3;
+import app.databinding.AbstractJazzCashBinding;
 import app.databinding.JazzCashBindingImpl;
 
 import g0.n_2;
@@ -344,8 +344,8 @@ public class DelegatingAdapter implements h4_2, f1_2, m_2, n_2, y1.d, u_2, h_2, 
         // target.
         switch (this.type) {
             case 26: {
-                AddCreditBinding addCreditBinding = (AddCreditBindingImpl) this.target;
-                String amount = com.bumptech.glide.e_2.f(addCreditBinding.amountField);
+                AddCreditCardBinding3 addCreditBinding = (AddCreditFragmentBinding) this.target;
+                String amount = com.bumptech.glide.e_2.f(addCreditBinding.cardNumberInput);
                 AddCreditViewModel viewModel = addCreditBinding.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.s0_2 liveData = viewModel.amount;
@@ -356,7 +356,7 @@ public class DelegatingAdapter implements h4_2, f1_2, m_2, n_2, y1.d, u_2, h_2, 
                 return;
             }
             case 27: {
-                AddEasyPaisaBinding addEasyPaisaBinding = (AddEasyPaisaBindingImpl) this.target;
+                AddEasyPaisaBinding addEasyPaisaBinding = (AddEasyPaisaBinding) this.target;
                 String amount2 = com.bumptech.glide.e_2.f(addEasyPaisaBinding.amountField);
                 AddEasyViewModel viewModel2 = addEasyPaisaBinding.viewModel;
                 if (viewModel2 != null) {
@@ -368,7 +368,7 @@ public class DelegatingAdapter implements h4_2, f1_2, m_2, n_2, y1.d, u_2, h_2, 
                 return;
             }
             case 28: {
-                JazzCashBinding jazzCashBinding = (JazzCashBindingImpl) this.target;
+                AbstractJazzCashBinding jazzCashBinding = (JazzCashBindingImpl) this.target;
                 String accountNumber = com.bumptech.glide.e_2.f(jazzCashBinding.accountNumberEdit);
                 GarsaLioViewModel viewModel3 = jazzCashBinding.viewModel;
                 if (viewModel3 != null) {
@@ -380,8 +380,8 @@ public class DelegatingAdapter implements h4_2, f1_2, m_2, n_2, y1.d, u_2, h_2, 
                 return;
             }
             default: {
-                GarsaLioBinding garsaLioBinding = (GarsaLioBindingImpl) this.target;
-                String text = com.bumptech.glide.e_2.f(garsaLioBinding.inputField);
+                GarsaLioBinding2 garsaLioBinding = (GarsaLioBinding3) this.target;
+                String text = com.bumptech.glide.e_2.f(garsaLioBinding.accountNumberField);
                 com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_jazzcash.GarsaLioViewModel viewModel4 = garsaLioBinding.viewModel;
                 if (viewModel4 != null) {
                     androidx.lifecycle.s0_2 liveData4 = viewModel4.inputText;

@@ -15,19 +15,19 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.AddEasyViewModel;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.models.AddEasyPaisaPost;
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent;
-import datepicker.ClickCallback;
+import datepicker.ClickHandler;
 import datepicker.DayClickListener;
-import handlers.ClickHandler;
+import app.bridge.DelegatingAdapter;
 
 /**
  * Binding for the EasyPaisa form. Bit 0 is set when the form event reports field 0 and bit 2 by
  * h(). Bit 1 is not set in this class, though the 0x7 mask includes it.
  */
-public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements ClickCallback {
+public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements ClickHandler {
 
     public long dirtyFlags;
 
-    public final ClickHandler clickHandler;
+    public final DelegatingAdapter clickHandler;
 
     public final DayClickListener clickListener;
 
@@ -51,7 +51,7 @@ public final class AddEasyPaisaBinding extends AddEasypaisaBinding implements Cl
         super(null, root, ((EditText) bindings[1]), ((View) bindings[7]), ((TextView) bindings[8]), ((ImageView) bindings[4]), ((ImageView) bindings[3]), ((Button) bindings[2]));
         this.dirtyFlags = -1;
         // Both listeners are built before h() is called at the end of the constructor.
-        clickHandler = new ClickHandler(this, 27);
+        clickHandler = new DelegatingAdapter(this, 27);
         amountField.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         submitButton.setTag(null);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
 import androidx.lifecycle.s0_2;
 
-import app.libraries.ClickCallback;
+import app.libraries.TaggedWrapper;
 
 import com.bumptech.glide.d;
 import com.bumptech.glide.e_2;
@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class AddEasyPaisaBindingImpl extends EasyPaisaSheetBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
-    public final ClickCallback checkedChangeCallback;
+    public final TaggedWrapper checkedChangeCallback;
     public final ActionDispatcher clickCallback;
     public long mDirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public final class AddEasyPaisaBindingImpl extends EasyPaisaSheetBinding {
         view.setTag(R.id.dataBinding , this);
         // The callbacks are created before h() sets bit 8. c() attaches them under that bit, so
         // they must be non-null by then.
-        this.checkedChangeCallback=new ClickCallback(this , 22);
+        this.checkedChangeCallback=new TaggedWrapper(this , 22);
         this.clickCallback=new ActionDispatcher(this , 1);
         this.h();
     }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.m_2.IncludedLayouts;
-import app.listeners.IndexedListener;
+import app.libraries.TaggedWrapper;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class EditProfileBinding2 extends EditProfileBinding {
@@ -53,8 +53,8 @@ public final class EditProfileBinding2 extends EditProfileBinding {
     }
 
     public final EditProfileFieldListener mBirthdateCallback;
-    public final IndexedListener mEditImageCallback;
-    public final BindingFieldListener mNameCallback;
+    public final TaggedWrapper mEditImageCallback;
+    public final CallbackHub mNameCallback;
     public final EditProfileFieldListener mProfileImageCallback;
     public long mDirtyFlags;
 
@@ -77,8 +77,8 @@ public final class EditProfileBinding2 extends EditProfileBinding {
         // succeed.
 
         mProfileImageCallback = new EditProfileFieldListener(this, 0);
-        mNameCallback = new BindingFieldListener(this, 1);
-        mEditImageCallback = new IndexedListener(this, 28);
+        mNameCallback = new CallbackHub(this, 1);
+        mEditImageCallback = new TaggedWrapper(this, 28);
         mBirthdateCallback = new EditProfileFieldListener(this, 1);
         // Every bit is set so nothing reads clean before h() runs; h() then replaces this with
         // 128.

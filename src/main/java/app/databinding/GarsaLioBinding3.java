@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import callbacks.BindingTextCallback;
+import app.libraries.TaggedWrapper;
 import listeners.BindingTextListener;
 
 import com.talbenex.patient.consultation.R;
@@ -17,7 +17,7 @@ import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_jazz
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_jazzcash.models.GarsaLioPost;
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent;
 
-import datepicker.ClickEventListener;
+import datepicker.DayClickListener;
 import datepicker.ClickHandler;
 
 /**
@@ -28,9 +28,9 @@ public final class GarsaLioBinding3 extends GarsaLioBinding2 implements ClickHan
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final BindingTextListener accountNumberListener = new BindingTextListener(this, 29);
-    public final BindingTextCallback cnicListener = new BindingTextCallback(this, 24);
+    public final TaggedWrapper cnicListener = new TaggedWrapper(this, 24);
     public long dirtyFlags = -1L;
-    public final ClickEventListener clickListener;
+    public final DayClickListener clickListener;
 
     static {
         VIEW_IDS.put(R.id.cross_imageview, 4);
@@ -75,7 +75,7 @@ public final class GarsaLioBinding3 extends GarsaLioBinding2 implements ClickHan
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.submitButton.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickEventListener(0, this);
+        this.clickListener = new DayClickListener(0, this);
         h();
     }
 

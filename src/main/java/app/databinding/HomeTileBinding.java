@@ -17,7 +17,7 @@ import adapters.ImageBindingAdapter;
 public final class HomeTileBinding extends CardItemBinding2 {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
-  public final OnClickListener clickListener = new OnClickListener(this, 3);
+  public final CallbackHub clickListener = new CallbackHub(this, 3);
 
   // Bit 1: full rebind requested; bits 0 and 1 refresh the model values.
   public long mDirtyFlags = -1L;

@@ -17,15 +17,15 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.phone_no.models.LoginPost;
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
 
-import app.callback.ClickHandler;
-import app.callback.OnSubmitClickListener;
+import datepicker.ClickHandler;
+import datepicker.DayClickListener;
 import app.editprofile.SubmitLoginSuspend;
 
 /**
  * Binds the OTP layout to EditProfilesViewModel. Six LiveData fields feed six EditTexts, and
  * onSubmitClick starts a login request from vm.mobileNumber.
  */
-public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBase implements OnSubmitClickListener {
+public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBase implements ClickHandler {
 
     /**
      * Maps view ids to slots in the bindings array. The constructor reads slots up to 20 and
@@ -41,7 +41,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
     public final EditProfileFieldListener mOnTextChangeSix = new EditProfileFieldListener(this, 1);
     // bits 0x1-0x20 track the observed LiveData fields, 0x80 requests a full rebind
     public long mDirtyFlags = -1L;
-    public final ClickHandler mCallback31;
+    public final DayClickListener mCallback31;
 
     static {
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.lottieAnimationView, 8);
@@ -90,7 +90,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
         // Stores this binding on the root view under the key R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback31 = new ClickHandler(0, this);
+        mCallback31 = new DayClickListener(0, this);
         // Replaces the initial -1 with only 0x80, so the first c() reads every field and attaches
         // the listeners.
         h();

@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewViewModel;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import datepicker.ClickEventListener;
+import datepicker.DayClickListener;
 import datepicker.ClickHandler;
 
 /**
@@ -25,7 +25,7 @@ public final class ReviewBinding3 extends ReviewBinding2 implements ClickHandler
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final TextBindingListener reviewTextListener = new TextBindingListener(this, 11);
     public long dirtyFlags = -1L;
-    public final ClickEventListener clickListener;
+    public final DayClickListener clickListener;
 
     static {
         VIEW_IDS.put(R.id.cross_imageview, 3);
@@ -79,7 +79,7 @@ public final class ReviewBinding3 extends ReviewBinding2 implements ClickHandler
         this.reviewEditText.setTag(null);
         this.submitButton.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickEventListener(0, this);
+        this.clickListener = new DayClickListener(0, this);
         h();
     }
 

@@ -16,7 +16,7 @@ import adapters.ImageBindingAdapter;
  * icon.
  */
 public final class ThumbnailBinding extends ListItemBinding {
-    public final BindingCallback mCallback = new BindingCallback(this, 9);
+    public final CallbackHub mCallback = new CallbackHub(this, 9);
     public long mDirtyFlags;
 
     public ThumbnailBinding(final View view) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.y0_2;
 import app.consultation.booking.PlanHistoryAdapter;
 import app.home.adapters.ProfileViewHolder;
 import app.lab.adapter.LabHistoryAdapter;
-import lab.LabOwner;
 import app.lab.adapter.LabPartnerAdapter;
 import l7.FileAndLabAdapter;
 import app.medical.adapters.ImagesAdapter;
@@ -19,8 +18,8 @@ import app.medical.adapters.RecordViewHolder;
 import app.medical.adapters.RecordsAdapter;
 import app.plans.ActionSubscriptionToPlanDetail;
 import app.plans.PlanSelectionListener;
-import profile.ProfileAddOnlyViewHolder;
-import profile.ProfileItemViewHolder;
+import app.family.ProfileAddOnlyViewHolder;
+import app.family.ProfileItemViewHolder;
 import family.FamilyProfileViewHolder;
 import slots.SlotViewHolder;
 import app.subscription.ui.FilterAdapter;
@@ -46,11 +45,11 @@ import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment;
 import com.talbenex.patient.consultation.ui.main.subscription.model.PlanHistoryResponse;
 import com.talbenex.patient.consultation.ui.main.subscription.model.SubscriptionPlanItem;
 
-import fk.b0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ge.d;
 
-import app.ui.callbacks.m0_2;
+import androidx.navigation.NavController;
 
 import storage.LocalStorage;
 
@@ -137,7 +136,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 Profiles item2 = (Profiles) this.target;
                 ProfileViewHolder holder2 = (ProfileViewHolder) this.payload;
-                int defaultType = ProfileViewHolder.defaultType;
+                int defaultType = ProfileViewHolder.$stable;
 
                 d.k(item2, "$item");
                 d.k(holder2, "this$0");
@@ -185,10 +184,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 int previousSelected = adapter2.selectedPosition;
                 Object owner = adapter2.owner;
                 if (previousSelected == this.position) {
-                    ((LabFragment) (LabOwner) owner).onPackageSelected(dataSet);
+                    ((LabFragment) owner).onPackageSelected(dataSet);
                 } else {
                     adapter2.selectedPosition = this.position;
-                    ((LabFragment) (LabOwner) owner).onPackageSelected(dataSet);
+                    ((LabFragment) owner).onPackageSelected(dataSet);
                 }
                 adapter2.g(previousSelected);
                 adapter2.g(this.position);
@@ -220,7 +219,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // was built.
                 Item date = (Item) itemRef.element;
                 d.k(date, "item");
-                adapter3.listener.j(date);
+                adapter3.listener.onItemSelected(date);
                 break;
             case 7:
                 RecordsAdapter adapter5 = (RecordsAdapter) this.target;
@@ -258,9 +257,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 d.k(imagesAdapter, "this$0");
                 d.k(imagesViewHolder, "this$1");
-                // The selection comes from imagesViewHolder.d(), but the callback gets the
+                // The selection comes from imagesViewHolder.getBindingAdapterPosition(), but the callback gets the
                 // position stored in this listener.
-                imagesAdapter.selectedPosition = imagesViewHolder.d();
+                imagesAdapter.selectedPosition = imagesViewHolder.getBindingAdapterPosition();
                 imagesAdapter.f();
                 imagesViewHolder.onClick.invoke(position);
                 break;
@@ -271,9 +270,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 d.k(pdfAdapter, "this$0");
                 d.k(pdfViewHolder, "this$1");
-                // As in case 9, the selection uses pdfViewHolder.d() while the callback gets the
+                // As in case 9, the selection uses pdfViewHolder.getBindingAdapterPosition() while the callback gets the
                 // stored position.
-                pdfAdapter.selectedPosition = pdfViewHolder.d();
+                pdfAdapter.selectedPosition = pdfViewHolder.getBindingAdapterPosition();
                 pdfAdapter.f();
                 pdfViewHolder.onClick.invoke(position);
                 break;
@@ -356,21 +355,21 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (d.c(item9.getAppoint_type(), "Corporate_Plan")) {
                         MyPlansFragment.isCorporate = true;
                         try {
-                            m0_2 navController = b0.k(myPlansFragment);
+                            NavController navController = NavHostFragment.findNavController(myPlansFragment);
                             String plan = item9.getPlanInfo().getTotalCalls();
                             String createdAt = item9.getCreated_at();
                             String remain = String.valueOf(item9.getRemainingCalls());
                             d.k(plan, "plan");
                             d.k(createdAt, "date");
                             d.k(remain, "remain");
-                            navController.o(new ActionSubscriptionToPlanDetail(plan, "", createdAt, remain));
+                            navController.navigate(new ActionSubscriptionToPlanDetail(plan, "", createdAt, remain));
                         } catch (Exception e) {
                             Log.e("corporateResponce", "totalcall=" + item9.getPlanInfo().getTotalCalls() + "created=" + item9.getCreated_at() + " remaintingCalls=" + item9.getRemainingCalls());
                         }
                         return;
                     }
                     try {
-                        m0_2 navController = b0.k(myPlansFragment);
+                        NavController navController = NavHostFragment.findNavController(myPlansFragment);
                         String plan = item9.getPlanInfo().getCalls();
                         String price = item9.getPlanInfo().getCharges();
                         String createdAt = item9.getCreated_at();
@@ -379,7 +378,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         d.k(price, "price");
                         d.k(createdAt, "date");
                         d.k(remain, "remain");
-                        navController.o(new ActionSubscriptionToPlanDetail(plan, price, createdAt, remain));
+                        navController.navigate(new ActionSubscriptionToPlanDetail(plan, price, createdAt, remain));
                     } catch (Exception e) {
                         return;
                     }
