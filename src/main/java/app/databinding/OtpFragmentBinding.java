@@ -73,12 +73,12 @@ public final class OtpFragmentBinding extends OtpVerificationBinding implements 
                 (EditText) os[1], (EditText) os[2], (EditText) os[3], (EditText) os[4], (EditText) os[5],
                 (EditText) os[6], (TextView) os[12], (Group) os[17], (TextView) os[21], (TextView) os[7]);
         ((ConstraintLayout) os[0]).setTag(null);
-        this.pinInput1.setTag(null);
-        this.pinInput2.setTag(null);
-        this.pinInput3.setTag(null);
-        this.pinInput4.setTag(null);
-        this.pinInput5.setTag(null);
-        this.pinInput6.setTag(null);
+        this.otpDigit1.setTag(null);
+        this.otpDigit2.setTag(null);
+        this.otpDigit3.setTag(null);
+        this.otpDigit4.setTag(null);
+        this.otpDigit5.setTag(null);
+        this.otpDigit6.setTag(null);
         this.resendLink.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Created before h() so c() can attach it once bit 128 is set.
@@ -222,34 +222,34 @@ public final class OtpFragmentBinding extends OtpVerificationBinding implements 
             fourth = null;
         }
         if ((j & 193) != 0) {
-            e_2.s(this.pinInput1, first);
+            e_2.s(this.otpDigit1, first);
         }
         // The six input listeners and the click listener are attached only on a full rebind.
         if ((j & 128) != 0) {
-            e_2.t(this.pinInput1, this.focusListenerOne);
-            e_2.t(this.pinInput2, this.keyListenerOne);
-            e_2.t(this.pinInput3, this.textListenerOne);
-            e_2.t(this.pinInput4, this.focusListenerTwo);
-            e_2.t(this.pinInput5, this.keyListenerTwo);
-            e_2.t(this.pinInput6, this.textListenerTwo);
+            e_2.t(this.otpDigit1, this.focusListenerOne);
+            e_2.t(this.otpDigit2, this.keyListenerOne);
+            e_2.t(this.otpDigit3, this.textListenerOne);
+            e_2.t(this.otpDigit4, this.focusListenerTwo);
+            e_2.t(this.otpDigit5, this.keyListenerTwo);
+            e_2.t(this.otpDigit6, this.textListenerTwo);
             this.resendLink.setOnClickListener(this.clickListener);
         }
         // The setters run in a different order from the reads above. Each one is gated only by the
         // mask of its own field.
         if ((j & 224) != 0) {
-            e_2.s(this.pinInput2, second);
+            e_2.s(this.otpDigit2, second);
         }
         if ((j & 196) != 0) {
-            e_2.s(this.pinInput3, third);
+            e_2.s(this.otpDigit3, third);
         }
         if ((j & 208) != 0) {
-            e_2.s(this.pinInput4, fourth);
+            e_2.s(this.otpDigit4, fourth);
         }
         if ((j & 194) != 0) {
-            e_2.s(this.pinInput5, fifth);
+            e_2.s(this.otpDigit5, fifth);
         }
         if ((j & 200) != 0) {
-            e_2.s(this.pinInput6, sixth);
+            e_2.s(this.otpDigit6, sixth);
         }
     }
 

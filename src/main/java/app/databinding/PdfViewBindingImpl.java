@@ -40,8 +40,8 @@ public final class PdfViewBindingImpl extends PdfViewerBinding3 {
         super(null, root, (CustomPDFView) bindings[3],
                 (CardBindingBase) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (toolbarInclude != null) {
-            toolbarInclude.j = this;
+        if (cardBinding != null) {
+            cardBinding.j = this;
         }
         root.setTag(R.id.dataBinding, this);
         h();
@@ -52,7 +52,7 @@ public final class PdfViewBindingImpl extends PdfViewerBinding3 {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbarInclude.h();
+        cardBinding.h();
         m();
     }
 
@@ -63,7 +63,7 @@ public final class PdfViewBindingImpl extends PdfViewerBinding3 {
                 return true;
             }
         }
-        return toolbarInclude.f();
+        return cardBinding.f();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PdfViewBindingImpl extends PdfViewerBinding3 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarInclude.d();
+        cardBinding.d();
     }
 
     private boolean onChangeToolbarInclude(CardBindingBase ToolbarInclude, int fieldId) {
@@ -98,6 +98,6 @@ public final class PdfViewBindingImpl extends PdfViewerBinding3 {
     @Override
     public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
-        toolbarInclude.o(lifecycleOwner);
+        cardBinding.o(lifecycleOwner);
     }
 }

@@ -6,16 +6,16 @@ import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragmentView
  * Copies one OTP digit's text into the view model. mSourceId 0 selects digit2, and every other id
  * selects digit5.
  */
-public final class OtpTextUpdater implements androidx.databinding.e_2 {
+public final class OtpTextUpdater2 implements androidx.databinding.e_2 {
     public final int mSourceId;
     public final OtpFragmentBinding mOwner;
-    public OtpTextUpdater(OtpFragmentBinding owner, int sourceId) {
+    public OtpTextUpdater2(OtpFragmentBinding owner, int sourceId) {
         this.mSourceId = sourceId;
         this.mOwner = owner;
     }
     @Override
     public final void i() {
-        OtpInputBinding owner = this.mOwner;
+        OtpVerificationBinding owner = this.mOwner;
         switch(mSourceId) {
             case 0: {
                 // The text is read before the null checks, so it is fetched even when nothing
