@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.x1_2;
 
-import com.yalantis.ucrop.R;
+import com.talbenex.patient.consultation.R;
 
 public final class FolderViewHolder extends x1_2 {
    public final ImageView image;

@@ -26,7 +26,7 @@ public final class PaymentMethodViewHolder extends x1_2 {
         ge.d.j(nameView, "itemView.findViewById(R.id.payment_method_name)");
         this.paymentMethodName = (TextView) nameView;
         // This id comes from the ucrop library's R class, so the row layout must use that same id.
-        View radioView = view.findViewById(com.yalantis.ucrop.R.id.radio);
+        View radioView = view.findViewById(com.talbenex.patient.consultation.R.id.radio);
         ge.d.j(radioView, "itemView.findViewById(R.id.radio)");
         this.radioButton = (RadioButton) radioView;
         View cardView = view.findViewById(R.id.payment_card_layout);

@@ -46,7 +46,7 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
         viewIdMap.put(R.id.textView39, 10);
         viewIdMap.put(R.id.dateofbooking, 11);
         // This view's id comes from the ucrop library's R class, not the app's.
-        viewIdMap.put(com.yalantis.ucrop.R.id.time, 12);
+        viewIdMap.put(com.talbenex.patient.consultation.R.id.time, 12);
         viewIdMap.put(R.id.prefernce, 13);
         viewIdMap.put(R.id.selectPref, 14);
         viewIdMap.put(R.id.labVisit, 15);

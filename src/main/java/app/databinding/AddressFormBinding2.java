@@ -17,7 +17,7 @@ import app.libraries.TaggedWrapper;
 
 /**
  * Binds AddressViewModel's isLoading, errorEvent and addresses to three text inputs. It includes
- * app_header as selectorBinding, which it resets, calls and passes lifecycle owners to.
+ * app_header as leftValueText, which it resets, calls and passes lifecycle owners to.
  */
 public final class AddressFormBinding2 extends AddressFormBinding {
 
@@ -39,7 +39,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
         sViewsWithIds.put(R.id.label, 5);
         sViewsWithIds.put(R.id.textView39, 6);
         sViewsWithIds.put(R.id.dateofbooking, 7);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.time, 8);
+        sViewsWithIds.put(com.talbenex.patient.consultation.R.id.time, 8);
         sViewsWithIds.put(R.id.save_button, 9);
     }
 
@@ -56,13 +56,13 @@ public final class AddressFormBinding2 extends AddressFormBinding {
         TextView label = (TextView) bindings[5];
         TextInputLayout textView39 = (TextInputLayout) bindings[6];
         TextInputLayout timeLayout = (TextInputLayout) bindings[8];
-        this.dateofbooking.setTag(null);
-        this.dateofbookingH.setTag(null);
-        androidx.databinding.m_2 header = this.selectorBinding;
+        this.rightValueText.setTag(null);
+        this.dateInput.setTag(null);
+        androidx.databinding.m_2 header = this.leftValueText;
         if (header != null) {
             header.j = this;
         }
-        this.time.setTag(null);
+        this.daysSelector.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         h();
@@ -75,7 +75,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AddressViewModel vm = mViewModel;
+        AddressViewModel vm = addressViewModel;
         String text = null;
         String errorEventText;
         String addressesText;
@@ -140,21 +140,21 @@ public final class AddressFormBinding2 extends AddressFormBinding {
         if ((0x31L & dirtyFlags) != 0L) {
             // If the outer mask was clear, text stays null. In that case 0x31 is clear too, so
             // that null is never applied.
-            com.bumptech.glide.e_2.s(this.dateofbooking, text);
+            com.bumptech.glide.e_2.s(this.rightValueText, text);
         }
         if ((0x20L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.t(this.dateofbooking, this.mOnDateTextChange);
-            com.bumptech.glide.e_2.t(this.dateofbookingH, this.mOnTimeClick);
-            com.bumptech.glide.e_2.t(this.time, this.mOnSaveClick);
+            com.bumptech.glide.e_2.t(this.rightValueText, this.mOnDateTextChange);
+            com.bumptech.glide.e_2.t(this.dateInput, this.mOnTimeClick);
+            com.bumptech.glide.e_2.t(this.daysSelector, this.mOnSaveClick);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.dateofbookingH, addressesText);
+            com.bumptech.glide.e_2.s(this.dateInput, addressesText);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            com.bumptech.glide.e_2.s(this.time, errorEventText);
+            com.bumptech.glide.e_2.s(this.daysSelector, errorEventText);
         }
         // Called on every pass, whether or not any bit was set.
-        selectorBinding.d();
+        leftValueText.d();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
                 return true;
             }
         }
-        if (selectorBinding.f()) {
+        if (leftValueText.f()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
             mDirtyFlags = 0x20L;
         }
         // The header's h() also runs, before m(), whenever this binding is reset.
-        selectorBinding.h();
+        leftValueText.h();
         m();
     }
 
@@ -214,7 +214,7 @@ public final class AddressFormBinding2 extends AddressFormBinding {
     public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The lifecycle owner is also passed on to the header.
-        selectorBinding.o(lifecycleOwner);
+        leftValueText.o(lifecycleOwner);
     }
 
     /**

@@ -229,7 +229,7 @@ public final class BookingPaymentBinding extends HomeScreenBinding {
         idIndexes.put(com.talbenex.patient.consultation.R.id.payment_method_name, 26);
         // This id is taken from the ucrop library's R class, not the app's; only its slot number,
         // 27, is fixed here.
-        idIndexes.put(com.yalantis.ucrop.R.id.radio, 27);
+        idIndexes.put(com.talbenex.patient.consultation.R.id.radio, 27);
         idIndexes.put(com.talbenex.patient.consultation.R.id.infotitle, 28);
         idIndexes.put(com.talbenex.patient.consultation.R.id.payment_layout, 29);
         idIndexes.put(com.talbenex.patient.consultation.R.id.payment_layout1, 30);

@@ -44,7 +44,7 @@ public final class CartBinding extends AppointmentListBinding {
       viewIdMap.put(R.id.addmore, 9);
       viewIdMap.put(R.id.plan_description, 10);
       // This id comes from the ucrop library's R class, not the app's.
-      viewIdMap.put(com.yalantis.ucrop.R.id.top, 11);
+      viewIdMap.put(com.talbenex.patient.consultation.R.id.top, 11);
       viewIdMap.put(R.id.subTotalTitle, 12);
       viewIdMap.put(R.id.subTotal, 13);
       viewIdMap.put(R.id.DiscountTitle, 14);

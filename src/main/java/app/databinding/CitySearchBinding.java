@@ -30,7 +30,7 @@ public final class CitySearchBinding extends SearchListBinding {
         viewIdMap.put(R.id.cities, 5);
         viewIdMap.put(R.id.done, 4);
         // The title id comes from the ucrop library's R class, not the app's.
-        viewIdMap.put(com.yalantis.ucrop.R.id.title, 3);
+        viewIdMap.put(com.talbenex.patient.consultation.R.id.title, 3);
         viewIdMap.put(R.id.searchView, 2);
     }
 

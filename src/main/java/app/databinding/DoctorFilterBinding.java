@@ -79,7 +79,7 @@ public final class DoctorFilterBinding extends FormBinding {
     TextView recordForTextView = (TextView) bindings[2];
     TextView specialityTextView = (TextView) bindings[5];
     // Null-checked so the back-link is set only when the header slot is filled.
-    m_2 containedBinding = toolbarInclude;
+    m_2 containedBinding = spinnerInclude;
     if (containedBinding != null) {
       containedBinding.j = this;
     }
@@ -95,7 +95,7 @@ public final class DoctorFilterBinding extends FormBinding {
       mDirtyFlags = 0L;
     }
     // Clears this binding's bits first, then passes the call on to the header.
-    toolbarInclude.d();
+    spinnerInclude.d();
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class DoctorFilterBinding extends FormBinding {
         return true;
       }
     }
-    if (toolbarInclude.f()) {
+    if (spinnerInclude.f()) {
       return true;
     }
     return false;
@@ -119,7 +119,7 @@ public final class DoctorFilterBinding extends FormBinding {
       // Sets bit 1 only. Bit 0 is left for k, which sets it when the header reports field 0.
       mDirtyFlags = 2L;
     }
-    toolbarInclude.h();
+    spinnerInclude.h();
     m();
   }
 
@@ -145,6 +145,6 @@ public final class DoctorFilterBinding extends FormBinding {
   public final void o(LifecycleOwner lifecycleOwner) {
     // The header gets the same lifecycle owner, after the superclass.
     super.o(lifecycleOwner);
-    toolbarInclude.o(lifecycleOwner);
+    spinnerInclude.o(lifecycleOwner);
   }
 }

@@ -44,7 +44,7 @@ public final class EPrescriptionBinding2 extends ScrollFormBinding {
         viewIds.put(R.id.constraintLayout13, 5);
         viewIds.put(R.id.historyForm, 6);
         viewIds.put(R.id.textlayout, 7);
-        viewIds.put(com.yalantis.ucrop.R.id.edit_query, 8);
+        viewIds.put(com.talbenex.patient.consultation.R.id.edit_query, 8);
         viewIds.put(R.id.term_condi_check, 9);
         viewIds.put(R.id.sharecode, 10);
     }

@@ -37,7 +37,7 @@ public final class EditProfileBinding2 extends EditProfileBinding {
         String[] includeNames = {"app_header", "singin_screen"};
         INCLUDES.setIncludes(0, includeIndexes, includeLayouts, includeNames);
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.yalantis.ucrop.R.id.scrollView, 7);
+        VIEWS_WITH_IDS.put(com.talbenex.patient.consultation.R.id.scrollView, 7);
         VIEWS_WITH_IDS.put(R.id.ProgressBar, 8);
         VIEWS_WITH_IDS.put(R.id.profile_image, 9);
         VIEWS_WITH_IDS.put(R.id.imageButton, 10);

@@ -17,13 +17,13 @@ import com.talbenex.patient.consultation.R;
  * Binding for the home screen layout with one included header. The layout sets no bound values of
  * its own; the dirty bits only track the header and full rebinds.
  */
-public final class HomeFragmentBinding extends MainContentBinding {
+public final class HomeFragmentBinding extends MainContentBinding2 {
 
   public static final z2.u_2 sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
-  // bit 0: homeHeader changed, bit 1: full rebind
+  // bit 0: header changed, bit 1: full rebind
   public long mDirtyFlags = -1L;
 
   static {
@@ -82,7 +82,7 @@ public final class HomeFragmentBinding extends MainContentBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[26]
         , (android.widget.TextView) bindings[25]
         , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-        , (IncludedHomeHeaderBinding) bindings[1]
+        , (SixViewBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[19]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[15]
@@ -114,13 +114,13 @@ public final class HomeFragmentBinding extends MainContentBinding {
     ImageView upcomingImg = (ImageView) bindings[6];
     TextView upcomingTitle = (TextView) bindings[7];
     ImageView upcomingVector = (ImageView) bindings[10];
-    androidx.databinding.m_2 header = this.homeHeader;
+    androidx.databinding.m_2 header = this.header;
     if (header != null) {
       header.j = this;
     }
     // The root's plain tag is cleared, and the binding itself is stored on the root under
     // R.id.dataBinding.
-    this.mainLayout.setTag(null);
+    this.cardA.setTag(null);
     root.setTag(R.id.dataBinding, this);
     h();
   }
@@ -128,14 +128,14 @@ public final class HomeFragmentBinding extends MainContentBinding {
   @Override
   public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.o(lifecycleOwner);
-    homeHeader.o(lifecycleOwner);
+    header.o(lifecycleOwner);
   }
   @Override
   public final void c() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    homeHeader.d();
+    header.d();
   }
   @Override
   public final boolean f() {
@@ -144,7 +144,7 @@ public final class HomeFragmentBinding extends MainContentBinding {
         return true;
       }
     }
-    if (homeHeader.f()) {
+    if (header.f()) {
         return true;
     }
     return false;
@@ -155,18 +155,18 @@ public final class HomeFragmentBinding extends MainContentBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    homeHeader.h();
+    header.h();
     m();
   }
   @Override
   public final boolean k(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHomeHeader((IncludedHomeHeaderBinding) object, fieldId);
+        return onChangeHomeHeader((SixViewBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHomeHeader(IncludedHomeHeaderBinding header, int fieldId) {
+  private boolean onChangeHomeHeader(SixViewBinding header, int fieldId) {
     // Only field id 0 marks the header as changed. Other ids are ignored and return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -36,7 +36,7 @@ public final class LabTestsHomeBinding extends SearchListBinding2 {
         // ConstraintLayout and bindings[2] the AppHeaderBinding.
         INCLUDES.C(1, new int[]{ 2 }, new int[]{ R.layout.app_header }, layoutNames);
         viewIds = new SparseIntArray();
-        viewIds.put(com.yalantis.ucrop.R.id.scrollView, 3);
+        viewIds.put(com.talbenex.patient.consultation.R.id.scrollView, 3);
         viewIds.put(R.id.searchLabTest, 4);
         viewIds.put(R.id.discountOffer, 5);
         viewIds.put(R.id.offer, 6);

@@ -35,7 +35,7 @@ public final class MedicalRecordsBinding extends PrescriptionViewBinding {
     VIEWS_WITH_IDS.put(R.id.upload_record_layout, 3);
     VIEWS_WITH_IDS.put(R.id.view11, 4);
     // This key comes from the ucrop library's R class. The lookup uses only its int value.
-    VIEWS_WITH_IDS.put(com.yalantis.ucrop.R.id.image, 5);
+    VIEWS_WITH_IDS.put(com.talbenex.patient.consultation.R.id.image, 5);
     VIEWS_WITH_IDS.put(R.id.pdf_medical, 6);
     VIEWS_WITH_IDS.put(R.id.record_iv, 7);
     VIEWS_WITH_IDS.put(R.id.save_button_new, 8);

@@ -82,7 +82,7 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         sparseIntArray.put(R.id.logout_layout, 36);
         sparseIntArray.put(R.id.logout_icon, 37);
         // This id comes from the ucrop library's R class, not the app's.
-        sparseIntArray.put(com.yalantis.ucrop.R.id.bottom, 38);
+        sparseIntArray.put(com.talbenex.patient.consultation.R.id.bottom, 38);
         sparseIntArray.put(R.id.versionName, 39);
     }
 

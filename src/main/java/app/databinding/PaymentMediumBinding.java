@@ -45,14 +45,14 @@ public final class PaymentMediumBinding extends PaymentButtonsBindingBase {
         // views with an id but no field are only cast
         TextView textView19 = (TextView) bindings[6];
         // included bindings report their changes to this binding
-        if (this.cashCheckbox != null) {
-            this.cashCheckbox.j = this;
+        if (this.appHeaderBinding != null) {
+            this.appHeaderBinding.j = this;
         }
-        if (this.progressBar != null) {
-            this.progressBar.j = this;
+        if (this.includedSecond != null) {
+            this.includedSecond.j = this;
         }
-        if (this.microsoftOffersCheckbox != null) {
-            this.microsoftOffersCheckbox.j = this;
+        if (this.includedFirst != null) {
+            this.includedFirst.j = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -67,9 +67,9 @@ public final class PaymentMediumBinding extends PaymentButtonsBindingBase {
                 // so this bit sits just above them.
                 mDirtyFlags = 8L;
         }
-        cashCheckbox.h();
-        microsoftOffersCheckbox.h();
-        progressBar.h();
+        appHeaderBinding.h();
+        includedFirst.h();
+        includedSecond.h();
         m();
     }
 
@@ -82,13 +82,13 @@ public final class PaymentMediumBinding extends PaymentButtonsBindingBase {
         }
         // Reports dirty if this binding or any include is dirty; the checks stop at the first
         // true.
-        if (cashCheckbox.f()) {
+        if (appHeaderBinding.f()) {
             return true;
         }
-        if (microsoftOffersCheckbox.f()) {
+        if (includedFirst.f()) {
             return true;
         }
-        if (progressBar.f()) {
+        if (includedSecond.f()) {
             return true;
         }
         return false;
@@ -97,9 +97,9 @@ public final class PaymentMediumBinding extends PaymentButtonsBindingBase {
     @Override
     public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
-        cashCheckbox.o(lifecycleOwner);
-        microsoftOffersCheckbox.o(lifecycleOwner);
-        progressBar.o(lifecycleOwner);
+        appHeaderBinding.o(lifecycleOwner);
+        includedFirst.o(lifecycleOwner);
+        includedSecond.o(lifecycleOwner);
     }
 
     @Override
@@ -155,10 +155,10 @@ public final class PaymentMediumBinding extends PaymentButtonsBindingBase {
             mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then d() runs on the includes in the fixed order
-        // cashCheckbox, microsoftOffersCheckbox, progressBar.
-        cashCheckbox.d();
-        microsoftOffersCheckbox.d();
-        progressBar.d();
+        // appHeaderBinding, includedFirst, includedSecond.
+        appHeaderBinding.d();
+        includedFirst.d();
+        includedSecond.d();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

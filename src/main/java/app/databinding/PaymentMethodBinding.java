@@ -23,7 +23,7 @@ public final class PaymentMethodBinding extends CardBaseBinding {
         VIEW_IDS.put(R.id.payment_method_imageview, 2);
         VIEW_IDS.put(R.id.payment_method_name, 3);
         // This id comes from the ucrop library's R class, not the app's.
-        VIEW_IDS.put(com.yalantis.ucrop.R.id.radio, 4);
+        VIEW_IDS.put(com.talbenex.patient.consultation.R.id.radio, 4);
     }
 
     @Override

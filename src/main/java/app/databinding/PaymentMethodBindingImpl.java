@@ -22,7 +22,7 @@ public final class PaymentMethodBindingImpl extends RadioItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.payment_method_imageview , 1);
         sViewsWithIds.put(R.id.payment_method_name , 2);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.radio , 3);
+        sViewsWithIds.put(com.talbenex.patient.consultation.R.id.radio , 3);
         sViewsWithIds.put(R.id.radio1 , 4);
     }
 

@@ -46,7 +46,7 @@ public final class PaymentPlanFragmentBinding extends SwipeListBinding {
   static {
     // This id comes from the com.yalantis.ucrop R class, not the app's R, yet index 5 is still
     // read as the NestedScrollView.
-    viewsWithIds.put(com.yalantis.ucrop.R.id.scrollView, 5);
+    viewsWithIds.put(com.talbenex.patient.consultation.R.id.scrollView, 5);
     viewsWithIds.put(R.id.cardview, 6);
     viewsWithIds.put(R.id.constraintLayout4, 7);
     viewsWithIds.put(R.id.textView31, 8);

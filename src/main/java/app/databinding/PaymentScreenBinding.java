@@ -116,7 +116,7 @@ public final class PaymentScreenBinding extends ScrollListBinding {
     findViewIdsMap = new SparseIntArray();
     // This id comes from com.yalantis.ucrop.R rather than the app's R class, yet it still fills
     // slot 8.
-    findViewIdsMap.put(com.yalantis.ucrop.R.id.scrollView, 8);
+    findViewIdsMap.put(com.talbenex.patient.consultation.R.id.scrollView, 8);
     findViewIdsMap.put(R.id.linearLayout2, 9);
     findViewIdsMap.put(R.id.textView18, 10);
     findViewIdsMap.put(R.id.recyclerView, 11);

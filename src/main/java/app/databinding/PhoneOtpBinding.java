@@ -46,7 +46,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
     static {
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.lottieAnimationView, 8);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.cross_imageview, 9);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.title, 10);
+        sViewsWithIds.put(com.talbenex.patient.consultation.R.id.title, 10);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.back_imageview, 11);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.textView2, 12);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.phone_number_textview, 13);
@@ -80,12 +80,12 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
         TextView textView5 = (TextView) bindings[16];
         TextView title = (TextView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        nameInput.setTag(null);
-        emailInput.setTag(null);
-        phoneInput.setTag(null);
-        addressInput.setTag(null);
-        cityInput.setTag(null);
-        stateInput.setTag(null);
+        nameEditText.setTag(null);
+        emailEditText.setTag(null);
+        phoneEditText.setTag(null);
+        addressEditText.setTag(null);
+        cityEditText.setTag(null);
+        stateEditText.setTag(null);
         footerTextView.setTag(null);
         // Stores this binding on the root view under the key R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
@@ -98,9 +98,9 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
 
     @Override
     public final void onSubmitClick() {
-        // mVm is read once, so the null check and the use see the same object. With no view model
+        // mViewModel is read once, so the null check and the use see the same object. With no view model
         // the click does nothing.
-        EditProfilesViewModel vm = mVm;
+        EditProfilesViewModel vm = mViewModel;
         if (vm != null) {
             Object mobileNumberValue = vm.mobileNumber.getValue();
             ge.d.h(mobileNumberValue);
@@ -122,7 +122,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EditProfilesViewModel vm = mVm;
+        EditProfilesViewModel vm = mViewModel;
         String errorTextValue = null;
         String titleValue;
         String titleStateValue;
@@ -241,33 +241,33 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
         if ((dirtyFlags & 0xc1L) != 0L) {
             // Each setter is guarded by the same mask that read its value, so a view is touched
             // only when its value was recomputed.
-            com.bumptech.glide.e_2.s(this.nameInput, titleValue);
+            com.bumptech.glide.e_2.s(this.nameEditText, titleValue);
         }
         // Field-change handlers set only 0x1 to 0x20, so listeners are attached on a full rebind
         // and not on every pass.
         if ((dirtyFlags & 0x80L) != 0L) {
-            com.bumptech.glide.e_2.t(this.nameInput, mOnTextChangeOne);
-            com.bumptech.glide.e_2.t(this.emailInput, mOnTextChangeTwo);
-            com.bumptech.glide.e_2.t(this.phoneInput, mOnTextChangeThree);
-            com.bumptech.glide.e_2.t(this.addressInput, mOnTextChangeFour);
-            com.bumptech.glide.e_2.t(this.cityInput, mOnTextChangeFive);
-            com.bumptech.glide.e_2.t(this.stateInput, mOnTextChangeSix);
+            com.bumptech.glide.e_2.t(this.nameEditText, mOnTextChangeOne);
+            com.bumptech.glide.e_2.t(this.emailEditText, mOnTextChangeTwo);
+            com.bumptech.glide.e_2.t(this.phoneEditText, mOnTextChangeThree);
+            com.bumptech.glide.e_2.t(this.addressEditText, mOnTextChangeFour);
+            com.bumptech.glide.e_2.t(this.cityEditText, mOnTextChangeFive);
+            com.bumptech.glide.e_2.t(this.stateEditText, mOnTextChangeSix);
             this.footerTextView.setOnClickListener(mCallback31);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            com.bumptech.glide.e_2.s(this.emailInput, resendStateValue);
+            com.bumptech.glide.e_2.s(this.emailEditText, resendStateValue);
         }
         if ((0xe0L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.phoneInput, errorTextValue);
+            com.bumptech.glide.e_2.s(this.phoneEditText, errorTextValue);
         }
         if ((0xc4L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.addressInput, phoneNumberValue);
+            com.bumptech.glide.e_2.s(this.addressEditText, phoneNumberValue);
         }
         if ((0xc8L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.cityInput, counterTextValue);
+            com.bumptech.glide.e_2.s(this.cityEditText, counterTextValue);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            com.bumptech.glide.e_2.s(this.stateInput, titleStateValue);
+            com.bumptech.glide.e_2.s(this.stateEditText, titleStateValue);
         }
     }
 

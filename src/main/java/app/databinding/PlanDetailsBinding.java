@@ -40,7 +40,7 @@ public final class PlanDetailsBinding extends HomeScreenBinding3 {
     VIEWS_WITH_IDS.put(R.id.searchLabTest, 8);
     VIEWS_WITH_IDS.put(R.id.searchIcon, 9);
     VIEWS_WITH_IDS.put(R.id.plan_description, 10);
-    VIEWS_WITH_IDS.put(com.yalantis.ucrop.R.id.top, 11);
+    VIEWS_WITH_IDS.put(com.talbenex.patient.consultation.R.id.top, 11);
     VIEWS_WITH_IDS.put(R.id.planImage, 12);
     VIEWS_WITH_IDS.put(R.id.planTitle, 13);
     VIEWS_WITH_IDS.put(R.id.totalTests, 14);

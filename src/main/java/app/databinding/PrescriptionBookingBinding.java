@@ -386,7 +386,7 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
         sViewsWithIds.put(R.id.prescriptionImage0, 7);
         sViewsWithIds.put(R.id.pdfView, 8);
         sViewsWithIds.put(R.id.label, 9);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.top, 10);
+        sViewsWithIds.put(com.talbenex.patient.consultation.R.id.top, 10);
         sViewsWithIds.put(R.id.planImage, 11);
         sViewsWithIds.put(R.id.planTitle, 12);
         sViewsWithIds.put(R.id.totalTests, 13);
@@ -394,7 +394,7 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
         sViewsWithIds.put(R.id.saveRupees, 15);
         sViewsWithIds.put(R.id.textView39, 16);
         sViewsWithIds.put(R.id.dateofbooking, 17);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.time, 18);
+        sViewsWithIds.put(com.talbenex.patient.consultation.R.id.time, 18);
         sViewsWithIds.put(R.id.prefernce, 19);
         sViewsWithIds.put(R.id.selectPref, 20);
         sViewsWithIds.put(R.id.labVisit, 21);

@@ -61,7 +61,7 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
         sparseIntArray.put(R.id.DateTitle, 30);
         // Unlike every other entry, the id for slot 31 comes from the com.yalantis.ucrop R class
         // rather than the app's own.
-        sparseIntArray.put(com.yalantis.ucrop.R.id.time, 31);
+        sparseIntArray.put(com.talbenex.patient.consultation.R.id.time, 31);
         sparseIntArray.put(R.id.subtotal, 32);
         sparseIntArray.put(R.id.priceTotal, 33);
         sparseIntArray.put(R.id.discount, 34);

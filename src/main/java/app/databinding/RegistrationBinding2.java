@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import datepicker.ClickHandler;
 import datepicker.DayClickListener;
-import util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Binding for the registration layout. It is also the DayClickListener that submitClickListener
@@ -78,9 +78,9 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
       View phoneLine = (View)bindings[10];
       TextView titleText = (TextView)bindings[5];
       TextView subtitleText = (TextView)bindings[6];
-      this.button_next.setTag(null);
+      this.nextButton.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.editTextName.setTag(null);
+      this.nameEditText.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.submitClickListener = new ClickHandler(0, this);
       // Marks everything dirty, so the first c() pass attaches the listeners and sets the name
@@ -146,13 +146,13 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
 
       // Listeners are attached only on a full rebind, not on each data change.
       if ((flags & 4L) != 0L) {
-         this.button_next.setOnClickListener(this.submitClickListener);
-         e_2.t(this.editTextName, this.header_clickListener);
+         this.nextButton.setOnClickListener(this.submitClickListener);
+         e_2.t(this.nameEditText, this.header_clickListener);
       }
 
       if (modelFlags != 0L) {
          // Still runs when the model or value is absent, in which case text stays null.
-         e_2.s(this.editTextName, text);
+         e_2.s(this.nameEditText, text);
       }
    }
 

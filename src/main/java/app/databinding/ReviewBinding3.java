@@ -76,7 +76,7 @@ public final class ReviewBinding3 extends ReviewBinding2 implements ClickHandler
         // 10, 8, 6). Swapping indexes would hand each parameter the wrong bar.
         super(null, rootView, (ScaleRatingBar) bindings[10], (ScaleRatingBar) bindings[8], (ImageView) bindings[3], (ImageView) bindings[14], (TextView) bindings[15], (Button) bindings[17], (TextView) bindings[16], (ImageView) bindings[12], (TextView) bindings[13], (EditText) bindings[1], (ScaleRatingBar) bindings[6], (Button) bindings[2], (View) bindings[18]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        this.reviewEditText.setTag(null);
+        this.commentInput.setTag(null);
         this.submitButton.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.clickListener = new DayClickListener(0, this);
@@ -109,12 +109,12 @@ public final class ReviewBinding3 extends ReviewBinding2 implements ClickHandler
         // This uses the same mask as the read above. With no view model or no data, the field is
         // given null.
         if (viewModelFlags != 0) {
-            com.bumptech.glide.e_2.s(this.reviewEditText, feedbackTextValue);
+            com.bumptech.glide.e_2.s(this.commentInput, feedbackTextValue);
         }
         // In this class only h sets value 4, so the listener and click handler attach on the first
         // pass.
         if ((dirtyFlags & 4) != 0) {
-            com.bumptech.glide.e_2.t(this.reviewEditText, this.reviewTextListener);
+            com.bumptech.glide.e_2.t(this.commentInput, this.reviewTextListener);
             this.submitButton.setOnClickListener(this.clickListener);
         }
     }

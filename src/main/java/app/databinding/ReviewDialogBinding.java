@@ -68,9 +68,9 @@ public final class ReviewDialogBinding extends ReviewBinding implements datepick
     TextView textView5 = (TextView) bindings[9];
     TextView textView7 = (TextView) bindings[11];
     TextInputLayout textlayout = (TextInputLayout) bindings[13];
-    this.editRemarksEdittext.setTag(null);
-    this.reviewLayout.setTag(null);
-    this.submit.setTag(null);
+    this.commentInput.setTag(null);
+    this.rootLayout.setTag(null);
+    this.submitButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Created after super returns and before h(), so it exists before any pass attaches it.
     mCallback39 = new datepicker.ClickListener(0, this);
@@ -105,12 +105,12 @@ public final class ReviewDialogBinding extends ReviewBinding implements datepick
       // The text is refreshed on a draft change or a full rebind. A null draft is passed on as
       // null.
       if ((dirtyFlags & 0x7L) != 0) {
-          com.bumptech.glide.e_2.s(this.editRemarksEdittext, viewModelFeedbackDraftSourceValue);
+          com.bumptech.glide.e_2.s(this.commentInput, viewModelFeedbackDraftSourceValue);
       }
       // Listeners are attached only on a full rebind, not on every draft change.
       if ((dirtyFlags & 0x4L) != 0) {
-          com.bumptech.glide.e_2.t(this.editRemarksEdittext, mReviewCallback);
-          this.submit.setOnClickListener(mCallback39);
+          com.bumptech.glide.e_2.t(this.commentInput, mReviewCallback);
+          this.submitButton.setOnClickListener(mCallback39);
       }
   }
   @Override

@@ -28,7 +28,7 @@ public final class SubscriptionBindingImpl extends DetailRowsBinding {
         android.util.SparseIntArray sparseintarray = new android.util.SparseIntArray();
         sViewsWithIds=sparseintarray;
         sparseintarray.put(R.id.scrollview , 2);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.title , 3);
+        sViewsWithIds.put(com.talbenex.patient.consultation.R.id.title , 3);
         sViewsWithIds.put(R.id.plan , 4);
         sViewsWithIds.put(R.id.includes , 5);
         sViewsWithIds.put(R.id.plan_price , 6);

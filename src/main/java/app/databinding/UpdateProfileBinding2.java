@@ -77,15 +77,15 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
       TextView saveButton = (TextView)bindings[15];
       TextInputLayout spinLayout = (TextInputLayout)bindings[10];
       TextInputLayout nameLayout = (TextInputLayout)bindings[8];
-      this.firstNameInput.setTag(null);
+      this.nameInput.setTag(null);
       m_2 appHeaderBinding = this.appHeader;
       if (appHeaderBinding != null) {
          appHeaderBinding.j = this;
       }
 
-      this.lastName.setTag(null);
-      this.mobile.setTag(null);
-      this.mainLayout.setTag(null);
+      this.emailInput.setTag(null);
+      this.phoneInput.setTag(null);
+      this.container.setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.h();
    }
@@ -162,22 +162,22 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
       }
 
       if ((52L & flags) != 0L) {
-         e_2.s(this.firstNameInput, firstNameText);
+         e_2.s(this.nameInput, firstNameText);
       }
 
       // The three field listeners are attached only on a full rebind, bit 32.
       if ((32L & flags) != 0L) {
-         e_2.t(this.firstNameInput, this.camera_clickListener);
-         e_2.t(this.lastName, this.dateofbirth_clickListener);
-         e_2.t(this.mobile, this.location_clickListener);
+         e_2.t(this.nameInput, this.camera_clickListener);
+         e_2.t(this.emailInput, this.dateofbirth_clickListener);
+         e_2.t(this.phoneInput, this.location_clickListener);
       }
 
       if ((49L & flags) != 0L) {
-         e_2.s(this.lastName, lastNameText);
+         e_2.s(this.emailInput, lastNameText);
       }
 
       if ((flags & 50L) != 0L) {
-         e_2.s(this.mobile, mobileText);
+         e_2.s(this.phoneInput, mobileText);
       }
 
       // The header is processed on every pass, whatever this binding's flags are.

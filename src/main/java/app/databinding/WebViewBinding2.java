@@ -39,7 +39,7 @@ public final class WebViewBinding2 extends WebViewBinding {
                 , (com.airbnb.lottie.LottieAnimationView) bindings[3]
                 , (android.webkit.WebView) bindings[2]
         );
-        androidx.databinding.m_2 header = this.toolbar;
+        androidx.databinding.m_2 header = this.viewModelBinding;
         if (header != null) {
             header.j = this;
         }
@@ -55,7 +55,7 @@ public final class WebViewBinding2 extends WebViewBinding {
             mDirtyFlags = 2L;
         }
         // The header is invalidated as well, so both layouts rebind together.
-        toolbar.h();
+        viewModelBinding.h();
         m();
     }
 
@@ -67,7 +67,7 @@ public final class WebViewBinding2 extends WebViewBinding {
             }
         }
         // Pending work in the header counts as pending work for this binding.
-        if (toolbar.f()) {
+        if (viewModelBinding.f()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The header is given the same lifecycle owner.
-        toolbar.o(lifecycleOwner);
+        viewModelBinding.o(lifecycleOwner);
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class WebViewBinding2 extends WebViewBinding {
             // header's.
             mDirtyFlags = 0;
         }
-        toolbar.d();
+        viewModelBinding.d();
     }
 }
