@@ -84,5 +84,7 @@ public abstract class m_2 extends ViewDataBinding {
         public void setIncludes(int index, int[] includeIndexes, int[] layoutIds, String[] layouts) { setIncludes(index, layouts, includeIndexes, layoutIds); }
 
         public void C(int index, int[] includeIndexes, int[] layoutIds, String[] layouts) { setIncludes(index, layouts, includeIndexes, layoutIds); }
+
+        public void addIncludes(int index, int[] includeIndexes, int[] layoutIds, String[] layouts) { setIncludes(index, layouts, includeIndexes, layoutIds); }
     }
 }

@@ -75,7 +75,7 @@ public final class AppointmentTimerBinding  extends ActionsBaseBinding {
         if (fourthBinding != null) {
             fourthBinding.j = this;
         }
-        this.timesLayout.setTag(null);
+        this.itemsContainer.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         h();

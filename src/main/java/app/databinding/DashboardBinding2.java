@@ -56,7 +56,7 @@ public final class DashboardBinding2 extends MainTabsBinding3 {
         if (header != null) {
             header.j = this;
         }
-        containerLayout.setTag(null);
+        centerLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         m_2 bottom = this.bottomBar;
         if (bottom != null) {

@@ -96,7 +96,7 @@ public final class DoctorBinding extends TabsPagerBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         toolbarInclude.o(lifecycleOwner);
         pagerAdapterHolder.o(lifecycleOwner);

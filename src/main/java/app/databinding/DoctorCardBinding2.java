@@ -52,7 +52,7 @@ public final class DoctorCardBinding2 extends ProfileCardBinding {
     final TextView experienceTitle = (TextView) bindings[4];
     final TextView feeTitle = (TextView) bindings[10];
     final TextView ratingTitle = (TextView) bindings[7];
-    this.rootLayout.setTag(null);
+    this.cardLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     h();
   }

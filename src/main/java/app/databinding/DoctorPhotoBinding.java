@@ -57,12 +57,12 @@ public final class DoctorPhotoBinding extends ListItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             ImageBindingAdapter.setIconColor(this.iconView, iconOverlay);
-            ImageBindingAdapter.setBackgroundColor(this.titleView, titleValue);
-            com.bumptech.glide.e_2.s(this.rootLayout, null);
+            ImageBindingAdapter.setBackgroundColor(this.rootLayout, titleValue);
+            com.bumptech.glide.e_2.s(this.titleView, null);
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // Only bit 0x2, set by h(), attaches the click listener again.
-            com.bumptech.glide.e_2.t(this.rootLayout, this.clickListener);
+            com.bumptech.glide.e_2.t(this.titleView, this.clickListener);
         }
     }
 

@@ -35,8 +35,8 @@ public final class HomeTileBinding extends CardItemBinding2 {
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.
   private HomeTileBinding(View root, Object[] bindings) {
     super(null, root, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-    ((ImageView) this.iconImage).setTag(null);
-    ((ConstraintLayout) this.container).setTag(null);
+    ((ImageView) this.leadingView).setTag(null);
+    ((ConstraintLayout) this.contentView).setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -97,8 +97,8 @@ public final class HomeTileBinding extends CardItemBinding2 {
             safeUnboxModelIcon = ViewDataBinding.safeUnbox(modelIcon);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageResource((ImageView) this.iconImage, safeUnboxModelIcon);
-            ImageBindingAdapter.setBackgroundResource((ConstraintLayout) this.container, safeUnboxModelBackgroundImage);
+            ImageBindingAdapter.setImageResource((ImageView) this.leadingView, safeUnboxModelIcon);
+            ImageBindingAdapter.setBackgroundResource((ConstraintLayout) this.contentView, safeUnboxModelBackgroundImage);
             e_2.s(this.titleText, modelTitle);
         }
         // The listener is attached only on a full rebind, since the field holding it is final.

@@ -30,8 +30,8 @@ public final class ImageItemBinding extends ListItemBinding {
   private ImageItemBinding(View root, Object[] bindings) {
     // The final superclass argument is always null here.
     super(root, (ImageView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], null);
-    imageView.setTag(null);
-    textView.setTag(null);
+    iconView.setTag(null);
+    titleView.setTag(null);
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     h();
@@ -53,13 +53,13 @@ public final class ImageItemBinding extends ListItemBinding {
       descriptionOrder = androidx.databinding.m_2.n(null);
     }
     if ((flags & 0x3L) != 0) {
-      ImageBindingAdapter.bindIcon(imageView, descriptionOrder);
-      ImageBindingAdapter.bindLabel(textView, selectedItemCount);
-      com.bumptech.glide.e_2.s(rootLayout, null);
+      ImageBindingAdapter.bindIcon(iconView, descriptionOrder);
+      ImageBindingAdapter.bindLabel(rootLayout, selectedItemCount);
+      com.bumptech.glide.e_2.s(titleView, null);
     }
     // Only bit 0x2 re-attaches the listener, so a pass with just 0x1 leaves it as it was.
     if ((flags & 0x2L) != 0) {
-      com.bumptech.glide.e_2.t(rootLayout, stateListener);
+      com.bumptech.glide.e_2.t(titleView, stateListener);
     }
   }
   @Override

@@ -87,7 +87,7 @@ public final class LiveChatBinding extends RecyclerEditBinding {
     }
 
     @Override
-    public final void o(androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         appHeader.o(lifecycleOwner);
     }

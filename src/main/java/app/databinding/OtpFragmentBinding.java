@@ -79,7 +79,7 @@ public final class OtpFragmentBinding extends OtpVerificationBinding implements 
         this.otpDigit4.setTag(null);
         this.otpDigit5.setTag(null);
         this.otpDigit6.setTag(null);
-        this.resendLink.setTag(null);
+        this.resendText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Created before h() so c() can attach it once bit 128 is set.
         this.clickListener = new DayClickListener(0, this);
@@ -232,7 +232,7 @@ public final class OtpFragmentBinding extends OtpVerificationBinding implements 
             e_2.t(this.otpDigit4, this.focusListenerTwo);
             e_2.t(this.otpDigit5, this.keyListenerTwo);
             e_2.t(this.otpDigit6, this.textListenerTwo);
-            this.resendLink.setOnClickListener(this.clickListener);
+            this.resendText.setOnClickListener(this.clickListener);
         }
         // The setters run in a different order from the reads above. Each one is gated only by the
         // mask of its own field.

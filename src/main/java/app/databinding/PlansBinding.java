@@ -56,7 +56,7 @@ public final class PlansBinding extends ShimmerRecyclerBinding {
         // shimmer container, then the subscribe button.
         super(null, rootView, (RecyclerView) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4], (ShimmerFrameLayout) bindings[18], (ConstraintLayout) bindings[17], (Button) bindings[16]);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         h();
     }

@@ -53,7 +53,7 @@ public final class PrescriptionUploadBinding extends PatientInfoBinding {
     if (appHeader != null) {
       appHeader.j = this;
     }
-    mainLayout.setTag(null);
+    contentLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

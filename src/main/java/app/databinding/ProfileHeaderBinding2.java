@@ -34,7 +34,7 @@ public final class ProfileHeaderBinding2 extends ImageCardBinding3 {
   private ProfileHeaderBinding2(View root, Object[] bindings) {
     // Slot 0 is passed as rootLayout. Slots 3 and 5 are looked up but not handed on.
     super(null, root, (ImageView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
-    rootLayout.setTag(null);
+    container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

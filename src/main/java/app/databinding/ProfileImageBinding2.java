@@ -32,7 +32,7 @@ public final class ProfileImageBinding2 extends CardBaseBinding {
 		CircleImageView profileImage = (CircleImageView) args[1];
 		CircleImageView profileImageEdit = (CircleImageView) args[2];
 		TextView profileName = (TextView) args[3];
-		((ConstraintLayout) this.rootLayout).setTag(null);
+		((ConstraintLayout) this.cardView).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}

@@ -52,7 +52,7 @@ public final class ReportsListBinding extends ShimmerListBinding {
     if (appHeader != null) {
       appHeader.j = this;
     }
-    mainLayout.setTag(null);
+    rootLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -29,7 +29,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
     static {
         final IncludedLayouts includedLayouts = new IncludedLayouts(16);
         INCLUDES = includedLayouts;
-        // Slot 1 is cast to CallHeaderBinding in the constructor, so this include must keep
+        // Slot 1 is cast to ImageTextBinding2 in the constructor, so this include must keep
         // producing that type.
         includedLayouts.addIncludes(0, new int[] { 1 }, new int[] { R.layout.call_header }, new String[] { "call_header" });
         final SparseIntArray sparseIntArray = new SparseIntArray();
@@ -56,7 +56,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
     private VideoCallBinding(final View view, final Object[] array) {
         // Arguments follow the superclass parameter order; slot 0 is passed as rootLayout, whose
         // tag is cleared next.
-        super(null, view, (ImageView)array[15], (ConstraintLayout)array[0], (ImageButton)array[12], (Group)array[6], (ImageButton)array[9], (CallHeaderBinding)array[1], (FrameLayout)array[14], (ImageButton)array[10], (TextView)array[4], (CircleImageView)array[3], (FrameLayout)array[2], (TextView)array[5], (ImageButton)array[11], (View)array[7], (View)array[8]);
+        super(null, view, (ImageView)array[15], (ConstraintLayout)array[0], (ImageButton)array[12], (Group)array[6], (ImageButton)array[9], (ImageTextBinding2)array[1], (FrameLayout)array[14], (ImageButton)array[10], (TextView)array[4], (CircleImageView)array[3], (FrameLayout)array[2], (TextView)array[5], (ImageButton)array[11], (View)array[7], (View)array[8]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
         final androidx.databinding.m_2 toolbarInclude = this.toolbarInclude;
@@ -107,7 +107,7 @@ public final class VideoCallBinding extends ProfileHeaderBinding3 {
         if (n != 0) {
             return false;
         }
-        final CallHeaderBinding callHeaderBinding = (CallHeaderBinding)o;
+        final ImageTextBinding2 callHeaderBinding = (ImageTextBinding2)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -46,7 +46,7 @@ public final class ViewPagerTabsBindingImpl extends TabsBinding {
                 (AppHeaderBinding) bindings[4],
                 (TextView) bindings[3],
                 (ViewPager) bindings[5]);
-        containerLayout.setTag(null);
+        rootLayout.setTag(null);
         titleTextView.setTag(null);
         if (toolbarInclude != null) {
             toolbarInclude.j = this;

@@ -31,7 +31,7 @@ public final class VoiceRecordBinding extends ImageLayoutBinding {
         super(null, rootView, (ImageView) anyArray[1], (ConstraintLayout) anyArray[0], (ImageView) anyArray[2]
         );
         // Clears the container's tag once it is stored.
-        this.container.setTag(null);
+        this.layout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         h();
     }
