@@ -34,7 +34,7 @@ public abstract class AddCreditCardBinding extends m_2 {
     /**
      * Not final and not set here, so it is null until assigned. Binding code must allow for that.
      */
-    public AddCreditCardViewModel addCreditCardViewModel;
+    public AddCreditCardViewModel viewModel;
     public static final int defaultFlags = 0;
 
     /**

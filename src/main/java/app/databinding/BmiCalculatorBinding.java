@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.bmi.BmiViewModel;
 import datepicker.ClickHandler;
 import datepicker.DayClickListener;
-import listeners.BindingListener;
+import app.libraries.TaggedWrapper;
 
 /**
  * Binds the BMI form: four LiveData texts from BmiViewModel, an included app header, and a click
@@ -33,7 +33,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
      * is set.
      */
     public final LiveDataUpdater mboundView1InverseBindingAdapter = new LiveDataUpdater(this, 0);
-    public final BindingListener clearBtnListener = new BindingListener(this, 26);
+    public final TaggedWrapper clearBtnListener = new TaggedWrapper(this, 26);
     public final FieldUpdateListener dayEditTextListener = new FieldUpdateListener(this, 5);
     public final LiveDataUpdater mboundView3InverseBindingAdapter = new LiveDataUpdater(this, 1);
     /**

@@ -48,7 +48,7 @@ public abstract class EditProfileBindingBase extends m_2 {
    * The constructor does not set this, so it stays null until assigned. It is public and not
    * final, so any caller can replace it.
    */
-  public EditProfilesViewModel mViewModel;
+  public EditProfilesViewModel viewModel;
 
   public EditProfileBindingBase(final Object _bindingComponent, final View _root,
       final TextView titleTextView,final ImageView avatarImageView,final TextView labelTextView,

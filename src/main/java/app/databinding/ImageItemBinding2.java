@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talbenex.patient.consultation.R;
 
-import adapters.ViewAdapters;
+import adapters.ImageBindingAdapter;
 
 /**
  * Holds an icon, a title and a root layout, plus a click callback built once per instance.
@@ -36,8 +36,8 @@ public final class ImageItemBinding2 extends ListItemBinding {
             n = 0;
         }
         if ((j & 3) != 0) {
-            ViewAdapters.setIconValue(this.iconView, n2);
-            ViewAdapters.setLayoutValue(this.rootLayout, n);
+            ImageBindingAdapter.setImage(this.iconView, n2);
+            ImageBindingAdapter.setBackground(this.rootLayout, n);
             com.bumptech.glide.e_2.s(this.titleView, null);
         }
         // The callback is attached only while bit 2 is pending, which h() sets. Bit 1 alone skips

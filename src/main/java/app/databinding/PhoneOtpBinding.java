@@ -98,9 +98,9 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
 
     @Override
     public final void onSubmitClick() {
-        // mViewModel is read once, so the null check and the use see the same object. With no view model
+        // viewModel is read once, so the null check and the use see the same object. With no view model
         // the click does nothing.
-        EditProfilesViewModel vm = mViewModel;
+        EditProfilesViewModel vm = viewModel;
         if (vm != null) {
             Object mobileNumberValue = vm.mobileNumber.getValue();
             ge.d.h(mobileNumberValue);
@@ -122,7 +122,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EditProfilesViewModel vm = mViewModel;
+        EditProfilesViewModel vm = viewModel;
         String errorTextValue = null;
         String titleValue;
         String titleStateValue;

@@ -24,10 +24,10 @@ import datepicker.DayClickListener;
 import androidx.core.util.Preconditions;
 
 /**
- * Binding for the registration layout. It is also the DayClickListener that submitClickListener
+ * Binding for the registration layout. It is also the ClickHandler that submitClickListener
  * calls back into through onClick().
  */
-public final class RegistrationBinding2 extends RegistrationBinding implements DayClickListener {
+public final class RegistrationBinding2 extends RegistrationBinding implements ClickHandler {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public final ActionDispatcher header_clickListener = new ActionDispatcher(this, 10);
    /**
@@ -35,7 +35,7 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
     * set by k() when registrationEvents changes, and bit 4 marks a full rebind.
     */
    public long mDirtyFlags = -1L;
-   public final ClickHandler submitClickListener;
+   public final DayClickListener submitClickListener;
 
    static {
       // These ids fill slots 3 to 16 of the bindings array. Slots 0 to 2 hold the root, the name
@@ -82,7 +82,7 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.nameEditText.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.submitClickListener = new ClickHandler(0, this);
+      this.submitClickListener = new DayClickListener(0, this);
       // Marks everything dirty, so the first c() pass attaches the listeners and sets the name
       // text.
       this.h();
