@@ -14,8 +14,8 @@ import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragm
 import java.util.ArrayList;
 
 import app.databinding.AbstractDrawerNavBinding;
-import app.databinding.LabPartnersPlaceOrderBinding;
-import app.databinding.PrescriptionPlaceOrderBinding;
+import app.databinding.AddMedicalHistoryBinding3;
+import app.databinding.AddMedicalHistoryBinding;
 import app.databinding.ProfileFormBinding;
 import app.lab.PrescriptionOrderTag;
 import app.main.MainActivityCompanion;
@@ -124,7 +124,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // every other id, including -1 on a cleared group, hides both (GONE, 8), so
                     // they take no space.
                     if (checkedId != R.id.fitXY && checkedId != R.id.homeSampling) {
-                        LabPartnersPlaceOrderBinding binding = fragment.binding;
+                        AddMedicalHistoryBinding3 binding = fragment.binding;
                         View formLayout;
                         if (binding != null) {
                             formLayout = binding.formLayout;
@@ -136,7 +136,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         }
                         // Both layouts always get the same visibility; a null binding leaves them
                         // untouched.
-                        LabPartnersPlaceOrderBinding binding2 = fragment.binding;
+                        AddMedicalHistoryBinding3 binding2 = fragment.binding;
                         if (binding2 != null) {
                             view = binding2.detailsLayout;
                         }
@@ -144,7 +144,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             view.setVisibility(8);
                         }
                     } else {
-                        LabPartnersPlaceOrderBinding binding = fragment.binding;
+                        AddMedicalHistoryBinding3 binding = fragment.binding;
                         View formLayout;
                         if (binding != null) {
                             formLayout = binding.formLayout;
@@ -154,7 +154,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         if (formLayout != null) {
                             formLayout.setVisibility(0);
                         }
-                        LabPartnersPlaceOrderBinding binding2 = fragment.binding;
+                        AddMedicalHistoryBinding3 binding2 = fragment.binding;
                         if (binding2 != null) {
                             view = binding2.detailsLayout;
                         }
@@ -172,7 +172,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // Same rule as the lab partners screen, applied to the prescription order
                     // binding.
                     if (checkedId != R.id.fitXY && checkedId != R.id.homeSampling) {
-                        PrescriptionPlaceOrderBinding binding = fragment.binding;
+                        AddMedicalHistoryBinding binding = fragment.binding;
                         View formLayout;
                         if (binding != null) {
                             formLayout = binding.formLayout;
@@ -182,7 +182,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         if (formLayout != null) {
                             formLayout.setVisibility(8);
                         }
-                        PrescriptionPlaceOrderBinding binding2 = fragment.binding;
+                        AddMedicalHistoryBinding binding2 = fragment.binding;
                         if (binding2 != null) {
                             view = binding2.detailsLayout;
                         }
@@ -190,7 +190,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             view.setVisibility(8);
                         }
                     } else {
-                        PrescriptionPlaceOrderBinding binding = fragment.binding;
+                        AddMedicalHistoryBinding binding = fragment.binding;
                         View formLayout;
                         if (binding != null) {
                             formLayout = binding.formLayout;
@@ -200,7 +200,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         if (formLayout != null) {
                             formLayout.setVisibility(0);
                         }
-                        PrescriptionPlaceOrderBinding binding2 = fragment.binding;
+                        AddMedicalHistoryBinding binding2 = fragment.binding;
                         if (binding2 != null) {
                             view = binding2.detailsLayout;
                         }

@@ -60,7 +60,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import app.databinding.EditProfileBinding;
 import app.databinding.PlansBinding;
-import databinding.PrescriptionPlaceOrderBinding;
+import app.databinding.AddMedicalHistoryBinding;
 import app.databinding.SearchListBinding2;
 import app.databinding.UpdateProfileBinding;
 import dispatch.HandlerContext;
@@ -536,7 +536,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 // A null or empty address line leaves the screen unchanged.
                 if (addressLine != null && addressLine.length() != 0) {
                     PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) target;
-                    PrescriptionPlaceOrderBinding binding = prescriptionPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding binding = prescriptionPlaceOrderFragment.binding;
                     TextView textView = binding != null ? binding.titleTextView : null;
                     if (textView != null) {
                         textView.setText("Address");
@@ -545,25 +545,25 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     // text "null".
                     prescriptionPlaceOrderFragment.getMedicalHistoryViewModel().addressText.k(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());
                     Drawable drawable = ContextCompat.getDrawable((FragmentActivity) extra, R.drawable.address_svg);
-                    PrescriptionPlaceOrderBinding binding2 = prescriptionPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding binding2 = prescriptionPlaceOrderFragment.binding;
                     if (binding2 != null) {
                         TextView textView2 = binding2.titleTextView;
                         if (textView2 != null) {
                             textView2.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         }
                     }
-                    PrescriptionPlaceOrderBinding binding3 = prescriptionPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding binding3 = prescriptionPlaceOrderFragment.binding;
                     TextView textView3 = binding3 != null ? binding3.titleTextView : null;
                     if (textView3 != null) {
                         // Padding is given in pixels.
                         textView3.setCompoundDrawablePadding(10);
                     }
-                    PrescriptionPlaceOrderBinding binding4 = prescriptionPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding binding4 = prescriptionPlaceOrderFragment.binding;
                     ImageView imageView = binding4 != null ? binding4.dropImageView : null;
                     if (imageView != null) {
                         imageView.setVisibility(0);
                     }
-                    PrescriptionPlaceOrderBinding binding5 = prescriptionPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding binding5 = prescriptionPlaceOrderFragment.binding;
                     if (binding5 != null) {
                         View dropView = binding5.dropImageView;
                         if (dropView != null) {
@@ -572,7 +572,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                             dropView.setOnClickListener(new PlaceOrderClickListener2(prescriptionPlaceOrderFragment, address, 1));
                         }
                     }
-                    PrescriptionPlaceOrderBinding binding6 = prescriptionPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding binding6 = prescriptionPlaceOrderFragment.binding;
                     TextView textView4 = binding6 != null ? binding6.dateTextView : null;
                     if (textView4 != null) {
                         textView4.setText(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());

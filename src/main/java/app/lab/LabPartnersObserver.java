@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import databinding.LabPartnersPlaceOrderBinding;
+import app.databinding.AddMedicalHistoryBinding3;
 import diff.DiffCalculator;
 import app.lab.adapter.LabItemDiffCallback;
 import app.lab.adapter.SelectTestSummaryAdapter;
@@ -102,7 +102,7 @@ public final class LabPartnersObserver implements Observer {
                         total += Double.parseDouble(productPrice);
                     }
                     String totalText = "Total   Rs.".concat(String.valueOf(total));
-                    LabPartnersPlaceOrderBinding binding = fragment.binding;
+                    AddMedicalHistoryBinding3 binding = fragment.binding;
                     TextView totalView = binding == null ? null : binding.totalTextView;
                     if (totalView != null) {
                         totalView.setText(totalText);
@@ -168,7 +168,7 @@ public final class LabPartnersObserver implements Observer {
                         // savings text. Any other vendor leaves both unchanged.
                         if (vendor != null && dk.o.E(vendor, "Chughtai", false)) {
                             orderFragment.timeSlot = "chugtai";
-                            LabPartnersPlaceOrderBinding binding = orderFragment.binding;
+                            AddMedicalHistoryBinding3 binding = orderFragment.binding;
                             TextView savingsView = binding == null ? null : binding.helperText;
                             if (savingsView != null) {
                                 savingsView.setText("Save " + ((String) LabPartnerTestDetail.discountPercent.getValue()) + '%');
@@ -177,7 +177,7 @@ public final class LabPartnersObserver implements Observer {
                             String otherVendor = orderFragment.reportId;
                             if (otherVendor != null && dk.o.E(otherVendor, "IDC", false)) {
                                 orderFragment.timeSlot = "idc";
-                                LabPartnersPlaceOrderBinding binding = orderFragment.binding;
+                                AddMedicalHistoryBinding3 binding = orderFragment.binding;
                                 TextView savingsView = binding == null ? null : binding.helperText;
                                 if (savingsView != null) {
                                     savingsView.setText("Save " + ((String) LabPartnerTestDetail.discountPercent.getValue()) + '%');
@@ -228,7 +228,7 @@ public final class LabPartnersObserver implements Observer {
                             total += price * quantity.intValue();
                         }
                         String totalText = "Total   Rs.".concat(String.valueOf(total));
-                        LabPartnersPlaceOrderBinding binding = orderFragment.binding;
+                        AddMedicalHistoryBinding3 binding = orderFragment.binding;
                         TextView totalView = binding == null ? null : binding.totalTextView;
                         if (totalView != null) {
                             totalView.setText(totalText);

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.databinding.LabPartnersPlaceOrderBinding;
+import app.databinding.AddMedicalHistoryBinding3;
 import loading.LoadingDialog;
 import errors.ErrorHandler;
 import app.flow.SwitchCallback;
@@ -96,7 +96,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         viewModelState2.k(emptyValue);
                     }
                     labPartnersPlaceOrderFragment.getLabViewModel().selectedPosition.k(0);
-                    LabPartnersPlaceOrderBinding binding = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding = labPartnersPlaceOrderFragment.binding;
                     if (binding != null) {
                         constraintLayout = binding.contentLayout;
                     }
@@ -105,7 +105,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         // content entirely.
                         constraintLayout.setVisibility(0);
                     }
-                    LabPartnersPlaceOrderBinding binding2 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding2 = labPartnersPlaceOrderFragment.binding;
                     if (binding2 != null) {
                         View view = binding2.footerLayout;
                         if (view != null) {
@@ -122,7 +122,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     // The keyboard is hidden against the root view, or against null once the
                     // binding is gone.
                     AppUtils.hideKeyboard(activity, rootBinding != null ? rootBinding.getRoot() : null);
-                    LabPartnersPlaceOrderBinding binding3 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding3 = labPartnersPlaceOrderFragment.binding;
                     if (binding3 != null) {
                         constraintLayout = binding3.contentLayout;
                     }
@@ -173,14 +173,14 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         viewModelState4.k(emptyValue);
                     }
                     labPartnersPlaceOrderFragment.getLabViewModel().selectedPosition.k(0);
-                    LabPartnersPlaceOrderBinding binding4 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding4 = labPartnersPlaceOrderFragment.binding;
                     if (binding4 != null) {
                         constraintLayout = binding4.contentLayout;
                     }
                     if (constraintLayout != null) {
                         constraintLayout.setVisibility(0);
                     }
-                    LabPartnersPlaceOrderBinding binding5 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding5 = labPartnersPlaceOrderFragment.binding;
                     if (binding5 != null) {
                         View view3 = binding5.footerLayout;
                         if (view3 != null) {
@@ -193,7 +193,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     FragmentActivity activity = labPartnersPlaceOrderFragment.getActivity();
                     ViewDataBinding rootBinding = labPartnersPlaceOrderFragment.binding;
                     AppUtils.hideKeyboard(activity, rootBinding != null ? rootBinding.getRoot() : null);
-                    LabPartnersPlaceOrderBinding binding6 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding6 = labPartnersPlaceOrderFragment.binding;
                     if (binding6 != null) {
                         constraintLayout = binding6.contentLayout;
                     }
@@ -241,12 +241,12 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         // fileUrl is the value sent with the booking in kind 5, so the latest
                         // upload replaces any earlier one.
                         labPartnersPlaceOrderFragment.fileUrl = valueOf;
-                        LabPartnersPlaceOrderBinding binding7 = labPartnersPlaceOrderFragment.binding;
+                        AddMedicalHistoryBinding3 binding7 = labPartnersPlaceOrderFragment.binding;
                         ImageView attachImage = binding7 != null ? binding7.attachImage : null;
                         if (attachImage != null) {
                             attachImage.setVisibility(0);
                         }
-                        LabPartnersPlaceOrderBinding binding8 = labPartnersPlaceOrderFragment.binding;
+                        AddMedicalHistoryBinding3 binding8 = labPartnersPlaceOrderFragment.binding;
                         if (binding8 != null) {
                             customPDFView = binding8.pdfView;
                         }
@@ -296,12 +296,12 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         String valueOf2 = String.valueOf(profilesResponse2 != null ? profilesResponse2.getUrl() : null);
                         labPartnersPlaceOrderFragment.getClass();
                         labPartnersPlaceOrderFragment.fileUrl = valueOf2;
-                        LabPartnersPlaceOrderBinding binding9 = labPartnersPlaceOrderFragment.binding;
+                        AddMedicalHistoryBinding3 binding9 = labPartnersPlaceOrderFragment.binding;
                         ImageView attachImage2 = binding9 != null ? binding9.attachImage : null;
                         if (attachImage2 != null) {
                             attachImage2.setVisibility(4);
                         }
-                        LabPartnersPlaceOrderBinding binding10 = labPartnersPlaceOrderFragment.binding;
+                        AddMedicalHistoryBinding3 binding10 = labPartnersPlaceOrderFragment.binding;
                         if (binding10 != null) {
                             customPDFView = binding10.pdfView;
                         }
@@ -311,7 +311,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         FragmentActivity activity = labPartnersPlaceOrderFragment.getActivity();
                         // The PDF is loaded only while the fragment is attached to an activity.
                         if (activity != null) {
-                            LabPartnersPlaceOrderBinding binding11 = labPartnersPlaceOrderFragment.binding;
+                            AddMedicalHistoryBinding3 binding11 = labPartnersPlaceOrderFragment.binding;
                             if (binding11 != null) {
                                 CustomPDFView customPDFView2 = binding11.pdfView;
                                 if (customPDFView2 != null) {
@@ -377,7 +377,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     labPartnersPlaceOrderFragment.imageLoader = profileAdapter;
                     // This kind uses showProgress and hideProgress rather than show and hide.
                     LoadingDialog.hideProgress();
-                    LabPartnersPlaceOrderBinding binding12 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding12 = labPartnersPlaceOrderFragment.binding;
                     if (binding12 != null) {
                         recyclerView = binding12.recyclerView;
                     }
@@ -448,7 +448,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                 // The de-duplicated list replaces the static one before either booking branch
                 // reads it.
                 LabPartnersPlaceOrderFragment.pendingTests = pendingTests;
-                LabPartnersPlaceOrderBinding binding = labPartnersPlaceOrderFragment.binding;
+                AddMedicalHistoryBinding3 binding = labPartnersPlaceOrderFragment.binding;
                 CompoundButton optionTwoRadio;
                 // Option two is checked first. If neither radio is checked, no cart item is added.
                 boolean optionTwoChecked = binding != null && (optionTwoRadio = binding.optionTwoRadio) != null && optionTwoRadio.isChecked();
@@ -470,7 +470,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     medicalHistoryViewModel.addCartItems(new BookLabTest(null, arrayList2, fileUrl, name, dob, time, timeSlot, visit, 1, null));
                 } else {
                     boolean optionOneChecked = false;
-                    LabPartnersPlaceOrderBinding binding2 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding2 = labPartnersPlaceOrderFragment.binding;
                     if (binding2 != null) {
                         CompoundButton optionOneRadio = binding2.optionOneRadio;
                         if (optionOneRadio != null && optionOneRadio.isChecked()) {
@@ -501,7 +501,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                 // Labs value is ignored.
                 if (ge.d.c(LabPartnersPlaceOrderFragment.vendorPreference.d(), Boolean.TRUE)) {
                     Log.e("labpartnersList", "true");
-                    LabPartnersPlaceOrderBinding binding3 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding3 = labPartnersPlaceOrderFragment.binding;
                     if (binding3 != null) {
                         ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.h(labPartnersPlaceOrderFragment.requireActivity()).m(labs.getUrl())
                                 .j(800, 800)).C(binding3.avatarImage);
@@ -526,7 +526,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     try {
                         if (isChughtai) {
                             labPartnersPlaceOrderFragment.timeSlot = "chugtai";
-                            LabPartnersPlaceOrderBinding binding4 = labPartnersPlaceOrderFragment.binding;
+                            AddMedicalHistoryBinding3 binding4 = labPartnersPlaceOrderFragment.binding;
                             if (binding4 != null) {
                                 CircleImageView circleImageView = binding4.avatarImage;
                                 if (circleImageView != null) {
@@ -537,7 +537,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                                         ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity).h(activity)
                                                 .l(R.drawable.chughtai_lab).j(700, 700)).C(circleImageView);
                                     }
-                                    LabPartnersPlaceOrderBinding binding5 = labPartnersPlaceOrderFragment.binding;
+                                    AddMedicalHistoryBinding3 binding5 = labPartnersPlaceOrderFragment.binding;
                                     TextView captionText = binding5 != null ? binding5.captionText : null;
                                     if (captionText == null) {
                                         continue;
@@ -548,7 +548,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                             continue;
                         }
                         labPartnersPlaceOrderFragment.timeSlot = "idc";
-                        LabPartnersPlaceOrderBinding binding6 = labPartnersPlaceOrderFragment.binding;
+                        AddMedicalHistoryBinding3 binding6 = labPartnersPlaceOrderFragment.binding;
                         if (binding6 != null) {
                             CircleImageView circleImageView2 = binding6.avatarImage;
                             if (circleImageView2 != null) {
@@ -557,7 +557,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                                     ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity2).h(activity2)
                                             .l(R.drawable.idc_lab).j(800, 800)).C(circleImageView2);
                                 }
-                                LabPartnersPlaceOrderBinding binding7 = labPartnersPlaceOrderFragment.binding;
+                                AddMedicalHistoryBinding3 binding7 = labPartnersPlaceOrderFragment.binding;
                                 TextView captionText2 = binding7 != null ? binding7.captionText : null;
                                 if (captionText2 == null) {
                                     continue;
@@ -578,7 +578,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                 // A null position does nothing.
                 if (num != null) {
                     int position = num.intValue();
-                    LabPartnersPlaceOrderBinding binding8 = labPartnersPlaceOrderFragment.binding;
+                    AddMedicalHistoryBinding3 binding8 = labPartnersPlaceOrderFragment.binding;
                     if (binding8 != null) {
                         AutoCompleteTextView categoryDropdown = binding8.categoryDropdown;
                         if (categoryDropdown != null) {

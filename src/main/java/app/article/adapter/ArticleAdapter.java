@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.models.HealthArticleResponce;
 import com.talbenex.patient.consultation.ui.main.health_articles.QuareBexFragment;
 
-import app.databinding.FragmentQuareBexListBinding;
+import app.databinding.StatusRowBinding;
 
 import app.util.AppUtils;
 
@@ -48,7 +48,7 @@ public final class ArticleAdapter extends f3_2 {
         ArticleViewHolder vh = (ArticleViewHolder) viewHolder;
         HealthArticleResponce healthArticleResponce = (HealthArticleResponce) x(i);
         AppUtils appUtils = AppUtils.INSTANCE;
-        FragmentQuareBexListBinding binding = vh.binding;
+        StatusRowBinding binding = vh.binding;
         ImageView imageView = binding != null ? binding.statusIcon : null;
         ge.d.h(imageView);
         String url = healthArticleResponce != null ? healthArticleResponce.getUrl() : null;
@@ -85,9 +85,9 @@ public final class ArticleAdapter extends f3_2 {
     @Override
     public final x1_2 n(RecyclerView parent, int i) {
         LayoutInflater from = ge.c_2.i(parent, "parent");
-        int i2 = FragmentQuareBexListBinding.NO_ID;
+        int i2 = StatusRowBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
-        FragmentQuareBexListBinding inflate = (FragmentQuareBexListBinding) m_2.g(from, R.layout.fragment_health_articles_list, parent, false, null);
+        StatusRowBinding inflate = (StatusRowBinding) m_2.g(from, R.layout.fragment_health_articles_list, parent, false, null);
         ge.d.j(inflate, "inflate(layoutInflater, parent, false)");
         return new ArticleViewHolder(this, inflate, this.onClickHealth);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.x1_2;
 
-import app.databinding.FragmentQuareBexListBinding;
+import app.databinding.StatusRowBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArticleViewHolder extends x1_2 {
     public final ArticleAdapter adapter;
-    public final FragmentQuareBexListBinding binding;
+    public final StatusRowBinding binding;
     /**
      * ArticleClickListener invokes this with the clicked item.
      */
     public final Function1 onClickHealth;
 
-    public ArticleViewHolder(ArticleAdapter adapter, FragmentQuareBexListBinding binding, Function1 adapterOnClickHealth) {
+    public ArticleViewHolder(ArticleAdapter adapter, StatusRowBinding binding, Function1 adapterOnClickHealth) {
         // The arguments are checked in rootView because nothing may run before the superclass
         // constructor call.
         super(rootView(binding, adapterOnClickHealth));
@@ -30,7 +30,7 @@ public final class ArticleViewHolder extends x1_2 {
     }
 
     // Checks the arguments before the root view is handed to the superclass constructor.
-    private static View rootView(FragmentQuareBexListBinding binding, Function1 adapterOnClickHealth) {
+    private static View rootView(StatusRowBinding binding, Function1 adapterOnClickHealth) {
         ge.d.k(adapterOnClickHealth, "adapterOnClickHealth");
         View root = binding.e;
         ge.d.h(root);
