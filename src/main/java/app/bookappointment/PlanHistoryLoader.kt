@@ -46,17 +46,17 @@ class PlanHistoryLoader(private val viewModel: BookAppointmentViewModel) {
             val response = viewModel.repository.apiCalls.waitBeforeRetry().networkApi.getPlanHistory()
             val data = (response as BaseResponse<*>).response as PlanHistoryResponse
 
-            val historyItems = data.getHistoryItems()
+            val historyItems = data.historyItems
             // post wallet
 
             viewModel.walletResult.value = NetworkResult.Success(historyItems)
 
             // process active and cancel lists
-            val activeList = historyItems.filter { it.getPlanStatus() == "Active" }
+            val activeList = historyItems.filter { it.planStatus == "Active" }
 
             // Despite the name, this holds Active as well as Expired plans.
             val cancelList = historyItems.filter {
-                it.getPlanStatus() == "Active" || it.getPlanStatus() == "Expired"
+                it.planStatus == "Active" || it.planStatus == "Expired"
             }
 
             viewModel.walletResult.value =
@@ -66,7 +66,7 @@ class PlanHistoryLoader(private val viewModel: BookAppointmentViewModel) {
 
             // With an empty history this throws. The catch then posts to cardResult after the
             // wallet and cancel lists were already set.
-            Log.e("checkPlanStatus", "" + historyItems[0].getPlanStatus())
+            Log.e("checkPlanStatus", "" + historyItems[0].planStatus)
 
             // The first history item is used as the report entry.
             viewModel.reportResult.value = NetworkResult.Success(historyItems[0])

@@ -10,6 +10,6 @@ class DoctorFetcher(
      * A null doctorId is handed to the view model as is.
      */
     suspend fun fetch(){
-        viewModel.fetchDocotors(doctorId)
+        viewModel.fetchDoctors(doctorId)
     }
 }

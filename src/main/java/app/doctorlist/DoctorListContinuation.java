@@ -30,6 +30,6 @@ public final class DoctorListContinuation extends ContinuationImpl {
         this.label = (Integer.MIN_VALUE | this.label);
         // Re-enters fetchDoctors with this object. The null query only fills the parameter, since
         // resumption continues from the stored label.
-        return DoctorListViewModel.fetchDoctors(this_, (String) null, this);
+        return this_.fetchDoctors((String) null, this);
     }
 }

@@ -1,43 +1,37 @@
 package app.doctors
 
 import com.talbenex.patient.consultation.models.DoctorResponse
-import app.flow.t3_2
-import app.flow.p3_2
-import app.flow.m3_2
-import app.flow.q3_2
-import app.flow.r3_2
-import app.flow.u3_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.coroutine.ApiCalls
 import services.AppServices
-import dk.J
-import app.util.h_2
 
 class PastOrFavouriteDoctorsLoader(
     private val repository: AppServices,
     private val type: String?
-) : t3_2<Any, DoctorResponse>() {
+) : PagingSource<String, DoctorResponse>() {
 
-    override suspend fun b(
-        params: p3_2
-    ) = try {
+    override suspend fun load(
+        params: LoadParams<String>
+    ): LoadResult<String, DoctorResponse> = try {
         // If apiCalls is not an ApiCalls, the cast throws here and the catch below handles it.
         val apiCalls = (repository.apiCalls as ApiCalls).waitBeforeRetry()
          // A null type is sent as the string "null"; the key stays null unless params is m3_2.
          val response = apiCalls.networkApi.getFavouriteDoctors(
-            type = type.toString(),
-            lastEvaluatedKey = (params as? m3_2)?.b as String?
+            type.toString(),
+            (params as? LoadParams.Append)?.key
         ).response
 
         // The same request serves both lists; the type picks which one is paged
-        if (type.J("PastDoctors", false)){
+        if (type.equals("PastDoctors", false)){
            // prevKey is always null in both branches, so pages load only forward.
-           r3_2(
+           LoadResult.Page(
                data = if (response.pastDoctors.isNullOrEmpty()) mutableListOf() else response.pastDoctors,
                prevKey = null,
                nextKey = response.lastEvaludatedKey
            )
        }else{
-           r3_2(
+           LoadResult.Page(
                data = if (response.favoriteDoctors.isNullOrEmpty()) mutableListOf() else response.favoriteDoctors,
                prevKey = null,
                nextKey = response.lastEvaludatedKey
@@ -46,11 +40,11 @@ class PastOrFavouriteDoctorsLoader(
 
     } catch (exception: Exception) {
         // Failures are returned wrapped in q3_2, not thrown.
-        h_2.E(exception)
-        q3_2(exception)
+        exception.printStackTrace()
+        LoadResult.Error(exception)
     }
 
-    override fun a(key: u3_2): Any?{
-        return key.b?.let { key.a(it.toInt()) }?.c
+    override fun getRefreshKey(key: PagingState<String, DoctorResponse>): String?{
+        return key.anchorPosition?.let { key.closestPageToPosition(it) }?.nextKey
     }
 }

@@ -37,7 +37,7 @@ class AddCreditCardViewModel(private val apiContainer: AppServices) : BaseViewMo
             // Posted before the request so observers see Loading ahead of Success or Error.
             mutableResult.value = ClickEvent(NetworkResult.Loading())
             try {
-                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.addPaymentMethod(postBody)
+                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.bookAppointment(postBody)
 
                 mutableResult.value =
                     ClickEvent(NetworkResult.Success(response.response))

@@ -48,7 +48,7 @@ class GarroRenViewModel(private val apiContainer: AppServices) : BaseViewModel()
 
             mutableResult.value = ClickEvent(NetworkResult.Loading())
             try {
-                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.initInstantAppointment()
+                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.createInstantAppointment()
 
                 mutableResult.value =
                     ClickEvent(NetworkResult.Success(response.response))

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.coroutine.ApiCalls as RemoteDataSource
 import services.AppServices
+import app.bookappointment.PlanHistoryLoader
 import app.util.AppUtils
 import app.util.SessionPrefs
 
@@ -28,15 +29,22 @@ class BookAppointmentViewModel(val repository : AppServices):BaseViewModel() {
     val planResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
     val slotsResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
     val paymentResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val cardResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val walletResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val cancelResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val reportResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val profileResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    val cardResult = s0_2<NetworkResult<Any?>>()
+    val walletResult = s0_2<NetworkResult<Any?>>()
+    val cancelResult = s0_2<NetworkResult<Any?>>()
+    val reportResult = s0_2<NetworkResult<Any?>>()
+    val profileResult = s0_2<NetworkResult<Any?>>()
 
     var newUUID = SessionPrefs.getNewUuid()
 
     val eventResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+
+    // Plan history: remaining calls of the corporate and subscription plans
+    fun refresh() {
+        viewModelScope.launch {
+            PlanHistoryLoader(this@BookAppointmentViewModel).load()
+        }
+    }
 
     fun getAllAppointments() {
         viewModelScope.launch {
@@ -64,7 +72,7 @@ class BookAppointmentViewModel(val repository : AppServices):BaseViewModel() {
      * Order: connectivity check, then Loading, then the request, then Success or Error. When
      * offline, only an Error is sent, with no Loading and no request.
      */
-    private suspend fun performBooking(bookingPost: BookAppointmentPost) {
+    suspend fun performBooking(bookingPost: BookAppointmentPost) {
         if (!AppUtils.isNetworkConnected()) {
             bookingResult.k(ClickEvent(NetworkResult.Error("No internet connection found")))
             return
@@ -83,7 +91,7 @@ class BookAppointmentViewModel(val repository : AppServices):BaseViewModel() {
         }
     }
 
-    private suspend fun performPlanSubscription(planDetail : PlanDetail,patientDetail:PatientDetail) {
+    suspend fun performPlanSubscription(planDetail : PlanDetail,patientDetail:PatientDetail) {
         if (!AppUtils.isNetworkConnected()) {
             planResult.k(ClickEvent(NetworkResult.Error("No internet connection found")))
             return
@@ -91,7 +99,7 @@ class BookAppointmentViewModel(val repository : AppServices):BaseViewModel() {
         planResult.k(ClickEvent(NetworkResult.Loading()))
         try {
             val response = (repository.remoteSource as RemoteDataSource).prepare().api
-                .subscribePlan(planDetail.planId, patientDetail)
+                .buySubscription(planDetail.planId, patientDetail)
             Log.e("checkPlan", "Subscribed  ${response.response}")
             planResult.k(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
@@ -99,14 +107,14 @@ class BookAppointmentViewModel(val repository : AppServices):BaseViewModel() {
         }
     }
 
-    private suspend fun fetchAppointmentDetails() {
+    suspend fun fetchAppointmentDetails() {
         if (!AppUtils.isNetworkConnected()) {
             appointmentResult.k(ClickEvent(NetworkResult.Error("No internet connection found")))
             return
         }
         appointmentResult.k(ClickEvent(NetworkResult.Loading()))
         try {
-            val response = (repository.remoteSource as RemoteDataSource).prepare().api.getAllAppointments()
+            val response = (repository.remoteSource as RemoteDataSource).prepare().api.getCheckAppointmentData()
             appointmentResult.k(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             appointmentResult.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import app.ui.callbacks.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import base.BaseFragment;
 
@@ -40,12 +40,12 @@ public final class DoctorFilterFragment extends BaseFragment
 {
     public static final int DEFAULT_VALUE;
     public FormBinding binding;
-    public final ViewModelDelegate viewModel;
+    public final NavArgsLazy viewModel;
     public final ArrayList locations;
     
     public DoctorFilterFragment() {
         super();
-        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(DoctorFilterViewModel.class), new FragmentArgumentProvider(this, 28));
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DoctorFilterViewModel.class), new FragmentArgumentProvider(this, 28));
         // The spinner index for a saved location is looked up in this list, while the spinners
         // display R.array.locations. Both must keep the same order for the selection to match.
         this.locations = com.bumptech.glide.d.b(new String[] { "All", "Lahore", "Karachi", "Multan", "Islamabad" });

@@ -26,7 +26,7 @@ class DoctorProfileViewModel(
 ) : BaseViewModel() {
 
     // Doctor profile
-    private val _doctor = MutableLiveData<NetworkResult<*>>()
+    private val _doctor = MutableLiveData<NetworkResult<Any?>>()
     /**
      * Unlike reviews, profile results are not wrapped in ClickEvent, and LiveData hands the latest
      * one to each new observer.
@@ -34,7 +34,7 @@ class DoctorProfileViewModel(
     val doctorLiveData = _doctor
 
     // Reviews list
-    private val _reviews = MutableLiveData<ClickEvent<NetworkResult<*>>>()
+    private val _reviews = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     val reviewLiveData = _reviews
 
     /**
@@ -72,7 +72,7 @@ class DoctorProfileViewModel(
 
         try {
 
-            val doctor = repository.apiCalls.apiService.getDoctorDetails(doctorId)
+            val doctor = repository.apiCalls.apiService.getDoctorDetail(doctorId)
             _doctor.postValue(NetworkResult.Success(doctor.response))
 
         } catch (e: Exception) {
@@ -110,7 +110,7 @@ class DoctorProfileViewModel(
         try {
 
             val response =
-                repository.apiCalls.waitBeforeRetry().apiService.getDoctorReviews(doctorId)
+                repository.apiCalls.waitBeforeRetry().apiService.getDoctorReviews(doctorId, null)
 
             _reviews.postValue(
                 ClickEvent(

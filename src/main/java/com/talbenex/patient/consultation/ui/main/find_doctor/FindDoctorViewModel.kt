@@ -20,7 +20,7 @@ class FindDoctorViewModel(
      */
     val searchPost =
         FindDoctorPost(
-            category = "catagroy",
+            type = "catagroy",
         )
     // LiveData to hold and broadcast the search result
     val _searchResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
@@ -44,7 +44,7 @@ class FindDoctorViewModel(
             _searchResult.value = ClickEvent(NetworkResult.Loading())
 
             try {
-                val response = (repository.apiClient as ApiClient).api.findDoctors(searchPost)
+                val response = (repository.apiClient as ApiClient).api.filterDoctors(searchPost)
                 _searchResult.value = ClickEvent(NetworkResult.Success(response.response))
             } catch (e: Exception) {
                 _searchResult.value = ClickEvent(NetworkResult.Error(BaseViewModel.getErrorMessage(e)))

@@ -38,7 +38,7 @@ class HomeViewModel(private val apiProvider: AppServices) : BaseViewModel() {
         _homeResult.postValue(NetworkResult.Loading())
         try {
             // A failed cast or request throws here and is reported through the catch as Error.
-            val response = (apiProvider.apiCalls as ApiCalls).apiService.home()
+            val response = (apiProvider.apiCalls as ApiCalls).apiService.getHomeScreen()
             _homeResult.postValue(NetworkResult.Success(response.response))
             // This runs after Success is posted, so an exception from toInt still posts an Error
             // afterwards.
@@ -82,7 +82,7 @@ class HomeViewModel(private val apiProvider: AppServices) : BaseViewModel() {
         _profilesResult.postValue(ClickEvent(NetworkResult.Loading()))
 
         try {
-            val response = (apiProvider.apiCalls as ApiCalls).waitBeforeRetry().apiService.getAllProfiles()
+            val response = (apiProvider.apiCalls as ApiCalls).waitBeforeRetry().apiService.getPatientProfile()
             _profilesResult.postValue(ClickEvent(NetworkResult.Success(response.response)))
             Log.e("allProfiles", response.response.toString())
         } catch (exception: Exception) {

@@ -50,7 +50,7 @@ class SlotsViewModel(val repository: AppServices, savedStateHandleParam: SavedSt
                 .checkAppointment(post)
 
           // JazzCash is always offered as the first payment method
-          response.response.item.paymentMethods.add(0, CheckAppointmentResponse.Item.PaymentMethod(paymentMethodName = "JazzCash"))
+          response.response.item.paymentMethods.add(0, CheckAppointmentResponse.Item.PaymentMethod(type = "JazzCash"))
             checkResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: UnknownHostException) {
             checkResult.value = ClickEvent(NetworkResult.Error(message = "No internet connection found"))
@@ -73,7 +73,7 @@ class SlotsViewModel(val repository: AppServices, savedStateHandleParam: SavedSt
         try {
             val response = repository.apiCalls.waitBeforeRetry()
                 .networkApi
-                .getDoctorSlots(doctorId,post)
+                .rescheduleAppointment(doctorId,post)
 
             doctorSlotsResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
@@ -97,7 +97,7 @@ class SlotsViewModel(val repository: AppServices, savedStateHandleParam: SavedSt
         try {
             val response = repository.apiCalls
                 .networkApi
-                .getSlots(post)
+                .getBookAppointmentSlots(post)
 
             slotsResult.value = NetworkResult.Success(response.response)
         } catch (e: Exception) {

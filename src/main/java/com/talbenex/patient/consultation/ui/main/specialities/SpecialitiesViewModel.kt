@@ -72,7 +72,7 @@ class SpecialitiesViewModel(private val services: AppServices) : BaseViewModel()
         searchResults.value = NetworkResult.Loading()
 
         try {
-            val res = services.apiCalls.waitBeforeRetry().api.search(query)
+            val res = services.apiCalls.waitBeforeRetry().api.searchApplication(query)
             searchResults.value = NetworkResult.Success(res.response)
         } catch (e: Exception) {
             searchResults.value = NetworkResult.Error(getErrorMessage(e))

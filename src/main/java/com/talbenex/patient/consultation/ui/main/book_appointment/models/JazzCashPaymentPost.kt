@@ -1,7 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.book_appointment.models
 
 import androidx.annotation.Keep
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 @Keep
 data class JazzCashPaymentPost(

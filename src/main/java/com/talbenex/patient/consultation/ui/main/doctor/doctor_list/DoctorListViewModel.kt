@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
 import services.AppServices
+import app.doctors.PastOrFavouriteDoctorsLoader
 import app.util.AppUtils
 
 import com.talbenex.patient.consultation.base.BaseViewModel
@@ -31,20 +32,21 @@ class DoctorListViewModel(
 ) : BaseViewModel() {
 
     // List state combined with the paged doctors
-    private val doctorsFlow = MutableStateFlow<List<String>>(emptyList())
+    private val doctorsFlow = MutableStateFlow<List<Any>>(emptyList())
+    val resultState = doctorsFlow
 
     // Paged doctors flow to livedata, re-emitted whenever the list state changes
     val doctorsLiveData = combine(
-        Pager(PagingConfig(pageSize = 1)) { DoctorListPagingSource(this) }.flow.cachedIn(viewModelScope),
+        Pager(PagingConfig(pageSize = 1)) { PastOrFavouriteDoctorsLoader(repository, searchQuery) }.flow.cachedIn(viewModelScope),
         doctorsFlow
     ) { pagingData, _ -> pagingData }.asLiveData()
 
     // UI state (loading / success / error)
-    private val _result = MutableLiveData<ClickEvent<NetworkResult<*>>>()
+    private val _result = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     /**
      * Read-only view of _result; in the code shown, only fetchDoctors posts to it.
      */
-    val result: LiveData<ClickEvent<NetworkResult<*>>> = _result
+    val result: LiveData<ClickEvent<NetworkResult<Any?>>> = _result
 
     var searchQuery: String? = null
 
@@ -66,7 +68,7 @@ class DoctorListViewModel(
         // response can replace Loading before observers see it.
         try {
             // Call API
-            val response = repository.apiCalls.waitBeforeRetry().apiService.getDoctorReviews(query)
+            val response = repository.apiCalls.waitBeforeRetry().apiService.markFavouriteDoctor(query)
 
             // Emit success
             _result.postValue(ClickEvent(NetworkResult.Success(response.response)))
