@@ -23,7 +23,7 @@ public final class ActionDoctorProfileToAllReviews implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         var result = new Bundle();
         // A null doctorId is stored under the key as null rather than left out.
         result.putString("doctorId", this.doctorId);

@@ -39,7 +39,7 @@ public final class DoctorProfileClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 String doctorId = ((DoctorProfileFragmentArgs) fragment.args$delegate.getValue()).doctorId;
                 // Opens slot booking for this doctor, with every other argument empty or false.
-                ActionDoctorProfileToBookSlot directions = new ActionDoctorProfileToBookSlot(doctorId, "", false, false, "");
+                ActionDoctorProfileFragmentToSlotsFragment directions = new ActionDoctorProfileFragmentToSlotsFragment(doctorId, "", false, false, "");
                 m_2 binding = fragment.binding;
                 // The binding may be null, in which case null is passed in place of its view.
                 AppUtils.navigate(activity, directions, binding != null ? binding.e : null, null);

@@ -298,7 +298,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     }
                     // An adapter's items are replaced only when the response carries a non-null
                     // list. A null list leaves whatever the adapter held before.
-                    jj.j_2 educationLazy = fragment.firstAdapter;
+                    kotlin.Lazy educationLazy = fragment.firstAdapter;
                     if (doctorDetailResponse != null) {
                         ArrayList<DoctorDetailResponse.EducationalDocument> educationalDocuments = doctorDetailResponse.getEducationalDocuments();
                         if (educationalDocuments != null) {
@@ -307,7 +307,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             educationAdapter.f();
                         }
                     }
-                    jj.j_2 experienceLazy = fragment.secondAdapter;
+                    kotlin.Lazy experienceLazy = fragment.secondAdapter;
                     if (doctorDetailResponse != null) {
                         ArrayList<DoctorDetailResponse.Experience> experiences = doctorDetailResponse.getExperiences();
                         if (experiences != null) {
@@ -316,7 +316,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             experienceAdapter.f();
                         }
                     }
-                    jj.j_2 certificationLazy = fragment.thirdAdapter;
+                    kotlin.Lazy certificationLazy = fragment.thirdAdapter;
                     if (doctorDetailResponse != null) {
                         ArrayList<DoctorDetailResponse.Certification> certifications = doctorDetailResponse.getCertifications();
                         if (certifications != null) {
@@ -325,7 +325,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             certificationAdapter.f();
                         }
                     }
-                    jj.j_2 voluntaryServiceLazy = fragment.fourthAdapter;
+                    kotlin.Lazy voluntaryServiceLazy = fragment.fourthAdapter;
                     if (doctorDetailResponse != null) {
                         ArrayList<DoctorDetailResponse.Voluntaryservice> voluntaryservices = doctorDetailResponse.getVoluntaryservices();
                         if (voluntaryservices != null) {
@@ -334,7 +334,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             voluntaryServiceAdapter.f();
                         }
                     }
-                    jj.j_2 achievementLazy = fragment.fifthAdapter;
+                    kotlin.Lazy achievementLazy = fragment.fifthAdapter;
                     if (doctorDetailResponse != null) {
                         ArrayList<DoctorDetailResponse.AchievementAward> achievementAwards = doctorDetailResponse.getAchievementAwards();
                         if (achievementAwards != null) {

@@ -18,7 +18,7 @@ public final class DoctorProfileRetryContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so loadDoctor continues from label. The null argument
         // is not read back on this path.
         this.label |= Integer.MIN_VALUE;
-        final Object object2 = DoctorProfileViewModel.loadDoctor(this.model, null, this);
+        final Object object2 = this.model.loadDoctor(null, this);
         return object2;
     }
 

@@ -20,7 +20,7 @@ public final class DoctorProfileStateContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so loadReviews continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        final Object object2 = DoctorProfileViewModel.loadReviews(this.model, null, this);
+        final Object object2 = this.model.loadReviews(null, this);
         return object2;
     }
 

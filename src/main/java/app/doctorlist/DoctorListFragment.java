@@ -73,10 +73,10 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the root is returned for the framework to attach.
-        SwipeListBinding2 swipeListBinding2 = (SwipeListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_list, container, false, null);
+        SwipeListBinding2 swipeListBinding2 = (SwipeListBinding2) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor_list, container, false, null);
         swipeListBinding2.setLifecycleOwner(this);
         this.binding = swipeListBinding2;
-        return swipeListBinding2.mRoot;
+        return swipeListBinding2.getRoot();
     }
 
     @Override

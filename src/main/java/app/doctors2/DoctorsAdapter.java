@@ -24,7 +24,6 @@ import java.util.List;
 
 import app.databinding.ProfileCardBinding;
 
-import app.flow.SwitchCallback;
 
 import app.ui.appointments.LambdaDispatcher;
 
@@ -43,7 +42,7 @@ public final class DoctorsAdapter extends y0_2 {
     public final Function1 onDoctorHeart;
     public final Activity activity;
 
-    public DoctorsAdapter(List doctors, SwitchCallback onDoctorClick, FragmentActivity activity) {
+    public DoctorsAdapter(List doctors, Function2 onDoctorClick, FragmentActivity activity) {
         // The heart callback is fixed here; callers cannot supply their own.
         LambdaDispatcher onDoctorHeart = LambdaDispatcher.ARITY_2;
         this.doctors = doctors;

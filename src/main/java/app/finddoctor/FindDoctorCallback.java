@@ -140,12 +140,12 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                             }
                         }
                         RefreshableListBinding binding = fragment.binding;
-                        if ((binding != null) && binding.listRecyclerView != null) {
+                        if ((binding != null) && binding.topListRecyclerView != null) {
                             fragment.requireContext();
                             // Orientation 0 is horizontal, so the filter entries scroll sideways.
-                            binding.listRecyclerView.setLayoutManager(new LinearLayoutManager(binding.listRecyclerView.getContext(), 0, false));
-                            binding.listRecyclerView.setHasFixedSize(true);
-                            binding.listRecyclerView.setAdapter(fragment.listAdapter);
+                            binding.topListRecyclerView.setLayoutManager(new LinearLayoutManager(binding.topListRecyclerView.getContext(), 0, false));
+                            binding.topListRecyclerView.setHasFixedSize(true);
+                            binding.topListRecyclerView.setAdapter(fragment.listAdapter);
                         }
                         RefreshableListBinding binding2 = fragment.binding;
                         if (binding2 != null) {

@@ -26,6 +26,6 @@ public final class FindDoctorViewModelContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so searchDoctors reuses this object
         // and reads result instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return FindDoctorViewModel.searchDoctors(this.this$0, null, this);
+        return this.this$0.searchDoctors(null, this);
     }
 }

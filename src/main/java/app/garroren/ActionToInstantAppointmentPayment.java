@@ -28,7 +28,7 @@ public final class ActionToInstantAppointmentPayment implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The key string is the argument name the destination receives. A null id is stored as a
         // null value.

@@ -42,10 +42,10 @@ public final class DoctorFragment extends BaseFragment
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TabsPagerBinding binding = (TabsPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor, viewGroup, false, null);
+        TabsPagerBinding binding = (TabsPagerBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor, viewGroup, false, null);
         binding.setLifecycleOwner(this);
         this.binding = binding;
-        return binding.mRoot;
+        return binding.getRoot();
     }
     
     @Override

@@ -58,10 +58,10 @@ public final class DoctorFilterFragment extends BaseFragment
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final FormBinding binding = (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_filter, viewGroup, false, null);
+        final FormBinding binding = (FormBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor_filter, viewGroup, false, null);
         binding.setLifecycleOwner(this);
         this.binding = binding;
-        return binding.mRoot;
+        return binding.getRoot();
     }
     
     @Override

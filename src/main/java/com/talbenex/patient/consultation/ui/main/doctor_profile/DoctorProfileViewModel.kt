@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  *
  * Responsibilities:
  * - Load doctor profile
- * - Load doctor reviews
+ * - Toggle the doctor as a favourite
  */
 class DoctorProfileViewModel(
     private val repository: AppServices,
@@ -33,7 +33,7 @@ class DoctorProfileViewModel(
      */
     val doctorLiveData = _doctor
 
-    // Reviews list
+    // Favourite toggle result
     private val _reviews = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     val reviewLiveData = _reviews
 
@@ -88,7 +88,7 @@ class DoctorProfileViewModel(
     }
 
     /**
-     * Fetch doctor reviews
+     * Toggle the doctor as a favourite; the server's message arrives on reviewLiveData
      */
     suspend fun loadReviews(doctorId: String) {
 
@@ -110,7 +110,7 @@ class DoctorProfileViewModel(
         try {
 
             val response =
-                repository.apiCalls.waitBeforeRetry().apiService.getDoctorReviews(doctorId, null)
+                repository.apiCalls.waitBeforeRetry().apiService.markFavouriteDoctor(doctorId)
 
             _reviews.postValue(
                 ClickEvent(

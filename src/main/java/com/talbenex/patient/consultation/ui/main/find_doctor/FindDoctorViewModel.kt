@@ -2,6 +2,8 @@ package com.talbenex.patient.consultation.ui.main.find_doctor
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.find_doctor.models.FindDoctorPost
 import com.talbenex.patient.consultation.util.NetworkResult
@@ -51,6 +53,15 @@ class FindDoctorViewModel(
             }
         } catch (e: Exception) {
             // Failures while publishing the result state are ignored
+        }
+    }
+
+    /**
+     * Non-suspending entry point for the screen; the search runs in viewModelScope.
+     */
+    fun search(post: FindDoctorPost) {
+        viewModelScope.launch {
+            searchDoctors(post)
         }
     }
 }

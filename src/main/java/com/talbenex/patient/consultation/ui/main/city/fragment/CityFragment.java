@@ -55,7 +55,7 @@ public final class CityFragment extends Fragment
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final SearchListBinding searchListBinding = (SearchListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cities, viewGroup, false, null);
+        final SearchListBinding searchListBinding = (SearchListBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_cities, viewGroup, false, null);
         searchListBinding.setLifecycleOwner(this);
         this.binding = searchListBinding;
         // The adapter shows exactly these five names in this order. Changing the list changes what
@@ -123,7 +123,7 @@ public final class CityFragment extends Fragment
         }
         final SearchListBinding binding6 = this.binding;
         // The binding was set above, so this returns the inflated root rather than null.
-        return (binding6 != null) ? binding6.mRoot : null;
+        return (binding6 != null) ? binding6.getRoot() : null;
     }
     
     static {
