@@ -141,7 +141,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         DoctorDetails doctorDetails2 = bookAppointmentFragment.doctor;
                         // Only appointment id, profile id, name and fee are filled. A null doctor
                         // or fee is sent as the text "null".
-                        BookAppointmentPost bookAppointmentPost = new BookAppointmentPost(str2, str3, str4, (String) null, (Boolean) null, (String) null, String.valueOf(doctorDetails2 != null ? doctorDetails2.getFee() : null), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 16312, null);
+                        BookAppointmentPost bookAppointmentPost = new BookAppointmentPost(str2, str3, str4, (String) null, (Boolean) null, (String) null, String.valueOf(doctorDetails2 != null ? doctorDetails2.getFee() : null), (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null);
                         viewModel.bookAppointment(bookAppointmentPost);
                         AppUtils INSTANCE3 = AppUtils.INSTANCE;
                         // This runs right after bookAppointment is called; the booking's outcome
@@ -416,7 +416,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                                     }
                                     // Corporate bookings send fee "0", payment type
                                     // "CorporatePayment" and FALSE in the fifth field.
-                                    viewModel2.bookAppointment(new BookAppointmentPost(str5, str6, str7, (String) null, Boolean.FALSE, "CorporatePayment", "0", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 16264, null));
+                                    viewModel2.bookAppointment(new BookAppointmentPost(str5, str6, str7, (String) null, Boolean.FALSE, "CorporatePayment", "0", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
                                     AppUtils INSTANCE6 = AppUtils.INSTANCE;
                                     AppUtils.launchInBackground("booking_with_corporate", "booking_screen");
                                 } else {
@@ -471,7 +471,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                                     }
                                     // Subscription bookings send fee "0", payment type
                                     // "SubscriptionPayment" and FALSE in the fifth field.
-                                    viewModel3.bookAppointment(new BookAppointmentPost(str7, str8, str9, (String) null, Boolean.FALSE, "SubscriptionPayment", "0", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 16264, null));
+                                    viewModel3.bookAppointment(new BookAppointmentPost(str7, str8, str9, (String) null, Boolean.FALSE, "SubscriptionPayment", "0", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
                                     AppUtils INSTANCE9 = AppUtils.INSTANCE;
                                     AppUtils.launchInBackground("booking_with_subscription", "booking_screen");
                                 } else {

@@ -22,7 +22,6 @@ import app.hilt.fragment.ObserverWrapper;
 
 import app.auth.phone.ClickHandler;
 
-import paging.PagingListAdapter;
 import app.flow.SwitchCallback;
 
 import reflection.KotlinClassFactory;
@@ -116,11 +115,11 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
                 requireContext();
                 // Orientation 1 is vertical, not reversed.
                 swipeRecyclerView.setLayoutManager(new LinearLayoutManager(swipeRecyclerView.getContext(), 1, false));
-                PagingListAdapter listener = this.adapter;
+                DoctorListAdapter listener = this.adapter;
                 if (listener != null) {
                     // Wraps the list adapter in a ConcatAdapter with a footer holding a retry
                     // action. It stays null when there is no adapter.
-                    concatAdapter = listener.withFooter(new ClickListenerHolder(new RetryAction(this, 15)));
+                    concatAdapter = listener.withLoadStateFooter(new ClickListenerHolder(new RetryAction(this, 15)));
                 }
                 swipeRecyclerView.setAdapter(concatAdapter);
             }
@@ -135,10 +134,10 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
         // Observers use the view lifecycle, so they detach when the view is destroyed even though
         // the fragment lives on.
         this.getViewModel().doctorsLiveData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(15, new DoctorListObserver(this, 1)));
-        PagingListAdapter adapter = this.adapter;
+        DoctorListAdapter adapter = this.adapter;
         if (adapter != null) {
             // The state listener is added only when the adapter exists.
-            adapter.addStateListener(new DoctorListObserver(this, 2));
+            adapter.addLoadStateListener(new DoctorListObserver(this, 2));
         }
         this.getViewModel().result.observe(this.getViewLifecycleOwner(), new EventObserver<>(new DoctorListObserver(this, 3)));
     }

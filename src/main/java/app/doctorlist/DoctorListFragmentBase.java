@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import basefragments.HiltBaseFragment;
+import base.BaseFragment;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import coroutines.CoroutineLauncher;
  * Hilt base for the doctor list. It provides a wrapped context, builds the wrapper once, and runs
  * one injection pass guarded by the flag.
  */
-public abstract class DoctorListFragmentBase extends HiltBaseFragment {
+public abstract class DoctorListFragmentBase extends BaseFragment {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected;

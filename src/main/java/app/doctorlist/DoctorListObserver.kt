@@ -134,7 +134,7 @@ class DoctorListObserver(
                                 // Both reads use the same index, so this toggles the flag.
                                 doctor1.isfavorite = !doctor2.isfavorite
 
-                                fragment.adapter?.g(fragment.selectedIndex!!)
+                                fragment.adapter?.notifyItemChanged(fragment.selectedIndex!!)
                             }
                         } else {
                             val currentList = fragment.viewModel.resultState.value

@@ -16,7 +16,8 @@ import app.doctorlist.DoctorListObserver;
 import app.favorites.adapter.FavoriteListViewHolder;
 import app.favorites.adapter.ClickForwarder;
 import app.databinding.ProfileCardBinding;
-import app.flow.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import app.flow.SwitchCallback;
 import appointment.adapter.ItemDiffCallback;
 import app.util.AppUtils;
@@ -39,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * Binds doctor cards to profile-card bindings. Each holder forwards its clicks to clickHandler and
  * actionHandler.
  */
-public final class DoctorListAdapter extends BaseListAdapter {
+public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public final Function2 clickHandler;
     public final Function1 actionHandler;
@@ -50,7 +51,7 @@ public final class DoctorListAdapter extends BaseListAdapter {
      * context and activity may be the same FragmentActivity. Both are handed to every holder.
      */
     public DoctorListAdapter(SwitchCallback clickHandler, DoctorListObserver actionHandler, FragmentActivity context, FragmentActivity activity) {
-        super(DIFF_CALLBACK);
+        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.clickHandler = clickHandler;
         this.actionHandler = actionHandler;
         this.context = context;
@@ -163,7 +164,7 @@ public final class DoctorListAdapter extends BaseListAdapter {
      */
     public final DoctorResponse getDoctorAt(int i) {
         if (getItem(i) == null) {
-            return new DoctorResponse(null, null, null, null, null, null, null, null, null, null, null, 0, 0, false, null, false, 65535, null);
+            return new DoctorResponse();
         }
         Object item = getItem(i);
         Intrinsics.checkNotNull(item);

@@ -44,7 +44,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SlotsViewModel viewModel = this.fragment.getViewModel();
                 doctorId = this.fragment.getArgs().doctorId;
-                viewModel.requestSlots(new SlotsPost(doctorId, "Video", null, 4, null));
+                viewModel.requestSlots(new SlotsPost(doctorId, "Video", null));
                 return;
             case 1:
                 int i4 = SlotsFragment.INITIAL_POSITION;
@@ -96,7 +96,7 @@ public final class SlotClickListener implements View.OnClickListener {
                         } else {
                             doctorId = null;
                         }
-                        CheckAppointmentPost checkAppointmentPost = new CheckAppointmentPost(slotDate, appointmentSlotId, null, doctorId, 4, null);
+                        CheckAppointmentPost checkAppointmentPost = new CheckAppointmentPost(slotDate, appointmentSlotId, null, doctorId);
                         // Stored on the view model first. Both launch branches read it back from
                         // there.
                         viewModel2.appointment = checkAppointmentPost;

@@ -69,7 +69,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                 }
                 // The saved parameters carry only the speciality id, which may still be null here.
                 // The navigation below adds the "specialization" type.
-                FindDoctorPost findDoctorPost = new FindDoctorPost(null, null, null, specializationId, null, null, null, 119, null);
+                FindDoctorPost findDoctorPost = new FindDoctorPost(null, null, null, specializationId, null, null, null);
                 LocalStorage storage = new LocalStorage(MyApplication.instance);
                 String json = new Gson().toJson(findDoctorPost);
                 Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
@@ -88,7 +88,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                 // The list is read a second time. A missing list or id throws here, after the
                 // parameters above were already saved.
                 Intrinsics.checkNotNull(specializationId2);
-                FindDoctorNavigation navigation = new FindDoctorNavigation(new FindDoctorPost(null, null, null, specializationId2, "specialization", null, null, 103, null));
+                FindDoctorNavigation navigation = new FindDoctorNavigation(new FindDoctorPost(null, null, null, specializationId2, "specialization", null, null));
                 SpecialitiesBinding binding = this.fragment.binding;
                 appUtils.navigate(activity, navigation, binding != null ? binding.e : null, null);
                 return unit;

@@ -28,7 +28,7 @@ public final class SuggestionClickHandler extends Lambda implements Function1 {
             FindDoctorNavigation navigation = null;
             if (doctorId != null) {
                 // The suggestion's name fills the fourth argument and its type the fifth.
-                FindDoctorPost post = new FindDoctorPost(null, null, null, doctorId, type, null, null, 103, null);
+                FindDoctorPost post = new FindDoctorPost(null, null, null, doctorId, type, null, null);
                 navigation = new FindDoctorNavigation(post);
             }
             if (navigation != null) {

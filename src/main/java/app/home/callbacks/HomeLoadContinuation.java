@@ -22,6 +22,6 @@ public final class HomeLoadContinuation extends ContinuationImpl {
         // touching its low bits, then re-enters fetchHomeData with this object.
         result = value;
         label |= 0x80000000;
-        return HomeViewModel.fetchHomeData(model, this);
+        return model.fetchHomeData(this);
     }
 }

@@ -22,6 +22,6 @@ public final class HomeRefreshContinuation extends ContinuationImpl {
         // touching its low bits, then re-enters fetchAllProfiles with this object.
         result = transform;
         label |= 0x80000000;
-        return HomeViewModel.fetchAllProfiles(model, this);
+        return model.fetchAllProfiles(this);
     }
 }

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.r0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talbenex.patient.consultation.MyApplication;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 import app.observers.ObserverDispatch;
 import app.flow.SwitchCallback;
 import app.util.SessionPrefs;
@@ -52,7 +52,7 @@ import app.bookappointment.CountdownStarter;
 import app.bookappointment.DialogActionListener;
 import app.bookappointment.DismissDialogListener;
 import app.bookappointment.HideViewAction;
-import bookappointment.Hilt_BookAppointmentFragment;
+import app.bookappointment.HiltFragmentBase;
 import app.bookappointment.IndexedListenerHolder;
 import app.bookappointment.IndexedViewHolder;
 import app.bookappointment.PlanHistoryCallback;
@@ -60,14 +60,14 @@ import app.bookappointment.ProfileSelectCallback;
 import app.appointment.adapters.ProfileListAdapter;
 import app.pdfview.SpotlightOverlay;
 import app.pdfview.TutorialOverlay;
-import wj.s_2;
+import kotlin.jvm.JvmClassMappingKt;
 import app.databinding.ConsultationDetailsBinding;
 import y.o;
 import app.ui.bottomsheet.FragmentArgumentProvider;
 import app.hilt.fragment.ObserverWrapper;
 import ue.f_2;
 
-public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment {
+public final class BookAppointmentFragment extends HiltFragmentBase {
     /**
      * Static, so the value is shared by every instance of this fragment for the life of the
      * process.
@@ -81,7 +81,7 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public List<CheckAppointmentResponse.Item.Profile> profileList;
     public List<String> itemList;
     public CountDownTimer countDownTimer;
-    public r0_2 backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
     public long lastTimestamp;
     public Boolean tutorialSkipped;
     public Boolean reminderShown;
@@ -89,8 +89,8 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public ConsultationDetailsBinding binding;
     public DoctorDetails doctor;
     public final String emptyText = "";
-    public final h_2 sharedViewModel;
-    public final s1_2 viewModel;
+    public final NavArgsLazy sharedViewModel;
+    public final ViewModelLazy viewModel;
     public boolean autoSelect = true;
     public final s0_2 eventLiveData = new s0_2();
     /**
@@ -100,9 +100,9 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public final String selectedProfileId = SessionPrefs.getSelectedProfileId();
 
     public BookAppointmentFragment() {
-        sharedViewModel = new h_2(s_2.a(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
-        jj.d ownerLazy = f_2.s(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 0), 2));
-        viewModel = g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
+        sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 0), 2));
+        viewModel = g0_2.b(this, JvmClassMappingKt.getKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
                 new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 1),
                 new ViewModelFactoryProducer(this, ownerLazy, 1));
     }
@@ -114,9 +114,9 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
      */
     public static final void handleBookingResult(BookAppointmentFragment fragment, boolean success) {
         if (success) {
-            r0_2 callback = fragment.backPressedCallback;
+            OnBackPressedCallback callback = fragment.backPressedCallback;
             if (callback != null) {
-                callback.b();
+                callback.remove();
             }
             if (fragment.binding != null && fragment.binding.scrollContainer != null) {
                 fragment.binding.scrollContainer.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
     public final void onDestroyView() {
         super.onDestroyView();
         if (backPressedCallback != null) {
-            backPressedCallback.b();
+            backPressedCallback.remove();
         }
     }
 
@@ -573,8 +573,14 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
         getViewModel().appointmentResult.e(getViewLifecycleOwner(), new EventObserver<>(new CheckAppointmentCallback(this)));
         // The back-pressed callback is created after all observers are in place and is registered
         // against the activity, not the view.
-        this.backPressedCallback = new r0_2(this, 6);
-        requireActivity().getOnBackPressedDispatcher().a(requireActivity(), backPressedCallback);
+        // Back while the reservation is unpaid asks before cancelling it.
+        this.backPressedCallback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                showCancelDialog();
+            }
+        };
+        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), backPressedCallback);
     }
 
     public final void requestNotificationPermission(Context context) {
@@ -628,7 +634,7 @@ public final class BookAppointmentFragment extends Hilt_BookAppointmentFragment 
             String firstName = first != null ? first.getName() : null;
             if (firstName != null && firstName.length() > 0) {
                 // The blank profile has empty strings for every text field and starts unselected.
-                currentProfiles.add(0, new CheckAppointmentResponse.Item.Profile("", "", "", "", "", "", false, 64, null));
+                currentProfiles.add(0, new CheckAppointmentResponse.Item.Profile("", "", "", "", "", "", false));
             }
         }
 

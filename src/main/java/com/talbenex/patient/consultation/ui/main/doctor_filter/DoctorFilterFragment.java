@@ -41,7 +41,7 @@ public final class DoctorFilterFragment extends BaseFragment
     public static final int DEFAULT_VALUE;
     public FormBinding binding;
     public final NavArgsLazy viewModel;
-    public final ArrayList locations;
+    public final ArrayList<String> locations;
     
     public DoctorFilterFragment() {
         super();

@@ -1,6 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.home
 
 import app.home.adapters.ProfileAdapter
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -11,9 +12,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.r0_2
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.s0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
@@ -31,38 +33,56 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.snackbar.Snackbar
-import databinding.FragmentHomeBinding
-import kk.n_2
-import navigation.Page
-import prefs.PreferenceStore
+import app.databinding.MainContentBinding2
+import app.hilt.fragment.LocationSettingsResultCallback
+import androidx.lifecycle.Observer
+import app.home.callbacks.DeferredViewSetup
+import app.home.callbacks.HomeClickListener
+import app.home.callbacks.HomeModelLoader
+import app.home.callbacks.HomeObserverCoroutine
+import app.home.callbacks.HomeResultHandler
+import app.home.callbacks.HomeStartupTask
+import app.bookappointment.ClickActionRunnable
+import app.bookappointment.IndexedViewHolder
+import coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import storage.LocalStorage as PreferenceStore
 import app.util.AppUtils
-import utils.PaymentStatusChecker
-import utils.Session
-import widget.TutorialOverlayView
-import y.o
+import app.util.SessionPrefs as Session
+import app.pdfview.SpotlightOverlay as TutorialOverlayView
 
 class HomeFragment : BaseFragment() {
     var hostActivity: FragmentActivity? = null
 
-    var binding: FragmentHomeBinding? = null
+    @JvmField
+    var binding: MainContentBinding2? = null
 
     val homeViewModel: HomeViewModel by viewModels()
     private val applyRefferralViewModel: ApplyRefferralViewModel by viewModels()
-    var fusedLocationClient: FusedLocationProviderClient? = null
+    lateinit var mFusedLocationClient: FusedLocationProviderClient
     /**
      * This must match the code used when the location permission was requested, or the result is
      * ignored.
      */
     val locationPermissionRequestCode = 2
-    var isTutorialShown = false
+    @JvmField
     var pendingMessage: String? = null
-    var profileAdapter: ProfileAdapter? = null
+    // The profile chip adapter (HomeResultHandler type 5)
+    @JvmField
+    var trackingManager: ProfileAdapter? = null
+    @JvmField
     var homeItems: List<Any>? = null
+    @JvmField
     var bannerItems: List<Any>? = null
 
+    @JvmField
     var menuItems: List<Any>? = null
+    @JvmField
     var pendingItems: ArrayList<Any>? = null
+    @JvmField
     var homeResponse: ResponseApiHome? = null
+    @JvmField
     var selectedProfileName: String? = null
 
     override fun onAttach(context: Context) {
@@ -77,8 +97,8 @@ class HomeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val fragmentBinding: FragmentHomeBinding =
-            FragmentHomeBinding.inflate(inflater, container, false)
+        val fragmentBinding: MainContentBinding2 =
+            androidx.databinding.m_2.g(inflater, R.layout.fragment_home, container, false, null)
         // Without a lifecycle owner, data-binding expressions in the layout would not react to
         // LiveData changes.
         fragmentBinding.lifecycleOwner = this
@@ -111,7 +131,7 @@ class HomeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        ue.f_2.r(o.o(this), null, 0, u8.g_2(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, HomeStartupTask(this, null), 3)
 
 
         try {
@@ -123,21 +143,20 @@ class HomeFragment : BaseFragment() {
         } catch (e: Exception) {
             Log.e("error", e.toString())
         }
-        PaymentStatusChecker.check(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ProfileDetailsFragment.selectedProfile = null
 
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
         // The owner is the activity, not viewLifecycleOwner, so this observer stays registered
         // until the activity is destroyed, even after this view is torn down. These LiveData
         // objects live in the companion and are shared by every instance.
         profileLiveData.observe(
             requireActivity(),
-            g6.l_2(20, u8.h_2(this, 4))
+            resultObserver(4)
         )
         AppUtils.isAwayFromHome = false
         AppUtils.isHomeOpened = true
@@ -147,7 +166,6 @@ class HomeFragment : BaseFragment() {
         // A non-empty user id means a signed-in user. Either refresh flag shows the blocking
         // overlay once, and both flags are cleared so the next view creation doesn't repeat it.
         if (Session.getUserId().length > 0 && (AppUtils.refreshProfilesOnHome == true || AppUtils.reloadHomeOnLogin == true)) {
-            binding?.blockingOverlay?.visibility = View.VISIBLE
             AppUtils.forActivity(getActivity()).showOverlay()
             AppUtils.reloadHomeOnLogin = false
             AppUtils.refreshProfilesOnHome = false
@@ -155,91 +173,104 @@ class HomeFragment : BaseFragment() {
             // The profile-edit flag is also consumed here, so the overlay is shown once per edit.
             if (EditProfilesFragment.isProfileUpdated) {
                 if (Session.getUserId().length > 0) {
-                    binding?.blockingOverlay?.visibility = View.VISIBLE
-                    AppUtils.forActivity(getActivity()).showOverlay()
+                            AppUtils.forActivity(getActivity()).showOverlay()
                     EditProfilesFragment.isProfileUpdated = false
                     Log.e("checkSize ", "on resume call")
                 }
             } else {
-                binding?.blockingOverlay?.visibility = View.GONE
                 AppUtils.forActivity(getActivity()).hideOverlay()
             }
 
         } else {
-            binding?.blockingOverlay?.visibility = View.GONE
             AppUtils.forActivity(getActivity()).hideOverlay()
         }
-
-        binding?.blockingOverlay?.setOnTouchListener(u8.a_2(0))
 
         AppUtils.returnToHomePending = false
         AppUtils.returnToTabPending = false
         AppUtils.setStatusBarColor(R.color.slightly_gray, getActivity(), true)
-        binding?.header?.welcomeText?.text = getString(R.string.welcome)
-        val callback = r0_2(this, 8)
+        // Back on the home screen leaves the app.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        }
 
         // The callback is tied to viewLifecycleOwner, so it is removed when this view is destroyed
         // and isn't added twice.
-        getActivity()?.getOnBackPressedDispatcher()
+        getActivity()?.onBackPressedDispatcher
             ?.addCallback(viewLifecycleOwner, callback)
 
-        // The switch-profile button gets a click listener only for signed-in users. For guests it
+        // Shortcuts by layout id; HomeClickListener's kind picks the destination.
+        val root = binding?.root
+        // The profile button gets a click listener only for signed-in users. For guests it
         // stays unwired.
         if (Session.getUserId().length > 0)
-            binding?.header?.switchProfileButton?.setOnClickListener(u8.b_2(this, 4))
+            root?.findViewById<View>(R.id.username_textview)?.setOnClickListener(HomeClickListener(this, 4))
 
         AppUtils.forActivity(getActivity()).setup()
-        binding?.header?.notificationsButton?.setOnClickListener(u8.b_2(this, 5))
-        binding?.header?.cartButton?.setOnClickListener(u8.b_2(this, 6))
-        binding?.header?.searchButton?.setOnClickListener(u8.b_2(this, 7))
-        binding?.header?.menuButton?.setOnClickListener(u8.b_2(this, 8))
-        binding?.consultNowCard?.setOnClickListener(u8.b_2(this, 9))
-        binding?.labTestsCard?.setOnClickListener(u8.b_2(this, 10))
-        binding?.pharmacyCard?.setOnClickListener(u8.b_2(this, 11))
-        binding?.homeCareCard?.setOnClickListener(u8.b_2(this, 12))
+        root?.findViewById<View>(R.id.notification_imageview)?.setOnClickListener(HomeClickListener(this, 5))
+        root?.findViewById<View>(R.id.left_imageview)?.setOnClickListener(HomeClickListener(this, 6))
+        root?.findViewById<View>(R.id.notificationCount)?.setOnClickListener(HomeClickListener(this, 7))
+        root?.findViewById<View>(R.id.city)?.setOnClickListener(HomeClickListener(this, 8))
+        root?.findViewById<View>(R.id.priscrptionIv)?.setOnClickListener(HomeClickListener(this, 9))
+        root?.findViewById<View>(R.id.trackerIv)?.setOnClickListener(HomeClickListener(this, 10))
+        root?.findViewById<View>(R.id.subscription_btn)?.setOnClickListener(HomeClickListener(this, 11))
+        root?.findViewById<View>(R.id.upcoming_appoint_tab)?.setOnClickListener(HomeClickListener(this, 12))
 
-        binding?.bookAppointmentCard?.setOnClickListener(u8.b_2(this, 0))
-        binding?.healthRecordsCard?.setOnClickListener(u8.b_2(this, 1))
-        binding?.swipeRefreshLayout?.setOnRefreshListener(c0.g_2(this, 12))
+        root?.findViewById<View>(R.id.refer_btn)?.setOnClickListener(HomeClickListener(this, 0))
+        root?.findViewById<View>(R.id.search_tab)?.setOnClickListener(HomeClickListener(this, 1))
+        root?.findViewById<View>(R.id.RecordsIv)?.setOnClickListener(HomeClickListener(this, 2))
+        binding?.refreshLayout?.setOnRefreshListener { loadHome() }
 
         alertLiveData.observe(
             requireActivity(),
-            g6.l_2(20, u8.h_2(this, 0))
+            resultObserver(0)
         )
         bannerLiveData.observe(
             requireActivity(),
-            g6.l_2(20, u8.h_2(this, 1))
+            resultObserver(1)
         )
         homeLiveData.observe(
             requireActivity(),
-            g6.l_2(20, u8.h_2(this, 2))
+            resultObserver(2)
         )
 
-        ue.f_2.r(o.o(this), null, 0, u8.i_2(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, 0, DeferredViewSetup(this, null), 3)
 
         // These observers are bound to the view lifecycle and are removed with the view, unlike
         // the companion LiveData observers above.
-        homeViewModel.homeData.observe(viewLifecycleOwner, g6.l_2(20, u8.h_2(this, 3)))
-        homeViewModel.homeEvent.observe(viewLifecycleOwner, EventObserver(u8.h_2(this, 5)))
-        applyRefferralViewModel.applyReferralEvent.observe(
+        homeViewModel.homeResultView.observe(viewLifecycleOwner, resultObserver(3))
+        homeViewModel.profilesResultView.observe(viewLifecycleOwner, EventObserver(HomeResultHandler(this, 5)))
+        applyRefferralViewModel.submitResult.observe(
             viewLifecycleOwner,
-            EventObserver(u8.h_2(this, 6))
+            EventObserver(HomeResultHandler(this, 6))
         )
 
-        binding?.doctorsRecyclerView?.let {
+        binding?.listB?.let {
             val linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             it.layoutManager = linearLayoutManager
             // A fixed size lets RecyclerView skip relayout of the list itself when item contents
             // change.
             it.setHasFixedSize(true)
         }
-        binding?.viewAllDoctorsButton?.setOnClickListener(u8.b_2(this, 2))
-        binding?.referralBanner?.setOnClickListener(u8.b_2(this, 3))
-        ue.f_2.r(o.o(this), n_2.a, 0, u8.k_2(this, null), 2)
-        AppUtils.setCurrentPage(Page.HOME)
+        root?.findViewById<View>(R.id.tv_viewAll)?.setOnClickListener(HomeClickListener(this, 1))
+        root?.findViewById<View>(R.id.articles_viewAll)?.setOnClickListener(HomeClickListener(this, 3))
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.Main, 0, HomeObserverCoroutine(this, null), 2)
+        loadHome()
     }
 
-    fun showTutorialSlide() {
+    // HomeResultHandler of the given type as a LiveData observer
+    private fun resultObserver(type: Int): Observer<Any?> {
+        val handler = HomeResultHandler(this, type)
+        return Observer { handler.invoke(it) }
+    }
+
+    // Home data and profiles are loaded in the view model's scope (HomeModelLoader).
+    fun loadHome() {
+        CoroutineLauncher.launch(lifecycleScope, null, 0, HomeModelLoader(this, null), 3)
+    }
+
+    fun showTutorialOverlay() {
 
         if (AppUtils.isTutorialEnabled == true && !Session.isGuest() && AppUtils.isTutorialCompleted == false) {
 
@@ -260,19 +291,19 @@ class HomeFragment : BaseFragment() {
             overlayView.setArrowDrawable(arrowDrawable)
 
             overlayView.setOnOverlayClickListener(
-                v7.k_2(overlayView, this, 2)
+                ClickActionRunnable(overlayView, this, 2)
             )
 
             overlayView.setOnSkipButtonClickListener(
-                v7.l_2(overlayView, 3)
+                IndexedViewHolder(overlayView, 3)
 
             )
 
             overlayView.visibility = View.VISIBLE
 
-            // The runnable is queued on extendedFab's message queue, so it runs after the current
-            // layout pass instead of immediately.
-            binding?.extendedFab?.post(e.t0_2(14, this, overlayView))
+            // The runnable is queued on the doctors list's message queue, so it runs after the
+            // current layout pass instead of immediately.
+            binding?.listB?.post { overlayView.setTargetView(binding?.listB) }
 
 
             AppUtils.forActivity(getActivity()).showOverlay()
@@ -283,13 +314,30 @@ class HomeFragment : BaseFragment() {
     }
 
 
+    fun onLocationPermissionGranted() {
+        startLocationFlow()
+    }
+
     override fun onPause() {
         super.onPause()
     }
 
     fun startLocationFlow() {
         try {
-            o.o(viewLifecycleOwner).h(u8.f_2(this@HomeFragment, null))
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Both coarse and fine location are needed; without them the permission request
+                // (code 2) comes back through onRequestPermissionsResult.
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    checkLocationSettings(this@HomeFragment, requireContext())
+                } else {
+                    requestPermissions(
+                        arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                        locationPermissionRequestCode
+                    )
+                }
+            }
         } catch (e: Exception) {
             // Thrown when the fragment has no view
         }
@@ -304,25 +352,35 @@ class HomeFragment : BaseFragment() {
         var isRefreshPending = false
 
         @JvmField
-        val homeLiveData = MutableLiveData<ResponseApiHome>()
+        var isTutorialShown = false
+
+        // Set true when the app language changed (HomeResultHandler type 2 restarts the app)
+        @JvmField
+        val homeLiveData = s0_2<Boolean>()
 
         @JvmField
         var selectedPatientName: String = ""
 
+        // Current city shown in the header title
         @JvmField
-        val profileLiveData = MutableLiveData<Boolean>()
+        val profileLiveData = s0_2<String>()
+
+        // User name shown in the header
+        @JvmField
+        val alertLiveData = s0_2<String>()
+
+        // Location permission granted
+        @JvmField
+        val bannerLiveData = s0_2<Boolean>()
 
         @JvmField
-        val alertLiveData = MutableLiveData<Boolean>()
+        val permissionLiveData = bannerLiveData
 
         @JvmField
-        val bannerLiveData = MutableLiveData<Boolean>()
+        val menuLiveData = s0_2<Boolean>()
 
         @JvmField
-        val menuLiveData = MutableLiveData<Boolean>()
-
-        @JvmField
-        val refreshLiveData = MutableLiveData<Boolean>()
+        val refreshLiveData = s0_2<Boolean>()
 
         @JvmStatic
         fun checkLocationSettings(fragment: HomeFragment, context: Context) {
@@ -332,14 +390,13 @@ class HomeFragment : BaseFragment() {
             googleApiClient.connect()
             val locationRequest = LocationRequest.create()
             locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-            locationRequest.m()
             // The fastest update interval is 5000 ms, i.e. at most one update every 5 seconds.
             locationRequest.fastestInterval = 5000L
             val builder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)
                 .setAlwaysShow(true)
             val result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
-            result.setResultCallback(g6.f_2(fragment, 1))
+            result.setResultCallback(LocationSettingsResultCallback(fragment, 1))
         }
 
         @JvmStatic

@@ -248,7 +248,7 @@ public final class SlotsFragment extends BaseHiltFragment {
         // anyway.
         String doctorId = savedStateHandle != null ? (String) savedStateHandle.get("doctorId") : null;
         // Only video consultation slots are requested when the view is created.
-        model.requestSlots(new SlotsPost(doctorId, "Video", null, 4, null));
+        model.requestSlots(new SlotsPost(doctorId, "Video", null));
     }
 
     // Marks the chosen day and lists the first period of it that has slots.
@@ -296,7 +296,7 @@ public final class SlotsFragment extends BaseHiltFragment {
             int count = appointmentSlots.getMorningSlots().size();
             for (int i = 0; i < count; ++i) {
                 SlotsResponse.Item.AppointmentSlots.Slot slot = (SlotsResponse.Item.AppointmentSlots.Slot) appointmentSlots.getMorningSlots().get(i);
-                fragment.getSlotItemList().add(new SlotItem(1, slot, "morning_slots", false, 8, null));
+                fragment.getSlotItemList().add(new SlotItem(1, slot, "morning_slots", false));
             }
         } else {
             Collection afternoonSlots = appointmentSlots.getAfternoonSlots();
@@ -305,7 +305,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                 int count = appointmentSlots.getAfternoonSlots().size();
                 for (int i = 0; i < count; ++i) {
                     SlotsResponse.Item.AppointmentSlots.Slot slot = (SlotsResponse.Item.AppointmentSlots.Slot) appointmentSlots.getAfternoonSlots().get(i);
-                    fragment.getSlotItemList().add(new SlotItem(1, slot, "afternoon_slots", false, 8, null));
+                    fragment.getSlotItemList().add(new SlotItem(1, slot, "afternoon_slots", false));
                 }
             } else {
                 Collection eveningSlots = appointmentSlots.getEveningSlots();
@@ -314,7 +314,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                     int count = appointmentSlots.getEveningSlots().size();
                     for (int i = 0; i < count; ++i) {
                         SlotsResponse.Item.AppointmentSlots.Slot slot = (SlotsResponse.Item.AppointmentSlots.Slot) appointmentSlots.getEveningSlots().get(i);
-                        fragment.getSlotItemList().add(new SlotItem(1, slot, "evening_slots", false, 8, null));
+                        fragment.getSlotItemList().add(new SlotItem(1, slot, "evening_slots", false));
                     }
                 }
             }
@@ -413,7 +413,7 @@ public final class SlotsFragment extends BaseHiltFragment {
 
                             for (int i = 0; i < count; ++i) {
                                 SlotsResponse.Item.AppointmentSlots.Slot slot = (SlotsResponse.Item.AppointmentSlots.Slot) this.selectedAppointmentSlots.getEveningSlots().get(i);
-                                this.getSlotItemList().add(new SlotItem(1, slot, "evening_slots", false, 8, null));
+                                this.getSlotItemList().add(new SlotItem(1, slot, "evening_slots", false));
                             }
                         }
                     }
@@ -468,7 +468,7 @@ public final class SlotsFragment extends BaseHiltFragment {
 
                             for (int i = 0; i < count; ++i) {
                                 SlotsResponse.Item.AppointmentSlots.Slot slot = (SlotsResponse.Item.AppointmentSlots.Slot) this.selectedAppointmentSlots.getAfternoonSlots().get(i);
-                                this.getSlotItemList().add(new SlotItem(1, slot, "afternoon_slots", false, 8, null));
+                                this.getSlotItemList().add(new SlotItem(1, slot, "afternoon_slots", false));
                             }
                         }
                     }
@@ -519,7 +519,7 @@ public final class SlotsFragment extends BaseHiltFragment {
 
                             for (int i = 0; i < count; ++i) {
                                 SlotsResponse.Item.AppointmentSlots.Slot slot = (SlotsResponse.Item.AppointmentSlots.Slot) this.selectedAppointmentSlots.getMorningSlots().get(i);
-                                this.getSlotItemList().add(new SlotItem(1, slot, "morning_slots", false, 8, null));
+                                this.getSlotItemList().add(new SlotItem(1, slot, "morning_slots", false));
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import checks.Checks;
 
 import java.util.ArrayList;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Page of doctor results read from the JSON keys "Count", "Items" and "ScannedCount". Only Items
@@ -36,7 +36,7 @@ public final class DoctorList {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public DoctorList(ArrayList<DoctorsItems> Items, Integer Count, Integer ScannedCount, int mask, DefaultArgsMarker marker) {
+    public DoctorList(ArrayList<DoctorsItems> Items, Integer Count, Integer ScannedCount, int mask, DefaultConstructorMarker marker) {
         // Bit 1 swaps Items for a new empty list, so Items is never null after this. Bit 2 nulls
         // Count and bit 4 nulls ScannedCount.
         this((mask & 1) != 0 ? new ArrayList<>() : Items, (mask & 2) != 0 ? null : Count, (mask & 4) != 0 ? null : ScannedCount);

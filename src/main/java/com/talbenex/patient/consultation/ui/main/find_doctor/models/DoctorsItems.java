@@ -8,7 +8,7 @@ import checks.Checks;
 
 import java.util.ArrayList;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One doctor entry. The JSON keys are fixed by the annotations and are not all camel case ("Id",
@@ -106,7 +106,7 @@ public final class DoctorsItems {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public DoctorsItems(Boolean isOnline, String specialization, Integer yearsOfExperience, Rating rating, String educationTitle, ArrayList<String> services, String email, String phoneNo, ArrayList<String> conditionsTreated, String gender, String city, PersonalInfo personalInfo, Integer videoCallCharges, String Id, Integer recommended, Boolean isfavorite, int mask, DefaultArgsMarker marker) {
+    public DoctorsItems(Boolean isOnline, String specialization, Integer yearsOfExperience, Rating rating, String educationTitle, ArrayList<String> services, String email, String phoneNo, ArrayList<String> conditionsTreated, String gender, String city, PersonalInfo personalInfo, Integer videoCallCharges, String Id, Integer recommended, Boolean isfavorite, int mask, DefaultConstructorMarker marker) {
         // Bits follow the parameter order, from bit 0 for isOnline to bit 0x8000 for isfavorite.
         // Rating and PersonalInfo default to an all-null instance rather than null, and the two
         // lists default to empty lists. For example, mask 0x28 gives an empty Rating and an empty

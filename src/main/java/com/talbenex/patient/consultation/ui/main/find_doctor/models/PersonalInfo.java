@@ -6,7 +6,7 @@ import checks.Checks;
 
 import ge.ArgsUtils;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Name and picture of a doctor, read from the JSON keys "firstName", "lastName", "profileUrl" and
@@ -56,7 +56,7 @@ public final class PersonalInfo {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public PersonalInfo(String profileUrl, String firstName, String lastName, String title, int mask, DefaultArgsMarker marker) {
+    public PersonalInfo(String profileUrl, String firstName, String lastName, String title, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls profileUrl, bit 2 firstName, bit 4 lastName and bit 8 title.
         this((mask & 1) != 0 ? null : profileUrl, (mask & 2) != 0 ? null : firstName, (mask & 4) != 0 ? null : lastName, (mask & 8) != 0 ? null : title);
     }

@@ -6,7 +6,7 @@ import checks.Checks;
 
 import ge.ArgsUtils;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Rating summary for a doctor. averageRating is kept as a String, while the other three are
@@ -48,7 +48,7 @@ public final class Rating {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Rating(Integer count, Integer behaviour, Integer recommended, String averageRating, int mask, DefaultArgsMarker marker) {
+    public Rating(Integer count, Integer behaviour, Integer recommended, String averageRating, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls count, bit 2 behaviour, bit 4 recommended and bit 8 averageRating.
         this((mask & 1) != 0 ? null : count, (mask & 2) != 0 ? null : behaviour, (mask & 4) != 0 ? null : recommended,
                 (mask & 8) != 0 ? null : averageRating);
