@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment() {
 
     fun showTutorialOverlay() {
 
-        if (AppUtils.isTutorialEnabled == true && !Session.isGuest() && AppUtils.isTutorialCompleted == false) {
+        if (AppUtils.isTutorialEnabled == true && !Session.isGuest() && AppUtils.isDebugEnabled == false) {
 
             // This throws if binding is null, which happens before onCreateView or after the view
             // is gone. It also throws if the root is not a ViewGroup.
