@@ -538,7 +538,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     binding = fragment.binding;
                     ShimmerFrameLayout shimmerFrameLayout = binding != null ? binding.shimmerLayout : null;
                     if (shimmerFrameLayout instanceof ShimmerFrameLayout) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                     }
                     binding = fragment.binding;
                     ConstraintLayout constraintLayout = binding != null ? binding.rootLayout : null;
@@ -559,7 +559,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     binding = fragment.binding;
                     ShimmerFrameLayout shimmerFrameLayout = binding != null ? binding.shimmerLayout : null;
                     if (shimmerFrameLayout instanceof ShimmerFrameLayout) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                     }
                     binding = fragment.binding;
                     ConstraintLayout constraintLayout = binding != null ? binding.rootLayout : null;
@@ -586,7 +586,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     binding = fragment.binding;
                     ShimmerFrameLayout shimmerFrameLayout = binding != null ? binding.shimmerLayout : null;
                     if (shimmerFrameLayout instanceof ShimmerFrameLayout) {
-                        shimmerFrameLayout.b();
+                        shimmerFrameLayout.startShimmer();
                     }
                 }
                 break;

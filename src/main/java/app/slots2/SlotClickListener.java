@@ -77,7 +77,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The reschedule flag is copied from the arguments on every click, before the
                 // branch below reads it through isReschedule().
-                this.fragment.getSlotDetails().setReschedule(this.fragment.getArgs().reschedule);
+                this.fragment.getSlotDetails().setReschedule(this.fragment.getArgs().isReschedule);
                 // An empty slot time means no slot is picked, so only the snackbar below is shown.
                 // An empty token sends the user to AuthActivity instead of booking.
                 if (this.fragment.getSlotDetails().getSlotTime().length() > 0) {

@@ -203,7 +203,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             String fees = String.valueOf(doctorInfo != null ? Integer.valueOf(doctorInfo.getVideoCallCharges()) : null);
             Integer validDays = doctorInfo != null ? doctorInfo.getValidDays() : null;
             slotsFragment.doctorDetails = new DoctorDetails(doctorId, appointmentId, obj, profileUrl2, strValueOf,
-                    educationalTitle, fees, null, validDays, false, 640, null);
+                    educationalTitle, fees, "PKR", validDays, false);
             // Cleared before refilling so that a repeated Success does not duplicate days.
             slotsFragment.getSlotsList().clear();
             SlotsResponse slotsResponse5 = (SlotsResponse) networkResult.getResponseData();
@@ -221,7 +221,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
                 if (!((SlotsResponse.Item) slotsFragment.itemList.get(i)).getAppointmentSlots().getMorningSlots().isEmpty()
                         || !((SlotsResponse.Item) slotsFragment.itemList.get(i)).getAppointmentSlots().getAfternoonSlots().isEmpty()
                         || !((SlotsResponse.Item) slotsFragment.itemList.get(i)).getAppointmentSlots().getEveningSlots().isEmpty()) {
-                    slotsFragment.getSlotsList().add(slotsFragment.itemList.get(i));
+                    slotsFragment.getSlotsList().add((SlotsResponse.Item) slotsFragment.itemList.get(i));
                 }
             }
             // Index 0 exists only when at least one day has slots, so no day is selected on an
@@ -238,7 +238,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             if (binding10 != null) {
                 ShimmerFrameLayout shimmerFrameLayout = binding10.shimmerLayout;
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.stopShimmer();
                 }
             }
             DashboardContentBinding binding11 = slotsFragment.binding;
@@ -300,7 +300,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             if (binding3 != null) {
                 ShimmerFrameLayout shimmerFrameLayout = binding3.shimmerLayout;
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.c();
+                    shimmerFrameLayout.stopShimmer();
                 }
             }
             DashboardContentBinding binding4 = slotsFragment.binding;
@@ -327,7 +327,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             if (binding != null) {
                 ShimmerFrameLayout shimmerFrameLayout = binding.shimmerLayout;
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.startShimmer();
                 }
             }
             DashboardContentBinding binding2 = slotsFragment.binding;

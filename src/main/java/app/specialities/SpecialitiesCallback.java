@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.SpecialitiesBinding;
-import app.diff.DiffCalculator;
 import app.lab.adapter.LabItemDiffCallback;
 import app.prescription.adapters.InnerListAdapter;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.MyApplication;
 import com.talbenex.patient.consultation.ui.main.find_doctor.models.FindDoctorPost;
+import app.home.callbacks.ActionHomeToFindDoctor;
 import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesFragment;
 import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesViewModel;
 import com.talbenex.patient.consultation.ui.main.specialities.models.RecentDoctor;
@@ -88,7 +88,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                 // The list is read a second time. A missing list or id throws here, after the
                 // parameters above were already saved.
                 Intrinsics.checkNotNull(specializationId2);
-                FindDoctorNavigation navigation = new FindDoctorNavigation(new FindDoctorPost(null, null, null, specializationId2, "specialization", null, null));
+                ActionHomeToFindDoctor navigation = new ActionHomeToFindDoctor(new FindDoctorPost(null, null, null, specializationId2, "specialization", null, null));
                 SpecialitiesBinding binding = this.fragment.binding;
                 appUtils.navigate(activity, navigation, binding != null ? binding.e : null, null);
                 return unit;
@@ -152,7 +152,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                             // Swapping first would compare the new list with itself and dispatch
                             // no changes.
                             ArrayList oldList = (ArrayList) innerListAdapter.items;
-                            DiffUtil.DiffResult diffResult = DiffCalculator.calculate(new LabItemDiffCallback(oldList, specialization2, 8));
+                            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LabItemDiffCallback(oldList, specialization2, 8));
                             innerListAdapter.items = specialization2;
                             diffResult.dispatchUpdatesTo(innerListAdapter);
                         }

@@ -1,6 +1,7 @@
 package app.specialities;
 
 import com.talbenex.patient.consultation.ui.main.find_doctor.models.FindDoctorPost;
+import app.home.callbacks.ActionHomeToFindDoctor;
 import com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesFragment;
 import com.talbenex.patient.consultation.ui.main.specialities.models.SearchResponse;
 
@@ -25,11 +26,11 @@ public final class SuggestionClickHandler extends Lambda implements Function1 {
         String type = suggestion.getType();
         if (type != null) {
             String doctorId = suggestion.getName();
-            FindDoctorNavigation navigation = null;
+            ActionHomeToFindDoctor navigation = null;
             if (doctorId != null) {
                 // The suggestion's name fills the fourth argument and its type the fifth.
                 FindDoctorPost post = new FindDoctorPost(null, null, null, doctorId, type, null, null);
-                navigation = new FindDoctorNavigation(post);
+                navigation = new ActionHomeToFindDoctor(post);
             }
             if (navigation != null) {
                 // The root view is passed only while the fragment still holds a binding. Otherwise
