@@ -17,6 +17,9 @@ public abstract class ListScreenBinding extends m_2 {
     public final RecyclerView recyclerView;
     public final ConstraintLayout constraintLayout;
     public final SwipeRefreshLayout refreshLayout;
+    /** The same views under the names the appointments list result handler reads. */
+    public final LinearLayout emptyLayout;
+    public final RecyclerView appointmentsList;
 
     static {
         DEFAULT_VALUE = 0;
@@ -32,5 +35,7 @@ public abstract class ListScreenBinding extends m_2 {
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.emptyLayout = linearLayout;
+        this.appointmentsList = recyclerView;
     }
 }

@@ -10,6 +10,6 @@ class AppointmentDetailLoader(
      * Each call issues a fresh request for this appointment id.
      */
     suspend fun load() {
-        viewModel.requestAppointmentDetail(appointmentId)
+        AppointmentDetailViewModel.requestAppointmentDetail(viewModel, appointmentId)
     }
 }

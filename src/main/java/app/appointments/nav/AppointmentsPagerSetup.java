@@ -54,7 +54,7 @@ public final class AppointmentsPagerSetup extends SuspendLambda implements Funct
       ViewPager2 pager = null;
       ViewPager2 viewPager;
       if (binding != null) {
-         viewPager = binding.viewPager;
+         viewPager = binding.viewpager;
       } else {
          viewPager = null;
       }
@@ -69,7 +69,7 @@ public final class AppointmentsPagerSetup extends SuspendLambda implements Funct
          TabLayout tabLayout = tabsBinding.tabLayout;
          // The tabs are linked only when both the tab layout and the pager exist.
          if (tabLayout != null && tabsBinding != null) {
-            ViewPager2 tabsPager = tabsBinding.viewPager;
+            ViewPager2 tabsPager = tabsBinding.viewpager;
             if (tabsPager != null) {
                new m_2(tabLayout, tabsPager, new c0.g_2(fragment, 6)).a();
             }
@@ -78,7 +78,7 @@ public final class AppointmentsPagerSetup extends SuspendLambda implements Funct
 
       MainTabsBinding2 pagerBinding = fragment.binding;
       if (pagerBinding != null) {
-         pager = pagerBinding.viewPager;
+         pager = pagerBinding.viewpager;
       }
 
       if (pager != null) {

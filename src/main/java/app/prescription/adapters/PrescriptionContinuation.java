@@ -1,6 +1,6 @@
 package app.prescription.adapters;
 
-import app.flow.ResultHolder;
+import androidx.paging.PagingSource;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PrescriptionContinuation extends ContinuationImpl {
     public SafeRequestHandler activityRef;
 
-    public ResultHolder patientRef;
+    public PagingSource.LoadParams patientRef;
 
     public Object result;
 
@@ -32,6 +32,6 @@ public final class PrescriptionContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so request continues from the state saved here instead of
         // using the null argument.
         this.state |= Integer.MIN_VALUE;
-        return this.viewModel.request(null, this);
+        return this.viewModel.load(null, this);
     }
 }

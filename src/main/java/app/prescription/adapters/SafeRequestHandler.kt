@@ -2,12 +2,8 @@ package app.prescription.adapters
 
 import android.content.Intent
 import android.util.Log
-import app.flow.Failure
-import app.flow.RequestHandler
-import app.flow.ResultHolder
-import app.flow.ResultStore
-import app.flow.Success
-import app.flow.TokenHolder
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.base.ErrorResponse
@@ -17,14 +13,14 @@ import com.google.gson.Gson
 import services.AppServices
 import retrofit2.HttpException
 
-class SafeRequestHandler(private val repository: AppServices) : RequestHandler() {
-    override fun readToken(store: ResultStore): String? {
+class SafeRequestHandler(private val repository: AppServices) : PagingSource<String, Any>() {
+    override fun getRefreshKey(store: PagingState<String, Any>): String? {
         // Null when the store has no index or no result there; otherwise that result's message.
-        val token = store.get(store.index ?: return null) ?: return null
-        return token.message;
+        val token = store.closestPageToPosition(store.anchorPosition ?: return null) ?: return null
+        return token.nextKey;
     }
 
-    override suspend fun execute(argument: ResultHolder): ResultHolder {
+    override suspend fun load(argument: LoadParams<String>): LoadResult<String, Any> {
         try {
 
             // Without a stored token the session is over: go back to the login screen.
@@ -37,17 +33,15 @@ class SafeRequestHandler(private val repository: AppServices) : RequestHandler()
                 )
                 MyApplication.instance?.currentActivity?.finish()
                 // An empty Throwable marks the failure, and no request is sent.
-                return Failure(Throwable())
+                return LoadResult.Error(Throwable())
             }
             val response = repository.apiCalls.waitBeforeRetry().networkApi
-                .getPrescriptions(
-                    argument.takeIf { it is TokenHolder }
-                        ?.let { (it as? TokenHolder)?.token })
+                .getPrescription((argument as? LoadParams.Append)?.key)
             Log.e("", response.response.toString())
             val list =
                 (response.response as EResponse).items.takeIf { !it.isNullOrEmpty() } ?: mutableListOf()
             // An empty lastEvaluatedKey is passed on as null rather than as an empty key.
-            return Success(list, null, (response.response as EResponse).lastEvaluatedKey.takeIf { it.isNotEmpty() })
+            return LoadResult.Page(list, null, (response.response as EResponse).lastEvaluatedKey.takeIf { it.isNotEmpty() })
         } catch (e: Exception) {
             try {
                 if (e is HttpException) {
@@ -74,7 +68,7 @@ class SafeRequestHandler(private val repository: AppServices) : RequestHandler()
             } catch (handlingError: Exception) {
                 handlingError.message
             }
-            return Failure(e)
+            return LoadResult.Error(e)
         }
     }
 }

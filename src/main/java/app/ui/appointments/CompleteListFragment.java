@@ -31,7 +31,7 @@ public final class CompleteListFragment extends CompleteListBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ge.d.k(inflater, "inflater");
-        int bindingId = RecyclerBaseBinding.ID;
+        int bindingId = RecyclerBaseBinding.INITIAL_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // Inflated with attachToParent false, so the fragment manager attaches the returned root
         // view.
@@ -53,7 +53,7 @@ public final class CompleteListFragment extends CompleteListBaseFragment {
         }
         // Read once per view creation, so later changes to the shared list appear only after the
         // view is recreated.
-        List completed = AppointmentsFragment.appointlistComplete;
+        List completed = AppointmentsFragment.upcomingAppointments;
         if (completed == null) {
             // This branch always ends in a throw, so a null list never reaches the adapter.
             ge.d.O("appointlistComplete");
@@ -61,14 +61,14 @@ public final class CompleteListFragment extends CompleteListBaseFragment {
         }
         boolean isEmpty = ((Collection<?>) completed).isEmpty();
         if (isEmpty) {
-            if (completeBinding != null && completeBinding.emptyLayout != null) {
-                completeBinding.emptyLayout.setVisibility(View.VISIBLE);
+            if (completeBinding != null && completeBinding.rootLayout != null) {
+                completeBinding.rootLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            if (completeBinding != null && completeBinding.emptyLayout != null) {
-                completeBinding.emptyLayout.setVisibility(View.GONE);
+            if (completeBinding != null && completeBinding.rootLayout != null) {
+                completeBinding.rootLayout.setVisibility(View.GONE);
             }
-            List list = AppointmentsFragment.appointlistComplete;
+            List list = AppointmentsFragment.upcomingAppointments;
             if (list != null) {
                 // Same callback type as the cancelled list, but with 4 passed instead of 3.
                 completeAdapter = new CompletedAdapter(list, new SwitchCallback(this, 4), requireActivity());

@@ -79,7 +79,7 @@ import profile.DoctorProfileClickListener
 import referral.ReferralClickListener
 import app.plans.PlanSelectionListener
 import app.otp.ScreenCountDownTimer
-import upcoming.UpcomingAppointmentsFragment
+import app.ui.appointments.AppointmentListFragment as UpcomingAppointmentsFragment
 import vitals.AddSugarDirections
 import vitals.AddVitalDirections
 

@@ -36,7 +36,7 @@ class ConfirmationBottomSheetViewModel (private val repository: AppServices) : B
     suspend fun resendOtp(otp: String) {
         cancelState.k(ClickEvent(NetworkResult.Loading()))
         try {
-            val result = repository.apiClient.waitBeforeRetry().networkApi.resendOtp(otp)
+            val result = repository.apiClient.waitBeforeRetry().networkApi.cancelReservation(otp)
             cancelState.k(ClickEvent(NetworkResult.Success(result.response)))
         } catch (e: Exception) { cancelState.k(ClickEvent(NetworkResult.Error(getErrorMessage(e)))) }
     }
@@ -47,7 +47,7 @@ class ConfirmationBottomSheetViewModel (private val repository: AppServices) : B
     suspend fun verifyOtp(otp: String) {
         confirmState.k(ClickEvent(NetworkResult.Loading()))
         try {
-            val result = repository.apiClient.waitBeforeRetry().networkApi.verifyOtp(otp)
+            val result = repository.apiClient.waitBeforeRetry().networkApi.deletePaymentMethod(otp)
             confirmState.k(ClickEvent(NetworkResult.Success(result.response)))
         } catch (e: Exception) { confirmState.k(ClickEvent(NetworkResult.Error(getErrorMessage(e)))) }
     }
@@ -58,7 +58,7 @@ class ConfirmationBottomSheetViewModel (private val repository: AppServices) : B
     suspend fun submitReason(uid: String, otp: String) {
         reasonState.k(ClickEvent(NetworkResult.Loading()))
         try {
-            val result = repository.apiClient.waitBeforeRetry().networkApi.submitReason(uid, otp)
+            val result = repository.apiClient.waitBeforeRetry().networkApi.deleteSharedMedicalRecord(uid, otp)
             reasonState.k(ClickEvent(NetworkResult.Success(result.response)))
         } catch (e: Exception) { reasonState.k(ClickEvent(NetworkResult.Error(getErrorMessage(e)))) }
     }
@@ -80,7 +80,7 @@ class ConfirmationBottomSheetViewModel (private val repository: AppServices) : B
     suspend fun confirmAppointment(otp: String) {
         verifyState.k(ClickEvent(NetworkResult.Loading()))
         try {
-            val result = repository.apiClient.waitBeforeRetry().networkApi.confirmAppointment(otp)
+            val result = repository.apiClient.waitBeforeRetry().networkApi.removePatientProfileById(otp)
             verifyState.k(ClickEvent(NetworkResult.Success(result.response)))
         } catch (e: Exception) { verifyState.k(ClickEvent(NetworkResult.Error(getErrorMessage(e)))) }
     }

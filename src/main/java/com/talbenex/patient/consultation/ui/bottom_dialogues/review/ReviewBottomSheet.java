@@ -30,7 +30,7 @@ import ue.f_2;
 
 import com.willy.ratingbar.BaseRatingBar;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Review sheet for an appointment. It is normally editable. When the args say the review was
@@ -54,8 +54,8 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
         // One shared owner lazy feeds the store, extras and factory producers
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
         jj.d ownerLazy = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(ReviewViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 23), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 23), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 23));
-        argsDelegate = new h_2(s_2.a(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 23), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 23), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 23));
+        argsDelegate = new h_2(Reflection.getOrCreateKotlinClass(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
     }
 
     /**

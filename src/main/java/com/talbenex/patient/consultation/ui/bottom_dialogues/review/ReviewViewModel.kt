@@ -34,7 +34,7 @@ class ReviewViewModel(val apiHolder: AppServices) : BaseViewModel() {
         try {
             val apiCalls = apiHolder.apiCalls.waitBeforeRetry()
             val networkApi = apiCalls.networkApi
-            val response = networkApi.postFeedback(bookingId, post)
+            val response = networkApi.submitFeedback(bookingId, post)
             submitResultLiveData.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (ex: java.lang.Exception) {
             submitResultLiveData.value = ClickEvent(NetworkResult.Error(getErrorMessage(ex)))

@@ -72,7 +72,7 @@ public final class AppointmentsFragment extends BaseFragment {
         AppHeaderBinding appHeader;
         {
             appHeader = binding != null
-                ? binding.header
+                ? binding.appHeader
                 : null;
         }
         {
@@ -86,7 +86,7 @@ public final class AppointmentsFragment extends BaseFragment {
         TextView appHeaderText = null;
         {
             if (binding != null) {
-                AppHeaderBinding header = binding.header;
+                AppHeaderBinding header = binding.appHeader;
                 if (header != null) {
                     appHeaderText = header.title;
                 }
@@ -101,7 +101,7 @@ public final class AppointmentsFragment extends BaseFragment {
         LifecycleScopes.of(this).launch(new AppointmentsPagerSetup(this, null));
         View appHeaderBackButton = null;
         AppHeaderBinding appHeaderLayout = binding != null
-            ? binding.header
+            ? binding.appHeader
             : null;
         if (appHeaderLayout != null) {
             appHeaderBackButton = appHeaderLayout.backButton;
@@ -115,11 +115,11 @@ public final class AppointmentsFragment extends BaseFragment {
         ButtonTextBinding emptyState;
         {
             emptyState = binding != null
-                ? binding.emptyState
+                ? binding.singinScreen
                 : null;
         }
         if (emptyState != null) {
-            View primaryButton = emptyState.primaryButton;
+            View primaryButton = emptyState.actionButton;
             if (primaryButton != null) {
                 primaryButton.setOnClickListener(new AppointmentsClickListener(this, 1));
             }
@@ -128,11 +128,11 @@ public final class AppointmentsFragment extends BaseFragment {
         ButtonTextBinding secondEmptyState;
         {
             secondEmptyState = binding != null
-                ? binding.emptyState
+                ? binding.singinScreen
                 : null;
         }
         if (secondEmptyState != null) {
-            View secondaryButton = secondEmptyState.secondaryButton;
+            View secondaryButton = secondEmptyState.messageText;
             if (secondaryButton != null) {
                 secondaryButton.setOnClickListener(new AppointmentsClickListener(this, 2));
             }
@@ -150,8 +150,8 @@ public final class AppointmentsFragment extends BaseFragment {
         if (userId.length() == 0) {
             View emptyView;
             {
-                emptyView = binding != null && binding.emptyState != null
-                    ? binding.emptyState.emptyLayout
+                emptyView = binding != null && binding.singinScreen != null
+                    ? binding.singinScreen.container
                     : null;
             }
             if (emptyView != null) {
@@ -161,7 +161,7 @@ public final class AppointmentsFragment extends BaseFragment {
             View contentView;
             {
                 contentView = binding != null
-                    ? binding.content
+                    ? binding.parent
                     : null;
             }
             if (contentView != null) {
@@ -170,8 +170,8 @@ public final class AppointmentsFragment extends BaseFragment {
         } else {
             View emptyView;
             {
-                emptyView = binding != null && binding.emptyState != null
-                    ? binding.emptyState.emptyLayout
+                emptyView = binding != null && binding.singinScreen != null
+                    ? binding.singinScreen.container
                     : null;
             }
             if (emptyView != null) {
@@ -181,7 +181,7 @@ public final class AppointmentsFragment extends BaseFragment {
             View contentView;
             {
                 contentView = binding != null
-                    ? binding.content
+                    ? binding.parent
                     : null;
             }
             if (contentView != null) {

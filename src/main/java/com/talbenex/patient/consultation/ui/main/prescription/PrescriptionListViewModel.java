@@ -1,15 +1,13 @@
 package com.talbenex.patient.consultation.ui.main.prescription;
 
-import c4.ModelCache;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import app.prescription.adapters.SafeRequestHandler;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
-import ik.CachedFlow;
-import ik.ItemFlow;
-
-import app.flow.PagingSettings;
-
-import app.ui.callbacks2.SourceLambda;
+import kotlinx.coroutines.flow.Flow;
 
 import services.AppServices;
 
@@ -19,13 +17,13 @@ import services.AppServices;
  */
 public final class PrescriptionListViewModel extends BaseViewModel {
     public final AppServices repository;
-    public final CachedFlow uiState;
+    public final Flow uiState;
 
     public PrescriptionListViewModel(AppServices repo) {
         super();
         this.repository = repo;
-        PagingSettings config = new PagingSettings(10, 62);
-        this.uiState = com.bumptech.glide.f_2.c((ItemFlow) new ModelCache(config, new SourceLambda(this, 19)).flow,
+        PagingConfig config = new PagingConfig(10);
+        this.uiState = com.bumptech.glide.f_2.c(new Pager<String, Object>(config, () -> new SafeRequestHandler(repo)).getFlow(),
                 com.bumptech.glide.e_2.g((BaseViewModel) this));
     }
 }

@@ -34,7 +34,7 @@ class AppointmentListViewModel(val repository: AppServices) :
             // Loading first.
             if (!AppUtils.isNetworkConnected()) {
                 viewModel.mutableResult.k(
-                    ClickEvent(NetworkResult.Error("No internet connection found"))
+                    ClickEvent(NetworkResult.Error<Any>("No internet connection found"))
                 )
                 return
             }
@@ -48,7 +48,7 @@ class AppointmentListViewModel(val repository: AppServices) :
                 // obtain the requester instance to call through before hitting the API
                 val preparedRequester = requester.prepare()
                 val response =
-                    preparedRequester.networkApi.getAppointments(params, null)
+                    preparedRequester.networkApi.listAppointments(params, null)
                 // Success carries only the inner response field, not the whole reply.
                 viewModel.mutableResult.k(
                     ClickEvent(

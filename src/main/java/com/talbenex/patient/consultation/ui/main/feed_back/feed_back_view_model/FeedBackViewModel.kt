@@ -29,7 +29,7 @@ class FeedBackViewModel(
         _feedbackResult.value = ClickEvent(NetworkResult.Loading())
         try {
             val apiClient = (repository.apiClient as ApiClient).prepare()
-            val response = apiClient.api.postFeedback(patientFeedbackPost)
+            val response = apiClient.api.postPatientFeedback(patientFeedbackPost)
             _feedbackResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             // Any failure, including the ApiClient cast, becomes an Error state instead of
