@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
+import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewViewModel
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,6 +28,7 @@ import app.consultation.rating.ReviewSubmitHandler
 import app.medicalrecord.FunctionObserver
 
 import app.databinding.ReviewBinding
+import app.util.AppUtils
 
 class RattingStar: BaseRatingFragment() {
 
@@ -43,7 +46,7 @@ class RattingStar: BaseRatingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ReviewBinding.inflate(inflater, container, false).apply {
+        binding = DataBindingUtil.inflate<ReviewBinding>(inflater, R.layout.fragment_ratting_star, container, false).apply {
             lifecycleOwner = this@RattingStar
             viewModel = reviewViewModel
         }
@@ -64,11 +67,10 @@ class RattingStar: BaseRatingFragment() {
             binding.rootLayout.setOnClickListener {
                 clearAllFocus()
                 binding.apply {
-                    // A tap on the background also clears the comment error and both rating
-                    // errors.
+                    // A tap on the background also clears the comment error and the rating
+                    // error text.
                     commentInput.error = null
-                    doctorRatingError.visibility = View.GONE
-                    serviceRatingError.visibility = View.GONE
+                    titleText.visibility = View.GONE
                     // The keyboard is hidden 100 ms after the tap, posted on the main looper,
                     // after focus has been cleared.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -103,6 +105,15 @@ class RattingStar: BaseRatingFragment() {
             )
 
 
+        }
+
+        /** The comment box is the only view here that takes focus. */
+        fun clearAllFocus() {
+            binding.commentInput.clearFocus()
+        }
+
+        fun hideKeyboard() {
+            AppUtils.hideKeyboard(requireActivity(), binding.root)
         }
 
         fun updateSubmitButton() {
