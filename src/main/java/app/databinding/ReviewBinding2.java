@@ -48,6 +48,15 @@ public abstract class ReviewBinding2 extends m_2 {
 
     public final TextView titleText;
 
+    /**
+     * The same views under the names the review sheet and its submit lambda use (fragment_review_bottom_sheet:
+     * cross, do-this-later, liked/disliked image and text, submit button, comment, three rating bars, error text).
+     */
+    public final View closeView, backView, submitView, noteView, reviewContainer, commentView;
+    public final ImageView thumbUpView, thumbDownView;
+    public final ScaleRatingBar satisfactionBar, communicationBar, behaviourBar;
+    public final TextView errorView;
+
     public ReviewBinding2(
         Object _bindingComponent,
         View _root,
@@ -78,6 +87,18 @@ public abstract class ReviewBinding2 extends m_2 {
         this.commentInput = commentInput;
         this.extraRatingBar = extraRatingBar;
         this.cancelButton = cancelButton;
+        this.closeView = thumbImage;
+        this.backView = submitButton;
+        this.thumbUpView = closeImage;
+        this.submitView = commentLabel;
+        this.thumbDownView = infoImage;
+        this.noteView = subtitleText;
+        this.reviewContainer = cancelButton;
+        this.commentView = commentInput;
+        this.satisfactionBar = extraRatingBar;
+        this.communicationBar = clinicRatingBar;
+        this.behaviourBar = doctorRatingBar;
+        this.errorView = titleText;
         this.dividerView = dividerView;
     }
 

@@ -3,6 +3,7 @@ package app.pdf
 import androidx.fragment.app.FragmentActivity
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView
 import loading.LoadingDialog as LoadingDialogUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,13 +12,13 @@ class PdfPreparer(
     private val pdfView: CustomPDFView,
     private val filePath: String,
     private val fragmentActivity: FragmentActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Downloads the file first, then shows it on the main thread. Any exception is logged and
      * swallowed, so callers never see a failure.
      */
-    suspend fun prepare() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val downloadedFile = CustomPDFView.downloadPdf(
                 pdfView,

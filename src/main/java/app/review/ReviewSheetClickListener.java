@@ -19,24 +19,25 @@ public final class ReviewSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Actions 0 and 1 dismiss, 2 and 3 submit, and 4 or any other value skips.
+        // Actions 0 and 1 dismiss, 2 and 3 (thumb up and its text) recommend, and 4 or any other value
+        // (thumb down and its text) does not recommend.
         switch (action) {
             case 0:
-                sheet.dismissSheet();
+                sheet.dismiss();
                 return;
             case 1:
-                sheet.dismissSheet();
+                sheet.dismiss();
                 return;
             case 2:
-                sheet.submitReview();
+                sheet.markRecommended();
                 return;
             case 3:
-                sheet.submitReview();
+                sheet.markRecommended();
                 return;
             case 4:
-                sheet.skipReview();
+                sheet.markNotRecommended();
                 return;
         }
-        sheet.skipReview();
+        sheet.markNotRecommended();
     }
 }

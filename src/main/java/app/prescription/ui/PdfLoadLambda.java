@@ -8,22 +8,22 @@ import app.pdf.PdfPreparer;
 import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 
-import dispatch.DispatcherPool;
-import dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import loading.LoadingDialog;
 
 import checks.Checks;
 
-import values.VoidValue;
+import kotlin.Unit;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function2;
 
-import scopes.ScopeFactory;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -34,21 +34,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PdfLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrescriptionFragment fragment;
 
-    public PdfLoadLambda(PrescriptionFragment prescriptionFragment, ResumeHandle continuation) {
+    public PdfLoadLambda(PrescriptionFragment prescriptionFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = prescriptionFragment;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfLoadLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so no state carries over between runs.
-        PdfLoadLambda pdfLoadLambda = (PdfLoadLambda) create((TaskScope) obj, (ResumeHandle) obj2);
-        VoidValue unit = VoidValue.INSTANCE;
+        PdfLoadLambda pdfLoadLambda = (PdfLoadLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         pdfLoadLambda.invokeSuspend(unit);
         return unit;
     }
@@ -72,11 +72,11 @@ public final class PdfLoadLambda extends SuspendLambda implements Function2<Obje
                         LoadingDialog.show(activity);
                         // The load runs in a new scope on the background dispatcher, and this
                         // method returns without waiting for it.
-                        CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, 0, new PdfPreparer(pdfView, url, activity, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new PdfPreparer(pdfView, url, activity), 3);
                     }
                 }
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class PrescriptionDownloader(
     private val uri: Uri
 ) {
     suspend fun download() {
-        val binaryData = fragment.viewModel.value.url
+        val binaryData = (fragment.viewModel.value as PrescriptionFragmentArgs).url
         // A null url skips the download entirely.
         binaryData?.let { url ->
             try {

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import ke.g_2;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -36,7 +36,7 @@ public final class RecordDetailsBottomSheet extends g_2 {
 
     public SummaryBinding binding;
 
-    public final h_2 viewModel = new h_2(Reflection.getOrCreateKotlinClass(RecordDetailsViewModel.class), new FragmentArgumentProvider(this, 9));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RecordDetailsViewModel.class), new FragmentArgumentProvider(this, 9));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import d0.k_2;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import ue.f_2;
 
@@ -46,7 +46,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
 
     public ReviewBinding2 binding;
 
-    public final h_2 argsDelegate;
+    public final NavArgsLazy argsDelegate;
 
     public final ViewModelLazy viewModel;
 
@@ -55,7 +55,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
         jj.d ownerLazy = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 23), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 23), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 23));
-        argsDelegate = new h_2(Reflection.getOrCreateKotlinClass(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
+        argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
     }
 
     /**

@@ -24,7 +24,7 @@ import com.talbenex.patient.consultation.ui.main.appointment_detail.models.Appoi
 
 import app.hilt.fragment.ObserverWrapper;
 
-import app.ui.callbacks.LazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import appointment.detail.AppointmentClickListener;
 import appointment.detail.AppointmentResultListener;
@@ -36,7 +36,7 @@ import appointment.detail.AppointmentDetailFragmentBase;
 
 import coroutines.CoroutineLauncher;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.ActionsBaseBinding;
 import app.databinding.TextPairBinding;
@@ -64,14 +64,14 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
 
     public final ViewModelLazy viewModel$delegate;
 
-    public final LazyDelegate navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
     public HomeScreenBinding2 binding;
 
     public AppointmentDetailFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 20);
         jj.d viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
-        this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AppointmentDetailViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 28));
-        this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AppointmentDetailFragmentArgs.class), new FragmentArgumentProvider(this, 19));
+        this.viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(AppointmentDetailViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 28));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AppointmentDetailFragmentArgs.class), new FragmentArgumentProvider(this, 19));
         // Starts as an empty string rather than null.
         this.pendingMessage = "";
     }

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 
 import loading.LoadingDialog;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import notifications.NotificationAccess;
 
@@ -78,7 +78,7 @@ import app.bookappointment.DismissDialogListener;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import resources.ContextColors;
 
@@ -95,7 +95,7 @@ import app.util.SessionPrefs;
 public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppointmentPaymentFragment implements PlanSelectListener {
 
     public static final int DEFAULT_STATE = 0;
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.kotlinClass(InstantAppointmentPaymentFragmentArgs.class), new FragmentDependencyProvider(this, 18));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InstantAppointmentPaymentFragmentArgs.class), new FragmentDependencyProvider(this, 18));
     public HomeScreenBinding binding;
     public AbstractThreeItemBinding paymentOptionsBinding;
     public String selectedMethodId = "";
@@ -131,14 +131,14 @@ public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppoint
         jj.d paymentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider, 16));
         // Both view models are resolved lazily on first access, through getPaymentViewModel and
         // getAppointmentViewModel, not here at construction.
-        this.paymentViewModel = g0_2.b(this, Reflection.kotlinClass(InstantAppointmentPaymentViewModel.class),
+        this.paymentViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(InstantAppointmentPaymentViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(paymentOwnerLazy, 15),
                 new app.medicalrecord.ViewModelExtrasProvider(paymentOwnerLazy, 15),
                 new app.medicalrecord.ViewModelFactoryProducer(this, paymentOwnerLazy, 16));
 
         FragmentDependencyProvider fragmentDependencyProvider1 = new FragmentDependencyProvider(this, 20);
         jj.d appointmentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider1, 17));
-        this.appointmentViewModel = g0_2.b(this, Reflection.kotlinClass(BookAppointmentViewModel.class),
+        this.appointmentViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(appointmentOwnerLazy, 16),
                 new app.medicalrecord.ViewModelExtrasProvider(appointmentOwnerLazy, 16),
                 new app.medicalrecord.ViewModelFactoryProducer(this, appointmentOwnerLazy, 15));

@@ -23,7 +23,7 @@ import app.medicalrecord.FragmentSource;
 
 import loading.LoadingDialog;
 
-import app.ui.callbacks.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.prescription.ui.PdfActionClickListener;
 import app.prescription.ui.PdfLoadLambda;
@@ -51,7 +51,7 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
     /**
      * Despite its name, this holds the lazily resolved PrescriptionFragmentArgs, not a view model.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(PrescriptionFragmentArgs.class), new FragmentSource(this, 6));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PrescriptionFragmentArgs.class), new FragmentSource(this, 6));
     public PdfViewerBinding3 binding;
     public final ActivityResultLauncher resultLauncher;
 

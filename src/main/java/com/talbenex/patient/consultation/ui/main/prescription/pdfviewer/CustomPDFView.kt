@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import concurrency.AppDispatchers
-import coroutines.CoroutineLauncher
 import app.pdf.PdfActivityPreparer
 import app.pdf.PdfPreparerQuiet
-import app.pdfview.PdfView
-import scopes.ScopeFactory
+import com.github.barteksc.pdfviewer.PDFView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -25,34 +25,31 @@ import kotlin.random.Random
  * Two loaders differ only in parameter order and in the preparer they launch. Both run on the
  * background dispatcher and return immediately.
  */
-class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, attrs) {
+class CustomPDFView(context: Context, attrs: AttributeSet?) : PDFView(context, attrs) {
 
     fun loadPdfFromUrl(url: String, context: FragmentActivity?) {
-        CoroutineLauncher.launch(
-            ScopeFactory.create(AppDispatchers.background),
-            null,
-            0,
-            PdfPreparerQuiet(
+        CoroutineScope(Dispatchers.IO).launch(
+            block = PdfPreparerQuiet(
                 this,
                 url,
-                context,
-                null
-            ), 3
+                context
+            )
         )
     }
 
     fun loadPdfFromUrlReversed(context: FragmentActivity?, url: String) {
-        CoroutineLauncher.launch(
-            ScopeFactory.create(AppDispatchers.background),
-            null,
-            0,
-            PdfActivityPreparer(
+        CoroutineScope(Dispatchers.IO).launch(
+            block = PdfActivityPreparer(
                 this,
                 url,
-                context,
-                null
-            ), 3
+                context
+            )
         )
+    }
+
+    /** Shows a downloaded PDF file. */
+    fun showPdf(file: File) {
+        fromFile(file).load()
     }
 
     companion object {

@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragme
  * Wraps the fragment's context and inflater in a Hilt component manager and injects once on
  * attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment {
+public abstract class PrescriptionFragmentBase extends BaseFragment {
 
     public android.content.ContextWrapper componentManager;
     public boolean hiltReady;
