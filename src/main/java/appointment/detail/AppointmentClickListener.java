@@ -44,11 +44,11 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
-                    AppointmentDetailResponse response = fragment.appointmentDetail;
+                    AppointmentDetailResponse response = fragment.appointment;
                     // Before the detail response has loaded, the profile opens with a null doctor
                     // id.
                     String doctorId = response != null ? response.getDoctorId() : null;
-                    AppointmentDetailToDoctorProfileFragment directions = new AppointmentDetailToDoctorProfileFragment(doctorId, false);
+                    ActionAppointmentDetailFragmentToDoctorProfileFragment directions = new ActionAppointmentDetailFragmentToDoctorProfileFragment(doctorId, false);
                     ViewDataBinding binding = fragment.binding;
                     AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : null, null);
                     return;
@@ -66,9 +66,9 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.getActivity();
-                    AppointmentDetailResponse response = fragment.appointmentDetail;
+                    AppointmentDetailResponse response = fragment.appointment;
                     String doctorId = response != null ? response.getDoctorId() : null;
-                    AppointmentDetailToDoctorProfileFragment directions = new AppointmentDetailToDoctorProfileFragment(doctorId, false);
+                    ActionAppointmentDetailFragmentToDoctorProfileFragment directions = new ActionAppointmentDetailFragmentToDoctorProfileFragment(doctorId, false);
                     ViewDataBinding binding = fragment.binding;
                     AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : null, null);
                     return;
@@ -87,7 +87,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
                     // Without a submitted prescription only a snackbar is shown, and only when the
                     // binding view exists.
-                    if (fragment.prescriptionAvailable) {
+                    if (fragment.isPrescription) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         FragmentActivity activity = fragment.requireActivity();
                         String prescriptionUrl = fragment.prescriptionUrl;
@@ -134,13 +134,13 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
                     // Rescheduling passes both the doctor id and the current appointment id with
                     // the flag true; either id may be null if the detail has not loaded.
-                    if (fragment.isModifiable) {
+                    if (fragment.moreThanTwoHoursLeft) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         FragmentActivity activity = fragment.requireActivity();
-                        AppointmentDetailResponse response = fragment.appointmentDetail;
+                        AppointmentDetailResponse response = fragment.appointment;
                         String doctorId = response != null ? response.getDoctorId() : null;
-                        AppointmentDetailResponse response1 = fragment.appointmentDetail;
-                        AppointmentDetailToSlotsFragment directions = SlotsDirections.create(doctorId, response1 != null ? response1.getAppointmentId() : null, true, 24);
+                        AppointmentDetailResponse response1 = fragment.appointment;
+                        AppointmentDetailToSlotsFragment directions = new AppointmentDetailToSlotsFragment(doctorId, response1 != null ? response1.getAppointmentId() : null, true);
                         ViewDataBinding binding = fragment.binding;
                         AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
                     } else {
@@ -162,8 +162,8 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
                     // Cancelling needs a modifiable appointment with a loaded, non-null
                     // appointment id; without an id the click does nothing and shows no message.
-                    if (fragment.isModifiable) {
-                        AppointmentDetailResponse response = fragment.appointmentDetail;
+                    if (fragment.moreThanTwoHoursLeft) {
+                        AppointmentDetailResponse response = fragment.appointment;
                         if (response != null) {
                             String appointmentId = response.getAppointmentId();
                             if (appointmentId != null) {
@@ -171,13 +171,13 @@ public final class AppointmentClickListener implements View.OnClickListener {
                                 FragmentActivity activity = fragment.requireActivity();
                                 String message = fragment.getString(R.string.this_appointment_will_be_cancelled_n_refunds_will_be_as_per_our_policy);
                                 String cancelText = fragment.getString(R.string.cancel);
-                                AppointmentDetailResponse response1 = fragment.appointmentDetail;
+                                AppointmentDetailResponse response1 = fragment.appointment;
                                 String appointDate;
                                 SlotDetails details;
                                 // Slot details are sent only when both date and start time are
                                 // known; otherwise the dialog gets null.
                                 if (response1 != null && (appointDate = response1.getAppointDate()) != null) {
-                                    AppointmentDetailResponse response2 = fragment.appointmentDetail;
+                                    AppointmentDetailResponse response2 = fragment.appointment;
                                     String appointStartTime;
                                     if (response2 != null
                                             && (appointStartTime = response2.getAppointStartTime()) != null) {
@@ -191,7 +191,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                                 }
                                 // The dialog receives the key "cancel_appointment" and the
                                 // appointment id alongside the message and cancel label.
-                                AppointmentDetailToConfirmDialog directions = new AppointmentDetailToConfirmDialog(message, "", cancelText, "cancel_appointment", appointmentId, "", false,
+                                ActionAppointmentDetailFragmentToConfirmationBottomSheet directions = new ActionAppointmentDetailFragmentToConfirmationBottomSheet(message, "", cancelText, "cancel_appointment", appointmentId, "", false,
                                         details, false);
                                 ViewDataBinding binding = fragment.binding;
                                 AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
@@ -215,9 +215,9 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = fragment.requireActivity();
-                    AppointmentDetailResponse response = fragment.appointmentDetail;
+                    AppointmentDetailResponse response = fragment.appointment;
                     // Unlike rescheduling, no appointment id is passed and the flag is false.
-                    AppointmentDetailToSlotsFragment directions = SlotsDirections.create(response != null ? response.getDoctorId() : null, null, false, 30);
+                    AppointmentDetailToSlotsFragment directions = new AppointmentDetailToSlotsFragment(response != null ? response.getDoctorId() : null, null, false);
                     ViewDataBinding binding = fragment.binding;
                     AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
                     return;

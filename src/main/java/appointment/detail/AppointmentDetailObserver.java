@@ -68,7 +68,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                 // patientInfo and doctorInfo are dereferenced without null checks, so the response
                 // must always carry both.
                 appointmentDetailFragment.patientName = appointmentDetailResponse.getPatientInfo().getName();
-                appointmentDetailFragment.appointmentDetail = appointmentDetailResponse;
+                appointmentDetailFragment.appointment = appointmentDetailResponse;
                 String paymentMethod = appointmentDetailResponse.getPaymentMethod();
                 AppUtils appUtils = AppUtils.INSTANCE;
                 String valueOf = String.valueOf(appointmentDetailResponse.getCharges());

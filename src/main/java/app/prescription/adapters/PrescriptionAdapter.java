@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.x1_2;
 
 import appointment.adapter.ItemDiffCallback;
 import app.databinding.ListTitleBinding;
-import app.flow.ItemListAdapter;
+import app.flow.f3_2;
 import app.prescription.ui.PrescriptionListHost;
 import app.ui.appointments.LambdaDispatcher;
 import app.util.AppUtils;
@@ -36,7 +36,7 @@ import ge.ArgsUtils;
  * Outer list with one row per month. Each row hosts an InnerListAdapter with that month's
  * prescriptions.
  */
-public final class PrescriptionAdapter extends ItemListAdapter {
+public final class PrescriptionAdapter extends f3_2 {
     public static final ItemDiffCallback diffCallback;
 
     static {

@@ -55,6 +55,13 @@ import app.util.AppUtils;
  * are hidden on every view creation and every refresh.
  */
 public final class AppointmentDetailFragment extends AppointmentDetailFragmentBase {
+    public static final int REQUEST_CODE = 0;
+    /** Filled by AppointmentDetailObserver from the loaded appointment; read by AppointmentClickListener. */
+    public String patientName;
+    public boolean isPrescription;
+    public String prescriptionUrl;
+    /** Set while a booked appointment starts more than two hours from now: it may be rescheduled or cancelled. */
+    public boolean moreThanTwoHoursLeft;
     public boolean hasPendingAction;
     public AppointmentDetailResponse appointment;
     public CountDownTimer countDownTimer;
@@ -248,6 +255,15 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
      * Hides the actions first, so buttons for the previous state are not offered while the reload
      * is pending.
      */
+    /** After a cancel the appointment is loaded again, so its cancelled state shows. */
+    public final void onAppointmentCancelled() {
+        refresh();
+    }
+
+    public final void navigateBack() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
+    }
+
     public final void refresh() {
         hideButtons();
         getViewModel().loadAppointmentDetail(getNavArgs().appointmentId);

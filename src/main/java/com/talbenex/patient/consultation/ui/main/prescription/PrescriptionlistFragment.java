@@ -285,7 +285,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
                 errorView.setVisibility(8);
             }
 
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope((Fragment) this), null, 0, new PrescriptionListObserver(this, null), 3);
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope((Fragment) this), null, 0, new PrescriptionListObserver(this), 3);
         } else {
             listView = this.getBinding().recyclerView;
             if (listView != null) {

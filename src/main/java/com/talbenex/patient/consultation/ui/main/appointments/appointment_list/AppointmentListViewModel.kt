@@ -40,7 +40,7 @@ class AppointmentListViewModel(val repository: AppServices) :
             }
 
             viewModel.mutableResult.k(
-                ClickEvent(NetworkResult.Loading())
+                ClickEvent(NetworkResult.Loading<Any>())
             )
             try {
                 val requester: ApiRequester =
