@@ -7,10 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
+public abstract class HiltBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
@@ -29,7 +33,7 @@ public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built manager.
         if (this.generatedComponentManager == null) {
@@ -66,7 +70,7 @@ public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
         // cast fails if the component is not an AddCreditFragmentInjector.
         if (!this.injected) {
             this.injected = true;
-            AddCreditFragmentInjector injector = (AddCreditFragmentInjector) this.b();
+            AddCreditFragmentInjector injector = (AddCreditFragmentInjector) this.generatedComponent();
             AddCreditFragment fragment = (AddCreditFragment) this;
             injector.getClass();
         }
@@ -86,7 +90,7 @@ public abstract class HiltBaseFragment extends ke.g_2 implements cj.b_2 {
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            AddCreditFragmentInjector injector = (AddCreditFragmentInjector) this.b();
+            AddCreditFragmentInjector injector = (AddCreditFragmentInjector) this.generatedComponent();
             AddCreditFragment fragment = (AddCreditFragment) this;
             injector.getClass();
         }

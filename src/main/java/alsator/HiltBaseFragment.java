@@ -14,13 +14,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import base.BaseBottomSheetFragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import ue.f_2;
 
-public abstract class HiltBaseFragment extends BaseBottomSheetFragment implements cj.b_2 {
+public abstract class HiltBaseFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean componentAttached;
     /**
-     * Volatile so the double-checked creation in b() publishes a fully built manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager generatedComponent;
@@ -28,7 +30,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetFragment implement
     public boolean injectionDone = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             // The second null check under the lock keeps concurrent callers from creating two
             // managers.
@@ -59,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetFragment implement
         // pass.
         if (!injectionDone) {
             injectionDone = true;
-            AddSugarVitalsInjector injector = (AddSugarVitalsInjector) b();
+            AddSugarVitalsInjector injector = (AddSugarVitalsInjector) generatedComponent();
             AddSuagrVitalsFragment fragment = (AddSuagrVitalsFragment) this;
             injector.getClass();
         }
@@ -92,7 +94,7 @@ public abstract class HiltBaseFragment extends BaseBottomSheetFragment implement
         ensureContext();
         if (!injectionDone) {
             injectionDone = true;
-            AddSugarVitalsInjector injector = (AddSugarVitalsInjector) b();
+            AddSugarVitalsInjector injector = (AddSugarVitalsInjector) generatedComponent();
             AddSuagrVitalsFragment fragment = (AddSuagrVitalsFragment) this;
             injector.getClass();
         }

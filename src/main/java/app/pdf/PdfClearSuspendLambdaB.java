@@ -42,7 +42,7 @@ public final class PdfClearSuspendLambdaB extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ge.d.N(obj);
-        this.$pdfView.k(this.$pdfFile).a();
+        this.$pdfView.fromFile(this.$pdfFile).load();
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class PdfClearSuspendLambdaC extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ge.d.N(obj);
-        this.$pdfView.k(this.$pdfFile).a();
+        this.$pdfView.fromFile(this.$pdfFile).load();
         // Dismissing after the view call keeps the dialog up until that call returns.
         LoadingDialog.dismiss();
         return Unit.INSTANCE;

@@ -22,20 +22,20 @@ class ReviewSubmitLambda(
             // chosen; any miss shows the error view.
             0 -> {
                 val feedbackPost = result as FeedbackPost
-                val ratingOne = sheet.binding?.satisfactionBar?.getRating()
+                val ratingOne = sheet.binding?.satisfactionBar?.rating
                 val isRatingOneEmpty = ratingOne == 0.0f
                 if (!isRatingOneEmpty) {
-                    val ratingTwo = sheet.binding?.communicationBar?.getRating()
+                    val ratingTwo = sheet.binding?.communicationBar?.rating
                     val isRatingTwoEmpty = ratingTwo == 0.0f
                     if (!isRatingTwoEmpty) {
-                        val ratingThree = sheet.binding?.behaviourBar?.getRating()
+                        val ratingThree = sheet.binding?.behaviourBar?.rating
                         val isRatingThreeEmpty = ratingThree == 0.0f
                         val recommended = sheet.recommended
                         if (!isRatingThreeEmpty && recommended != null) {
                             sheet.binding?.errorView?.visibility = View.GONE
                             // Only the third rating is sent, truncated to a whole number, e.g. 4.5
                             // becomes "4".
-                            feedbackPost.behaviour = sheet.binding?.behaviourBar?.getRating()?.toInt().toString()
+                            feedbackPost.behaviour = sheet.binding?.behaviourBar?.rating?.toInt().toString()
                             feedbackPost.recommended = recommended
                             val key = sheet.args.appointmentId
                             // With no key nothing is submitted, and the error view stays hidden.

@@ -36,6 +36,8 @@ public class BaseRatingBar extends LinearLayout {
         refreshStars();
     }
 
+    public float getRating() { return rating; }
+
     public void setIsIndicator(boolean indicator) { this.indicator = indicator; }
 
     private void refreshStars() {

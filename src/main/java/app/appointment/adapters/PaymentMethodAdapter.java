@@ -23,7 +23,7 @@ import com.talbenex.patient.consultation.ui.main.slots.models.CheckAppointmentRe
 import com.google.android.material.card.MaterialCardView;
 
 import dk.o;
-import dk.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -178,7 +178,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
             }
          }
 
-         String lastDigits = p_2.u0(method.getCardNumber());
+         String lastDigits = StringsKt.takeLast(method.getCardNumber(), 4);
          TextView labelTextView;
          if (binding != null) {
             labelTextView = binding.labelTextView;
@@ -269,7 +269,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int zeroId = RadioItemBinding.ZERO_ID;
+      int zeroId = RadioItemBinding.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = androidx.databinding.d.a;
       // attachToRoot is false because RecyclerView attaches item views itself. The cast holds only
       // while payment_medium_item's binding class is RadioItemBinding.

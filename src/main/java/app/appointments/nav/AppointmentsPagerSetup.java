@@ -7,7 +7,7 @@ import app.databinding.MainTabsBinding2;
 import com.talbenex.patient.consultation.ui.main.appointments.AppointmentsFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import df.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,7 +71,7 @@ public final class AppointmentsPagerSetup extends SuspendLambda implements Funct
          if (tabLayout != null && tabsBinding != null) {
             ViewPager2 tabsPager = tabsBinding.viewpager;
             if (tabsPager != null) {
-               new m_2(tabLayout, tabsPager, new c0.g_2(fragment, 6)).a();
+               new TabLayoutMediator(tabLayout, tabsPager, (tab, position) -> tab.setText(fragment.tabTitles[position])).attach();
             }
          }
       }

@@ -60,7 +60,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         LayoutInflater inflaterOf = c_2.i(parent, "parent");
         // RecyclerView adds each row view itself, so the inflate below must not attach it to
         // parent.
-        int i2 = YearItemBinding.NO_VALUE;
+        int i2 = YearItemBinding.ZERO;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // Inflates R.layout.review_item without attaching it to the parent.
         YearItemBinding inflate = (YearItemBinding) m_2.g(inflaterOf, R.layout.review_item, parent, false, null);

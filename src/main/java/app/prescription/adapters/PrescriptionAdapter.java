@@ -50,7 +50,7 @@ public final class PrescriptionAdapter extends f3_2 {
     public PrescriptionAdapter(PrescriptionListHost prescriptionListHost) {
         super(diffCallback);
         this.itemClickListener = prescriptionListHost;
-        this.dateFormatter = LambdaDispatcher.INSTANCE;
+        this.dateFormatter = LambdaDispatcher.ARITY_9;
     }
 
     @Override

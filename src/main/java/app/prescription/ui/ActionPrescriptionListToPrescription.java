@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.talbenex.patient.consultation.R;
 
-import app.ui.callbacks.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import checks.Checks;
 
@@ -14,7 +14,7 @@ import errors.ErrorHandler;
  * Bundle keys written here must match those PrescriptionFragmentArgs.fromBundle reads ("url",
  * "pdf_name"). Renaming one side silently yields "".
  */
-public final class ActionPrescriptionListToPrescription implements NavigationAction {
+public final class ActionPrescriptionListToPrescription implements NavDirections {
 
     public final String url;
     public final String pdfName;
@@ -25,7 +25,7 @@ public final class ActionPrescriptionListToPrescription implements NavigationAct
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Null fields are stored as null, and fromBundle then reads them back as null rather than
         // "".

@@ -43,7 +43,7 @@ public final class PdfActionClickListener implements View.OnClickListener {
                 // The suggested file name is pdfName plus ".pdf", so "report" gives "report.pdf"
                 // and a null pdfName gives "null.pdf".
                 intent.putExtra("android.intent.extra.TITLE", ((PrescriptionFragmentArgs) fragment.viewModel.getValue()).pdfName + ".pdf");
-                fragment.resultLauncher.a(intent);
+                fragment.resultLauncher.launch(intent);
                 break;
         }
     }

@@ -4,14 +4,14 @@ import app.prescription.adapters.PrescriptionAdapter;
 
 import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionlistFragment;
 
-import values.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Type 0 builds the adapter; any other type refreshes the existing adapter and returns VoidValue.
+ * Type 0 builds the adapter; any other type refreshes the existing adapter and returns Unit.
  */
 public final class PrescriptionListLambda extends Lambda implements Function0 {
     public final PrescriptionlistFragment fragment;
@@ -29,7 +29,7 @@ public final class PrescriptionListLambda extends Lambda implements Function0 {
             default:
                 int DEFAULT_VALUE = PrescriptionlistFragment.DEFAULT_VALUE;
                 fragment.getAdapter().refresh();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ke.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * Every binding access is null-checked, so nothing here runs before onCreateView stores the
  * binding.
  */
-public final class RecordDetailsBottomSheet extends g_2 {
+public final class RecordDetailsBottomSheet extends BottomSheetDialogFragment {
 
     public SummaryBinding binding;
 

@@ -64,7 +64,7 @@ class AppointmentListViewModel(val repository: AppServices) :
 
                 viewModel.mutableResult.k(
                     ClickEvent(
-                        NetworkResult.Error(
+                        NetworkResult.Error<Any>(
                             BaseViewModel.getErrorMessage(
                                 e
                             )
