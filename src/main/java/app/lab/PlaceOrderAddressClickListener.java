@@ -36,7 +36,7 @@ public final class PlaceOrderAddressClickListener implements View.OnClickListene
         PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = this.fragment;
         switch (kind) {
             case 0: {
-                PrescriptionPlaceOrderCompanion companion = PrescriptionPlaceOrderFragment.Companion;
+                PrescriptionOrderTag companion = PrescriptionPlaceOrderFragment.Companion;
                 ge.d.k(prescriptionPlaceOrderFragment, "this$0");
                 ge.d.k(address, "$address");
                 AppUtils appUtils = AppUtils.INSTANCE;

@@ -210,7 +210,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                     return;
                 }
                 // The converted time is shared by both booking branches.
-                String strConvertTime = AddMedicalHistoryViewModel.convertTime(String.valueOf(medicalHistoryViewModel.bookingTime.d()));
+                String strConvertTime = medicalHistoryViewModel.convertTime(String.valueOf(medicalHistoryViewModel.bookingTime.d()));
                 boolean zIsChecked = labVisitButton.isChecked();
                 androidx.lifecycle.s0_2 bookLabEvent = medicalHistoryViewModel.bookLabEvent;
                 // Lab visit wins when both buttons are checked, and its request carries no

@@ -7,7 +7,9 @@ import com.talbenex.patient.consultation.ui.main.medical_record.models.RecordBod
  * Sends the record through the view model's addRecord, unlike SaveRecordJob, which uses
  * updateRecord.
  */
-internal class SubmitRecordJob(private val recordId: AddMedicalHistoryViewModel, private val type: String, private val item: RecordBody) {
+internal class SubmitRecordJob(private val recordId: AddMedicalHistoryViewModel, private val type: String, private val item: RecordBody, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         recordId.addRecord(type, item)
     }

@@ -3,6 +3,7 @@ package com.talbenex.patient.consultation.ui.main.add_medical_history
 import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import androidx.lifecycle.viewModelScope
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.base.BaseViewModel
@@ -10,7 +11,9 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.main.add_medical_history.models.MedicalRecordPost
 import com.talbenex.patient.consultation.ui.main.home.models.ProfileList
 import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment
+import com.talbenex.patient.consultation.ui.main.lab.model.BookLabPrescription
 import com.talbenex.patient.consultation.ui.main.lab.model.BookLabTest
+import app.medicalhistory2.BookLabTestJob
 import com.talbenex.patient.consultation.ui.main.medical_record.models.EditRecordModal
 import com.talbenex.patient.consultation.ui.main.medical_record.models.RecordBody
 import com.talbenex.patient.consultation.ui.main.profile.models.ProfilesResponse
@@ -21,7 +24,6 @@ import app.model.PdfModel
 import app.util.AppUtils
 import app.util.SessionPrefs
 import services.AppServices
-import config.Unit as KUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,11 +34,14 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class AddMedicalHistoryViewModel(
-    private val repository: AppServices
+    val repository: AppServices
 ) : BaseViewModel() {
 
     val selectedProfileLive = MutableLiveData<String>()
-    private val _profileListLive = MutableLiveData<ClickEvent<Any>>()
+    val profileListLive = s0_2<String>()
+    val addressText get() = profileListLive
+    val address get() = profileListLive
+    val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
     var selectedProfileId: String? = null
     val submitResultLive = MutableLiveData<ClickEvent<Any>>()
     private val _recordLive = MutableLiveData<ClickEvent<Any>>()
@@ -45,19 +50,25 @@ class AddMedicalHistoryViewModel(
     private val _profilesLive = MutableLiveData<ClickEvent<Any>>()
     private val _pdfLive = MutableLiveData<ClickEvent<Any>>()
     val defaultProfileId: String = SessionPrefs.getDefaultProfileId()
-    val titleText = MutableLiveData<String>()
-    val recordTypeText = MutableLiveData<String>()
-    val notesText = MutableLiveData<String>()
+    val titleText = s0_2<String>()
+    val patientName get() = titleText
+    val recordTypeText = s0_2<String>()
+    val bookingDate get() = recordTypeText
+    val notesText = s0_2<String>()
+    val bookingTime get() = notesText
+    val selectedTime get() = notesText
     val typeOptions = arrayListOf<String?>()
     val typeIndex = MutableLiveData<Int?>()
     val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
-    val hospitalIndex = MutableLiveData<Int?>()
+    val hospitalIndex = s0_2<Int?>()
+    val selectedPosition get() = hospitalIndex
     var isSubmitting: Boolean? = false
-    val doctorLive = MutableLiveData<Int>()
+    val doctorLive = MutableLiveData<ClickEvent<Any>>()
     val doctorLiveView = doctorLive
-    val clinicLive = MutableLiveData<Int>()
+    val clinicLive = MutableLiveData<ClickEvent<Any>>()
     val clinicLiveView = clinicLive
-    val dateLive = MutableLiveData<String>()
+    val resultLive get() = clinicLive
+    val dateLive = MutableLiveData<ClickEvent<Any>>()
     val dateLiveView = dateLive
     val submitResultLiveView = submitResultLive
     val recordLiveView = _recordLive
@@ -78,7 +89,7 @@ class AddMedicalHistoryViewModel(
         }
         _recordEditLive.postValue(ClickEvent(NetworkResult.Loading()))
         try {
-            val response = repository.apiCalls.prepare().service.addRecord(patientId, addMedialHistoryModal)
+            val response = repository.apiCalls.prepare().service.addMedicalRecord(patientId, addMedialHistoryModal)
             _recordEditLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             _recordEditLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
@@ -97,7 +108,7 @@ class AddMedicalHistoryViewModel(
         // call.
         _recordLive.postValue(ClickEvent(NetworkResult.Loading()))
         try {
-            val response = repository.apiCalls.prepare().service.updateRecord(patientId, recordBody)
+            val response = repository.apiCalls.prepare().service.shareRecord(patientId, recordBody)
             _recordLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             _recordLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
@@ -115,7 +126,7 @@ class AddMedicalHistoryViewModel(
         }
         _recordEditLive.postValue(ClickEvent(NetworkResult.Loading()))
         try {
-            val response = repository.apiCalls.prepare().service.editRecord(patientId, recordId, recordData)
+            val response = repository.apiCalls.prepare().service.updateSharedMedicalRecordEdit(patientId, recordId, recordData)
             _recordEditLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             _recordEditLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
@@ -132,7 +143,7 @@ class AddMedicalHistoryViewModel(
         }
         _recordLive.postValue(ClickEvent(NetworkResult.Loading()))
         try {
-            val response = repository.apiCalls.prepare().service.addMedicalRecord(patientId, medicalRecordPost)
+            val response = repository.apiCalls.prepare().service.shareMedicalRecord(patientId, medicalRecordPost)
             _recordLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             _recordLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
@@ -161,7 +172,7 @@ class AddMedicalHistoryViewModel(
         }
         _profilesLive.postValue(ClickEvent(NetworkResult.Loading()))
         try {
-            val response = repository.apiCalls.prepare().service.getProfiles()
+            val response = repository.apiCalls.prepare().service.getPatientProfile()
             // This runs before Success is posted so that the posted list already carries the
             // isSelected flags set on its entries.
             getProfiles(response.response)
@@ -185,7 +196,7 @@ class AddMedicalHistoryViewModel(
         if (profilesResponse.profiles.size <= 1) {
             selectedPos = 0
             profilesResponse.profiles.forEachIndexed { index, it ->
-                if (it.profileId == KUnit.profileId
+                if (it.profileId == SessionPrefs.getCurrentProfile()
                 ) {
                     profilesResponse.profiles[selectedPos] = it.copy(isSelected = true)
                     selectedProfileId = it.profileId
@@ -239,7 +250,7 @@ class AddMedicalHistoryViewModel(
         _recordLive.postValue(ClickEvent(NetworkResult.Loading()))
         try {
             val response =
-                repository.apiCalls.prepare().service.updateMedicalRecord(patientId, recordId, medicalRecordPost)
+                repository.apiCalls.prepare().service.updateSharedMedicalRecord(patientId, recordId, medicalRecordPost)
             _recordLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
             _recordLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
@@ -281,7 +292,7 @@ class AddMedicalHistoryViewModel(
             // The upload runs on the IO dispatcher. The LiveData is updated with postValue, so it
             // can be called from any thread.
             withContext(Dispatchers.IO) {
-                repository.apiCalls.prepare().service.uploadImage(profileId, file.asRequestBody())
+                repository.apiCalls.prepare().service.uploadImageType(profileId, file.asRequestBody())
             }.run {
                 // A response of any other type throws ClassCastException, which the catch below
                 // turns into an Error.
@@ -321,15 +332,13 @@ class AddMedicalHistoryViewModel(
         val imagesList = ArrayList<String>()
         val pdfList = ArrayList<String>()
         images.forEach { if (it.imageUrl != "") imagesList.add(it.imageUrl) }
-        pdf.forEach { if (it.pdfUrl != "") pdfList.add(it.pdfUrl) }
+        pdf.forEach { if (it.pdfURL != "") pdfList.add(it.pdfURL) }
         // Only builds the post and hands it to observers. Nothing is sent to the server here.
         submitResultLive.postValue(
             ClickEvent(
                 MedicalRecordPost(
-                    recordName = titleText.value,
-                    imagesUrl = imagesList,
-                    notes = notesText.value,
-                    documentsUrl = pdfList,
+                    image = imagesList,
+                    pdf = pdfList,
                     recordType = typeIndex.value?.let { typeOptions[it] }
                 )
             )
@@ -357,6 +366,14 @@ class AddMedicalHistoryViewModel(
             model.viewModelScope.launch { model.uploadImage("new", file) }
         }
         @JvmStatic
+        fun uploadFile(model: AddMedicalHistoryViewModel, file: File) {
+            if (file.extension == "pdf") launchPdfUpload(model, file) else launchImageUpload(model, file)
+        }
+        @JvmStatic
+        fun uploadPdf(model: AddMedicalHistoryViewModel, file: File) = launchPdfUpload(model, file)
+        @JvmStatic
+        fun addLabPartnerHistory(model: AddMedicalHistoryViewModel, file: File) = launchPdfUpload(model, file)
+        @JvmStatic
         fun launchPdfUpload(model: AddMedicalHistoryViewModel, file: File) {
             model.viewModelScope.launch { model.uploadPdf( file) }
         }
@@ -372,6 +389,12 @@ class AddMedicalHistoryViewModel(
             repository.apiCalls.prepare().service.bookLabTest(test)
         }
     }
+
+    fun addCartItems(test: BookLabTest) {
+        viewModelScope.launch { BookLabTestJob(this@AddMedicalHistoryViewModel, test).run() }
+    }
+
+    fun getSelectedLabId(): String? = getHospitalName()
 
     fun getHospitalName(): String? {
         // Returns null when no hospital index is chosen.

@@ -47,7 +47,6 @@ import app.home.adapters.ProfileAdapter;
 import app.home.callbacks.TouchDispatcher;
 import clickhandlers.ClickHandler;
 import coroutines.CoroutineLauncher;
-import coroutine.CoroutineWarmup;
 import app.databinding.AddMedicalHistoryBinding3;
 import app.databinding.AppHeaderBinding;
 import app.auth.setpin.ViewModelExtrasProvider;
@@ -63,7 +62,7 @@ import lab.PlaceOrderArgs;
 import app.lab.PlaceOrderObserveCoroutine;
 import alsator.RadioCheckListener;
 import app.medicalhistory2.LoadHistoryJob;
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import navigation.AddressNavigationAction;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 import app.util.AppUtils;
@@ -134,7 +133,7 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
         // The string fields start as "" so contains and length checks do not meet null before real
         // values are assigned.
         this.reportId = "";
-        CoroutineWarmup.warmUp(Dispatchers.getIO());
+        Dispatchers.getIO();
         this.fileUrl = "";
         this.timeSlot = "";
     }
@@ -493,7 +492,7 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
 
             // A new UUID is pushed into the prescription screen's shared state every time this
             // view is created.
-            PrescriptionPlaceOrderFragment.sharedState.update(SessionPrefs.getNewUuid());
+            PrescriptionPlaceOrderFragment.sharedState.setValue(SessionPrefs.getNewUuid());
             SessionPrefs.getUser();
 
             // ArrayAdapter uses the passed list directly, so later changes to hospitalOptions need

@@ -21,7 +21,6 @@ import app.util.SessionPrefs
 
 import kotlinx.coroutines.launch
 
-import session.UserSession
 
 import services.AppServices
 
@@ -60,7 +59,7 @@ class PatientHistroyViewModel(
                 mutableHistory.k(ClickEvent(NetworkResult.Loading()))
                 try {
                     val client = repositoryHolder.apiCalls.waitBeforeRetry()
-                    val response = client.networkApi.getHealthQuestions(userId)
+                    val response = client.networkApi.getPatientHealthHistory(userId)
 
                     mutableHistory.k(ClickEvent(NetworkResult.Success(response.response)))
                     Log.d("checkHistory", "${(response.response as QuestionResponse).items}")
@@ -95,17 +94,17 @@ class PatientHistroyViewModel(
 
         try {
             val client = repositoryHolder.apiCalls.waitBeforeRetry()
-            val response = client.networkApi.getProfiles()
+            val response = client.networkApi.getPatientProfile()
 
 
-            // With at most one profile, the selection follows UserSession.mainProfileId and
+            // With at most one profile, the selection follows SessionPrefs.getCurrentProfile() and
             // savedProfileId is ignored. If no profile matches, nothing is checked and
             // selectedProfileId keeps its previous value.
             if((response.response as ProfileList).profiles.size<=1){
                 for ((i,profile) in (response.response as ProfileList).profiles.withIndex()) {
-                    if(profile.profileId == UserSession.mainProfileId){
+                    if(profile.profileId == SessionPrefs.getCurrentProfile()){
                         (response.response as ProfileList).profiles[i] = profile.copy(
-                            isChecked = true
+                            isSelected = true
                         )
                         selectedProfileId = profile.profileId
                         PrescriptionPlaceOrderFragment.sharedState.j(profile.name.toString())
@@ -121,7 +120,7 @@ class PatientHistroyViewModel(
                     if(savedProfileId.isEmpty()){
                         if(i==0){
                             (response.response as ProfileList).profiles[i] = profile.copy(
-                                isChecked = true
+                                isSelected = true
                             )
                             selectedProfileId = profile.profileId
                             PrescriptionPlaceOrderFragment.sharedState.j(profile.name.toString())
@@ -130,7 +129,7 @@ class PatientHistroyViewModel(
                     }else{
                         if(profile.profileId == savedProfileId){
                             (response.response as ProfileList).profiles[i] = profile.copy(
-                                isChecked = true
+                                isSelected = true
                             )
                             selectedProfileId = profile.profileId
                             PrescriptionPlaceOrderFragment.sharedState.j(profile.name.toString())
@@ -148,7 +147,7 @@ class PatientHistroyViewModel(
         } catch (e: Exception) {
             // A ClassCastException from the ProfileList casts also ends up here and is reported as
             // an Error.
-            mutableProfiles.k(ClickEvent(NetworkResult.Error(BaseViewModel.getExceptionMessage(e))))
+            mutableProfiles.k(ClickEvent(NetworkResult.Error(BaseViewModel.getErrorMessage(e))))
         }
     }
 
@@ -158,7 +157,7 @@ class PatientHistroyViewModel(
                 mutableHistoryDetail.k(ClickEvent(NetworkResult.Loading()))
                 try {
                     val client = repositoryHolder.apiCalls.waitBeforeRetry()
-                    val response = client.networkApi.submitHealthHistory(userId ,items)
+                    val response = client.networkApi.postPatientHealthHistory(userId ,items)
 
                     mutableHistoryDetail.k(ClickEvent(NetworkResult.Success(response.response)))
                     Log.d("checkHistory1", "${response.response}")

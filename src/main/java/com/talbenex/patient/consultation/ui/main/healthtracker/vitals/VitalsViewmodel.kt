@@ -15,7 +15,6 @@ import com.talbenex.patient.consultation.ui.main.home.models.ProfileList
 import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
-import session.UserSession
 import services.AppServices
 import kotlinx.coroutines.launch
 
@@ -81,7 +80,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
         profilesMutable.value = ClickEvent(NetworkResult.Loading())
         try {
             val api = apiHolder.apiCalls.waitBeforeRetry()
-            val apiResponse = api.networkApi.fetchProfiles()
+            val apiResponse = api.networkApi.getPatientProfile()
             val profilesResponse = apiResponse.response
             val profilesList = profilesResponse.profiles
             // With several profiles, the one matching initialProfileId is marked, or the first one
@@ -100,23 +99,23 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
                             selectedProfileId = profile.profileId
                             // Shares the chosen profile's name with the order screen through its
                             // shared state.
-                            PrescriptionPlaceOrderFragment.sharedState.setProfileName(profile.name.toString())
+                            PrescriptionPlaceOrderFragment.sharedState.setValue(profile.name.toString())
                             Log.d("checkprofilesize","first_item_selected="+selectedProfileId)
                         }
                     } else if (profile.profileId == initialProfileId) {
                         profilesList[index] = profile.copy(isSelected = true)
                         selectedProfileId = profile.profileId
-                        PrescriptionPlaceOrderFragment.sharedState.setProfileName(profile.name.toString())
+                        PrescriptionPlaceOrderFragment.sharedState.setValue(profile.name.toString())
                         Log.d("checkprofilesize","sixw_else="+selectedProfileId)
                     }
                 }
                 profilesResponse.profiles.forEachIndexed { _, _ -> }
             } else {
                 profilesList.forEachIndexed { index, profile ->
-                    if (profile.profileId == UserSession.profileId) {
+                    if (profile.profileId == SessionPrefs.getCurrentProfile()) {
                         profilesList[index] = profile.copy(isSelected = true)
                         selectedProfileId = profile.profileId
-                        PrescriptionPlaceOrderFragment.sharedState.setProfileName(profile.name.toString())
+                        PrescriptionPlaceOrderFragment.sharedState.setValue(profile.name.toString())
                         Log.d("checkprofilesize","sixw="+selectedProfileId)
                     }
                 }
@@ -153,7 +152,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
 
         try {
             val api = apiHolder.apiCalls.waitBeforeRetry()
-            val apiResponse = api.networkApi.postVitals(patientId, model)
+            val apiResponse = api.networkApi.updateVitals(patientId, model)
             submitResultMutable.value = ClickEvent(NetworkResult.Success(apiResponse.response))
         } catch (e: Exception) {
             submitResultMutable.value =
@@ -184,7 +183,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
 
         try {
             val api = apiHolder.apiCalls.waitBeforeRetry()
-            val apiResponse = api.networkApi.fetchVitals(patientId, dataFetchType)
+            val apiResponse = api.networkApi.getHealthTrackerByType(patientId, dataFetchType)
             vitalsListMutable.value = ClickEvent(NetworkResult.Success(apiResponse.response))
         } catch (e: Exception) {
             vitalsListMutable.value = ClickEvent(NetworkResult.Error(AppUtils.getErrorMessage(e)))
@@ -215,7 +214,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
         vitalsHistoryMutable.value = ClickEvent(NetworkResult.Loading())
         try {
             val api = apiHolder.apiCalls.waitBeforeRetry()
-            val apiResponse = api.networkApi.fetchVitalsHistory(patientId, dataFetchType)
+            val apiResponse = api.networkApi.getSugarTracker(patientId, dataFetchType)
             vitalsHistoryMutable.value = ClickEvent(NetworkResult.Success(apiResponse.response))
         } catch (e: Exception) {
             vitalsHistoryMutable.value = ClickEvent(NetworkResult.Error(AppUtils.getErrorMessage(e)))
