@@ -21,7 +21,7 @@ internal class BookLabTestJob(private val viewModel: AddMedicalHistoryViewModel,
         if (AppUtils.isNetworkConnected() && SessionPrefs.getIdToken().isNotEmpty()) {
             if (SessionPrefs.getIdToken().isNotEmpty()) {
                 // Loading goes to dateLive, while the final outcome goes to resultLive.
-                this.viewModel.dateLive?.value = ClickEvent(NetworkResult.Loading())
+                this.viewModel.dateLive?.value = ClickEvent(NetworkResult.Loading<Any>())
                 try {
                     val response = this.viewModel.repository.apiCalls.waitBeforeRetry()
                         .apiService.bookLabTest(body)
@@ -38,11 +38,11 @@ internal class BookLabTestJob(private val viewModel: AddMedicalHistoryViewModel,
                         Log.e("checkLabs", "Response " + response.response)
                     } else {
                         // Any other status becomes an error whose text is the code, e.g. "404".
-                        val errorResponse = response.statusCode.toString()
+                        val message = response.statusCode.toString()
                         viewModel.resultLive.value =
                             ClickEvent(
-                                NetworkResult.Error(
-                                    errorResponse = errorResponse
+                                NetworkResult.Error<Any>(
+                                    message = errorResponse
                                 )
                             )
                         Log.e("checkLabs", "Status Code Error ")
@@ -50,7 +50,7 @@ internal class BookLabTestJob(private val viewModel: AddMedicalHistoryViewModel,
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // An exception from the call becomes an error with the literal text "null".
-                    viewModel.resultLive.value = ClickEvent(NetworkResult.Error(errorResponse = "null"))
+                    viewModel.resultLive.value = ClickEvent(NetworkResult.Error<Any>(message = "null"))
                     Log.e("checkLabs", "Exception $e")
                 }
             } else {
@@ -64,7 +64,7 @@ internal class BookLabTestJob(private val viewModel: AddMedicalHistoryViewModel,
 
         } else if (!AppUtils.isNetworkConnected()) {
             // When offline, the error goes to dateLive, not resultLive.
-            viewModel.dateLive.value = ClickEvent(NetworkResult.Error(errorResponse = "No internet connection found"))
+            viewModel.dateLive.value = ClickEvent(NetworkResult.Error<Any>(message = "No internet connection found"))
         }
 
     }

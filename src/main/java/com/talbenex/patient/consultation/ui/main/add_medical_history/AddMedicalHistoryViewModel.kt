@@ -84,15 +84,15 @@ class AddMedicalHistoryViewModel(
      */
     suspend fun addRecord(patientId: String, addMedialHistoryModal: RecordBody) {
         if (!AppUtils.isInternetAvailable()) {
-            _recordEditLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+            _recordEditLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             return
         }
-        _recordEditLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _recordEditLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
         try {
             val response = repository.apiCalls.prepare().service.addMedicalRecord(patientId, addMedialHistoryModal)
             _recordEditLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
-            _recordEditLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+            _recordEditLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 
@@ -101,17 +101,17 @@ class AddMedicalHistoryViewModel(
         recordBody: RecordBody
     ) {
         if (!AppUtils.isInternetAvailable()) {
-            _recordLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+            _recordLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             return
         }
         // updateRecord, saveRecord and updateRecordPost all post to the same LiveData as this
         // call.
-        _recordLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _recordLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
         try {
             val response = repository.apiCalls.prepare().service.shareRecord(patientId, recordBody)
             _recordLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
-            _recordLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+            _recordLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 
@@ -121,15 +121,15 @@ class AddMedicalHistoryViewModel(
         recordData: EditRecordModal
     ) {
         if (!AppUtils.isInternetAvailable()) {
-            _recordEditLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+            _recordEditLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             return
         }
-        _recordEditLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _recordEditLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
         try {
             val response = repository.apiCalls.prepare().service.updateSharedMedicalRecordEdit(patientId, recordId, recordData)
             _recordEditLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
-            _recordEditLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+            _recordEditLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 
@@ -138,15 +138,15 @@ class AddMedicalHistoryViewModel(
         medicalRecordPost: MedicalRecordPost
     ) {
         if (!AppUtils.isInternetAvailable()) {
-            _recordLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+            _recordLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             return
         }
-        _recordLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _recordLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
         try {
             val response = repository.apiCalls.prepare().service.shareMedicalRecord(patientId, medicalRecordPost)
             _recordLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
-            _recordLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+            _recordLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 
@@ -155,7 +155,7 @@ class AddMedicalHistoryViewModel(
         // Error for that case.
         if (!AppUtils.isInternetAvailable() || SessionPrefs.getIdToken().isEmpty()) {
             if (!AppUtils.isInternetAvailable()) {
-                _profilesLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+                _profilesLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             }
             return
         }
@@ -170,7 +170,7 @@ class AddMedicalHistoryViewModel(
             MyApplication.instance?.currentActivity?.finish()
             return
         }
-        _profilesLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _profilesLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
         try {
             val response = repository.apiCalls.prepare().service.getPatientProfile()
             // This runs before Success is posted so that the posted list already carries the
@@ -180,7 +180,7 @@ class AddMedicalHistoryViewModel(
             _profilesLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
             Log.e("allProfiles", response.response.toString())
         } catch (e: Exception) {
-            _profilesLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+            _profilesLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 
@@ -244,26 +244,26 @@ class AddMedicalHistoryViewModel(
         medicalRecordPost: MedicalRecordPost
     ) {
         if (!AppUtils.isInternetAvailable()) {
-            _recordLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+            _recordLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             return
         }
-        _recordLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _recordLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
         try {
             val response =
                 repository.apiCalls.prepare().service.updateSharedMedicalRecord(patientId, recordId, medicalRecordPost)
             _recordLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
         } catch (e: Exception) {
-            _recordLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+            _recordLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 
     suspend fun uploadPdf(file: File) {
         if (!AppUtils.isInternetAvailable()) {
-            _pdfLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+            _pdfLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             return
         }
 
-        _pdfLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _pdfLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
 
         try {
             repository.apiCalls.prepare().service.uploadPdf(
@@ -276,17 +276,17 @@ class AddMedicalHistoryViewModel(
             Log.e("checkPDF", "response exception=${e}")
             // Unlike the other calls, the error posted here is a fixed string rather than
             // getErrorMessage(e).
-            _pdfLive.postValue(ClickEvent(NetworkResult.Error("hi")))
+            _pdfLive.postValue(ClickEvent(NetworkResult.Error<Any>("hi")))
         }
     }
 
     suspend fun uploadImage(profileId: String, file: File) {
         if (!AppUtils.isInternetAvailable()) {
-            _uploadLive.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
+            _uploadLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             return
         }
 
-        _uploadLive.postValue(ClickEvent(NetworkResult.Loading()))
+        _uploadLive.postValue(ClickEvent(NetworkResult.Loading<Any>()))
 
         try {
             // The upload runs on the IO dispatcher. The LiveData is updated with postValue, so it
@@ -302,7 +302,7 @@ class AddMedicalHistoryViewModel(
             }
         } catch (e: Exception) {
             Log.e("recordUrls", "Exception=${e}")
-            _uploadLive.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+            _uploadLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 

@@ -2,10 +2,11 @@ package com.talbenex.patient.consultation.ui.main.medical_record;
 
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
-import flows.PagingDataFlow;
+import kotlinx.coroutines.flow.Flow;
 import medicalrecord.RecordsPagingSourceFactory;
 import services.AppServices;
 
@@ -15,10 +16,14 @@ import services.AppServices;
  */
 public final class MedicalRecordViewModel extends BaseViewModel {
     public String filterType;
+    /** The list filter (date, member id, appointment id) the records source reads. */
+    public String date;
+    public String id;
+    public String appointmentId;
     public String fromDate;
     public String toDate;
     public final AppServices appServices;
-    public final PagingDataFlow medicalRecords;
+    public final Flow<PagingData<Object>> medicalRecords;
 
     public MedicalRecordViewModel(AppServices appServices) {
         this.appServices = appServices;
@@ -26,5 +31,9 @@ public final class MedicalRecordViewModel extends BaseViewModel {
         medicalRecords = com.bumptech.glide.f_2.c(
                 new Pager(new PagingConfig(10), new RecordsPagingSourceFactory(this)).getFlow(),
                 com.bumptech.glide.e_2.g(this));
+    }
+
+    public final Flow<PagingData<Object>> getRecords() {
+        return medicalRecords;
     }
 }

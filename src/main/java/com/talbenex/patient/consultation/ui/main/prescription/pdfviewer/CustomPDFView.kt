@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import concurrency.AppDispatchers
-import coroutines.CoroutineLauncher
 import app.pdf.PdfActivityPreparer
 import app.pdf.PdfPreparerQuiet
 import app.pdfview.PdfView
-import scopes.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -28,31 +28,20 @@ import kotlin.random.Random
 class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, attrs) {
 
     fun loadPdfFromUrl(url: String, context: FragmentActivity?) {
-        CoroutineLauncher.launch(
-            ScopeFactory.create(AppDispatchers.background),
-            null,
-            0,
-            PdfPreparerQuiet(
-                this,
-                url,
-                context,
-                null
-            ), 3
-        )
+        // Nothing is shown without an activity to download into.
+        CoroutineScope(Dispatchers.IO).launch {
+            context?.let { PdfPreparerQuiet(this@CustomPDFView, url, it).prepare() }
+        }
     }
 
     fun loadPdfFromUrlReversed(context: FragmentActivity?, url: String) {
-        CoroutineLauncher.launch(
-            ScopeFactory.create(AppDispatchers.background),
-            null,
-            0,
-            PdfActivityPreparer(
-                this,
-                url,
-                context,
-                null
-            ), 3
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            context?.let { PdfActivityPreparer(this@CustomPDFView, url, it).prepare() }
+        }
+    }
+
+    fun showPdf(file: File) {
+        fromFile(file).load()
     }
 
     companion object {
