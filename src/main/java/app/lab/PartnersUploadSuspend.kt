@@ -15,3 +15,12 @@ suspend fun uploadPartnersFile(fragment: LabPartnersPlaceOrderFragment, file: Fi
         AddMedicalHistoryViewModel.launchPdfUpload(fragment.medicalHistoryViewModel, attachment)
     }
 }
+
+/** The upload above as a coroutine block, as the picker's result bridge launches it. */
+class PartnersUploadSuspend(
+    private val fragment: LabPartnersPlaceOrderFragment,
+    private val file: File,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadPartnersFile(fragment, file)
+}

@@ -15,3 +15,12 @@ suspend fun uploadPrescriptionFile(fragment: PrescriptionPlaceOrderFragment, fil
         AddMedicalHistoryViewModel.launchPdfUpload(fragment.medicalHistoryViewModel, attachment)
     }
 }
+
+/** The upload above as a coroutine block, as the picker's result bridge launches it. */
+class PrescriptionUploadSuspend(
+    private val fragment: PrescriptionPlaceOrderFragment,
+    private val file: File,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = uploadPrescriptionFile(fragment, file)
+}

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class UploadPrescriptionFileLoader(
     val fragment: UploadPrescriptionLabFragment,
     val file: File,
+    completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     val context = fragment.requireContext()

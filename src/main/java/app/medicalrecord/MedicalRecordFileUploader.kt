@@ -97,3 +97,12 @@ suspend fun MedicalRecordFragment.uploadFile(file: File) {
 
                     }
 }
+
+/** uploadFile as a coroutine block, as the picker's result bridge launches it. */
+class MedicalRecordFileUploader(
+    private val file: File,
+    private val fragment: MedicalRecordFragment,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.uploadFile(file)
+}

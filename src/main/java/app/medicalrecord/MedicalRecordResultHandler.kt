@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.ui.main.home.models.ProfileList
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment
 import com.talbenex.patient.consultation.util.NetworkResult
-import kotlinx.coroutines.launch
+import coroutines.CoroutineLauncher
 
 /**
  * Callback whose meaning depends on type: 0 takes a Boolean status, 1 a profile-list result, 2 an
@@ -39,8 +39,8 @@ class MedicalRecordResultHandler(val fragment: MedicalRecordFragment,
 
             }
         }
-     1 -> handleResult(obj as NetworkResult)
-     2 -> handleResult(obj as NetworkResult)
+     1 -> handleResult(obj as NetworkResult<*>)
+     2 -> handleResult(obj as NetworkResult<*>)
      3 -> with(fragment) {
          obj as CombinedLoadStates
          when(obj.refresh) {
@@ -105,7 +105,7 @@ class MedicalRecordResultHandler(val fragment: MedicalRecordFragment,
    }
 
 // Type 1 handles the loaded profile list, the other types handle an upload result.
-fun handleResult(obj: NetworkResult){
+fun handleResult(obj: NetworkResult<*>){
     with(fragment) {
         if (obj is NetworkResult.Success) {
             // Any type other than 1 is treated as an upload result.
@@ -130,7 +130,7 @@ fun handleResult(obj: NetworkResult){
                 binding?.contentLayout?.visibility = View.VISIBLE
                 binding?.headerBinding?.firstIcon?.visibility = View.VISIBLE
                 binding?.toolbarLayout?.visibility = View.GONE
-                filesAdapter.reset()
+                filesAdapter.refresh()
                 filesForUpload.clear()
                 LoadingDialog.dismiss()
             }else{
@@ -148,7 +148,7 @@ fun handleResult(obj: NetworkResult){
                             // one becomes the profile.
                             if (it.profileId == myUid) {
                                 try {
-                                    it.selected = true
+                                    it.isSelected = true
                                     MedicalRecordFragment.profile = it
                                 } catch (_: Exception) {
                                 }
@@ -157,15 +157,15 @@ fun handleResult(obj: NetworkResult){
                     }catch (ex:Exception){
 
                     }
-                    viewLifecycleOwner.lifecycleScope.launch(block = ReloadRecordsCoroutine(fragment))
+                    CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, 0, ReloadRecordsCoroutine(fragment, null), 3)
 
                 } else {
                     try {
                         // Index 1 is the first real profile. With only the placeholder, get(1)
                         // throws and is logged, leaving no profile. A null list skips selection.
-                        uploadedFiles?.get(1)?.selected = true
+                        uploadedFiles?.get(1)?.isSelected = true
                         MedicalRecordFragment.profile = uploadedFiles?.get(1)
-                        viewLifecycleOwner.lifecycleScope.launch(block = SelectSecondProfileCoroutine(fragment))
+                        CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, 0, SelectSecondProfileCoroutine(fragment, null), 3)
                     } catch (e: Exception) {
                         Log.e("error", e.toString())
                     }

@@ -43,6 +43,10 @@ import app.databinding.PrescriptionListBinding2 as FragmentMedicalRecordBinding
 import app.upload.callbacks.FilesUploadListener
 import loadstate.RecordsLoadStateAdapter
 import app.medicalrecord.picker.MedicalRecordImagePicker
+import app.medicalrecord.ItemClickAction
+import app.medicalrecord.MedicalRecordFragmentArgs
+import app.medicalrecord.MedicalRecordResultHandler
+import app.hilt.fragment.ResultBridge
 import app.home.adapters.ProfileAdapter
 import app.medical.adapters.MedicalHistoryAdapter
 import l7.FileAndLabAdapter
@@ -57,7 +61,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
-    private var   tempFile: File?=null
+    var   tempFile: File?=null
     private  var imagePicker: MedicalRecordImagePicker? = null
     companion object {
         /**
@@ -72,42 +76,46 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
          * attached in onResume the latest upload status can show its snackbar again. These fields
          * live in the companion, so they outlive any one fragment instance.
          */
-        val statusEvents: MutableLiveData<Int> = MutableLiveData()
-        val fileEvents: MutableLiveData<File?> = MutableLiveData()
+        val statusEvents: MutableLiveData<Boolean> = MutableLiveData()
+        val fileEvents: MutableLiveData<Boolean> = MutableLiveData()
+        /** Upload progress for the snackbar: 2 uploading, 1 done, anything else failed. */
+        val uploadStatusEvents: MutableLiveData<Int> = MutableLiveData()
     }
 
-    private val uploadedFiles = ArrayList<FilesForUpload>()
-    private var binding: FragmentMedicalRecordBinding? = null
+    var filesForUpload = ArrayList<FilesForUpload>()
+    /** The member profiles shown above the records; index 0 is a blank entry. */
+    var uploadedFiles: ArrayList<Profiles>? = null
+    var binding: FragmentMedicalRecordBinding? = null
     /**
      * Scoped to the parent fragment, unlike addHistoryViewModelShared, which is scoped to the
      * activity. They are separate instances, and events posted on one never reach the other.
      * requireParentFragment throws if this fragment has no parent fragment.
      */
-    private val addHistoryViewModel: AddMedicalHistoryViewModel by viewModels(
+    val addHistoryViewModel: AddMedicalHistoryViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val args: MedicalRecordFragmentArgs by navArgs()
+    val args: MedicalRecordFragmentArgs by navArgs()
 
-    private var recordAdapter: ProfileAdapter? = null
+    var recordAdapter: ProfileAdapter? = null
 
-    private val medicalRecordViewModel: MedicalRecordViewModel by viewModels()
+    val medicalRecordViewModel: MedicalRecordViewModel by viewModels()
 
-    private val profilesViewModel: ProfilesViewModel by viewModels()
+    val profilesViewModel: ProfilesViewModel by viewModels()
 
 
-    private var isRecordOpenPending: Boolean = false
-    private val mainHandler = Handler(Looper.getMainLooper())
+    var isRecordOpenPending: Boolean = false
+    val mainHandler = Handler(Looper.getMainLooper())
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
-    private val recordData = MedicalRecordsListResponse.Data()
+    val recordData = MedicalRecordsListResponse.Data()
 
-    private val dateFormat = SessionPrefs.getCurrentProfile()
+    val myUid: String = SessionPrefs.getCurrentProfile() ?: ""
 
-    private val filesAdapter: MedicalHistoryAdapter by lazy {
+    val filesAdapter: MedicalHistoryAdapter by lazy {
         MedicalHistoryAdapter(
-           this
+           ItemClickAction(this)
         )
     }
 
@@ -115,18 +123,18 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
      * Scoped to the activity, so it outlives this fragment and is shared with any fragment that
      * asks for the same owner.
      */
-    private val addHistoryViewModelShared: AddMedicalHistoryViewModel by viewModels(
+    val addHistoryViewModelShared: AddMedicalHistoryViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
 
-    private var uploadAdapter: FileAndLabAdapter? = null
+    var uploadAdapter: FileAndLabAdapter? = null
 
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onFilesReady(filesForUpload: FilesForUpload) {
         // Select only the tapped file when it was not selected yet
         if (filesForUpload.isSelected != true) {
-            uploadedFiles.forEach { listItem ->
+            filesForUpload.forEach { listItem ->
                 val selectedFile = filesForUpload.file
                 val currentFile = listItem.file
 
@@ -152,7 +160,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         // The adapter holds this same list. The full redraw is needed because selection can change
         // on any row, not only the tapped one.
         uploadAdapter?.let {
-            it.recordUrls = uploadedFiles
+            it.items = filesForUpload
             it.notifyDataSetChanged()
         }
 
@@ -204,7 +212,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        uploadedFiles.clear()
+        filesForUpload.clear()
     }
 
 
@@ -237,7 +245,8 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         setFragmentResultListener("Status") { _, _ -> }
 
         // Observe status updates
-        statusEvents.observe(viewLifecycleOwner) { status ->
+        statusEvents.observe(viewLifecycleOwner) { MedicalRecordResultHandler(this, 0).invoke(it) }
+        uploadStatusEvents.observe(viewLifecycleOwner) { status ->
             when (status) {
                 // Status 2 means an upload in progress, 1 means success, and any other value,
                 // including 0, shows the failure snackbar.
@@ -392,12 +401,8 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
             false
         )
         picker.setSourceType(100011)
-        // Picked files are appended without removing duplicates. Because uploadedFiles is the
-        // adapter's own list, a notify is enough to show them.
-        picker.callback = { files ->
-            uploadedFiles.addAll(files)
-            uploadAdapter?.notifyDataSetChanged()
-        }
+        // Each picked file is encoded into filesForUpload, the adapter's own list.
+        picker.callback = ResultBridge(this, 6)
         // Kept in a field so onActivityResult can forward results to it.
         imagePicker = picker
         picker.startPicking()
@@ -434,12 +439,12 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         if (args.isFromAppointment) {
             // The not-null assertion throws if the navigation argument is missing in appointment
             // mode.
-            selectedRecordId = args.patientId!!
+            selectedRecordId = args.appointmentIdExtra!!
             binding?.itemsRecycler?.visibility = View.GONE
             binding?.addButton?.visibility = View.VISIBLE
         } else if (args.isInstant) {
             // The same applies to the instant mode.
-            selectedRecordId = args.patientId!!
+            selectedRecordId = args.appointmentIdExtra!!
             binding?.itemsRecycler?.visibility = View.GONE
             binding?.addButton?.visibility = View.VISIBLE
         } else {
@@ -488,7 +493,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         }
         binding?.retryLayout?.findViewById<Button>(R.id.retry_btn)?.setOnClickListener { onRetryClicked() }
         CoroutineScope(Dispatchers.Main).launch {
-            profilesViewModel.getProfiles()
+            profilesViewModel.fetchProfile()
         }
         setFragmentResultListener("ADD_PROFILE_REQUEST_KEY") { _, _ ->
             reload()
@@ -524,21 +529,20 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
 
         addHistoryViewModelShared.recordLive.observe(viewLifecycleOwner, EventObserver {
             binding?.recordList?.visibility = View.VISIBLE
-            uploadedFiles.clear()
+            filesForUpload.clear()
         })
         // Reloads the paged records and gives the strip adapter the same list again.
         addHistoryViewModelShared.recordEditLive.observe(viewLifecycleOwner, EventObserver {
             reload()
-            uploadAdapter?.recordUrls = uploadedFiles
+            uploadAdapter?.items = filesForUpload
         })
 
         val linearLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding?.recordList?.layoutManager = linearLayoutManager
 
-        // Built on uploadedFiles itself, so additions from the picker and clears from the shared
+        // Built on filesForUpload itself, so additions from the picker and clears from the shared
         // view model show up after a notify.
-        uploadAdapter = FileAndLabAdapter(uploadedFiles, { filesList ->
-        }, this@MedicalRecordFragment)
+        uploadAdapter = FileAndLabAdapter(filesForUpload, MedicalRecordResultHandler(this, 4), this@MedicalRecordFragment)
         binding?.recordList?.adapter = uploadAdapter
 
         // Handle the back press
@@ -565,6 +569,12 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
     private fun onRetryClicked() {
         binding?.contentLayout?.visibility = View.VISIBLE
         updateLoadingState()
+    }
+
+    fun moveToRecordsRequest() {
+        binding?.contentLayout?.visibility = View.VISIBLE
+        binding?.toolbarLayout?.visibility = View.GONE
+        reload()
     }
 
     private fun reload() {
