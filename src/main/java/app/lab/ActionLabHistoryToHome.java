@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.R;
  * b() returns R.id.action_labHistoryDetailFragment_to_homefragment. Its only argument, isfromotp,
  * is always false here.
  */
-public final class ActionLabHistoryToHome implements o1.i0_2 {
+public final class ActionLabHistoryToHome implements app.ui.callbacks.i0_2 {
     public final boolean isFromOtp;
 
     public ActionLabHistoryToHome() {

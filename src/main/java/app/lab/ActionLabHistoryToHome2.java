@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.R;
 /**
  * Navigation action from lab history to home. The isfromotp argument is always false.
  */
-public final class ActionLabHistoryToHome2 implements o1.i0_2 {
+public final class ActionLabHistoryToHome2 implements app.ui.callbacks.i0_2 {
     public final boolean isfromotp;
 
     public ActionLabHistoryToHome2() {

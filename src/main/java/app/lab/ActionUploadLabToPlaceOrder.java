@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.R;
 /**
  * Navigation action from lab upload to place order, carrying the prescription url.
  */
-public final class ActionUploadLabToPlaceOrder implements o1.i0_2 {
+public final class ActionUploadLabToPlaceOrder implements app.ui.callbacks.i0_2 {
     public final String url;
     public final int actionId;
 

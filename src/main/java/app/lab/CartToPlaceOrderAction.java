@@ -8,7 +8,7 @@ import com.talbenex.patient.consultation.R;
  * url is always empty, so every instance is equal, shares one hash code and puts an empty "url"
  * into its arguments bundle. actionId is a fixed constant and takes no part in equality.
  */
-public final class CartToPlaceOrderAction implements o1.i0_2 {
+public final class CartToPlaceOrderAction implements app.ui.callbacks.i0_2 {
     public final int actionId;
     public final String url = "";
 

@@ -24,10 +24,10 @@ public final class LabDetailBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         LabPartnerTestDetail detail = this.detail;
 
-        o1.h0_2 destination = fk.b0.k(detail).f();
+        androidx.navigation.NavDestination destination = fk.b0.k(detail).f();
         Integer destinationId;
         if (destination != null) {
-            destinationId = destination.u;
+            destinationId = destination.getId();
         } else {
             destinationId = null;
         }

@@ -52,7 +52,7 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                     // binding or view skips that step without failing.
                     CircleImageView logoView = (binding == null) ? null : binding.labLogo;
                     if (logoView != null) {
-                        com.bumptech.glide.b_2.h(activity).m(item.getUrl()).C(logoView);
+                        com.bumptech.glide.Glide.with(activity).load(item.getUrl()).into(logoView);
                     }
                 }
                 {

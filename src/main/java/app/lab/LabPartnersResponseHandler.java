@@ -257,10 +257,10 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                             customPDFView.setVisibility(4);
                         }
                         LoadingDialog.hide();
-                        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.h(labPartnersPlaceOrderFragment.requireActivity()).m(labPartnersPlaceOrderFragment.fileUrl);
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(labPartnersPlaceOrderFragment.requireActivity()).load(labPartnersPlaceOrderFragment.fileUrl);
                         // The loaded image is delivered to LabPartnerImageTarget built with kind
                         // 1.
-                        requestBuilder.B(new LabPartnerImageTarget(labPartnersPlaceOrderFragment, 1), requestBuilder);
+                        requestBuilder.into(new LabPartnerImageTarget(labPartnersPlaceOrderFragment, 1));
                     }
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
@@ -503,8 +503,8 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     Log.e("labpartnersList", "true");
                     LabPartnersPlaceOrderBinding binding3 = labPartnersPlaceOrderFragment.binding;
                     if (binding3 != null) {
-                        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.h(labPartnersPlaceOrderFragment.requireActivity()).m(labs.getUrl())
-                                .j(800, 800)).C(binding3.avatarImage);
+                        com.bumptech.glide.Glide.with(labPartnersPlaceOrderFragment.requireActivity()).load(labs.getUrl())
+                                .override(800, 800).into(binding3.avatarImage);
                         binding3.captionText.setText(labs.getName());
                         // For example, 25 tests gives "25+ Tests".
                         String testsLabel = labs.getNoOfTests() + "+ Tests";
@@ -534,8 +534,8 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                                     // The image request is skipped when detached, but the caption
                                     // is still set.
                                     if (activity != null) {
-                                        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity).h(activity)
-                                                .l(R.drawable.chughtai_lab).j(700, 700)).C(circleImageView);
+                                        com.bumptech.glide.Glide.with(activity)
+                                                .load(R.drawable.chughtai_lab).override(700, 700).into(circleImageView);
                                     }
                                     LabPartnersPlaceOrderBinding binding5 = labPartnersPlaceOrderFragment.binding;
                                     TextView captionText = binding5 != null ? binding5.captionText : null;
@@ -554,8 +554,8 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                             if (circleImageView2 != null) {
                                 FragmentActivity activity2 = labPartnersPlaceOrderFragment.getActivity();
                                 if (activity2 != null) {
-                                    ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity2).h(activity2)
-                                            .l(R.drawable.idc_lab).j(800, 800)).C(circleImageView2);
+                                    com.bumptech.glide.Glide.with(activity2)
+                                            .load(R.drawable.idc_lab).override(800, 800).into(circleImageView2);
                                 }
                                 LabPartnersPlaceOrderBinding binding7 = labPartnersPlaceOrderFragment.binding;
                                 TextView captionText2 = binding7 != null ? binding7.captionText : null;

@@ -221,8 +221,8 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         customPDFView.setVisibility(4);
                     }
                     LoadingDialog.hideDialog();
-                    com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.h(fragment.requireActivity()).m(fragment.fileUrl);
-                    requestBuilder.B(new PrescriptionImageTarget(fragment, 1), requestBuilder);
+                    com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(fragment.requireActivity()).load(fragment.fileUrl);
+                    requestBuilder.into(new PrescriptionImageTarget(fragment, 1));
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.hideDialog();

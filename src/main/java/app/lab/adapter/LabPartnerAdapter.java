@@ -48,7 +48,7 @@ public final class LabPartnerAdapter extends y0_2 {
             labPartnerViewHolder.totalTests.setText(labs2.getNoOfTests() + "+ Tests");
             // The discount text is the same for every lab and is not read from the item.
             labPartnerViewHolder.saveRupees.setText("Upto 25% Off");
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(this.context).m(labs2.getUrl()).j(600, 600)).C(labPartnerViewHolder.labImage);
+            com.bumptech.glide.Glide.with(this.context).load(labs2.getUrl()).override(600, 600).into(labPartnerViewHolder.labImage);
             // The listener is built with kind 5 and the position as it was at bind time.
             labPartnerViewHolder.a.setOnClickListener(new ItemClickListener(labs2, this, i, 5));
         } catch (Exception e) {

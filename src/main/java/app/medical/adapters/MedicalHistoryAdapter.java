@@ -14,8 +14,8 @@ import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 
@@ -74,14 +74,14 @@ public final class MedicalHistoryAdapter extends f3_2 {
                 if (itemHeaderBinding != null) {
                     ImageView imageView2 = itemHeaderBinding.leftIconImageView;
                     if (imageView2 != null) {
-                        k_2 request = b_2.f(imageView2.getContext()).m(str3);
+                        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(imageView2.getContext()).load(str3);
                         // Paths matching ".pdf" get the PDF drawable set on the request before it
                         // loads into the view.
                         if (o.G(str3, ".pdf", true)) {
-                            request.k(R.drawable.pdf_latest_);
-                            request.f(R.drawable.pdf_latest_);
+                            request = request.placeholder(R.drawable.pdf_latest_);
+                            request = request.error(R.drawable.pdf_latest_);
                         }
-                        request.C(imageView2);
+                        request.into(imageView2);
                     }
                 }
             }
@@ -94,12 +94,12 @@ public final class MedicalHistoryAdapter extends f3_2 {
                 if (itemHeaderBinding != null) {
                     ImageView imageView4 = itemHeaderBinding.centerIconImageView;
                     if (imageView4 != null) {
-                        k_2 request2 = b_2.f(imageView4.getContext()).m(str4);
+                        RequestBuilder<android.graphics.drawable.Drawable> request2 = Glide.with(imageView4.getContext()).load(str4);
                         if (o.G(str4, ".pdf", true)) {
-                            request2.k(R.drawable.pdf_latest_);
-                            request2.f(R.drawable.pdf_latest_);
+                            request2 = request2.placeholder(R.drawable.pdf_latest_);
+                            request2 = request2.error(R.drawable.pdf_latest_);
                         }
-                        request2.C(imageView4);
+                        request2.into(imageView4);
                     }
                 }
             }

@@ -8,10 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.x1_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.EditFiles;
 
@@ -43,9 +40,7 @@ public final class RecordViewHolder extends x1_2 {
     public final void bind(EditFiles editFiles, String str, int i) {
         ImageCardBinding2 imageCardBinding2 = this.binding;
         ImageView imageView = imageCardBinding2.recordImageview;
-        n_2 requestManager = b_2.f(imageCardBinding2.e.getContext());
-        requestManager.getClass();
-        requestManager.k(new l_2(imageView));
+        Glide.with(imageCardBinding2.e.getContext()).clear(imageView);
         RecordsAdapter recordsAdapter = this.adapter;
         View actionView = imageCardBinding2.actionView;
         // When both editFiles and str are null, no listeners are set, so the views keep the ones
@@ -63,9 +58,7 @@ public final class RecordViewHolder extends x1_2 {
                     File file = new File(str2);
                     // A local file that does not exist loads nothing into the view.
                     if (file.exists()) {
-                        n_2 requestManager2 = b_2.f(imageView.getContext());
-                        requestManager2.getClass();
-                        new k_2(requestManager2.a, requestManager2, Drawable.class, requestManager2.b).D(file).C(imageView);
+                        Glide.with(imageView.getContext()).load(file).into(imageView);
                     }
                     Log.e("MyRecordFiles", String.valueOf(editFiles.getFileExtension()));
                 }
@@ -82,8 +75,7 @@ public final class RecordViewHolder extends x1_2 {
                 if (recordsAdapter == null) {
                     throw null;
                 }
-                k_2 request = b_2.f(imageView.getContext()).m(str);
-                request.C(imageView);
+                Glide.with(imageView.getContext()).load(str).into(imageView);
             }
             imageCardBinding2.e.setOnClickListener(new ItemClickListener(recordsAdapter, i, str, 8));
             actionView.setOnClickListener(new ToggleClickListener(recordsAdapter, i, 1));

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks2.ResultHandler;
 
@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import jj.d;
+import kotlin.Lazy;
 
 import navigation.AddressNavigationAction;
 
@@ -60,7 +60,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
     public FormFieldsBinding binding;
-    public final s1_2 vitalsViewModel;
+    public final ViewModelLazy vitalsViewModel;
     public final h_2 typeViewModel;
     public String vitalType;
     public String startTime;
@@ -72,7 +72,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
 
     public AddBloodPressureFragment() {
         v1_2 ff = new v1_2(this, 20);
-        d vh = f_2.s(new app.medicalrecord.ViewModelSupplier(ff, 12));
+        Lazy vh = f_2.s(new app.medicalrecord.ViewModelSupplier(ff, 12));
 
         // The view model and the args are not read here. They are resolved through getValue() in
         // the getters at the end of the class.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.v1_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks2.ResultHandler;
 
@@ -36,7 +36,7 @@ import java.time.LocalTime;
 import java.util.Calendar;
 import java.util.Date;
 
-import jj.d;
+import kotlin.Lazy;
 
 import navigation.AddressNavigationAction;
 
@@ -59,13 +59,13 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
     public GenderFormBindingBase binding;
-    public final s1_2 vitalsViewModel;
+    public final ViewModelLazy vitalsViewModel;
     public final h_2 typeViewModel;
     public String vitalType;
 
     public AddSuagrVitalsFragment() {
         v1_2 ff = new v1_2(this, 22);
-        d vh = f_2.s(new app.medicalrecord.ViewModelSupplier(ff, 13));
+        Lazy vh = f_2.s(new app.medicalrecord.ViewModelSupplier(ff, 13));
 
         vitalsViewModel = g0_2.b(
                 this, s_2.a(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 12),

@@ -89,7 +89,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
     */
    public CartFragment() {
       FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(this, 26);
-      jj.d owner = SupportFunctions.unsynchronizedLazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 18));
+      kotlin.Lazy owner = SupportFunctions.unsynchronizedLazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 18));
       this.labViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 17), new app.medicalrecord.ViewModelExtrasProvider(owner, 17), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 17));
       this.labCartViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabCartViewModel.class), new FragmentDependencyProvider(this, 24), new ViewModelExtrasProvider(this, 2), new FragmentDependencyProvider(this, 25));
       this.emptyState = new MutableLiveData();

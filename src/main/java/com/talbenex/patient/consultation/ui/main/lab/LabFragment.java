@@ -97,7 +97,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
         super(5);
         FragmentProducer destinationProvider = new FragmentProducer(this, 29);
         OwnerProducer storeProvider = new OwnerProducer(destinationProvider, 19);
-        final jj.d owner = CoroutineLauncher.lazy(storeProvider);
+        final kotlin.Lazy owner = CoroutineLauncher.lazy(storeProvider);
         app.medicalrecord.ViewModelStoreProducer ownerFactory = new app.medicalrecord.ViewModelStoreProducer(owner, 18);
         app.medicalrecord.ViewModelExtrasProvider storeFactory = new app.medicalrecord.ViewModelExtrasProvider(owner, 18);
         app.medicalrecord.ViewModelFactoryProducer extrasFactory = new app.medicalrecord.ViewModelFactoryProducer(this, owner, 18);

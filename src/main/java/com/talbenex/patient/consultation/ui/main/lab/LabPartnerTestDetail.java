@@ -84,7 +84,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
         super(6);
         DetailProducer destinationProvider = new DetailProducer(this, 2);
         OwnerProducer storeProvider = new OwnerProducer(destinationProvider, 20);
-        final jj.d owner = CoroutineLauncher.lazy(storeProvider);
+        final kotlin.Lazy owner = CoroutineLauncher.lazy(storeProvider);
         app.medicalrecord.ViewModelStoreProducer ownerFactory = new app.medicalrecord.ViewModelStoreProducer(owner, 19);
         app.medicalrecord.ViewModelExtrasProvider storeFactory = new app.medicalrecord.ViewModelExtrasProvider(owner, 19);
         app.medicalrecord.ViewModelFactoryProducer extrasFactory = new app.medicalrecord.ViewModelFactoryProducer(this, owner, 19);

@@ -280,8 +280,8 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
                                         Log.e("checkUrl", "image " + getArgs().labHistory.getReportUrl());
                                         FragmentActivity fragmentActivity = getActivity();
                                         if (fragmentActivity != null) {
-                                            com.bumptech.glide.b_2.c(fragmentActivity).h(fragmentActivity)
-                                                    .m(getArgs().labHistory.getReportUrl()).C(imageView);
+                                            com.bumptech.glide.Glide.with(fragmentActivity)
+                                                    .load(getArgs().labHistory.getReportUrl()).into(imageView);
                                         }
                                     }
                                 }

@@ -80,7 +80,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
         // The view model is only created on the first getViewModel call, so building the fragment
         // needs no attached host.
         app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 10);
-        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 21), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 21), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 21));
     }
 

@@ -33,7 +33,7 @@ import app.databinding.PatientInfoBinding;
 
 import java.io.File;
 
-import jj.d;
+import kotlin.Lazy;
 
 import app.lab.LabFragmentClickListener;
 import lab.LabFragmentEntryPoint;
@@ -76,7 +76,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
      */
     public UploadPrescriptionLabFragment() {
         app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 22);
-        d owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        Lazy owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModel = g0_2.b(this, s_2.a(AddMedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 25),
                 new ViewModelExtrasProvider(owner, 25), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 25));
     }

@@ -66,7 +66,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
     */
    public MedicalHistoryFragment() {
       FragmentAccessor ownerProducer = new FragmentAccessor(this, 24);
-      jj.d owner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+      kotlin.Lazy owner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
       // The view model is created on first getValue. Its store, factory and creation extras are
       // all taken from the same lazily resolved owner.
       this.viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(MedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 26), new app.medicalrecord.ViewModelExtrasProvider(owner, 26), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 26));

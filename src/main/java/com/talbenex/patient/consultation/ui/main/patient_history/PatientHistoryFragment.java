@@ -71,7 +71,7 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
     public PatientHistoryFragment() {
         super(12);
         FragmentSource fragmentSource = new FragmentSource(this, 5);
-        final jj.d ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 5));
+        final kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 5));
 
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 4);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 4);

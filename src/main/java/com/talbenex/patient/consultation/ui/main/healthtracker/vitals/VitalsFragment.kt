@@ -10,11 +10,11 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import chart.VitalsChartData
+import androidx.recyclerview.widget.RecyclerView
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.main.healthtracker.model.HealthTracker
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles
-import com.talbenex.patient.consultation.util.Resource
+import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
@@ -29,28 +29,31 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentVitalsBinding
+import app.databinding.FragmentVitalsBinding
+import app.util.AppUtils
+import app.vitals.continuation.VitalsProfileCallback
+import app.vitals.continuation.VitalsResultCallback
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.abs
-import ui.ActivityHelper
-import ui.ChartMarkerView
+import app.util.ChartTooltipView as ChartMarkerView
 import vitals.VitalsFragmentArgs
 
 @AndroidEntryPoint
 class VitalsFragment : Fragment() {
-    private lateinit var binding: FragmentVitalsBinding
+    lateinit var binding: FragmentVitalsBinding
     private val args : VitalsFragmentArgs by navArgs()
     val viewModel: VitalsViewmodel by viewModels()
-    private lateinit var chartData : VitalsChartData
-    private var healthTracker: HealthTracker? =null
-    private var  itemList : ArrayList<Any>? =null
-    private  var chartPending : Boolean = true
-    var vitalType = ""
-    var valueLabel = ""
-    var dateLabel = ""
-    private  lateinit var profiles : Profiles
+    /** The member profiles' list adapter (the profile strip above the chart). */
+    @JvmField var chartData : RecyclerView.Adapter<*>? = null
+    @JvmField var healthTracker: HealthTracker? =null
+    @JvmField var  itemList : List<Profiles>? =null
+    var chartPending : Boolean = true
+    @JvmField var vitalType = ""
+    @JvmField var valueLabel = ""
+    @JvmField var dateLabel = ""
+    @JvmField var profiles : Profiles? = null
 
 
     override fun onCreateView(
@@ -67,7 +70,7 @@ class VitalsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.with(activity).setup()
+        AppUtils.getActivityHelper(activity).initialize()
         binding.toolbar.toolbarTitle.text = args.title
         binding.vitalTitle.text = args.title
 
@@ -123,26 +126,27 @@ class VitalsFragment : Fragment() {
             when(result){
 
                 0->{
-                    viewModel.getVitalsData( args.typeId)
+                    VitalsProfileCallback(this, 0).invoke(key, bundle)
                 }
             }
         }
+        viewModel.profiles.observe(viewLifecycleOwner, EventObserver(VitalsResultCallback(this, 1)))
        binding.toolbar.backButton.setOnClickListener { findNavController().navigateUp() }
        // The add screen gets this screen's own arguments, so it opens for the same typeId and
        // title. The text and icon below do the same.
        binding.addButton.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
        binding.addText.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
        binding.addIcon.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
-        viewModel.healthTrackerResponse.observe(viewLifecycleOwner, EventObserver {
+        viewModel.vitalsList.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is Resource.Loading -> {
+                is NetworkResult.Loading -> {
 
                 }
-                is Resource.Error -> {
+                is NetworkResult.Error -> {
 
                 }
-                is Resource.Success -> {
-                    it.data?.let {
+                is NetworkResult.Success -> {
+                    (it.responseData as HealthTracker?)?.let {
 
                         // An empty result keeps the chart that is already on screen rather than
                         // clearing it.
@@ -165,19 +169,19 @@ class VitalsFragment : Fragment() {
             }
         })
 
-        viewModel.addHistoryResponse.observe(viewLifecycleOwner, EventObserver {
+        viewModel.submitResult.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is Resource.Loading -> {
+                is NetworkResult.Loading -> {
 
                 }
-                is Resource.Error -> {
+                is NetworkResult.Error -> {
 
                 }
-                is Resource.Success -> {
-                    it.data?.let {
+                is NetworkResult.Success -> {
+                    it.responseData?.let {
                         // After a history entry is saved, the same typeId is fetched again, which
                         // redraws the chart through healthTrackerResponse.
-                        viewModel.getVitalsData(args.typeId)
+                        profiles?.profileId?.let { id -> viewModel.loadVitalsOfType(id, vitalType) }
                     }
 
                 }
@@ -186,7 +190,7 @@ class VitalsFragment : Fragment() {
         })
     }
 
-    private fun showBloodPressureChart(it : HealthTracker){
+    fun showBloodPressureChart(it : HealthTracker){
         binding.selectedValueLayout.visibility = View.VISIBLE
         binding.lowerBloodLabel.visibility = View.VISIBLE
         binding.chartTitle.visibility =  View.VISIBLE
@@ -375,7 +379,7 @@ class VitalsFragment : Fragment() {
     }
 
 
-    private fun showValueChart(it : HealthTracker){
+    fun showValueChart(it : HealthTracker){
         binding.selectedValueLayout.visibility = View.VISIBLE
         binding.chartTitle.visibility =  View.VISIBLE
         binding.chartTitle.text = args.title
@@ -483,6 +487,7 @@ class VitalsFragment : Fragment() {
 
     companion object {
         const val initialCode : Int = 0
+        const val DEFAULT_INDEX : Int = 0
     }
 
 }

@@ -2,14 +2,14 @@ package com.talbenex.patient.consultation.ui.main.lab.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
 
 import errors.ErrorHandler;
 
-import internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder for one lab history entry mapped to JSON. Each field's wire key comes from its
@@ -159,8 +159,29 @@ public final class LabHistoryItem implements Serializable {
         LabHistoryItem labHistoryItem = (LabHistoryItem) other;
         // All 25 fields must match. No single id such as mongoId or appointmentId decides equality
         // on its own.
-        return Equality.areEqual(this.patientPhone, labHistoryItem.patientPhone) && Equality.areEqual(this.appointType, labHistoryItem.appointType) && Equality.areEqual(this.createdAt, labHistoryItem.createdAt) && Equality.areEqual(this.testUid, labHistoryItem.testUid) && Equality.areEqual(this.labName, labHistoryItem.labName) && Equality.areEqual(this.testType, labHistoryItem.testType) && Equality.areEqual(this.prescriptionUrl, labHistoryItem.prescriptionUrl) && Equality.areEqual(this.testDetails, labHistoryItem.testDetails) && Equality.areEqual(this.email, labHistoryItem.email) && Equality.areEqual(this.patientName, labHistoryItem.patientName) && Equality.areEqual(this.name, labHistoryItem.name) && Equality.areEqual(this.doctorId, labHistoryItem.doctorId) && Equality.areEqual(this.charges, labHistoryItem.charges) && Equality.areEqual(this.updatedAt, labHistoryItem.updatedAt) && Equality.areEqual(this.appointmentStatus, labHistoryItem.appointmentStatus) && Equality.areEqual(this.appointmentId, labHistoryItem.appointmentId) && Equality.areEqual(this.userId, labHistoryItem.userId) && Equality.areEqual(this.appointment, labHistoryItem.appointment) && Equality.areEqual(this.appointStartTime, labHistoryItem.appointStartTime) && Equality.areEqual(this.secondaryPhone, labHistoryItem.secondaryPhone) && Equality.areEqual(this.mongoId, labHistoryItem.mongoId) && Equality.areEqual(this.appointDate, labHistoryItem.appointDate) && Equality.areEqual(this.patientAddress, labHistoryItem.patientAddress) && Equality.areEqual(this.discount, labHistoryItem.discount) && Equality.areEqual(this.grandTotal, labHistoryItem.grandTotal);
+        return Intrinsics.areEqual(this.patientPhone, labHistoryItem.patientPhone) && Intrinsics.areEqual(this.appointType, labHistoryItem.appointType) && Intrinsics.areEqual(this.createdAt, labHistoryItem.createdAt) && Intrinsics.areEqual(this.testUid, labHistoryItem.testUid) && Intrinsics.areEqual(this.labName, labHistoryItem.labName) && Intrinsics.areEqual(this.testType, labHistoryItem.testType) && Intrinsics.areEqual(this.prescriptionUrl, labHistoryItem.prescriptionUrl) && Intrinsics.areEqual(this.testDetails, labHistoryItem.testDetails) && Intrinsics.areEqual(this.email, labHistoryItem.email) && Intrinsics.areEqual(this.patientName, labHistoryItem.patientName) && Intrinsics.areEqual(this.name, labHistoryItem.name) && Intrinsics.areEqual(this.doctorId, labHistoryItem.doctorId) && Intrinsics.areEqual(this.charges, labHistoryItem.charges) && Intrinsics.areEqual(this.updatedAt, labHistoryItem.updatedAt) && Intrinsics.areEqual(this.appointmentStatus, labHistoryItem.appointmentStatus) && Intrinsics.areEqual(this.appointmentId, labHistoryItem.appointmentId) && Intrinsics.areEqual(this.userId, labHistoryItem.userId) && Intrinsics.areEqual(this.appointment, labHistoryItem.appointment) && Intrinsics.areEqual(this.appointStartTime, labHistoryItem.appointStartTime) && Intrinsics.areEqual(this.secondaryPhone, labHistoryItem.secondaryPhone) && Intrinsics.areEqual(this.mongoId, labHistoryItem.mongoId) && Intrinsics.areEqual(this.appointDate, labHistoryItem.appointDate) && Intrinsics.areEqual(this.patientAddress, labHistoryItem.patientAddress) && Intrinsics.areEqual(this.discount, labHistoryItem.discount) && Intrinsics.areEqual(this.grandTotal, labHistoryItem.grandTotal);
     }
+
+    // The order screens read these fields under the names below.
+    public final String getOrderId() { return appointmentId; }
+
+    public final String getTotal() { return charges; }
+
+    public final String getReportUrl() { return prescriptionUrl; }
+
+    public final String getAddress() { return patientAddress; }
+
+    public final String getCreatedAt() { return createdAt; }
+
+    public final int getTestCount() { return testDetails == null ? 0 : testDetails.size(); }
+
+    public final Integer getDiscountPercent() { return discount; }
+
+    public final String getDiscountedTotal() { return grandTotal; }
+
+    public final String getStatus() { return appointmentStatus; }
+
+    public final List<TestDetails> getItems() { return testDetails; }
 
     public final String getAppointDate() {
         return this.appointDate;
@@ -354,7 +375,7 @@ public final class LabHistoryItem implements Serializable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public LabHistoryItem(String patientPhone, String appointType, String createdAt, List testUid, String labName, String testType, String prescriptionUrl, List testDetails, String email, String patientName, String name, String doctorId, String charges, String updatedAt, String appointmentStatus, String appointmentId, String userId, String appointment, String appointStartTime, String secondaryPhone, String mongoId, String appointDate, String patientAddress, Integer discount, String grandTotal, int mask, DefaultsMarker marker) {
+    public LabHistoryItem(String patientPhone, String appointType, String createdAt, List testUid, String labName, String testType, String prescriptionUrl, List testDetails, String email, String patientName, String name, String doctorId, String charges, String updatedAt, String appointmentStatus, String appointmentId, String userId, String appointment, String appointStartTime, String secondaryPhone, String mongoId, String appointDate, String patientAddress, Integer discount, String grandTotal, int mask, DefaultConstructorMarker marker) {
         // Bit 2^n selects parameter n in order: 1 is patientPhone, 8388608 (2^23) is discount and
         // 16777216 (2^24) is grandTotal. Only discount has a non-null default, Integer 0. The
         // marker argument is never read.

@@ -2,13 +2,13 @@ package com.talbenex.patient.consultation.ui.main.lab.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import errors.ErrorHandler;
 
-import internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable line of a lab order mapped to JSON. The keys MedicineName, Pk and Sk start with a
@@ -89,7 +89,7 @@ public final class TestDetails implements Serializable {
             return false;
         }
         TestDetails testDetails = (TestDetails) other;
-        return Equality.areEqual(this.medicineName, testDetails.medicineName) && Equality.areEqual(this.quantity, testDetails.quantity) && Equality.areEqual(this.vendor, testDetails.vendor) && Equality.areEqual(this.sk, testDetails.sk) && Equality.areEqual(this.testType, testDetails.testType) && Equality.areEqual(this.pk, testDetails.pk) && Equality.areEqual(this.testDepartment, testDetails.testDepartment) && Equality.areEqual(this.subTotal, testDetails.subTotal) && Equality.areEqual(this.category, testDetails.category) && Equality.areEqual(this.type, testDetails.type) && Equality.areEqual(this.barcode, testDetails.barcode) && Equality.areEqual(this.productPrice, testDetails.productPrice);
+        return Intrinsics.areEqual(this.medicineName, testDetails.medicineName) && Intrinsics.areEqual(this.quantity, testDetails.quantity) && Intrinsics.areEqual(this.vendor, testDetails.vendor) && Intrinsics.areEqual(this.sk, testDetails.sk) && Intrinsics.areEqual(this.testType, testDetails.testType) && Intrinsics.areEqual(this.pk, testDetails.pk) && Intrinsics.areEqual(this.testDepartment, testDetails.testDepartment) && Intrinsics.areEqual(this.subTotal, testDetails.subTotal) && Intrinsics.areEqual(this.category, testDetails.category) && Intrinsics.areEqual(this.type, testDetails.type) && Intrinsics.areEqual(this.barcode, testDetails.barcode) && Intrinsics.areEqual(this.productPrice, testDetails.productPrice);
     }
 
     public final String getMedicineName() {
@@ -178,7 +178,7 @@ public final class TestDetails implements Serializable {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public TestDetails(String medicineName, String quantity, String vendor, String sk, String testType, String pk, String testDepartment, String subTotal, String category, String type, String barcode, String productPrice, int mask, DefaultsMarker marker) {
+    public TestDetails(String medicineName, String quantity, String vendor, String sk, String testType, String pk, String testDepartment, String subTotal, String category, String type, String barcode, String productPrice, int mask, DefaultConstructorMarker marker) {
         // Bit 2^n maps to parameter n, from 1 for medicineName to 2048 for productPrice. The last
         // test is written the other way round (== 0 keeps the argument) but has the same effect as
         // the others. The marker argument is never read.

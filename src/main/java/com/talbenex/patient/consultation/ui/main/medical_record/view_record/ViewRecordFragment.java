@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.g0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.medical.adapters.ImagesAdapter;
@@ -21,7 +21,7 @@ import app.medical.adapters.PdfAdapter;
 
 import app.ui.callbacks2.ResultHandler;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
@@ -33,7 +33,8 @@ import app.databinding.ToolbarBinding;
 import app.hilt.fragment.HiltFragmentBase;
 
 import kotlin.Lazy;
-import jj.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.callbacks.h_2;
 
@@ -64,9 +65,9 @@ public final class ViewRecordFragment extends HiltFragmentBase {
     public static final int INITIAL_STATE;
     public PdfViewerBinding binding;
     public final h_2 args;
-    public final j_2 pdfAdapter$delegate;
-    public final j_2 imageAdapter$delegate;
-    public final s1_2 viewModel$delegate;
+    public final Lazy pdfAdapter$delegate;
+    public final Lazy imageAdapter$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public Response.Data.Item item;
 
     static {
@@ -84,9 +85,9 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         // navigation args.
         item = new Response.Data.Item(null, null, null, null, null, null, null, null, 255, null);
         ViewRecordImagesProvider imagesProvider = new ViewRecordImagesProvider(this);
-        imageAdapter$delegate = new j_2(imagesProvider);
+        imageAdapter$delegate = LazyKt.lazy(imagesProvider);
         ViewRecordPdfsProvider pdfsProvider = new ViewRecordPdfsProvider(this);
-        pdfAdapter$delegate = new j_2(pdfsProvider);
+        pdfAdapter$delegate = LazyKt.lazy(pdfsProvider);
     }
 
     /**
@@ -171,7 +172,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         // back to the first PDF. Only when that also throws, for example on an empty PDF list, is
         // "Empty Data" shown. Errors inside loadPdf never reach that toast.
         try {
-            ((com.bumptech.glide.k_2) b_2.h(requireActivity()).m((String) this.item.getSharedRecord().getImage().get(0)).e()).C(N().zoomImage);
+            Glide.with(requireActivity()).load((String) this.item.getSharedRecord().getImage().get(0)).into(N().zoomImage);
         } catch (Exception e) {
             try {
                 loadPdf((String) this.item.getSharedRecord().getPdf().get(0));
