@@ -16,8 +16,8 @@ import java.io.Serializable
  * Turns each save result into UI. Loading shows the dialog. Error hides it and shows a snackbar.
  * Success also sends the record back and pops this screen.
  */
-class SaveRecordResultHandler(private val fragment: AddMedicalHistoryFragment) : (NetworkResult) -> Unit {
-    override fun invoke(response: NetworkResult) {
+class SaveRecordResultHandler(private val fragment: AddMedicalHistoryFragment) : (NetworkResult<*>) -> Unit {
+    override fun invoke(response: NetworkResult<*>) {
         when (response) {
             is NetworkResult.Success -> {
                 MedicalRecordFragment.statusEvents.value = true

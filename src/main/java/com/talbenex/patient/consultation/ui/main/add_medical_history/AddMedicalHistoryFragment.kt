@@ -41,8 +41,8 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
 
 
     var adapter: RecordsAdapter? = null
-    private val viewModel by viewModels<AddMedicalHistoryViewModel>()
-    private val viewRecordViewModel by viewModels<ViewRecordViewmodel>()
+    val viewModel by viewModels<AddMedicalHistoryViewModel>()
+    val viewRecordViewModel by viewModels<ViewRecordViewmodel>()
     var binding: PdfViewerBinding2? = null
     var resultHandler: MedicalRecordImagePicker? = null
 
@@ -84,7 +84,7 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
         // Seeds the edit model with the shared record's file list. This must happen before the
         // adapter is built below, which takes these lists.
         if (args != null) {
-            args.item?.sharedRecord?.let {
+            args.record?.sharedRecord?.let {
                 editRecordModal.recordFiles = it.record_files as ArrayList<String>
             }
         }
@@ -93,20 +93,20 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
             }
         }
 
-        binding?.toolbar?.patientNameText?.text = args.item?.sharedRecord?.patientName
+        binding?.toolbarInclude?.label?.text = args.record?.sharedRecord?.patientName
 
-        binding?.toolbar?.backButton?.visibility = View.VISIBLE
-        binding?.toolbar?.menuButton?.visibility = View.VISIBLE
+        binding?.toolbarInclude?.firstImage?.visibility = View.VISIBLE
+        binding?.toolbarInclude?.secondImage?.visibility = View.VISIBLE
 
         // The index tells the shared listener which control was tapped: 0 back, 1 menu, 2 primary,
         // 3 secondary.
-        binding?.toolbar?.backButton?.setOnClickListener(AddMedicalHistoryClickListener(this,0))
-        binding?.toolbar?.menuButton?.setOnClickListener(AddMedicalHistoryClickListener(this,1))
-        binding?.primaryActionButton?.setOnClickListener(AddMedicalHistoryClickListener(this,2))
-        binding?.secondaryActionButton?.setOnClickListener(AddMedicalHistoryClickListener(this,3))
+        binding?.toolbarInclude?.firstImage?.setOnClickListener(AddMedicalHistoryClickListener(this,0))
+        binding?.toolbarInclude?.secondImage?.setOnClickListener(AddMedicalHistoryClickListener(this,1))
+        binding?.prevImage?.setOnClickListener(AddMedicalHistoryClickListener(this,2))
+        binding?.saveButton?.setOnClickListener(AddMedicalHistoryClickListener(this,3))
 
 
-        binding?.recordsList?.layoutManager = LinearLayoutManager(
+        binding?.listView?.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.HORIZONTAL, false
         )
 
@@ -118,7 +118,7 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
             AddMedicalHistoryRecordHandler(this,1)
         )
 
-        binding?.recordsList?.adapter = adapter
+        binding?.listView?.adapter = adapter
         // Previews the first file as soon as the list is bound, so the screen is not blank.
         showEditFile()
 
@@ -141,16 +141,16 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
         // further down pairs with if (isRecord).
         if (uriPath.endsWith(".pdf")) {
             binding?.pdfView?.visibility = View.VISIBLE
-            binding?.recordImage?.visibility = View.INVISIBLE
+            binding?.nextImage?.visibility = View.INVISIBLE
             // Skipped if the fragment is detached, because the loader needs an activity.
             activity?.let {
                 binding?.pdfView?.loadPdfFromUrlReversed(it, uriPath)
             }
         } else {
             binding?.pdfView?.visibility = View.INVISIBLE
-            binding?.recordImage?.visibility = View.VISIBLE
+            binding?.nextImage?.visibility = View.VISIBLE
             binding?.root?.context?.let { context ->
-                binding?.recordImage?.let {
+                binding?.nextImage?.let {
                     Glide.with(context).load(uriPath).into(it)
                 }
             }
@@ -158,7 +158,7 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
         else if (uriPath.endsWith(".pdf")) {
             val cacheEntry: File = File(uriPath)
             binding?.pdfView?.visibility = View.VISIBLE
-            binding?.recordImage?.visibility = View.INVISIBLE
+            binding?.nextImage?.visibility = View.INVISIBLE
             // A missing local file shows a toast and leaves the previous content in the viewer.
             if (cacheEntry.exists()) {
                 binding?.pdfView?.let {
@@ -174,8 +174,8 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
             Log.e("uriPath", "pdf")
         } else {
             binding?.pdfView?.visibility = View.INVISIBLE
-            binding?.recordImage?.visibility = View.VISIBLE
-            val imageView = binding?.recordImage!!
+            binding?.nextImage?.visibility = View.VISIBLE
+            val imageView = binding?.nextImage!!
             val file = File(uriPath)
             if (file.exists()) {
                 Glide.with(this)
@@ -206,11 +206,11 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
      * This is initialised at construction, so it is ready in onViewCreated even though it is
      * declared below.
      */
-    private val editRecordModal = EditRecordModal()
+    val editRecordModal = EditRecordModal()
 
 
     private var selectedFile: File? = null
-    private val args by navArgs<AddMedicalHistoryFragmentArgs>()
+    val args by navArgs<AddMedicalHistoryFragmentArgs>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Every result is forwarded to the picker; while resultHandler is null, results are
@@ -222,7 +222,8 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
         super.onCreate(savedInstanceState)
     }
 
+    // A tapped pending file is previewed like the first one in showEditFile.
     override fun onFilesReady(upload: FilesForUpload) {
-        TODO()
+        upload.fileLocalStorage?.let { showFile(it, false) }
     }
 }

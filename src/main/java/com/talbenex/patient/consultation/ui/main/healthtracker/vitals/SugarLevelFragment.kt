@@ -32,7 +32,12 @@ import app.util.ChartTooltipView
 
 import app.home.adapters.ProfileAdapter
 
-import databinding.FragmentSugarLevelBinding
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DashboardBinding
+import app.vitals.continuation.SugarLevelClickListener
+import app.vitals.continuation.SugarLevelResultCallback
+import app.vitals.continuation.SugarLevelSelectCallback
 
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -49,14 +54,18 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 class SugarLevelFragment : Fragment() {
     private val navArgs: SugarLevelFragmentArgs by navArgs()
     private val type = "sugar"
-    private lateinit var binding: FragmentSugarLevelBinding
-    private lateinit var model: SugarModel
-    private var isFirstDraw: Boolean = true
-    private var isBeforeMeal: Boolean = true
-    private var profile: Profiles? = null
-    private lateinit var dataHolder: ProfileAdapter
-    private val viewModel: VitalsViewmodel by viewModels()
-    private lateinit var items: ArrayList<Profiles>
+    @JvmField val metricType = type
+    lateinit var binding: DashboardBinding
+    @JvmField var model: SugarModel? = null
+    var isFirstDraw: Boolean = true
+    @JvmField var isBeforeMeal: Boolean = true
+    @JvmField var profile: Profiles? = null
+    /** The member profiles' list adapter. */
+    @JvmField var dataHolder: RecyclerView.Adapter<*>? = null
+    val viewModel: VitalsViewmodel by viewModels()
+    @JvmField var items: List<Profiles>? = null
+
+    fun getModel(): SugarModel? = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +78,7 @@ class SugarLevelFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentSugarLevelBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sugar_level, container, false)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -82,7 +91,7 @@ class SugarLevelFragment : Fragment() {
         binding.summary.title.text = navArgs.vitalTitle
         binding.label.text = navArgs.vitalTitle
 
-        val chart = binding.lineChart
+        val chart = binding.chart
         chart.setDrawGridBackground(false)
         chart.description.isEnabled = false
         chart.setDrawBorders(false)
@@ -106,72 +115,25 @@ class SugarLevelFragment : Fragment() {
 
         // Both lists are fetched again. The new history comes back through vitalsHistory, which
         // redraws the chart.
-        setFragmentResultListener("VITALS_ADDED") { _, bundle ->
-            bundle.getBoolean("VITALS")
-            viewModel.getAllValues(null)
-            viewModel.getHistory(type, null)
-
+        // A reading added on the add screen reloads the history of the selected profile.
+        setFragmentResultListener("VITALS_ADDED") { key, bundle ->
+            SugarLevelSelectCallback(this, 0).invoke(key, bundle)
         }
-        binding.summary.icon.setOnClickListener {
-            findNavController().navigate(R.id.vitals)
-        }
-        binding.badge.setOnClickListener {
-            val action = SugarLevelFragmentDirections.toValueIndex(
-                navArgs.vitalTitle,
-                model.profile,
-                model.item
-            )
-            findNavController().navigate(action)
-        }
-        binding.arrow.setOnClickListener {
-            val action = SugarLevelFragmentDirections.trackIn(
-                listOf("vitals", "sugar", type),
-                navArgs.vitalTitle
-            )
-            findNavController().navigate(action)
-        }
-        binding.subtitle.setOnClickListener {
-            // Each click registers this again. A new listener for the same key replaces the old
-            // one, so only one stays active.
-            setFragmentResultListener("RANGE") { _, bundle ->
-                val currentRange = bundle.getString("RANGE")
-                binding.range.text = currentRange
-            }
-            val action = SugarLevelFragmentDirections.selectRange(action = ".")
-            findNavController().navigate(action)
-        }
-        binding.title.setOnClickListener {
-            val actionProfile = SugarLevelFragmentDirections.toProfile(
-                type, 2)
-            findNavController().navigate(actionProfile)
-        }
-        viewModel.profiles.observe(viewLifecycleOwner, EventObserver {
-            items = ArrayList()
-            // This placeholder has id 0 and sits at position 0, so real profiles start at position
-            // 1.
-            items.add(Profiles(0, getString(R.string.select_profile)))
-            items.addAll(it)
-            dataHolder =
-                ProfileAdapter(requireContext(), R.layout.item_spinner, items)
-            binding.spinnerProfile.adapter = dataHolder
-        })
-
-        viewModel.vitalsHistory.observe(viewLifecycleOwner, EventObserver {
-            // The badge click reads this, so a history event must arrive before that click.
-            // Otherwise the lateinit access throws.
-            this.model = it // Store model reference
-            showChart(it)
-        })
-        binding.icon.setOnClickListener {
-            findNavController().navigate(R.id.vitals)
-        }
+        // Back, the two steps through Latest/Minimum/Maximum, and the add button.
+        binding.summary.icon.setOnClickListener(SugarLevelClickListener(this, 0))
+        binding.arrow.setOnClickListener(SugarLevelClickListener(this, 1))
+        binding.badge.setOnClickListener(SugarLevelClickListener(this, 2))
+        // Profiles fill the member list; the selected one's history is then loaded and charted.
+        viewModel.profiles.observe(viewLifecycleOwner, EventObserver(SugarLevelResultCallback(this, 0)))
+        viewModel.vitalsHistory.observe(viewLifecycleOwner, EventObserver(SugarLevelResultCallback(this, 1)))
+        binding.icon.setOnClickListener(SugarLevelClickListener(this, 5))
     }
 
     /**
      * Rebuilds the whole chart from the model each time history arrives. It replaces the data,
      * marker and listeners set by any earlier call.
      */
-    private fun showChart(model: SugarModel) {
+    fun showChart(model: SugarModel) {
         binding.divider1.visibility = View.VISIBLE
         binding.divider2.visibility = View.VISIBLE
         binding.note.visibility = View.VISIBLE
@@ -240,12 +202,12 @@ class SugarLevelFragment : Fragment() {
 
         // create a data object with the data sets
         val data = LineData(set2, set1, set3)
-        binding.lineChart.data = data
+        binding.chart.data = data
 
-        val yAxis = binding.lineChart.axisLeft
+        val yAxis = binding.chart.axisLeft
         // Keeps the y axis starting at zero, whatever the lowest reading is.
         yAxis.axisMinimum = 0f
-        val xAxis = binding.lineChart.xAxis
+        val xAxis = binding.chart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
@@ -259,35 +221,35 @@ class SugarLevelFragment : Fragment() {
                 }
             }
         }
-        binding.lineChart.axisRight.isEnabled = false
-        binding.lineChart.legend.isEnabled = false
-        binding.lineChart.description.isEnabled = false
-        binding.lineChart.invalidate()
+        binding.chart.axisRight.isEnabled = false
+        binding.chart.legend.isEnabled = false
+        binding.chart.description.isEnabled = false
+        binding.chart.invalidate()
         // Nothing in this class reads this flag after it is set.
         isFirstDraw = false
 
         // Create and configure the marker
         val marker = ChartTooltipView(requireActivity())
         // The marker is given the chart it draws on, so it can size and place itself against it.
-        marker.setChartView(binding.lineChart) // Set the chart view to the marker
-        binding.lineChart.marker = marker
-        binding.lineChart.setDrawMarkers(true)
+        marker.setChartView(binding.chart) // Set the chart view to the marker
+        binding.chart.marker = marker
+        binding.chart.setDrawMarkers(true)
         // Set a listener on the chart to respond to value selection
-        binding.lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+        binding.chart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry, h: Highlight) {
                 // Update the marker with the selected entry
-                marker.refreshContent(e, h, e.data as? SugarModel ?: model)
-                binding.lineChart.invalidate() // Refresh the chart to show the highlighted value
+                marker.refreshContent(e, h)
+                binding.chart.invalidate() // Refresh the chart to show the highlighted value
             }
             override fun onNothingSelected() {
             }
         })
 
-        binding.lineChart.onChartGestureListener = object : OnChartGestureListener {
+        binding.chart.onChartGestureListener = object : OnChartGestureListener {
             override fun onChartGestureStart(p0: MotionEvent?, p1: ChartTouchListener.ChartGesture) {
                 // A tooltip left open would stay over a point that has moved after a drag or zoom.
                 marker.hideIfVisible() // Just hide the tooltip
-                binding.lineChart.invalidate() // Refresh chart to update UI
+                binding.chart.invalidate() // Refresh chart to update UI
             }
 
             override fun onChartGestureEnd(me: MotionEvent?, p1: ChartTouchListener.ChartGesture?) {}
@@ -301,7 +263,7 @@ class SugarLevelFragment : Fragment() {
 
     }
 
-    private fun formatDate(inputDate: String): String {
+    fun formatDate(inputDate: String): String {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
         // The month name follows the device locale.
         val outputFormat = SimpleDateFormat("dd, MMM", Locale.getDefault())

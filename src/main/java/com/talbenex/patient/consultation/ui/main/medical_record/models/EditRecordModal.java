@@ -91,7 +91,15 @@ public final class EditRecordModal {
     /**
      * Returns the stored list itself; changes made through it alter equals and hashCode.
      */
-    public final ArrayList getFiles() {
+    public final ArrayList<String> getRecordFiles() {
+        return this.recordFiles;
+    }
+
+    public final void setRecordFiles(ArrayList<String> recordFiles) {
+        this.recordFiles = recordFiles;
+    }
+
+    public final ArrayList<EditFiles> getFiles() {
         return this.files;
     }
 
