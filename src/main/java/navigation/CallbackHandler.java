@@ -51,7 +51,7 @@ import appupdate.AppUpdateFlows;
 import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateOptions;
 import appupdate.AppUpdateOptionsBuilder;
-import appupdate.DiffCalculator;
+import diff.DiffCalculator;
 import app.bookappointment.BookPlanContinuation;
 import bookappointment.DialogConfig;
 import bookappointment.DialogConfigs;

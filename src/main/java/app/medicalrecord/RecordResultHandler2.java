@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.PrescriptionListBinding2;
 import app.databinding.StatsBinding;
 import loading.LoadingDialog;
-import app.navigation.FragmentNavigation;
+import nav.FragmentNavigation;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.models.MessageResponse;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.SpecialitiesBinding;
-import app.diff.DiffCalculator;
+import diff.DiffCalculator;
 import app.lab.adapter.LabItemDiffCallback;
 import app.prescription.adapters.InnerListAdapter;
 import app.util.AppUtils;

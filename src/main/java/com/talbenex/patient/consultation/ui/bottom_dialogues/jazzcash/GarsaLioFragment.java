@@ -33,7 +33,7 @@ import androidx.navigation.NavArgsLazy;
 
 import coroutines.CoroutineLauncher;
 
-import app.lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.databinding.AbstractJazzCashBinding;
 

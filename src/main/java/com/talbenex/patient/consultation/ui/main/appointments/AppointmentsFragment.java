@@ -21,7 +21,7 @@ import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.MainTabsBinding2;
 
-import scope.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;

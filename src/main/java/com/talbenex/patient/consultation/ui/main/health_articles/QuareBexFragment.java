@@ -39,7 +39,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import lazyvalue.ChangeCallback;
 
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.transaction2.ClickListenerHolder;
 

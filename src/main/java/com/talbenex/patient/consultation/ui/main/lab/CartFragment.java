@@ -55,10 +55,10 @@ import java.util.List;
 import kotlin.Lazy;
 
 
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 
-import reflection.KotlinClasses;
+import shared.KotlinClasses;
 
 import support.SupportFunctions;
 

@@ -45,7 +45,7 @@ import coroutines.CoroutineLauncher;
 
 import app.home.adapters.ProfileAdapter;
 
-import wj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.ImageTextHeaderBinding;
 import app.databinding.ScrollFormBinding;

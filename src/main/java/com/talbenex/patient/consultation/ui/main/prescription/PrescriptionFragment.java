@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import app.databinding.CardBindingBase;
 import app.databinding.PdfViewerBinding3;
 
-import y.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 /**
  * Shows a prescription as a PDF. The file is loaded on a background dispatcher once the view

@@ -51,14 +51,14 @@ import app.util.AppUtils;
 
 import coroutines.CoroutineLauncher;
 
-import wj.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.callbacks2.StateLambda;
 
 import app.databinding.AbstractDrawerNavBinding;
 import app.databinding.RefreshListBinding3;
 
-import y.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 /**
  * This fragment manages its own Hilt component manager and context wrapper. The attach, context

@@ -19,7 +19,7 @@ import flags.AppFlags;
 import coroutines.CoroutineLauncher;
 import app.databinding.MainTabsBinding;
 import app.hilt.fragment.HiltFragmentBase;
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 import app.medicalrecord.FragmentSource;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;

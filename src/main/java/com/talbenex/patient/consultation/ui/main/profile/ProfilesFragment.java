@@ -42,7 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import diffcallbacks.ProfilesDiffCallback;
 
-import diffutils.DiffCalculator;
+import diff.DiffCalculator;
 
 import java.util.ArrayList;
 
