@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import app.pdf.PdfActivityPreparer
 import app.pdf.PdfPreparerQuiet
-import com.github.barteksc.pdfviewer.PDFView
+import app.pdfview.PdfView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,29 +25,21 @@ import kotlin.random.Random
  * Two loaders differ only in parameter order and in the preparer they launch. Both run on the
  * background dispatcher and return immediately.
  */
-class CustomPDFView(context: Context, attrs: AttributeSet?) : PDFView(context, attrs) {
+class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, attrs) {
 
     fun loadPdfFromUrl(url: String, context: FragmentActivity?) {
-        CoroutineScope(Dispatchers.IO).launch(
-            block = PdfPreparerQuiet(
-                this,
-                url,
-                context
-            )
-        )
+        // Nothing is shown without an activity to download into.
+        CoroutineScope(Dispatchers.IO).launch {
+            context?.let { PdfPreparerQuiet(this@CustomPDFView, url, it).prepare() }
+        }
     }
 
     fun loadPdfFromUrlReversed(context: FragmentActivity?, url: String) {
-        CoroutineScope(Dispatchers.IO).launch(
-            block = PdfActivityPreparer(
-                this,
-                url,
-                context
-            )
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            context?.let { PdfActivityPreparer(this@CustomPDFView, url, it).prepare() }
+        }
     }
 
-    /** Shows a downloaded PDF file. */
     fun showPdf(file: File) {
         fromFile(file).load()
     }
