@@ -3,7 +3,7 @@ package app.editprofile;
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
 
 /**
- * Keeps the state of EditProfilesViewModel.fetchProfile across suspension, with savedModel carried
+ * Keeps the state of EditProfilesViewModel.login across suspension, with savedModel carried
  * between resumptions.
  */
 public final class ProfileFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -23,6 +23,6 @@ public final class ProfileFetchContinuation extends kotlin.coroutines.jvm.intern
         // The high bit marks a resumption; the call continues from the stored state rather than
         // from the null argument.
         this.state |= Integer.MIN_VALUE;
-        return EditProfilesViewModel.fetchProfile(this.model, null, this);
+        return this.model.login(null, this);
     }
 }

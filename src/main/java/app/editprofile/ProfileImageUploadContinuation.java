@@ -27,6 +27,6 @@ public final class ProfileImageUploadContinuation extends kotlin.coroutines.jvm.
         // The high bit marks a resumption, so the call continues from state instead of using the
         // null arguments.
         this.state |= Integer.MIN_VALUE;
-        return EditProfilesViewModel.uploadProfileImage(this.model, null, null, this);
+        return this.model.uploadProfileImage(null, null, this);
     }
 }

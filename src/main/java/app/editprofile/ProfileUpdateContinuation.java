@@ -4,7 +4,7 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewMo
 import com.talbenex.patient.consultation.ui.main.edit_profile.models.ProfilePost;
 
 /**
- * Keeps the state of EditProfilesViewModel.updateProfile across suspension. savedModel and
+ * Keeps the state of EditProfilesViewModel.saveProfile across suspension. savedModel and
  * savedPost carry its values between resumptions.
  */
 public final class ProfileUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -25,6 +25,6 @@ public final class ProfileUpdateContinuation extends kotlin.coroutines.jvm.inter
         // The high bit marks this frame as a resumption, so updateProfile continues from state
         // instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return EditProfilesViewModel.updateProfile(this.model, null, this);
+        return this.model.saveProfile(null, this);
     }
 }

@@ -4,7 +4,7 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewMo
 import com.talbenex.patient.consultation.ui.main.edit_profile.models.ProfilePost;
 
 /**
- * Keeps the state of EditProfilesViewModel.uploadProfile across suspension. savedModel,
+ * Keeps the state of EditProfilesViewModel.saveProfileWithOtp across suspension. savedModel,
  * savedString and savedPost carry values between resumptions.
  */
 public final class ProfileUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ProfileUploadContinuation extends kotlin.coroutines.jvm.inter
         // The high bit marks a resumption, so the null arguments are not used to start the upload
         // again.
         this.state |= Integer.MIN_VALUE;
-        return EditProfilesViewModel.uploadProfile(this.model, null, null, this);
+        return this.model.saveProfileWithOtp(null, null, this);
     }
 }

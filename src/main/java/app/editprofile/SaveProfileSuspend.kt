@@ -8,5 +8,5 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.models.ProfilePost
  */
 suspend fun EditProfilesViewModel.saveProfileSuspend(profileId: String?, profilePost: ProfilePost) {
     // A null profileId throws NullPointerException here, before saveProfile is called.
-    saveProfile(profileId!!, profilePost)
+    saveProfileWithOtp(profileId!!, profilePost)
 }

@@ -7,5 +7,5 @@ import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewMo
  * Suspend wrapper that passes loginPost unchanged to submitLogin.
  */
 suspend fun EditProfilesViewModel.submitLoginSuspend(loginPost: LoginPost) {
-    submitLogin(loginPost)
+    login(loginPost)
 }

@@ -8,5 +8,5 @@ import java.io.File
  */
 suspend fun EditProfilesViewModel.uploadPhotoSuspend(profileId: String, photoFile: File) {
     // Both arguments go to uploadPhoto as given; profileId cannot be null.
-    uploadPhoto(profileId, photoFile)
+    uploadProfileImage(profileId, photoFile)
 }

@@ -28,6 +28,6 @@ public final class SaveProfileContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume, so the callee reads its saved
         // state from this object instead of from the null argument.
         this.label |= Integer.MIN_VALUE;
-        return UpdateProfileViewModel.performProfileUpdate(this.this$0, null, this);
+        return this.this$0.performProfileUpdate(null, this);
     }
 }

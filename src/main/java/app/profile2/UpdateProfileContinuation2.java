@@ -29,6 +29,6 @@ public final class UpdateProfileContinuation2 extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume, so the null arguments are not
         // used and the saved fields are read instead.
         this.label |= Integer.MIN_VALUE;
-        return UpdateProfileViewModel.performProfileUpdateWithLog(this.this$0, null, null, this);
+        return this.this$0.performProfileUpdateWithLog(null, null, this);
     }
 }

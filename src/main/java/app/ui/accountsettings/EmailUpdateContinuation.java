@@ -28,6 +28,6 @@ public final class EmailUpdateContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumed call, so updateAccount uses this object's saved
         // state; the null post passed below is not read then.
         this.label |= Integer.MIN_VALUE;
-        return AccountSettingsViewModel.updateAccount(this.this$0, null, this);
+        return this.this$0.updateAccount(null, this);
     }
 }

@@ -2,9 +2,10 @@ package com.talbenex.patient.consultation.ui.main.account_settings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import services.AppServices
 import app.util.AppUtils
-import com.bumptech.glide.load.HttpException
+import retrofit2.HttpException
 import com.talbenex.patient.consultation.base.BaseResponse
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.account_settings.models.AccountPost
@@ -12,10 +13,12 @@ import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
 class AccountSettingsViewModel(private val api: AppServices) : BaseViewModel() {
-    val statusText = MutableLiveData<String>("")
+    @JvmField
+    val statusText = s0_2<String>("")
 
-    private val mutableStatus: MutableLiveData<BaseResponse<String>> = MutableLiveData()
-    val status: LiveData<BaseResponse<String>>
+    @JvmField
+    val mutableStatus: MutableLiveData<ClickEvent<AccountPost>> = MutableLiveData()
+    val status: LiveData<ClickEvent<AccountPost>>
         get() = mutableStatus
 
     private val mutableResult: MutableLiveData<ClickEvent<NetworkResult<Any>>> = MutableLiveData()
@@ -36,7 +39,7 @@ class AccountSettingsViewModel(private val api: AppServices) : BaseViewModel() {
 
         try {
             val response = api.apiCalls.waitBeforeRetry()
-                .networkApi.postAccount(post)
+                .networkApi.updateAccountSettings(post)
             mutableResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (ex: HttpException) {
             // HTTP failures carry the server-derived message from getErrorMessage.

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.s0_2
 import app.databinding.EditProfileBinding
 import services.AppServices
 import app.util.AppUtils
@@ -26,37 +27,60 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
     /**
      * The six digit fields are read together when the OTP is built.
      */
-    val otpDigit1 = androidx.lifecycle.MutableLiveData<String>()
-    val otpDigit2 = androidx.lifecycle.MutableLiveData<String>()
-    val otpDigit3 = androidx.lifecycle.MutableLiveData<String>()
-    val otpDigit4 = androidx.lifecycle.MutableLiveData<String>()
-    val otpDigit5 = androidx.lifecycle.MutableLiveData<String>()
-    val otpDigit6 = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val otpDigit1 = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val otpDigit2 = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val otpDigit3 = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val otpDigit4 = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val otpDigit5 = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val otpDigit6 = androidx.lifecycle.MutableLiveData<String>()
 
     private val _loginSendSmsState = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
 
         private val _loginState = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
 
-    val genders = arrayListOf(
+    @JvmField val genders = arrayListOf(
         "Male",
         "Female",
         "Other"
     )
-    var relations=ArrayList<String>()
-    val genderIndex = MutableLiveData<Int>()
-    val relationIndex = MutableLiveData<Int>()
-    val name = MutableLiveData("")
-    val location = MutableLiveData("")
-    val phone = MutableLiveData("")
-    val formattedPhone = MutableLiveData("")
-    val otp = MutableLiveData<String>()
-    val dateOfBirth = MutableLiveData("")
+    @JvmField var relations=ArrayList<String>()
+    @JvmField val genderIndex = MutableLiveData<Int>()
+    @JvmField val relationIndex = MutableLiveData<Int>()
+    @JvmField val name = MutableLiveData("")
+    @JvmField val location = MutableLiveData("")
+    @JvmField val phone = MutableLiveData("")
+    @JvmField val formattedPhone = MutableLiveData("")
+    @JvmField val otp = MutableLiveData<String>()
+    @JvmField val dateOfBirth = MutableLiveData("")
     private val _profilePostState = MutableLiveData<ClickEvent<ProfilePost>>()
-    val profilePostState: LiveData<ClickEvent<ProfilePost>> = _profilePostState
+    @JvmField val profilePostState: LiveData<ClickEvent<ProfilePost>> = _profilePostState
     private val _profileState = MutableLiveData<ClickEvent<NetworkResult<ProfilesResponse>>>()
-    val profileState: LiveData<ClickEvent<NetworkResult<ProfilesResponse>>> = _profileState
+    @JvmField val profileState: LiveData<ClickEvent<NetworkResult<ProfilesResponse>>> = _profileState
     private val _imageUploadState = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
-    val imageUploadState: LiveData<ClickEvent<NetworkResult<Any?>>> = _imageUploadState
+    @JvmField val imageUploadState: LiveData<ClickEvent<NetworkResult<Any?>>> = _imageUploadState
+
+    // The same live data under the names the screen and its helpers read them by.
+    @JvmField val firstOtpDigit = otpDigit1
+    @JvmField val secondOtpDigit = otpDigit2
+    @JvmField val thirdOtpDigit = otpDigit3
+    @JvmField val fourthOtpDigit = otpDigit4
+    @JvmField val fifthOtpDigit = otpDigit5
+    @JvmField val sixthOtpDigit = otpDigit6
+    @JvmField val dob = dateOfBirth
+    @JvmField val genderSelection = genderIndex
+    @JvmField val selectedGender = genderIndex
+    @JvmField val relationSelection = relationIndex
+    @JvmField val selectedRelation = relationIndex
+    // The number the OTP was sent to, shown in the OTP dialog.
+    @JvmField val otpMessage = formattedPhone
+    @JvmField val submitEvent = profilePostState
+    @JvmField val profileResponseEvent = profileState
+    @JvmField val profileUpdateEvent = imageUploadState
+    @JvmField val resultEvent: LiveData<ClickEvent<NetworkResult<Any?>>> = _loginState
+    // Visibility of the gender and date-of-birth error views, and the error text.
+    @JvmField val genderStatus = MutableLiveData<Int>()
+    @JvmField val dobStatus = MutableLiveData<Int>()
+    @JvmField val errorMessage = s0_2<String>()
 
     suspend fun saveProfile(profilePost: ProfilePost) {
         if (!AppUtils.isNetworkConnected()) {
@@ -70,7 +94,7 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
         _profileState.value = ClickEvent(NetworkResult.Loading())
         try {
             val response = appServices.apiCalls.waitBeforeRetry().networkApi.
-           updateProfile(profilePost)
+           createPatientProfile(profilePost)
             _profileState.value = ClickEvent(NetworkResult.Success(response.response))
             Log.e("checkResponse","" +response.message)
         } catch (e: Exception) {
@@ -90,7 +114,7 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
         // Loading and failure go to _loginSendSmsState, while success goes to _loginState.
         _loginSendSmsState.value = ClickEvent(NetworkResult.Loading())
         try {
-            val response = appServices.apiCalls.networkApi.requestLogin(post)
+            val response = appServices.apiCalls.networkApi.login(post)
             _loginState.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             _loginSendSmsState.value = ClickEvent(NetworkResult.Error(getErrorMessage(e)))
@@ -109,7 +133,7 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
             }
             _profileState.value = ClickEvent(NetworkResult.Loading())
             try {
-                val response = appServices.apiCalls.waitBeforeRetry().networkApi.updateProfileWithOtp(otp, profilePost)
+                val response = appServices.apiCalls.waitBeforeRetry().networkApi.updatePatientProfileById(otp, profilePost)
                 _profileState.value = ClickEvent(NetworkResult.Success(response.response))
             } catch (e: Exception) {
                 try {
@@ -147,7 +171,7 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
         context: Context,
         binding: EditProfileBinding,
         duration: Int=0,
-        fragment: Fragment
+        fragment: Context
     ) {
         Log.e("buttonclick","click done")
         val v = binding.root
@@ -207,9 +231,9 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
                                 name = name.value.toString().trim(),
                                 relation = selectedRelation()!!,
                                 location = location.value.toString().trim(),
-                                email = if (!email.isNullOrEmpty()) email else null,
-                                duration = duration,
-                                phone = fullPhoneNumber
+                                url = if (!email.isNullOrEmpty()) email else null,
+                                percentage = duration,
+                                number = fullPhoneNumber
                             ))
                         }
                         else {
@@ -253,9 +277,9 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
                     name = name.value.toString().trim(),
                     relation = selectedRelation()!!,
                     location = location.value.toString().trim(),
-                    email = if (!email.isNullOrEmpty()) email else null,
-                    duration = 60,
-                    phone = fullPhoneNumber, otp = otpDigit
+                    url = if (!email.isNullOrEmpty()) email else null,
+                    percentage = 60,
+                    number = fullPhoneNumber, code = otpDigit
                 ))
             }
             else {
@@ -265,8 +289,8 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
                     name = name.value.toString().trim(),
                     relation = selectedRelation()!!,
                     location = location.value.toString().trim(),
-                    email = if (!email.isNullOrEmpty()) email else null,
-                    duration = duration))
+                    url = if (!email.isNullOrEmpty()) email else null,
+                    percentage = duration))
             }
         }
     }
@@ -285,6 +309,15 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
             saveProfileWithOtp(otp, profilePost)
         }
     }
+
+    // The names the screen's helpers call: the form check with the photo url and completion
+    // percentage, adding a profile, and updating the profile with this id.
+    fun submitProfile(email: String?, context: Context, binding: EditProfileBinding, duration: Int, activity: Context) =
+        onButtonClick(email, context, binding, duration, activity)
+
+    fun addProfile(profilePost: ProfilePost) = submitProfile(profilePost)
+
+    fun updateProfile(profileId: String?, profilePost: ProfilePost) = submitProfileWithOtp(profileId, profilePost)
     /**
      * Returns null until an index is chosen. The index must be within 0..2, or genders[it] throws.
      */

@@ -6,6 +6,7 @@ import com.bumptech.glide.e_2
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.auth.AuthActivity
+import com.talbenex.patient.consultation.ui.main.home.models.Profiles
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
@@ -22,25 +23,28 @@ import services.AppServices
  */
 class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
 
-    val _profileState = s0_2<ClickEvent<NetworkResult<*>>>()
+    @JvmField val _profileState = s0_2<ClickEvent<NetworkResult<Any?>>>()
     /**
      * This is the same object as _profileState, not a read-only view.
      */
-    val profileStateLive = _profileState
+    @JvmField val profileStateLive = _profileState
 
-    private val _pendingState = s0_2<ClickEvent<NetworkResult<*>>>()
+    // Image URL and display name of the profile shown in the header.
+    @JvmField val pendingState = s0_2<String?>()
 
-    val _spareState = s0_2<ClickEvent<NetworkResult<*>>>()
+    @JvmField val spareState = s0_2<String?>()
 
-    val _extraState = s0_2<ClickEvent<NetworkResult<*>>>()
+    // The "Myself" profile picked from the loaded list; selectedProfile is the same object.
+    @JvmField val extraState = s0_2<Profiles?>()
+    @JvmField val selectedProfile = extraState
 
-    val _reserveState = s0_2<ClickEvent<NetworkResult<*>>>()
+    @JvmField val _reserveState = s0_2<ClickEvent<NetworkResult<Any?>>>()
 
-    val _logoutState = s0_2<ClickEvent<NetworkResult<*>>>()
-    val logoutStateLive = _logoutState
+    @JvmField val _logoutState = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val logoutStateLive = _logoutState
 
-    val _updateState = s0_2<ClickEvent<NetworkResult<*>>>()
-    val updateStateLive = _updateState
+    @JvmField val _updateState = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val updateStateLive = _updateState
 
     fun launchProfileLoad(): Job = CoroutineLauncher.launch(
         e_2.g(this),
@@ -50,6 +54,13 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
         3
     )
 
+    fun loadProfiles(): Job = launchProfileLoad()
+
+    fun fetchProfiles(): Job = launchProfileLoad()
+
+    suspend fun getProfiles() = logout()
+
+    /** Deletes the family profile with this id (DELETE patients/profile/{id}); the list is reloaded on success. */
     suspend fun updateProfile(updateProfile: String) {
         _updateState.k(
             ClickEvent(
@@ -60,7 +71,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
             // A failed cast or an awaitReady failure throws inside the try, so it is reported as
             // an Error rather than escaping.
             val repository = (apiHolder.repository as ApiRepository).awaitReady()
-            val response = repository.service.updateProfile(updateProfile)
+            val response = repository.service.removePatientProfileById(updateProfile)
             _updateState.k(
                 ClickEvent(
                     NetworkResult.Success(
@@ -81,6 +92,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
     }
 
 
+    /** Deletes the account's profiles (DELETE patients/profile); success ends the session. */
     suspend fun fetchProfile() {
         _profileState.k(
             ClickEvent(
@@ -89,7 +101,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
         )
         try {
             val repository = (apiHolder.repository as ApiRepository).awaitReady()
-            val profile = repository.service.fetchProfile()
+            val profile = repository.service.deletePatientProfile()
             _profileState.k(
                 ClickEvent(
                     NetworkResult.Success(
@@ -109,8 +121,9 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
         }
     }
 
+    /** Loads the profile list (GET patients/profile) into _logoutState, the list handler's data. */
     suspend fun logout() {
-        // The server logout is only attempted online with a non-empty ID token. The local sign-out
+        // The list is only requested online with a non-empty ID token. The local sign-out
         // below runs only if the second token read finds it empty.
         if (AppUtils.isNetworkConnected()) {
             val length: Int = SessionPrefs.getIdToken().length
@@ -125,7 +138,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
                     )
                     try {
                         val repository = (apiHolder.repository as ApiRepository).awaitReady()
-                        val response = repository.service.logout()
+                        val response = repository.service.getPatientProfile()
                         _logoutState.k(
                             ClickEvent(
                                 NetworkResult.Success(

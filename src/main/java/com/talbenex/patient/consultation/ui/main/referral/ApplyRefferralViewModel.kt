@@ -10,6 +10,7 @@ import services.AppServices
 
 class ApplyRefferralViewModel(val repository: AppServices) : BaseViewModel() {
 
+    @JvmField
     val submitResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
 
     /**
@@ -29,7 +30,7 @@ class ApplyRefferralViewModel(val repository: AppServices) : BaseViewModel() {
         try {
             val response = repository.apiCalls
                 .networkApi
-                .applyReferral(modal)
+                .generateReferral(modal)
             submitResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             val apiErrorMessage = getErrorMessage(e)

@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s0_2
 
 import com.talbenex.patient.consultation.base.BaseResponse
 import com.talbenex.patient.consultation.ui.auth.completeprofile.NewModelProfile
@@ -15,24 +16,26 @@ import app.util.AppUtils
 import services.AppServices
 
 class UpdateProfileViewModel(val apiHolder: AppServices) : ViewModel() {
-    val genderOptions = arrayListOf<String>("Male", "Female", "Other")
-    val genderIndex = MutableLiveData<Int?>()
-    val cityIndex = MutableLiveData<Int?>()
-    var cityNames = ArrayList<String>()
+    @JvmField val genderOptions = arrayListOf<String>("Male", "Female", "Other")
+    @JvmField val genderIndex = MutableLiveData<Int?>()
+    @JvmField val cityIndex = MutableLiveData<Int?>()
+    @JvmField var cityNames = ArrayList<String>()
 
-    val firstName = MutableLiveData("")
-    val lastName = MutableLiveData("")
-    val email = MutableLiveData("")
-    val phone = MutableLiveData("")
-    val dateOfBirth = MutableLiveData<String?>(null)
-    val address = MutableLiveData<String?>("")
-    val postalCode = MutableLiveData<String?>("")
+    @JvmField val firstName = MutableLiveData("")
+    @JvmField val lastName = MutableLiveData("")
+    @JvmField val email = MutableLiveData("")
+    @JvmField val phone = MutableLiveData("")
+    // The Base64 photo held in phone, under the name the form's click handler reads it by.
+    @JvmField val mobileNumber = phone
+    @JvmField val dateOfBirth = MutableLiveData<String?>(null)
+    @JvmField val address = MutableLiveData<String?>("")
+    @JvmField val postalCode = MutableLiveData<String?>("")
 
-    val validationEventsBacking = MutableLiveData<ClickEvent<Any?>>()
-    val validationEvents = validationEventsBacking
+    @JvmField val validationEventsBacking = s0_2<ClickEvent<Any?>>()
+    @JvmField val validationEvents = validationEventsBacking
 
-    val resultEventsBacking = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
-    val resultEvents = resultEventsBacking
+    @JvmField val resultEventsBacking = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val resultEvents = resultEventsBacking
 
     /**
      * Offline emits only Error, with no Loading. Online emits Loading, then one Success or Error.
@@ -48,7 +51,7 @@ class UpdateProfileViewModel(val apiHolder: AppServices) : ViewModel() {
 
                 // Any Exception from the retry wait or the request ends in Error with the message
                 // from getErrorMessage.
-                val apiResponse: BaseResponse<*> = apiCalls.networkApi.updateProfile(model)
+                val apiResponse: BaseResponse<*> = apiCalls.networkApi.updateProfileWithModel(model)
 
                 resultEventsBacking.value = ClickEvent(NetworkResult.Success(apiResponse.response))
             } catch (err: Exception) {
@@ -78,7 +81,7 @@ class UpdateProfileViewModel(val apiHolder: AppServices) : ViewModel() {
             try {
                 val apiCalls = this.apiHolder.apiCalls.waitBeforeRetry()
 
-                val apiResponse: BaseResponse<*> = apiCalls.networkApi.updateProfileWithLog(id, model)
+                val apiResponse: BaseResponse<*> = apiCalls.networkApi.updatePatientProfileModel(id, model)
 
                 resultEventsBacking.value = ClickEvent(NetworkResult.Success(apiResponse.response))
             } catch (err: Exception) {
