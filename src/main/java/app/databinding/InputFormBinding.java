@@ -36,4 +36,9 @@ public abstract class InputFormBinding extends androidx.databinding.m_2 {
         this.includedBinding = includedBinding;
         this.inputLayout = inputLayout;
     }
+
+    /** The code input's layout, under the name the referral result handler reads. */
+    public TextInputLayout getCodeInput() {
+        return inputLayout;
+    }
 }

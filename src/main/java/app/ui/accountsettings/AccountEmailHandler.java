@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
-import validation.EmailPatterns;
+import android.util.Patterns;
 
 /**
  * Kind 0 validates and submits an email; any other kind reacts to the network result of that
@@ -62,7 +62,7 @@ public final class AccountEmailHandler extends Lambda implements Function1 {
                 String email = it.getEmail();
                 // Null or any string the pattern does not match in full is rejected; only a full
                 // match launches the update.
-                if (!(email == null ? true : !EmailPatterns.EMAIL.matcher(email).matches())) {
+                if (!(email == null ? true : !Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
                     AccountSettingsViewModel viewModel = this$0.getViewModel();
                     CoroutineLauncher.launch(com.bumptech.glide.e_2.g(viewModel), null, 0, new UpdateAccountLambda(viewModel, it, null), 3);
                 } else {
