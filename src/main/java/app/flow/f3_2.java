@@ -3,12 +3,16 @@ package app.flow;
 
 import android.view.ViewGroup;
 
+import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadStateAdapter;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class f3_2 extends PagingDataAdapter<Object, x1_2> {
     protected f3_2(DiffUtil.ItemCallback<Object> diffCallback) {
@@ -35,4 +39,11 @@ public abstract class f3_2 extends PagingDataAdapter<Object, x1_2> {
 
     /** withLoadStateFooter */
     public final ConcatAdapter B(LoadStateAdapter<?> footer) { return withLoadStateFooter(footer); }
+
+    /** addLoadStateListener */
+    @SuppressWarnings("unchecked")
+    public final void w(Function1 listener) { addLoadStateListener((Function1<CombinedLoadStates, Unit>) listener); }
+
+    /** retry */
+    public final void z() { retry(); }
 }

@@ -10,6 +10,6 @@ class NotificationEventCollector(
      * Passes each PagingData emitted by the notifications flow to the fragment's adapter.
      */
     suspend fun emit(value: PagingData<Any>) {
-        fragment.accessGetAdapter().submitData(value)
+        fragment.adapter.submitData(value)
     }
 }

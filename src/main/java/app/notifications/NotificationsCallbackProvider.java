@@ -25,7 +25,7 @@ public final class NotificationsCallbackProvider extends Lambda implements kotli
                 return new NotificationsAdapter(new NotificationItemHandler(notificationsFragment));
             default:
                 int i2 = NotificationsFragment.INITIAL_STATE;
-                notificationsFragment.getNotificationsAdapter().z();
+                notificationsFragment.getAdapter().z();
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,8 @@ package app.profile;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 import com.talbenex.patient.consultation.ui.main.profile.ProfileDetailsFragment;
 import com.talbenex.patient.consultation.ui.main.profile.SelfProfileDetailFragment;
@@ -12,16 +14,16 @@ import com.talbenex.patient.consultation.ui.main.profile.SelfProfileDetailFragme
  */
 public final class BottomSheetDismissListener implements View.OnClickListener {
     public final int type;
-    public final ke.f_2 $bottomSheetDialog;
+    public final BottomSheetDialog $bottomSheetDialog;
 
-    public BottomSheetDismissListener(ke.f_2 bottomSheetDialog, int type) {
+    public BottomSheetDismissListener(BottomSheetDialog bottomSheetDialog, int type) {
         this.type = type;
         this.$bottomSheetDialog = bottomSheetDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        e.n0_2 bottomSheetDialog = this.$bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog = this.$bottomSheetDialog;
         switch (type) {
             case 0: {
                 Profiles profiles = ProfileDetailsFragment.selectedProfile;

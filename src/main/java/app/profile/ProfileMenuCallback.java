@@ -2,8 +2,11 @@ package app.profile;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.navigation.ActionOnlyNavDirections;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.profile.ProfileViewFragment;
@@ -11,10 +14,10 @@ import com.talbenex.patient.consultation.ui.main.profile.ProfileViewFragment;
 import app.util.AppUtils;
 
 /**
- * Acts both as the popup menu item click listener and, through f, as the supplier of the pager's
+ * Acts both as the popup menu item click listener and, through onConfigureTab, as the supplier of the pager's
  * tab texts.
  */
-public final class ProfileMenuCallback implements v2_2, df.j_2 {
+public final class ProfileMenuCallback implements PopupMenu.OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
     public final ProfileViewFragment this$0;
 
     public ProfileMenuCallback(ProfileViewFragment profileViewFragment) {
@@ -36,13 +39,13 @@ public final class ProfileMenuCallback implements v2_2, df.j_2 {
     }
 
     @Override
-    public final void f(df.f_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         if (i == 0) {
-            tab.a("My Profile");
+            tab.setText("My Profile");
         } else if (i != 1) {
-            tab.a(this.this$0.getString(R.string.cancelled));
+            tab.setText(this.this$0.getString(R.string.cancelled));
         } else {
-            tab.a("Other Profiles");
+            tab.setText("Other Profiles");
         }
     }
 }

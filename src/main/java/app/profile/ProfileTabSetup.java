@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talbenex.patient.consultation.ui.main.profile.ProfileViewFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +55,7 @@ public final class ProfileTabSetup extends SuspendLambda implements Function2<Ob
         if (tabLayout != null) {
             ViewPager2 viewPager22 = profileViewFragment.getBinding().viewPager;
             if (viewPager22 != null) {
-                new df.m_2(tabLayout, viewPager22, new ProfileMenuCallback(profileViewFragment)).a();
+                new TabLayoutMediator(tabLayout, viewPager22, new ProfileMenuCallback(profileViewFragment)).attach();
             }
         }
         // Swipe input is turned off, so users cannot change pages by swiping.

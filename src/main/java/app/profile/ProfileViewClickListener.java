@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -74,11 +76,11 @@ public final class ProfileViewClickListener implements View.OnClickListener {
             }
             default: {
                 String str = ProfileViewFragment.relation;
-                i.f_2 themedContext = new i.f_2(R.style.actionPopup, profileViewFragment.requireContext());
+                ContextThemeWrapper themedContext = new ContextThemeWrapper(profileViewFragment.requireContext(), R.style.actionPopup);
                 ImageView anchor = profileViewFragment.getBinding().header.menuIcon;
-                ng.b_2 popupMenu = new ng.b_2(themedContext, anchor, null);
-                new i.k_2((Context) popupMenu.b).inflate(R.menu.profile_delete, (j.o) popupMenu.c);
-                MenuItem item = ((j.o) popupMenu.c).getItem(0);
+                PopupMenu popupMenu = new PopupMenu(themedContext, anchor);
+                popupMenu.getMenuInflater().inflate(R.menu.profile_delete, popupMenu.getMenu());
+                MenuItem item = popupMenu.getMenu().getItem(0);
                 // The first menu item's title is coloured red over its whole length. If there is
                 // no item, no title is replaced.
                 SpannableString title = new SpannableString(item != null ? item.getTitle() : null);
@@ -88,21 +90,8 @@ public final class ProfileViewClickListener implements View.OnClickListener {
                     item.setTitle(title);
                 }
                 // ProfileMenuCallback receives clicks on this popup's items.
-                popupMenu.f = new ProfileMenuCallback(profileViewFragment);
-                // Show the popup; it can only be shown once an anchor view is set
-                j.a0_2 popupHelper = (j.a0_2) popupMenu.e;
-                // When b() is already true, nothing more is called and no exception is thrown.
-                // Otherwise d(0, 0, false, false) runs only if f is set.
-                if (!popupHelper.b()) {
-                    if (popupHelper.f == null) {
-                        shown = false;
-                    } else {
-                        popupHelper.d(0, 0, false, false);
-                    }
-                }
-                if (!shown) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                popupMenu.setOnMenuItemClickListener(new ProfileMenuCallback(profileViewFragment));
+                popupMenu.show();
                 return;
             }
         }

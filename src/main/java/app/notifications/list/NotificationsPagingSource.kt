@@ -60,10 +60,10 @@ class NotificationsPagingSource(private val repository: AppServices) :
             }
 
             // Fetch the data from the network
-            val response: BaseResponse =
+            val response: BaseResponse<Notification_Model> =
                 (repository.apiCalls as ApiCalls).waitBeforeRetry().networkApi
                     .getNotifications(
-                        lastEvaluationKey = (params as? LoadParams.Append)?.key
+                        (params as? LoadParams.Append)?.key
                     )
 
             // Update notification count

@@ -25,7 +25,7 @@ import app.databinding.ShimmerListBinding2;
 import fragments.HiltNotificationsFragment;
 
 import kotlin.Lazy;
-import jj.j_2;
+import kotlin.LazyKt;
 
 import listeners.RefreshCallback;
 
@@ -60,7 +60,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     public static final int INITIAL_STATE;
     public ShimmerListBinding2 binding;
     public final ViewModelLazy viewModel$delegate;
-    public final j_2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     static {
         INITIAL_STATE = 0;
@@ -71,7 +71,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         Lazy ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 4));
         this.viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreProducer(ownerLazy, 3), new ViewModelExtrasProvider(ownerLazy, 3), new ViewModelFactoryProducer(this, ownerLazy, 3));
         NotificationsCallbackProvider adapterProvider = new NotificationsCallbackProvider(this, 0);
-        this.adapter$delegate = new j_2(adapterProvider);
+        this.adapter$delegate = LazyKt.lazy(adapterProvider);
     }
 
     /**
@@ -227,6 +227,10 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
                 }
             }
         }
+    }
+
+    public final NotificationViewModel getViewModel() {
+        return (NotificationViewModel) this.viewModel$delegate.getValue();
     }
 
     public final NotificationsAdapter getAdapter() {

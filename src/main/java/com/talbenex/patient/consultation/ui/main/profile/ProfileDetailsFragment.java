@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.m_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,8 +24,8 @@ import app.flow.SwitchCallback;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
 import app.auth.phone.ClickHandler;
-import profile.ProfileSmoothScroller;
-import reflect.KClassFactory;
+import app.profile.NonScrollableLayoutManager;
+import kotlin.jvm.internal.Reflection;
 import app.auth.setpin.ViewModelExtrasProvider;
 import app.util.SessionPrefs;
 
@@ -48,7 +49,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
     public ProfileDetailsBinding binding;
     public ProfileAdapter profileAdapter;
     public final String token = SessionPrefs.getCurrentProfile();
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(ProfilesViewModel.class),
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
             new FragmentSource(this, 8), new ViewModelExtrasProvider(this, 10), new FragmentSource(this, 9));
     /**
      * Replaced, never cleared, on each rebuild. The current adapter is built on the same list.
@@ -170,7 +171,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_details, container, false, null);
+        ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) m_2.g(inflater, R.layout.fragment_profile_details, container, false, null);
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
         profileDetailsBinding.setLifecycleOwner(this);
         this.binding = profileDetailsBinding;
@@ -249,11 +250,11 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
         // Horizontal list that scrolls smoothly to a requested position
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false) {
             @Override
-            public final void A0(RecyclerView recyclerView, int position) {
+            public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
                 Context context = ProfileDetailsFragment.this.requireContext();
-                LinearSmoothScroller scroller = new ProfileSmoothScroller(context);
-                scroller.a = position;
-                B0(scroller);
+                LinearSmoothScroller scroller = new NonScrollableLayoutManager(context);
+                scroller.setTargetPosition(position);
+                startSmoothScroll(scroller);
             }
         };
         ProfileDetailsBinding profileDetailsBinding = this.binding;

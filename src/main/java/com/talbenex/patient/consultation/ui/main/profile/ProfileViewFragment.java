@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.m_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +20,6 @@ import flags.AppFlags;
 import coroutines.CoroutineLauncher;
 import app.databinding.MainTabsBinding;
 import app.hilt.fragment.HiltFragmentBase;
-import lifecycle.LifecycleScopes;
 import app.medicalrecord.FragmentSource;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
@@ -28,7 +28,7 @@ import app.profile.ProfileResultObserver;
 import app.profile.ProfileTabSetup;
 import app.profile.ProfileViewClickListener;
 import app.profile.ProfileViewObserver;
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import app.auth.setpin.ViewModelExtrasProvider;
 import text.StringUtilsKt;
 import app.util.AppUtils;
@@ -86,7 +86,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
-        MainTabsBinding mainTabsBinding = (MainTabsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_view, container, false, null);
+        MainTabsBinding mainTabsBinding = (MainTabsBinding) m_2.g(inflater, R.layout.fragment_profile_view, container, false, null);
         mainTabsBinding.setLifecycleOwner(this);
         this.binding = mainTabsBinding;
         // 8 is View.GONE.
@@ -130,7 +130,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
         } else {
             getBinding().toolbar.editButton.setVisibility(8);
         }
-        getBinding().viewPager.b(0, true);
+        getBinding().viewPager.setCurrentItem(0, true);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
         getViewModel().launchProfileLoad();
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.withActivity(getActivity()).initialize();
-        LifecycleScopes.lifecycleScope(this).launch(new ProfileTabSetup(this, null));
+        ue.f_2.r(y.o.o(this), null, 0, new ProfileTabSetup(this, null), 3);
         getBinding().toolbar.backButton.setOnClickListener(new ProfileViewClickListener(this, 0));
         getBinding().clickableView.setOnClickListener(new ProfileViewClickListener(this, 1));
         getBinding().toolbar.menuButton.setVisibility(8);
@@ -159,9 +159,9 @@ public final class ProfileViewFragment extends HiltFragmentBase {
         FragmentSource ownerSource = new FragmentSource(this, 12);
         jj.d ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(ownerSource, 7));
         // The edit-profile view model lazy is created but never kept
-        FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(EditProfilesViewModel.class), new ViewModelStoreProducer(ownerLazy, 6),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfilesViewModel.class), new ViewModelStoreProducer(ownerLazy, 6),
                 new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 6), new ViewModelFactoryProducer(this, ownerLazy, 6));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(ProfilesViewModel.class), new FragmentSource(this, 10),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class), new FragmentSource(this, 10),
                 new ViewModelExtrasProvider(this, 11), new FragmentSource(this, 11));
         // Runs at construction, before onCreate and every later callback. The token read in
         // onResume therefore comes after this load.

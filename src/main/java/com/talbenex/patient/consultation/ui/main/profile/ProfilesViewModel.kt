@@ -12,6 +12,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
 import app.util.SessionPrefs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import coroutines.CoroutineLauncher
 import profiletasks.ProfileLoader
 import app.coroutine.ApiCalls as ApiRepository
@@ -46,13 +47,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
     @JvmField val _updateState = s0_2<ClickEvent<NetworkResult<Any?>>>()
     @JvmField val updateStateLive = _updateState
 
-    fun launchProfileLoad(): Job = CoroutineLauncher.launch(
-        e_2.g(this),
-        null,
-        0,
-        ProfileLoader(this, null),
-        3
-    )
+    fun launchProfileLoad(): Job = e_2.g(this).launch(block = ProfileLoader(this, null))
 
     fun loadProfiles(): Job = launchProfileLoad()
 
@@ -178,7 +173,7 @@ class ProfilesViewModel(val apiHolder: AppServices) : BaseViewModel() {
         // get no event.
         if (!AppUtils.isNetworkConnected()) {
             val message = "No internet connection found"
-            val resource = NetworkResult.Error(message)
+            val resource = NetworkResult.Error<Any?>(message)
             _logoutState.k(
                 ClickEvent(resource)
             )

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.m_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +18,7 @@ import app.databinding.SummaryItemBinding;
 import app.medicalrecord.FragmentSource;
 import app.observers.ObserverDispatch;
 import app.auth.phone.ClickHandler;
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import app.auth.setpin.ViewModelExtrasProvider;
 
 import com.talbenex.patient.consultation.R;
@@ -36,7 +37,7 @@ public final class SelfProfileDetailFragment extends Fragment {
      */
     public static Profiles selectedProfile;
     public SummaryItemBinding binding;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KClassFactory.of(ProfilesViewModel.class),
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
             new FragmentSource(this, 13), new ViewModelExtrasProvider(this, 12), new FragmentSource(this, 14));
 
     /**
@@ -94,7 +95,7 @@ public final class SelfProfileDetailFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
-        SummaryItemBinding summaryItemBinding = (SummaryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_self_profile_detail, container, false, null);
+        SummaryItemBinding summaryItemBinding = (SummaryItemBinding) m_2.g(inflater, R.layout.fragment_self_profile_detail, container, false, null);
         summaryItemBinding.setLifecycleOwner(this);
         this.binding = summaryItemBinding;
         return summaryItemBinding.getRoot();
