@@ -85,7 +85,7 @@ public final class EditProfileResultHandler extends Lambda implements Function1 
         if (otpBinding != null) {
           // On error the OTP views are marked and the server message is shown in their label.
           // Nothing is marked if otpBinding is null.
-          EditProfilesFragment.highlightErrorTabs(this.fragment, otpBinding);
+          EditProfilesFragment.showOtpError(this.fragment, otpBinding);
         }
         EditProfileBindingBase otpBinding2 = this.fragment.otpBinding;
         TextView textView = otpBinding2 == null ? null : otpBinding2.labelTextView;

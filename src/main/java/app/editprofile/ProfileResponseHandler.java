@@ -90,7 +90,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
           if (Intrinsics.areEqual(((ProfilesResponse) networkResult.getResponseData()) == null ? null : ((ProfilesResponse) networkResult.getResponseData()).getMessage(), "Invalid")) {
             EditProfileBindingBase otpBinding2 = this.fragment.otpBinding;
             if (otpBinding2 != null) {
-              EditProfilesFragment.highlightErrorTabs(this.fragment, otpBinding2);
+              EditProfilesFragment.showOtpError(this.fragment, otpBinding2);
             }
           } else {
             // Dismiss failures are ignored so that saving below still runs.

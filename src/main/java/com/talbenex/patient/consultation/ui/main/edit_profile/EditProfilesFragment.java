@@ -109,22 +109,22 @@ import wj.s_2;
 public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
     /**
-     * Static, so every instance shares it and it outlives the fragment. profileId and
-     * isProfileUpdated below work the same way.
+     * Static, so every instance shares it and it outlives the fragment. pendingValue and
+     * flagged below work the same way.
      */
-    public static String phoneNumber = "";
+    public static String lastQuery = "";
 
-    public static String profileId;
-    public static boolean isProfileUpdated;
+    public static String pendingValue;
+    public static boolean flagged;
     public EditProfileBinding binding;
 
     public AlertDialog otpDialog;
     public EditProfileBindingBase otpBinding;
     public CountDownTimer otpTimer;
     public ProfilesResponse.Data.Profile profile;
-    public String imageUrl;
-    public File imageFile;
-    public float profileCompletion;
+    public String photoUrl;
+    public File photoFile;
+    public float completeness;
     public MedicalRecordImagePicker imagePicker;
 
     /**
@@ -601,15 +601,15 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             ProfilesResponse.Data.Profile argsProfile = getNavArgs().profile;
 
-            this.imageUrl = (argsProfile != null ? argsProfile.getUrl() : null);
+            this.photoUrl = (argsProfile != null ? argsProfile.getUrl() : null);
 
-            String url = this.imageUrl;
+            String url = this.photoUrl;
 
             if ((url != null) && (url.length() > 0)) {
 
                 // A profile that already has a photo URL starts with 20 added to
-                // profileCompletion. An empty or null URL adds nothing.
-                this.profileCompletion += 20.0F;
+                // completeness. An empty or null URL adds nothing.
+                this.completeness += 20.0F;
 
             }
 
@@ -674,7 +674,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
             // onViewCreated, since no catch surrounds it.
             Objects.requireNonNull(imageView);
 
-            AppUtils.loadImage(imageView, this.imageUrl);
+            AppUtils.loadImage(imageView, this.photoUrl);
 
             EditProfilesViewModel editProfilesViewModel = getViewModel();
 

@@ -3,7 +3,7 @@ package com.talbenex.patient.consultation.ui.main.edit_profile
 import android.content.Context
 import android.text.InputFilter
 import android.util.Log
-import androidx.appcompat.widget.d3_2
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -249,7 +249,8 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
                         emailLayout.error = fragment.getString(R.string.please_enter_a_valid_phone_number)
                     }
                     else {
-                        cityInput?.addTextChangedListener(d3_2(binding, 4))
+                        // A valid number: the phone error clears once the text is edited again.
+                        cityInput?.doAfterTextChanged { emailLayout?.error = null }
                     }
                 }
             }

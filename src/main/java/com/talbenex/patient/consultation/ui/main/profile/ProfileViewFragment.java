@@ -51,7 +51,8 @@ import java.util.ArrayList;
 public final class ProfileViewFragment extends HiltFragmentBase {
 
     public static String relation;
-    public static String selectedName;
+    // The main profile's phone number, set by the home screen.
+    public static String name;
     /**
      * Static and read directly by ProfileDetailsFragment. If it is empty there, that screen blanks
      * its fields.
