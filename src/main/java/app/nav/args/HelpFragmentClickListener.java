@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.main.help.HelpFragment;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class HelpFragmentClickListener implements View.OnClickListener {
     public final int kind;

@@ -17,7 +17,7 @@ import app.databinding.WebViewContentBindingBase;
 import compat.PermissionChecker;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class HelpWebObserver implements Observer {
     public final int kind;

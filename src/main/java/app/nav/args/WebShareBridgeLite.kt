@@ -11,7 +11,7 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 import android.widget.Toast
 
-import androidx.appcompat.widget.n4_2
+import androidx.core.app.ShareCompat
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -109,11 +109,11 @@ class WebShareBridgeLite(activity: FragmentActivity) {
             isActionInProgress = true
             Log.e("checkClick", "share")
             val shareMessage = "Check out this link: $url"
-            val shareIntent = n4_2(1, activity)
-            (shareIntent.b as Intent).type = "text/plain"
-            (shareIntent.b as Intent).putExtra(Intent.EXTRA_SUBJECT, "Share Link")
-            (shareIntent.b as Intent).putExtra(Intent.EXTRA_TEXT, shareMessage as CharSequence)
-            val shareIntentChooser = shareIntent.k()
+            val shareIntent = ShareCompat.IntentBuilder(activity)
+            shareIntent.intent.type = "text/plain"
+            shareIntent.intent.putExtra(Intent.EXTRA_SUBJECT, "Share Link")
+            shareIntent.intent.putExtra(Intent.EXTRA_TEXT, shareMessage as CharSequence)
+            val shareIntentChooser = shareIntent.createChooserIntent()
             activity.startActivity(shareIntentChooser)
             Handler().postDelayed({
                 resetFlag()

@@ -21,6 +21,8 @@ import app.nav.args.HelpFragmentClickListener;
 import app.util.AppUtils;
 
 public final class HelpFragment extends BaseFragment {
+    // Read by HelpFragmentClickListener before each action.
+    public static final int DEFAULT_FLAG = 0;
     public FragmentHelpBinding binding;
 
     @Override

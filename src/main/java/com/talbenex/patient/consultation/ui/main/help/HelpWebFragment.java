@@ -55,14 +55,14 @@ import app.util.AppUtils;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class HelpWebFragment extends BaseFragment {
     public WebViewContentBindingBase binding;
     public CountDownTimer urlTimer;
     public boolean webLoaded;
 
-    public final NavArgsLazy viewModel = new NavArgsLazy(s_2.a(HelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 13));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 13));
 
     public final MutableLiveData urlLiveData = new MutableLiveData();
     public boolean resumeEnabled = true;
@@ -73,8 +73,8 @@ public final class HelpWebFragment extends BaseFragment {
     public HelpWebFragment() {
         // Sets up the BookAppointmentViewModel lazy; the result is not kept.
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(this, 14);
-        jj.d owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 13));
-        g0_2.b(this, s_2.a(BookAppointmentViewModel.class), new ViewModelStoreProducer(owner, 12), new app.medicalrecord.ViewModelExtrasProvider(owner, 12), new ViewModelFactoryProducer(this, owner, 12));
+        kotlin.Lazy owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 13));
+        g0_2.b(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProducer(owner, 12), new app.medicalrecord.ViewModelExtrasProvider(owner, 12), new ViewModelFactoryProducer(this, owner, 12));
     }
 
     @Override

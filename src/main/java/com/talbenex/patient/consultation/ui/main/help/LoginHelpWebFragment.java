@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.R;
 
 import app.observers.ObserverDispatch;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.hilt.fragment.ObserverWrapper;
 
@@ -52,7 +52,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
      * Navigation arguments are read through this. The id picks the page, and a non-null url
      * decides whether the script bridge is added.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(LoginHelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 15));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LoginHelpWebFragmentArgs.class), new FragmentDependencyProvider(this, 15));
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData uiState = new MutableLiveData();
 
@@ -90,7 +90,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LoadingDialog.show(getActivity());
-        ArgsLazy argsLazy = this.viewModel;
+        NavArgsLazy argsLazy = this.viewModel;
         String id = ((LoginHelpWebFragmentArgs) argsLazy.getValue()).id;
         // A null id skips the page choice, but the header, settings and handlers below are still
         // applied.
