@@ -123,7 +123,7 @@ import loading.LoadingDialog;
                         }
                         // Runs JazzCashPaymentErrorBlock after the error is reported. Both error
                         // branches end this way, each with its own block.
-                        ue.f_2.r(y.o.o(fragment), null, 0, new JazzCashPaymentErrorBlock(fragment, null), 3);
+                        ue.f_2.r(y.o.o(fragment), null, 0, new JazzCashPlanFragmentDelayedAction(fragment, null), 3);
                         return;
                     } else if (networkResult instanceof NetworkResult.Loading) {
                         Log.e("checkResponse", "Loading");
@@ -168,7 +168,7 @@ import loading.LoadingDialog;
                         // Here loading is hidden after the message is shown, the reverse of the
                         // payment error branch.
                         LoadingDialog.hideLoading();
-                        ue.f_2.r(y.o.o(fragment), null, 0, new PlanSubscriptionErrorBlock(fragment, null), 3);
+                        ue.f_2.r(y.o.o(fragment), null, 0, new JazzCashPlanFragmentShortDelay(fragment, null), 3);
                         return;
                     } else if (networkResult instanceof NetworkResult.Loading) {
                         Log.e("checkResponse", "Plan Loading");

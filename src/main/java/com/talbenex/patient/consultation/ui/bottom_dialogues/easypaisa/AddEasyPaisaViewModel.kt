@@ -39,7 +39,7 @@ class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewMod
         } else {
             mutableResult.value = ClickEvent(NetworkResult.Loading())
             try {
-                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.addPaymentMethod(postBody)
+                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.bookInstantAppointment(postBody)
 
                 mutableResult.value =
                     ClickEvent(NetworkResult.Success(response.response))
@@ -60,7 +60,7 @@ class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewMod
         } else {
             mutableVerifyResult.value = ClickEvent(NetworkResult.Loading())
             try {
-                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.verifyEasyPaisa(postBody)
+                val response = apiContainer.apiCalls.waitBeforeRetry().apiService.bookAppointment(postBody)
 
                 mutableVerifyResult.value =
                     ClickEvent(NetworkResult.Success(response.response))

@@ -177,4 +177,12 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     public final void onDetach() {
         super.onDetach();
     }
+
+    /**
+     * Runs a few seconds after a payment error was shown (the JazzCash delayed actions): closes the
+     * sheet, as a finished payment does.
+     */
+    public final void onDelayElapsed() {
+        androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack();
+    }
 }

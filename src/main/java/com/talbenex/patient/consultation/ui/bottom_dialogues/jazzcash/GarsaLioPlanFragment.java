@@ -174,4 +174,11 @@ public final class GarsaLioPlanFragment extends HiltFragment {
         return (GarsaLioViewModel)viewModel.getValue();
     }
 
+    /**
+     * Runs a few seconds after a payment error was shown (the JazzCash delayed actions): closes the
+     * sheet, as a finished payment does.
+     */
+    public final void onDelayElapsed() {
+        androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack();
+    }
 }

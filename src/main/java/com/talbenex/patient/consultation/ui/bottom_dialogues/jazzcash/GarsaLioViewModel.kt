@@ -38,7 +38,7 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
     //endregion
 
     //region API Call Functions
-    private suspend fun bookAppointment(post: BookAppointmentPost?) {
+    suspend fun bookAppointment(post: BookAppointmentPost?) {
         // When offline, Error is posted with no Loading before it, and no request is made.
         if (!AppUtils.isNetworkConnected()) {
             bookAppointmentResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
@@ -55,14 +55,14 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
         }
     }
 
-    private suspend fun subscribePlan(plan: PlanDetail, patient: PatientDetail) {
+    suspend fun subscribePlan(plan: PlanDetail, patient: PatientDetail) {
         if (!AppUtils.isNetworkConnected()) {
             subscriptionResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
             return
         }
         subscriptionResult.value = ClickEvent(NetworkResult.Loading())
         try {
-            val response = apiClient.apiCalls.waitBeforeRetry().networkApi.subscribe(plan.planId, patient)
+            val response = apiClient.apiCalls.waitBeforeRetry().networkApi.buySubscription(plan.planId, patient)
             Log.e("checkPlan", "Subscribed  ${response.response}")
             subscriptionResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (ex: Exception) {
@@ -74,21 +74,21 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
      * Results go to bookingResult, kept apart from bookAppointmentResult, so payment and booking
      * outcomes are observed separately.
      */
-    private suspend fun payForAppointment(post: BookAppointmentPost?) {
+    suspend fun payForAppointment(post: BookAppointmentPost?) {
         if (!AppUtils.isNetworkConnected()) {
             bookingResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
             return
         }
         bookingResult.value = ClickEvent(NetworkResult.Loading())
         try {
-            val response = apiClient.apiCalls.waitBeforeRetry().networkApi.payForAppointment(post)
+            val response = apiClient.apiCalls.waitBeforeRetry().networkApi.bookInstantAppointment(post)
             bookingResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (ex: Exception) {
             bookingResult.value = ClickEvent(NetworkResult.Error(getErrorMessage(ex)))
         }
     }
 
-    private suspend fun processJazzCashPayment(post: JazzCashPaymentPost?) {
+    suspend fun processJazzCashPayment(post: JazzCashPaymentPost?) {
         if (!AppUtils.isNetworkConnected()) {
             // The loading dialog is hidden only on the offline and failure paths. After Success it
             // is left showing here.
@@ -99,7 +99,7 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
         }
         try {
             jazzCashResult.value = ClickEvent(NetworkResult.Loading())
-            val response = apiClient.apiCalls.waitBeforeRetry().networkApi.payWithJazzCash(
+            val response = apiClient.apiCalls.waitBeforeRetry().networkApi.payJazzCash(
                 "https://payments.jazzcash.com.pk/ApplicationAPI/API/2.0/Purchase/DoMWalletTransaction",
                 post
             )

@@ -37,11 +37,11 @@ class InstantAppointmentPaymentViewModel(
         try {
             // apiCalls must be an ApiCalls at runtime. Otherwise the cast throws, and the catch
             // reports it as an Error.
-            val response = (apiService.apiCalls as ApiCalls).ensureReady().networkApi.paymentMethods(amount)
+            val response = (apiService.apiCalls as ApiCalls).ensureReady().networkApi.payInstantAppointment(amount)
             // JazzCash is offered first, ahead of the methods returned by the server
             response.response.paymentMethods.add(
                 0,
-                CheckAppointmentResponse.Item.PaymentMethod(nameString = "JazzCash"),
+                CheckAppointmentResponse.Item.PaymentMethod(type = "JazzCash"),
             )
             // Posted after the insert, so observers always see JazzCash at index 0.
             paymentMethodsResult.postValue(ClickEvent(NetworkResult.Success(response.response)))

@@ -26,12 +26,12 @@ class WalletViewModel(private val api: AppServices) : BaseViewModel() {
      * Runs once, from init. Without network nothing happens; an empty id token counts as logged
      * out.
      */
-    private suspend fun loadWallet() {
+    suspend fun loadWallet() {
             if (AppUtils.isNetworkConnected()) {
                 if (SessionPrefs.getIdToken().isNotEmpty()) {
                     try {
                         val response = api.apiCalls.waitBeforeRetry()
-                        val resp = response.networkApi.fetchWallet()
+                        val resp = response.networkApi.getPaymentMethods()
                         // Setting value directly is valid because viewModelScope runs on the main
                         // thread.
                         mutableWallet.value = resp.response

@@ -39,8 +39,8 @@ class AddCreditViewModel(private val apiHolder: AppServices) : BaseViewModel() {
         try {
             addCreditResult.value = ClickEvent(
                 NetworkResult.Success(
-                    (apiHolder.getApiCalls().waitBeforeRetry().getNetworkApi()
-                        .addCredit(addCreditPost)).getResponse()
+                    (apiHolder.apiCalls.waitBeforeRetry().networkApi
+                        .addCreditPayment(addCreditPost)).response
                 )
             )
         } catch (e: Exception) {

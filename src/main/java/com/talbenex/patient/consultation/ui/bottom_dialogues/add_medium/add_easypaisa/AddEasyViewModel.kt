@@ -36,8 +36,8 @@ class AddEasyViewModel(private val apiHolder: AppServices) : BaseViewModel() {
         try {
             easyPaisaLoadingState.value = ClickEvent(
                 NetworkResult.Success(
-                    (apiHolder.getApiCalls().waitBeforeRetry().getNetworkApi()
-                        .addEasyPaisa(easyPaisaPost)).getResponse()
+                    (apiHolder.apiCalls.waitBeforeRetry().networkApi
+                        .addEasyPaisaPayment(easyPaisaPost)).response
                 )
             )
         } catch (e: Exception) {

@@ -30,14 +30,14 @@ class GarsaLioViewModel(private val repository: AppServices) : BaseViewModel() {
 
     suspend fun garsaLio(garsaLioPost: GarsaLioPost) {
         // Without a session token the request is skipped silently; only a missing connection is reported
-        if (AppUtils.isNetworkConnected().not() || SessionPrefs.idToken.isEmpty()) {
+        if (AppUtils.isNetworkConnected().not() || SessionPrefs.getIdToken().isEmpty()) {
             if (AppUtils.isNetworkConnected().not()) editState.k(ClickEvent(NetworkResult.Error("No internet connection found")))
         } else {
             // Loading is posted first, then exactly one Success or Error.
             editState.k(ClickEvent(NetworkResult.Loading()))
             try {
                 val response =
-                    repository.apiClient.waitBeforeRetry().networkApi.garsaLio(garsaLioPost)
+                    repository.apiClient.waitBeforeRetry().networkApi.garsaLioPayment(garsaLioPost)
                 editState.k(ClickEvent(NetworkResult.Success(response.response)))
             } catch (e: Exception) {
                 // Any exception becomes an Error event instead of reaching the caller.

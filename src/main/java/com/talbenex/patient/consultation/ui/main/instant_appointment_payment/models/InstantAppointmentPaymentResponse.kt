@@ -2,7 +2,7 @@ package com.talbenex.patient.consultation.ui.main.instant_appointment_payment.mo
 
 import androidx.annotation.Keep
 import com.talbenex.patient.consultation.ui.main.slots.models.CheckAppointmentResponse
-import ei.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
