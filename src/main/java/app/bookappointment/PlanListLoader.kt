@@ -15,15 +15,23 @@ import storage.LocalStorage
 import app.util.AppUtils
 import app.util.SessionPrefs
 import java.util.ArrayList
+import app.base.SuspendBlock
+import kotlin.coroutines.Continuation
 
-class PlanListLoader(private val viewModel: BookAppointmentViewModel, private val first: Boolean) {
+class PlanListLoader(
+    private val viewModel: BookAppointmentViewModel,
+    private val first: Boolean,
+    completion: Continuation<*>?
+) : SuspendBlock() {
+
+    override suspend fun run() = load()
 
     suspend fun load() {
         // When the token is empty, this reports the no-internet error on slotsResult and returns,
         // even if the network is up.
         if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isEmpty()) {
             if (!AppUtils.isNetworkConnected()) {
-                viewModel.cardResult.value = NetworkResult.Error("No internet connection found")
+                viewModel.cardResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
             }
             // slotsResult is nullable. If it is null, no error is shown on it.
             viewModel.slotsResult?.value = ClickEvent(
@@ -57,7 +65,7 @@ class PlanListLoader(private val viewModel: BookAppointmentViewModel, private va
 
             // post names
             val eventList = ArrayList<String>()
-            for (plansitem in data.getPlans()) {
+            for (plansitem in data.plans) {
                 eventList.add(plansitem.planName)
                 // The same growing list is assigned each time, so observers get one list instance
                 // that fills up.
@@ -66,7 +74,7 @@ class PlanListLoader(private val viewModel: BookAppointmentViewModel, private va
 
             // Keep only plans whose first flag matches the constructor flag. Their items are
             // joined in plan order.
-            val planItemList = data.getPlans().filter { it.first == first }.flatMap { it.planItemList }
+            val planItemList = data.plans.filter { it.first == first }.flatMap { it.planItemList }
 
             viewModel.slotsResult?.value = ClickEvent(NetworkResult.Success(planItemList))
 

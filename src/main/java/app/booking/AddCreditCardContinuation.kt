@@ -2,6 +2,7 @@ package app.booking
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.credit.AddCreditCardViewModel
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AddCreditCardContinuation(
     private val viewModel: AddCreditCardViewModel,
     private val post: BookAppointmentPost,
+    completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * The scope argument is unused, so the post is submitted on whichever dispatcher launched this
@@ -17,7 +19,7 @@ internal class AddCreditCardContinuation(
    */
   public override suspend operator fun invoke(scope: CoroutineScope) {
 
-      AddCreditCardViewModel.addCreditCard(viewModel, post)
+      viewModel.addCreditCard(post)
 
   }
 }

@@ -157,7 +157,7 @@ public final class CardClickListener implements View.OnClickListener {
                                             // The request starts only after every field has been
                                             // copied, so it sees the complete post.
                                             ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0,
-                                                    new AddCreditCardTask(viewModel, post7, null), 3);
+                                                    new AddCreditCardContinuation(viewModel, post7, null), 3);
                                         }
                                         return;
                                     }

@@ -4,13 +4,10 @@ import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import services.AppServices
-import app.flow.ErrorResult
-import app.flow.LoadOutcome
-import app.flow.Page
-import app.flow.PagingSource
-import app.flow.PagingState
-import app.flow.RefreshParams
-import app.flow.ResultHolder
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.base.ErrorResponse
@@ -19,9 +16,10 @@ import com.talbenex.patient.consultation.ui.main.transaction.models.Transactions
 import com.google.gson.Gson
 import retrofit2.HttpException
 
-class TransactionPagingSource(private val repository: AppServices) : PagingSource() {
+class TransactionPagingSource(private val repository: AppServices) : PagingSource<String, TransactionsResponse.Item>() {
 
     companion object {
+        @JvmField
         val isEmptyState = MutableLiveData<Boolean>()
     }
 
@@ -29,15 +27,15 @@ class TransactionPagingSource(private val repository: AppServices) : PagingSourc
      * Refresh resumes from the nextKey of the page closest to the anchor. It is null when there is
      * no anchor or no such page.
      */
-    override fun getRefreshKey(state: PagingState): String? =
+    override fun getRefreshKey(state: PagingState<String, TransactionsResponse.Item>): String? =
         state.anchorPosition?.let {
             state.closestPageToPosition(it)?.nextKey
         }
 
-    override suspend fun load(params: ResultHolder): LoadOutcome {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, TransactionsResponse.Item> {
         return try {
             val response =
-                repository.apiCalls.waitBeforeRetry().networkApi.getTransactions(if (params is RefreshParams) params.key else null)
+                repository.apiCalls.waitBeforeRetry().networkApi.getTransactions(if (params is LoadParams.Append) params.key else null)
             val responseBody = response.response as TransactionsResponse
             Log.e("responsePaginh", "" + responseBody.items.size)
             if (responseBody.items.isEmpty()) {
@@ -47,7 +45,7 @@ class TransactionPagingSource(private val repository: AppServices) : PagingSourc
             } else {
                 isEmptyState.value = false
             }
-            Page(
+            LoadResult.Page(
                 responseBody.items.ifEmpty { mutableListOf() },
                 null,
                 responseBody.lastEvaluatedKey
@@ -56,7 +54,7 @@ class TransactionPagingSource(private val repository: AppServices) : PagingSourc
             handleError(e)
             // Failures never escape load; handleError runs first and the exception comes back as
             // an ErrorResult.
-            ErrorResult(e)
+            LoadResult.Error(e)
         }
     }
 

@@ -3,7 +3,9 @@ package app.consultation.booking
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment
 import com.talbenex.patient.consultation.util.NetworkResult
 
+import app.base.SuspendBlock
 import loading.LoadingDialog
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,4 +23,13 @@ suspend fun loadPayment(fragment: InstantAppointmentPaymentFragment, result: Net
     withContext(Dispatchers.Main) {
         checkPlanHistory(fragment, result)
     }
+}
+
+/** The block NetworkResultDispatcher launches for each result: runs loadPayment. */
+class PaymentLoadCoroutine(
+    private val fragment: InstantAppointmentPaymentFragment,
+    private val result: NetworkResult<*>?,
+    completion: Continuation<*>?
+) : SuspendBlock() {
+    override suspend fun run() = loadPayment(fragment, result)
 }

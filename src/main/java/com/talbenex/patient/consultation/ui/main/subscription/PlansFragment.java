@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import refs.AdapterHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import refs.Reflection;
 
 import scopes.LifecycleScopes;
@@ -143,9 +143,9 @@ public final class PlansFragment extends HiltFragmentBase {
 
         // The holder carries the adapter into the coroutine. The adapter starts with every filter
         // in FilterDefaults.ALL_FILTERS.
-        AdapterHolder adapterHolder = new AdapterHolder();
+        ObjectRef adapterHolder = new ObjectRef();
         FilterAdapter adapter = new FilterAdapter(FilterDefaults.ALL_FILTERS, new FilterListener());
-        adapterHolder.value = adapter;
+        adapterHolder.element = adapter;
 
         CoroutineLauncher.launch(
                 LifecycleScopes.scopeOf(this),

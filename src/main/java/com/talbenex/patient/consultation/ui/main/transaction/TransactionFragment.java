@@ -153,7 +153,7 @@ public final class TransactionFragment extends HiltBaseFragment {
                 TransactionProvider clickProvider = new TransactionProvider(this, DEFAULT_FLAG);
                 // The list receives the adapter returned by B, not transactionsAdapter itself.
                 reviewsList.setAdapter(transactionsAdapter.B(new ClickListenerHolder(clickProvider)));
-                LiveData pagingData = TransactionPagingSource.pagingData;
+                LiveData pagingData = TransactionPagingSource.isEmptyState;
                 // pagingData is a static shared LiveData. Observing it with the view lifecycle
                 // owner drops this observer when the view is destroyed, so recreating the view
                 // does not stack observers.

@@ -1,15 +1,14 @@
 package com.talbenex.patient.consultation.ui.main.transaction;
 
-import c4.c_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
-import ik.f_2;
-import ik.q0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.transaction.TransactionViewModelProvider;
 
-import app.flow.b3_2;
 
 import services.AppServices;
 
@@ -19,10 +18,10 @@ import services.AppServices;
  */
 public final class TransactionViewModel extends BaseViewModel {
     public final AppServices dataSource;
-    public final q0_2 uiState;
+    public final Flow uiState;
 
     public TransactionViewModel(AppServices appService) {
         dataSource = appService;
-        uiState = com.bumptech.glide.f_2.c((f_2) new c_2(new b3_2(10,62), new TransactionViewModelProvider(this)).b, com.bumptech.glide.e_2.g(this));
+        uiState = com.bumptech.glide.f_2.c(new Pager(new PagingConfig(10), new TransactionViewModelProvider(this)).getFlow(), com.bumptech.glide.e_2.g(this));
     }
 }
