@@ -25,8 +25,8 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import clicks.CartClickListener
-import clicks.LabClickListener
+import app.lab.CartClickListener
+import app.lab.LabClickListener
 import com.bumptech.glide.Glide
 import com.esafirm.imagepicker.features.ImagePickerActivity
 import com.talbenex.patient.consultation.R
@@ -79,7 +79,7 @@ import profile.DoctorProfileClickListener
 import referral.ReferralClickListener
 import app.plans.PlanSelectionListener
 import app.otp.ScreenCountDownTimer
-import upcoming.UpcomingAppointmentsFragment
+import app.ui.appointments.AppointmentListFragment as UpcomingAppointmentsFragment
 import vitals.AddSugarDirections
 import vitals.AddVitalDirections
 
@@ -235,7 +235,7 @@ class ResultHandler(
                             fragment.listBinding?.emptyLayout?.visibility = View.GONE
                             fragment.listAdapter = UpcomingAdapter(
                                 fragment.appointlistUpcoming,
-                                s1.q0_2(fragment, 5),
+                                app.flow.SwitchCallback(fragment, 5),
                                 fragment.requireActivity()
                             )
                             fragment.listBinding?.appointmentsList?.adapter = fragment.listAdapter

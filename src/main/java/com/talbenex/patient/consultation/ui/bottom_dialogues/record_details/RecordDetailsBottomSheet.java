@@ -21,9 +21,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ke.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -32,11 +32,11 @@ import kotlin.jvm.internal.Reflection;
  * Every binding access is null-checked, so nothing here runs before onCreateView stores the
  * binding.
  */
-public final class RecordDetailsBottomSheet extends g_2 {
+public final class RecordDetailsBottomSheet extends BottomSheetDialogFragment {
 
     public SummaryBinding binding;
 
-    public final h_2 viewModel = new h_2(Reflection.getOrCreateKotlinClass(RecordDetailsViewModel.class), new FragmentArgumentProvider(this, 9));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RecordDetailsViewModel.class), new FragmentArgumentProvider(this, 9));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

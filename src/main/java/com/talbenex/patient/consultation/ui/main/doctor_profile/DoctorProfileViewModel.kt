@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  *
  * Responsibilities:
  * - Load doctor profile
- * - Load doctor reviews
+ * - Toggle the doctor as a favourite
  */
 class DoctorProfileViewModel(
     private val repository: AppServices,
@@ -26,15 +26,15 @@ class DoctorProfileViewModel(
 ) : BaseViewModel() {
 
     // Doctor profile
-    private val _doctor = MutableLiveData<NetworkResult<*>>()
+    private val _doctor = MutableLiveData<NetworkResult<Any?>>()
     /**
      * Unlike reviews, profile results are not wrapped in ClickEvent, and LiveData hands the latest
      * one to each new observer.
      */
     val doctorLiveData = _doctor
 
-    // Reviews list
-    private val _reviews = MutableLiveData<ClickEvent<NetworkResult<*>>>()
+    // Favourite toggle result
+    private val _reviews = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     val reviewLiveData = _reviews
 
     /**
@@ -72,7 +72,7 @@ class DoctorProfileViewModel(
 
         try {
 
-            val doctor = repository.apiCalls.apiService.getDoctorDetails(doctorId)
+            val doctor = repository.apiCalls.apiService.getDoctorDetail(doctorId)
             _doctor.postValue(NetworkResult.Success(doctor.response))
 
         } catch (e: Exception) {
@@ -88,7 +88,7 @@ class DoctorProfileViewModel(
     }
 
     /**
-     * Fetch doctor reviews
+     * Toggle the doctor as a favourite; the server's message arrives on reviewLiveData
      */
     suspend fun loadReviews(doctorId: String) {
 
@@ -110,7 +110,7 @@ class DoctorProfileViewModel(
         try {
 
             val response =
-                repository.apiCalls.waitBeforeRetry().apiService.getDoctorReviews(doctorId)
+                repository.apiCalls.waitBeforeRetry().apiService.markFavouriteDoctor(doctorId)
 
             _reviews.postValue(
                 ClickEvent(

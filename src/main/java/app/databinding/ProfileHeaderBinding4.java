@@ -12,12 +12,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Fields are declared in a different order from the parameters. Assignment goes by name, so only
  * the parameter order matters to callers.
  */
-public abstract class ProfileHeaderBinding extends m_2 {
+public abstract class ProfileHeaderBinding4 extends m_2 {
     /**
      * Two ImageButton parameters come first. Swapping them still compiles but exchanges the back
      * and edit buttons.
      */
-    public ProfileHeaderBinding(Object _bindingComponent, View _root,
+    public ProfileHeaderBinding4(Object _bindingComponent, View _root,
                                 ImageButton backButton,
                                 ImageButton editButton,
                                 ImageTextBinding2 toolbarInclude,
