@@ -11,7 +11,7 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.main.medical_history.MedicalHistoryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 
 /**

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 
 import app.databinding.ImageviewItemBinding
-import app.databinding.ObScreenItemBinding
-import app.databinding.ObScreenItemBindingImpl
+import app.databinding.OnboardingBinding2 as ObScreenItemBinding
+import app.databinding.OnboardingBinding3 as ObScreenItemBindingImpl
 import app.util.AppUtils
 
 import com.talbenex.patient.consultation.R
@@ -101,7 +101,7 @@ class OnboardingPagerAdapter : PagerAdapter {
                         screenBindingImpl.dirtyFlags = screenBindingImpl.dirtyFlags or 1L
                     }
                     screenBindingImpl.notifyPropertyChanged(10)
-                    screenBindingImpl.requestRebind()
+                    screenBindingImpl.m()
                 }
 
                 container.addView((binding as ObScreenItemBinding?)?.root)

@@ -29,6 +29,8 @@ public abstract class AddPhoneNoBinding extends androidx.databinding.m_2 {
     public final View underlineView;
 
     @NonNull public final ConstraintLayout rootLayout;
+    // The phone screen's name for rootLayout, the row the corporate toggle hides.
+    @NonNull public final ConstraintLayout clListParent;
 
     @NonNull public final TextInputLayout phoneInputLayout;
 
@@ -64,6 +66,7 @@ public abstract class AddPhoneNoBinding extends androidx.databinding.m_2 {
         this.titleTextView = titleTextView;
         this.phoneEditText = phoneEditText;
         this.rootLayout = rootLayout;
+        this.clListParent = rootLayout;
         this.sendTextView = sendTextView;
         this.dividerView = dividerView;
         this.underlineView = underlineView;

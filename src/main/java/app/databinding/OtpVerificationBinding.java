@@ -49,6 +49,12 @@ public final Group otpGroup;
 public final TextView verifyText;
 
 public final TextView changeNumberText;
+// The OTP screen's names for the same views: the digit inputs, the number shown, the back
+// control, the error text, the resend group and the view that takes focus first.
+public final EditText inputOtp1, inputOtp2, inputOtp3, inputOtp4, inputOtp5, inputOtp6, otpView;
+public final TextView phoneNumberText, errorView;
+public final ImageView actionView;
+public final Group resendGroup;
 
 static {
 
@@ -90,6 +96,16 @@ this.otpGroup = otpGroup;
 this.verifyText = verifyText;
 
 this.changeNumberText = changeNumberText;
+this.inputOtp1 = this.otpView = otpDigit1;
+this.inputOtp2 = otpDigit2;
+this.inputOtp3 = otpDigit3;
+this.inputOtp4 = otpDigit4;
+this.inputOtp5 = otpDigit5;
+this.inputOtp6 = otpDigit6;
+this.phoneNumberText = timerText;
+this.errorView = resendText;
+this.actionView = logoImage;
+this.resendGroup = otpGroup;
 
 }
 

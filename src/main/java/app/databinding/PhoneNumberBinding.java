@@ -117,7 +117,7 @@ public final class PhoneNumberBinding extends AddPhoneNoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel viewModel = mViewModel;
+        com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel viewModel = this.viewModel;
         java.lang.String viewModelPhoneNumberGetValue = null;
         androidx.lifecycle.s0_2 viewModelPhoneNumber = null;
 

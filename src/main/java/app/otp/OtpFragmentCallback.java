@@ -209,7 +209,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     }
                     // The timer restarts only on success. The error branch leaves the timer as it
                     // is.
-                    OTPFragment.startResendTimer(fragment);
+                    OTPFragment.startCountdown(fragment);
                     LoadingDialog.dismiss();
                 } else if (result instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();

@@ -57,7 +57,6 @@ public abstract class BaseHiltFragment extends BaseFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public final void injectOnce() {
         if (!injected) {
             injected = true;

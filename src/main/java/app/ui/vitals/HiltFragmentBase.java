@@ -25,7 +25,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetFragment implement
     public boolean injected = false;
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the holder once, even when several
         // threads call this.
         if (componentHolder == null) {
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetFragment implement
         // single pass.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) componentManager();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             AddBloodPressureFragment addBloodPressureFragment = (AddBloodPressureFragment) this;
             injector.getClass();
         }
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetFragment implement
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) componentManager();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             AddBloodPressureFragment addBloodPressureFragment = (AddBloodPressureFragment) this;
             injector.getClass();
         }

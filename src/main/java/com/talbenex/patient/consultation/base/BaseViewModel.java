@@ -14,9 +14,9 @@ import app.util.SessionPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import http.HttpResponse;
+import retrofit2.Response;
 
 import retrofit2.HttpException;
 
@@ -30,10 +30,10 @@ public class BaseViewModel extends r1_2 {
         String res;
         try {
             if (e instanceof HttpException) {
-                HttpResponse r = ((HttpException) e).a;
+                Response r = ((HttpException) e).response();
                 ErrorResponse errorResponse = null;
-                if (r != null && r.errorBody != null) {
-                    String string = r.errorBody.readString();
+                if (r != null && r.errorBody() != null) {
+                    String string = r.errorBody().string();
                     if (string != null) {
                         // With no error body, errorResponse stays null and the last branch returns
                         // "null".
@@ -74,6 +74,6 @@ public class BaseViewModel extends r1_2 {
 
     @Override
     public final void b() {
-        Scopes.cancel(e_2.g(this));
+        CoroutineScopeKt.cancel(e_2.g(this), (java.util.concurrent.CancellationException) null);
     }
 }

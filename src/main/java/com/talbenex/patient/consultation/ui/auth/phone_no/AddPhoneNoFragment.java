@@ -43,12 +43,11 @@ import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 
 import app.databinding.AddPhoneNoBinding;
-import databinding.AddPhoneNoBindingImpl;
+import app.databinding.PhoneNumberBinding;
 
 
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
 
 import app.auth.phone.DialogClickListener;
 import app.auth.phone.HiltPhoneNoFragment;
@@ -77,7 +76,7 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
 
     public AddPhoneNoFragment() {
         v1_2 ownerProducer = new v1_2(this, 3);
-        kotlin.Lazy owner = LazyFactory.create(new app.medicalrecord.ViewModelSupplier(ownerProducer, 3));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 3));
         // The view model is created lazily on first getViewModel() call, not in the constructor,
         // so the fragment can be built before it is attached.
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -125,15 +124,15 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
         inflate.setLifecycleOwner(this);
         this.binding = inflate;
         AddPhoneNoViewModel model = getViewModel();
-        AddPhoneNoBindingImpl bindingImpl = (AddPhoneNoBindingImpl) inflate;
+        PhoneNumberBinding bindingImpl = (PhoneNumberBinding) inflate;
         // The field is assigned directly, so the dirty flag and property-change notice below are
         // what make the binding pick up the new model on its next rebind.
         bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(13);
-        bindingImpl.requestRebind();
+        bindingImpl.m();
         AddPhoneNoBinding phoneNoBinding = this.binding;
         // Returns null only if inflation yielded no binding.
         return phoneNoBinding != null ? phoneNoBinding.getRoot() : null;

@@ -177,7 +177,7 @@ public final class OTPFragment extends OtpBaseFragment {
         }
         // The runnable runs 100 ms later, after this method has returned. A Handler created
         // without an argument uses the current thread's looper, which here is the main thread.
-        new Handler().postDelayed(new androidx.activity.b_2(oTPFragment, 9), 100);
+        new Handler().postDelayed(new androidx.activity.ActionRunnable(oTPFragment, 9), 100);
         OtpVerificationBinding otpVerificationBinding5 = this.binding;
         if (otpVerificationBinding5 != null && (inputOtp1 = otpVerificationBinding5.inputOtp1) != null) {
             // The first input has no earlier input, so it gets null. Inputs 2 to 6 each receive
@@ -349,37 +349,37 @@ public final class OTPFragment extends OtpBaseFragment {
             OtpVerificationBinding otpVerificationBinding3 = fragment.binding;
             EditText editText = otpVerificationBinding3 != null ? otpVerificationBinding3.inputOtp1 : null;
             if (editText != null) {
-                androidx.fragment.app.d0_2 activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 editText.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding4 = fragment.binding;
             EditText editText2 = otpVerificationBinding4 != null ? otpVerificationBinding4.inputOtp2 : null;
             if (editText2 != null) {
-                androidx.fragment.app.d0_2 activity2 = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity2 = fragment.getActivity();
                 editText2.setBackground(activity2 != null ? ContextCompat.getDrawable(activity2, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding5 = fragment.binding;
             EditText editText3 = otpVerificationBinding5 != null ? otpVerificationBinding5.inputOtp3 : null;
             if (editText3 != null) {
-                androidx.fragment.app.d0_2 activity3 = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity3 = fragment.getActivity();
                 editText3.setBackground(activity3 != null ? ContextCompat.getDrawable(activity3, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding6 = fragment.binding;
             EditText editText4 = otpVerificationBinding6 != null ? otpVerificationBinding6.inputOtp4 : null;
             if (editText4 != null) {
-                androidx.fragment.app.d0_2 activity4 = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity4 = fragment.getActivity();
                 editText4.setBackground(activity4 != null ? ContextCompat.getDrawable(activity4, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding7 = fragment.binding;
             EditText editText5 = otpVerificationBinding7 != null ? otpVerificationBinding7.inputOtp5 : null;
             if (editText5 != null) {
-                androidx.fragment.app.d0_2 activity5 = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity5 = fragment.getActivity();
                 editText5.setBackground(activity5 != null ? ContextCompat.getDrawable(activity5, R.drawable.error_tab) : null);
             }
             OtpVerificationBinding otpVerificationBinding8 = fragment.binding;
             EditText editText6 = otpVerificationBinding8 != null ? otpVerificationBinding8.inputOtp6 : null;
             if (editText6 != null) {
-                androidx.fragment.app.d0_2 activity6 = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity6 = fragment.getActivity();
                 if (activity6 != null) {
                     drawable = ContextCompat.getDrawable(activity6, R.drawable.error_tab);
                 }
@@ -406,23 +406,23 @@ public final class OTPFragment extends OtpBaseFragment {
             errorView.setVisibility(8);
         }
         if (firstInput != null) {
-            androidx.fragment.app.d0_2 activity = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             firstInput.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.selected_tab) : null);
         }
         if (secondInput != null) {
-            androidx.fragment.app.d0_2 activity2 = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity2 = fragment.getActivity();
             secondInput.setBackground(activity2 != null ? ContextCompat.getDrawable(activity2, R.drawable.selected_tab) : null);
         }
         if (thirdInput != null) {
-            androidx.fragment.app.d0_2 activity3 = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity3 = fragment.getActivity();
             thirdInput.setBackground(activity3 != null ? ContextCompat.getDrawable(activity3, R.drawable.selected_tab) : null);
         }
         if (fourthInput != null) {
-            androidx.fragment.app.d0_2 activity4 = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity4 = fragment.getActivity();
             fourthInput.setBackground(activity4 != null ? ContextCompat.getDrawable(activity4, R.drawable.selected_tab) : null);
         }
         if (fifthInput != null) {
-            androidx.fragment.app.d0_2 activity5 = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity5 = fragment.getActivity();
             if (activity5 != null) {
                 drawable = ContextCompat.getDrawable(activity5, R.drawable.selected_tab);
             }
