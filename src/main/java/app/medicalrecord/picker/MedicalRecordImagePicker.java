@@ -1,6 +1,5 @@
 package app.medicalrecord.picker;
 
-import a4.g_2;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -37,7 +36,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import ke.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import lg.k1_2;
 
@@ -49,7 +48,7 @@ import flags.AppFlags;
 
 import gallery.ImageItem;
 
-import c0.h_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Drives the camera, gallery and PDF picking for medical records and reports outcomes through
@@ -61,7 +60,7 @@ public final class MedicalRecordImagePicker {
      * Only showPickerSheet assigns this. onActivityResult dismisses it whenever documentOnly is
      * false, so that path expects the sheet to have been shown.
      */
-    public f_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public ImagePickerCallback callback;
     /**
      * createImageFile overwrites this on every call. Request 111 crops whatever file it points to
@@ -130,7 +129,7 @@ public final class MedicalRecordImagePicker {
     public File createImageFile() throws IOException {
         // Locale.ENGLISH keeps the timestamp digits ASCII whatever the device locale is.
         // createTempFile adds a random part and ".jpg" after this prefix.
-        String prefix = g_2.n(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), "_");
+        String prefix = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()) + "_";
         File createTempFile = File.createTempFile(prefix, ".jpg", this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         // Side effect: the request-111 branch later reads this path.
         this.currentPhotoPath = createTempFile.getAbsolutePath();
@@ -315,12 +314,12 @@ public final class MedicalRecordImagePicker {
                         Activity activity = this.activity;
                         // Requests the missing permissions under code 10001 and returns, so the
                         // sheet is not shown in this call.
-                        h_2.a(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"}, 10001);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"}, 10001);
                         return;
                     }
                 } else if (!k1_2.v(this.activity, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")) {
                     Activity activity2 = this.activity;
-                    h_2.a(activity2, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 10001);
+                    ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                     return;
                 }
                 showPickerSheet();
@@ -331,13 +330,13 @@ public final class MedicalRecordImagePicker {
     }
 
     public void showPickerSheet() {
-        f_2 dialog = new f_2(this.activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.activity);
         this.bottomSheet = dialog;
         // 0 forces left-to-right layout for the sheet.
         this.activity.getWindow().getDecorView().setLayoutDirection(0);
         this.bottomSheet.setContentView(R.layout.add_medical_record_view);
         this.bottomSheet.setCanceledOnTouchOutside(true);
-        this.bottomSheet.v = true;
+        this.bottomSheet.setDismissWithAnimation(true);
         View view = (CardView) this.bottomSheet.findViewById(R.id.camera_layout);
         View view2 = (CardView) this.bottomSheet.findViewById(R.id.select_from_gallery_layout);
         View view3 = (CardView) this.bottomSheet.findViewById(R.id.document_layout);
