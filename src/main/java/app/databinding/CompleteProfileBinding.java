@@ -28,6 +28,9 @@ public abstract class CompleteProfileBinding extends m_2 {
     public final CircleImageView editImage;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
+    // The complete-profile helpers' names for the date-of-birth field and the gender dropdown.
+    public final TextInputEditText dobText;
+    public final MaterialAutoCompleteTextView dropdown;
     public CompleteProfileViewModel viewModel;
 
     /**
@@ -43,7 +46,9 @@ public abstract class CompleteProfileBinding extends m_2 {
         this.profileImage = profileImage;
         this.nameInput = nameInput;
         this.genderSpinner = genderSpinner;
+        this.dropdown = genderSpinner;
         this.dateOfBirthInput = dateOfBirthInput;
+        this.dobText = dateOfBirthInput;
         this.locationInput = locationInput;
         this.editImage = editImage;
         this.rootLayout = rootLayout;

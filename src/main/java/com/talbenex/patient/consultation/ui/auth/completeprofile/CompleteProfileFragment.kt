@@ -45,16 +45,18 @@ import java.io.File
 import java.util.Calendar
 
 class CompleteProfileFragment : HiltFragmentBase(0) {
-    private lateinit var binding: FragmentCompleteProfileBinding
+    lateinit var binding: FragmentCompleteProfileBinding
 
-    private val viewModel: CompleteProfileViewModel by viewModels()
+    val viewModel: CompleteProfileViewModel by viewModels()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private val locationPermissionRequestCode = 1001
     private var hostActivity: FragmentActivity? = null
     private var profileImageUrl: String? = null
-    var imagePicker: MedicalRecordImagePicker? = null
+    @JvmField var imagePicker: MedicalRecordImagePicker? = null
     private var photoFile: File? = null
-    private var user: User? = null
+    @JvmField var user: User? = null
+    // Date of birth picked in the calendar dialog, as shown in the field.
+    @JvmField var selectedDate: String? = null
 
 
     /**
@@ -125,6 +127,9 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
             })
         }
     }
+
+    // Location permission granted: fill the location field from the last known location.
+    fun onPermissionGranted() = observeLocationResult()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -3,6 +3,7 @@ package com.talbenex.patient.consultation.ui.auth.completeprofile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.s0_2
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
@@ -22,12 +23,20 @@ class CompleteProfileViewModel(
     /**
      * This starts unset, so selectedGender returns null until a choice or server value arrives.
      */
-    val genderIndex = MutableLiveData<Int>() // index of selected gender in spinner
+    @JvmField val genderIndex = s0_2<Int>() // index of selected gender in spinner
 
-    val name = MutableLiveData("")   // user's name
-    val relation = MutableLiveData("")  // relation
-    val location = MutableLiveData("")  // location
-    val dob = MutableLiveData("")       // date of birth
+    @JvmField val name = s0_2("")   // user's name
+    @JvmField val relation = s0_2("")  // relation
+    @JvmField val location = s0_2("")  // location
+    @JvmField val dob = s0_2("")       // date of birth
+    // The same streams under the names the form binding and the profile helpers read.
+    @JvmField val dateOfBirth = dob
+    @JvmField val selectedPosition = genderIndex
+    // Picture chosen for the profile (as uploaded, and Base64 of the picked file), and the
+    // profile the form posts for saving.
+    @JvmField val profileUrl = s0_2<String>()
+    @JvmField val profileImageBase64 = s0_2<String>()
+    @JvmField val profileEvent = s0_2<ClickEvent<NewModelProfile>>()
     private val _navigation = MutableLiveData<ClickEvent<Unit>>()
 
     val navigation: LiveData<ClickEvent<Unit>> = _navigation
@@ -82,4 +91,6 @@ class CompleteProfileViewModel(
 
     // Selected gender string, or null if none is selected
     fun selectedGender(): String? = genderIndex.value?.let { genders[it] }
+
+    fun getGender(): String? = selectedGender()
 }
