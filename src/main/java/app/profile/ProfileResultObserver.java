@@ -52,7 +52,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
         switch (type) {
             case 0:
                 if (networkResult instanceof NetworkResult.Success) {
-                    profileViewFragment.getBinding().shimmerLayout.c();
+                    profileViewFragment.getBinding().shimmerLayout.stopShimmer();
                     profileViewFragment.getBinding().loadingView.setVisibility(View.INVISIBLE);
                     String str = ProfileViewFragment.relation;
                     ProfileList responseData = (ProfileList) networkResult.getResponseData();
@@ -101,7 +101,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                     if (count.intValue() < 10) {
                         ArrayList<Profiles> arrayList3 = ProfileViewFragment.familyProfiles;
                         if (arrayList3 != null) {
-                            arrayList3.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true, 1983, null));
+                            arrayList3.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true));
                         }
                     } else {
                         // With 10 or more entries the list is read from the response again and no
@@ -115,7 +115,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                         ProfileViewFragment.familyProfiles = profiles5;
                     }
                 } else if (networkResult instanceof NetworkResult.Error) {
-                    profileViewFragment.getBinding().shimmerLayout.c();
+                    profileViewFragment.getBinding().shimmerLayout.stopShimmer();
                     profileViewFragment.getBinding().loadingView.setVisibility(View.INVISIBLE);
                     View root = profileViewFragment.getBinding().e;
                     // The error is only reported when the binding's e is non-null.
@@ -126,7 +126,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                     }
                 } else if (networkResult instanceof NetworkResult.Loading) {
                     profileViewFragment.getBinding().loadingView.setVisibility(View.VISIBLE);
-                    profileViewFragment.getBinding().shimmerLayout.b();
+                    profileViewFragment.getBinding().shimmerLayout.startShimmer();
                 }
                 return;
             case 1:
@@ -135,7 +135,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                 if (networkResult instanceof NetworkResult.Success) {
                     String str = ProfileViewFragment.relation;
                     profileViewFragment.getViewModel().loadProfiles();
-                    profileViewFragment.getBinding().viewPager.b(0, true);
+                    profileViewFragment.getBinding().viewPager.setCurrentItem(0, true);
                     ProfileDetailsFragment.selectedProfile = null;
                     // The loading dialog is hidden on both success and error, so it does not stay
                     // up after a finished request.
