@@ -6,17 +6,23 @@ import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
 
 import base.BaseActivity;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import callbacks.ContextListener;
 
 import listeners.CallingComponent;
 
 import helpers.BindingFragment;
 
-public abstract class InjectableActivity extends BaseActivity {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     // 0 serves AuthActivity, 1 MainActivity, any other value CallingActivity.
     public final int kind;
 
     public boolean injected;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
 
     /**
      * Registers one ContextListener per instance: kind 1 passes 3, kind 2 passes 4, and every
@@ -40,6 +46,22 @@ public abstract class InjectableActivity extends BaseActivity {
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
     public final void inject() {
         // The injected flag limits each branch to one run per instance, however often inject is
         // called.

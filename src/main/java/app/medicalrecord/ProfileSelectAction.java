@@ -31,7 +31,7 @@ public final class ProfileSelectAction extends kotlin.jvm.internal.Lambda implem
             case 0: {
                 // The shared filter object on MainActivity is changed in place, so every screen
                 // reading it sees the reset.
-                GetFilterParam filterParam = MainActivity.filterParam;
+                GetFilterParam filterParam = MainActivity.filterParams;
                 filterParam.typeFilter = "ALL";
                 filterParam.profileFilter = "ALL";
                 recordFragment.applyRecordFilter("All");

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for a selectable PDF link; both fields take part in equals and hashCode.
  */
 public final class PdfModel {
-   public final String pdfURL;
+   public final String pdfUrl;
    /**
     * Mutable yet hashed, so changing it after insertion into a hash-based collection changes that
     * entry's hash.
@@ -16,18 +16,18 @@ public final class PdfModel {
    public PdfModel(String pdfURL, boolean isSelected) {
       super();
       Intrinsics.checkNotNullParameter(pdfURL, "pdfURL");
-      this.pdfURL = pdfURL;
+      this.pdfUrl = pdfURL;
       this.isSelected = isSelected;
    }
 
    @Override
    public String toString() {
-      return "PdfModel(pdfURL=" + this.pdfURL + ", isSelected=" + this.isSelected + ")";
+      return "PdfModel(pdfURL=" + this.pdfUrl + ", isSelected=" + this.isSelected + ")";
    }
 
    @Override
    public int hashCode() {
-      String url = this.pdfURL;
+      String url = this.pdfUrl;
       // URL hash times 31 plus the selection bit: a URL hash of 5 gives 156 selected, 155 not.
       int result = (url != null ? url.hashCode() : 0) * 31;
       boolean selected = this.isSelected;
@@ -44,7 +44,7 @@ public final class PdfModel {
       if(this != other) {
          if(other instanceof PdfModel) {
             PdfModel model = (PdfModel)other;
-            if(Intrinsics.areEqual(this.pdfURL, model.pdfURL)) {
+            if(Intrinsics.areEqual(this.pdfUrl, model.pdfUrl)) {
                return this.isSelected == model.isSelected;
             }
          }

@@ -109,7 +109,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
           // case.
           Intrinsics.checkNotNull(isFromHome);
           boolean fromHome = isFromHome;
-          new LocalStorage(MyApplication.appContext).putBoolean("isFromHome", fromHome);
+          new LocalStorage(MyApplication.instance).putBoolean("isFromHome", fromHome);
           // This call must stay after the SessionPrefs writes: the type 1 device-token post reads
           // the uuid and device id back from SessionPrefs. The loading dialog is left showing; the
           // type 2 branch hides it.

@@ -20,6 +20,6 @@ public final class CallbackContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = obj;
         // flags the state machine as resumed
         this.label |= 0x80000000;
-        return TokenInterceptor.sendDeviceToken(this.interceptor, null, this);
+        return this.interceptor.sendDeviceToken(null, this);
     }
 }

@@ -3,14 +3,15 @@ package app.auth.interceptor;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 
-import wi.ApiHolder;
+import app.api.PatientApi;
+import dagger.Lazy;
 
 
 public final class RequestFactory implements Interceptor {
 
-    public final ApiHolder service;
+    public final Lazy<PatientApi> service;
 
-    public RequestFactory(ApiHolder apiHolder) {
+    public RequestFactory(Lazy<PatientApi> apiHolder) {
         this.service = apiHolder;
     }
 

@@ -21,6 +21,6 @@ public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = obj;
         // flags the state machine as resumed
         this.label |= 0x80000000;
-        return TokenInterceptor.refreshToken(this.interceptor, null, this);
+        return this.interceptor.refreshToken(null, this);
     }
 }

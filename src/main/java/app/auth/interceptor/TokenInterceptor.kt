@@ -71,7 +71,7 @@ class TokenInterceptor(private val networkApi: Lazy<PatientApi>) : Interceptor {
         return response
     }
 
-    private suspend fun refreshToken(api: PatientApi): Boolean {
+    suspend fun refreshToken(api: PatientApi): Boolean {
         return try {
             val refreshTokenPost = RefreshTokenPost(
                 refreshToken = LocalStorage(MyApplication.instance).getString("refresh_token"),
@@ -102,7 +102,7 @@ class TokenInterceptor(private val networkApi: Lazy<PatientApi>) : Interceptor {
         }
     }
 
-    private suspend fun sendDeviceToken(api: PatientApi) {
+    suspend fun sendDeviceToken(api: PatientApi) {
         try {
             val deviceTokenPost = DeviceTokenPost(
                 uuid = SessionPrefs.getUuid(),

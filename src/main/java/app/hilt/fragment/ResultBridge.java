@@ -130,7 +130,7 @@ public final class ResultBridge implements ImagePickerCallback {
             default:
                 if (ge.d.c(kj.i_2.Q(file), "pdf")) {
                     CallingActivity callingActivity = (CallingActivity) obj;
-                    s0_2 lifecycleObject = CallingActivity.lifecycleObject;
+                    s0_2 lifecycleObject = CallingActivity.callEvents;
                     AddMedicalHistoryViewModel.uploadPdf(callingActivity.getAddMedicalHistoryViewModel(), file);
                     return;
                 }

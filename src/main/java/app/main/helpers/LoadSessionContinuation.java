@@ -25,6 +25,6 @@ public final class LoadSessionContinuation extends ContinuationImpl {
     this.result = obj;
     // Sets the top bit of label to flag this call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    return MainViewModel.loadSession(this.model, this);
+    return this.model.loadSession(this);
   }
 }

@@ -251,7 +251,7 @@ public final class MainClickListener implements View.OnClickListener {
             MainViewModel mainViewModel = activity.getMainViewModel();
             // Launched whatever fm.g() returned, without waiting for the messaging task started
             // above.
-            CoroutineLauncher.launch(com.bumptech.glide.e_2.g(mainViewModel), null, 0, new MainViewModelLoadCoroutine(mainViewModel, null), 3);
+            new MainViewModelLoadCoroutine(mainViewModel).launchIn(com.bumptech.glide.e_2.g(mainViewModel));
             break;
          case 18:
             Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -39,7 +39,7 @@ public final class MainObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // A null call state counts as no call in progress. While a call runs, the rating
                 // screen is skipped, but the event is still reset to false.
-                if (it && Intrinsics.areEqual(CallingActivity.isCallInProgress.d(), true)) {
+                if (it && Intrinsics.areEqual(CallingActivity.callEvents.d(), true)) {
                     activity.navigationEvents.j(Boolean.FALSE);
                 } else if (it) {
                     String id = activity.pendingMessage;
@@ -60,7 +60,7 @@ public final class MainObserver implements Observer {
                 if (isAuth) {
                     Log.e("TokenExpirationInter", String.valueOf(isAuth));
                     MainViewModel mainViewModel = activity.getMainViewModel();
-                    CoroutineLauncher.launch(com.bumptech.glide.e_2.g(mainViewModel), null, 0, new MainViewModelSaveCoroutine(mainViewModel, null), 3);
+                    new MainViewModelSaveCoroutine(mainViewModel).launchIn(com.bumptech.glide.e_2.g(mainViewModel));
                 }
                 break;
             default:

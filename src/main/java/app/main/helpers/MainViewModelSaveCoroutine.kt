@@ -1,6 +1,8 @@
 package app.main.helpers
 
 import com.talbenex.patient.consultation.ui.main.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MainViewModelSaveCoroutine(private val viewModel: MainViewModel) {
 
@@ -9,4 +11,6 @@ class MainViewModelSaveCoroutine(private val viewModel: MainViewModel) {
         viewModel.loadSession()
     }
 
+    /** Runs start in the given scope (the view model's), for the Java click and observer helpers. */
+    fun launchIn(scope: CoroutineScope) = scope.launch { start() }
 }

@@ -30,7 +30,7 @@ public final class RateOrExitClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     switch (this.action) {
       case 0:
-        GetFilterParam getfilterparam = MainActivity.appEvents;
+        GetFilterParam getfilterparam = MainActivity.filterParams;
         Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
         Intrinsics.checkNotNullParameter((Object) this.dialog, "$alertDialog");
         // finishAffinity closes every activity in this task, not only MainActivity, and it runs
@@ -39,7 +39,7 @@ public final class RateOrExitClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         break;
       default:
-        getfilterparam = MainActivity.appEvents;
+        getfilterparam = MainActivity.filterParams;
         Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
         Intrinsics.checkNotNullParameter((Object) this.dialog, "$alertDialog");
         String packageName = this.activity.getPackageName();

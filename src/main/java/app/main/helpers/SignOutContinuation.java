@@ -27,6 +27,6 @@ public final class SignOutContinuation extends ContinuationImpl {
     this.result = obj;
     // Sets the top bit of label to flag this call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    return MainViewModel.signOut(this.model, this);
+    return this.model.signOut(this);
   }
 }

@@ -11,17 +11,17 @@ import app.di.HiltBaseApplication;
 import app.util.AppUtils;
 import app.util.Marker;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.FirebaseApp;
+
 import com.talbenex.patient.consultation.service.VideoCallingService;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 
-import common.ConnectivityReceiver;
-
-import components.BindingOwner;
+import app.receiver.ConnectivityReceiver;
 
 import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
-
-import holder.ComponentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +29,6 @@ import model.ImageItem;
 
 import network.ConnectivityState;
 
-import provider.ComponentProvider;
-
-import registry.ProviderComponent;
-
-import setup.SdkSetup;
-
-import startup.Initializer;
-import startup.Initializers;
 
 public final class MyApplication extends HiltBaseApplication implements Configuration.Provider, Marker {
 
@@ -72,7 +64,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
             if (AppUtils.INSTANCE.isServiceRunning(applicationContext)) {
                 stopService(new Intent(instance, VideoCallingService.class));
                 this.videoCallingService = null;
-                MainActivity.Companion.setWalletEvents(Boolean.FALSE);
+                MainActivity.walletEvents.k(Boolean.FALSE);
             }
         } catch (Exception unused) {
         }
@@ -95,19 +87,13 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         try {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-            SdkSetup.init(applicationContext);
-            SdkSetup.enabled = true;
-            Initializer initializer = Initializers.DEFAULT;
-            initializer.initialize(this, null);
+            FacebookSdk.sdkInitialize(applicationContext);
+            FacebookSdk.setAutoLogAppEventsEnabled(true);
+            AppEventsLogger.activateApp(this, null);
 
-            BindingOwner.initialize(this);
-            ComponentHolder firebase = (ComponentHolder) BindingOwner.getInstance().get(ComponentHolder.class);
+            FirebaseApp firebase = FirebaseApp.initializeApp(this);
             Intrinsics.checkNotNullExpressionValue(firebase, "getInstance()");
-            BindingOwner owner = firebase.owner;
-            owner.checkState();
-            firebase.provider = (ComponentProvider) owner.get(ProviderComponent.class);
-            firebase.config.getClass();
-            initializer.initialize(this, null);
+            AppEventsLogger.activateApp(this, null);
         } catch (Exception unused) {
         }
     }

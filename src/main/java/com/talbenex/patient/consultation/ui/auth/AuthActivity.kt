@@ -26,7 +26,7 @@ import lg.k1_2
 /**
  * Hosts the auth navigation graph and picks its start destination from the intent extras.
  */
-class AuthActivity : InjectableActivity(), d, e_2 {
+class AuthActivity : InjectableActivity(0), d, e_2 {
     var isCreated: Boolean = true
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 

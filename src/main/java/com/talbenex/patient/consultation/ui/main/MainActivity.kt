@@ -33,6 +33,11 @@ import app.main.helpers.MainClickListener
 import app.main.helpers.MainObserver
 import app.main.helpers.RateOrExitClickListener
 import app.receiver.ConnectivityReceiver
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ui.NavigationUI
+import kotlinx.coroutines.launch
 import storage.LocalStorage
 import app.ui.callbacks2.ConnectivityCallback
 import app.ui.callbacks2.ResultHandler
@@ -56,7 +61,7 @@ import lg.k1_2
 import androidx.navigation.NavOptions
 import y.o
 
-class MainActivity : InjectableActivity(), d, e_2 {
+class MainActivity : InjectableActivity(1), d, e_2 {
 
 
     /**
@@ -64,10 +69,17 @@ class MainActivity : InjectableActivity(), d, e_2 {
      */
     companion object {
         var selectedLanguage: String = ""
-        val appEvents = GetFilterParam()
+        @JvmField
+        val filterParams = GetFilterParam()
+        @JvmField
         val locationEvents = s0_2<Boolean>()
-        val navigationEvents = s0_2<Pair<Int, Bundle?>>()
-        val walletEvents = s0_2<String>()
+        @JvmField
+        val navigationEvents = s0_2<Boolean>()
+        @JvmField
+        val walletEvents = s0_2<Boolean>()
+        /** Id of the appointment whose call ended last; the rating screen opens for it. */
+        @JvmField
+        var pendingMessage: String? = null
 
         private const val RC_MY_PERMISSION_ACCESS_LOCATION = 16061
         private const val CALL_PERMISSION = 125
@@ -91,8 +103,10 @@ class MainActivity : InjectableActivity(), d, e_2 {
     private val viewModel: MainViewModel by viewModels()
     var isEnglish: Boolean? = false
     var isUrdu: Boolean? = false
-    private var _navHostFragment: NavHostFragment? = null
-    internal var binding: MainBinding? = null
+    @JvmField
+    var navHostFragment: NavHostFragment? = null
+    @JvmField
+    var binding: MainBinding? = null
     var navController: NavOptions? = null
 
     private lateinit var connectivityReceiver: ConnectivityReceiver
@@ -122,7 +136,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
         try {
             if (k1_2.v(this, *locationPermissions)) {
 
-                HomeFragment.bannerLiveData.j(true)
+                HomeFragment.bannerLiveData.postValue(true)
             }
         } catch (e: Exception) {
 
@@ -220,7 +234,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
 
             if (fineLocationGranted && coarseLocationGranted) {
                 // Location permission granted, notify the fragment
-                HomeFragment.bannerLiveData.j(true)
+                HomeFragment.bannerLiveData.postValue(true)
 
                 Log.e("onPermissionsGranted1", "onActivityResult - Permission Granted")
             } else {
@@ -234,7 +248,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
         if (requestCode == 100) {
             HomeFragment.isTutorialShown = false
             if (resultCode == RESULT_OK) {
-                HomeFragment.bannerLiveData.j(true)
+                HomeFragment.bannerLiveData.postValue(true)
             }
         }
 
@@ -270,7 +284,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils.fetchRemoteConfig(f3.g_2.f)
+        AppUtils.fetchRemoteConfig {}
         // This is lateinit, so it must be assigned here, before onResume registers it.
         connectivityReceiver = ConnectivityReceiver(ConnectivityCallback(this, 13))
         AppUpdateHelper.fetchUpdateInfo(this)
@@ -292,37 +306,19 @@ class MainActivity : InjectableActivity(), d, e_2 {
                 ""
             ) != null
         ) {
-            val requestManager = com.bumptech.glide.b_2.c(this).h(this)
-            com.bumptech.glide.k_2(
-                requestManager.a,
-                requestManager,
-                Drawable::class.java,
-                requestManager.b
-            ).D(cb.c_2.f)
-                .k(R.drawable.ic_place_holder_patient_new)
-                .C(binding?.content?.avatarImage!!)
+            Glide.with(this)
+                .load(o.m(this@MainActivity).getString("https://68x1lbovi7.execute-api.us-east-1.amazonaws.com", ""))
+                .placeholder(R.drawable.ic_place_holder_patient_new)
+                .into(binding?.content?.avatarImage!!)
         }
-        o.o(this).h(MainActivityInitCoroutine(this, null))
-        _navHostFragment =
-            supportFragmentManager.C(R.id.nav_host) as NavHostFragment
-        val controller = _navHostFragment!!.p()
+        lifecycleScope.launch { MainActivityInitCoroutine(this@MainActivity).start() }
+        navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val controller = navHostFragment!!.navController
         binding?.bottomNav?.let { bottomNav ->
-            bottomNav.setOnItemSelectedListener(c0.g_2(controller, 2))
-
-            // The listener is kept in the controller's collection. The weak reference stops it
-            // from keeping the bottom bar alive on its own.
-            val weakReference = WeakReference(bottomNav)
-            val listener = r1.a_2(weakReference, controller)
-
-            controller.p.add(listener)
-
-            val backStack = controller.g
-            // When the back stack already has entries, the newest one is passed to the listener at
-            // once instead of waiting for the next navigation.
-            if (!backStack.isEmpty()) {
-                val last = backStack.last()
-                listener.a(controller, last.b)
-            }
+            // Selecting an item navigates, and each destination change checks its item; the bar
+            // is held weakly by the controller's listener.
+            NavigationUI.setupWithNavController(bottomNav, controller)
         }
         binding?.bottomNav?.findViewById<View>(R.id.labFragment)?.setOnClickListener(MainClickListener(this, 0))
         binding?.bottomNav?.findViewById<View>(R.id.healthTrackerFragment)?.setOnClickListener(
@@ -415,7 +411,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
         walletEvents.e(this, walletObserver)
         val eventObserver = EventObserver(ResultHandler(this, 14))
         val livedata = getMainViewModel().signOutResultData
-        livedata.e(this, eventObserver)
+        livedata.observe(this, eventObserver)
 
 
         // The cast throws if bottomNav is null or its first child is not a
@@ -423,7 +419,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
         val bottomNavigationView = binding?.bottomNav?.getChildAt(0) as BottomNavigationMenuView
         val chatItemView =
             bottomNavigationView.getChildAt(1) as BottomNavigationItemView
-        // This must come after the _navHostFragment assignment above. handleDeepLink reads it with
+        // This must come after the navHostFragment assignment above. handleDeepLink reads it with
         // ?. and skips navigation while it is null.
         handleDeepLink(intent)
         val language = SessionPrefs.getSelectedLanguage(this@MainActivity)
@@ -535,8 +531,8 @@ class MainActivity : InjectableActivity(), d, e_2 {
         }
 
 
-        val root = supportFragmentManager.C(R.id.nav_host)
-        val currentFragment = root?.childFragmentManager?.H()?.get(0)
+        val root = supportFragmentManager.findFragmentById(R.id.nav_host)
+        val currentFragment = root?.childFragmentManager?.fragments?.get(0)
         // This is false when the application, the service or the flag is null.
         val isVibrating = MyApplication.instance?.videoCallingService?.isVibrating == true
         if (isVibrating) {
@@ -609,7 +605,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
                 // true, and "" also gives true, so both fall back to user.name. "Ann" gives false,
                 // so "Ann" is shown.
                 if (EditProfilesFragment.lastQuery?.isNullOrEmpty() != false) {
-                    binding?.content?.subtitleText?.text = user.name
+                    binding?.content?.subtitleText?.text = user!!.name
                 } else {
                     binding?.content?.subtitleText?.text = EditProfilesFragment.lastQuery
                 }
@@ -623,19 +619,19 @@ class MainActivity : InjectableActivity(), d, e_2 {
                     // This uses the pending profile image when it has text and the placeholder
                     // otherwise. Load errors are dropped.
                     if (!EditProfilesFragment.pendingValue.isNullOrEmpty()) {
-                        com.bumptech.glide.b_2.c(this).h(this)
-                            .m(EditProfilesFragment.pendingValue)
-                            .d(m4.p_2.a)
-                            .r()
-                            .k(R.drawable.ic_place_holder_patient_new)
-                            .C(binding?.content?.profileImage!!)
+                        Glide.with(this)
+                            .load(EditProfilesFragment.pendingValue)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .placeholder(R.drawable.ic_place_holder_patient_new)
+                            .into(binding?.content?.profileImage!!)
                     } else {
-                        com.bumptech.glide.b_2.c(this).h(this)
-                            .l(R.drawable.ic_place_holder_patient_new)
-                            .d(m4.p_2.a)
-                            .r()
-                            .k(R.drawable.ic_place_holder_patient_new)
-                            .C(binding?.content?.profileImage!!)
+                        Glide.with(this)
+                            .load(R.drawable.ic_place_holder_patient_new)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .placeholder(R.drawable.ic_place_holder_patient_new)
+                            .into(binding?.content?.profileImage!!)
                     }
                 } catch (ex: Exception) {
 
@@ -741,7 +737,7 @@ class MainActivity : InjectableActivity(), d, e_2 {
             val bundle = Bundle()
             bundle.putString("url", url)
 
-            _navHostFragment?.p()?.m(
+            navHostFragment?.navController?.navigate(
                 R.id.action_global_blogsFromNotificationFragment,
                 bundle,
                 null

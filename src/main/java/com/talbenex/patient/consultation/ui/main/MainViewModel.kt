@@ -29,7 +29,7 @@ class MainViewModel(val apiHolder: AppServices) : BaseViewModel() {
             val apiCalls = apiHolder.apiCalls.waitBeforeRetry()
             val endpoint = apiCalls.networkApi
             // The token is read from storage on every sign-out call.
-            val key = LocalStorage(MyApplication.appContext).get("access_token")
+            val key = LocalStorage(MyApplication.instance).get("access_token")
             val model = SignOutPost(key, SessionPrefs.getUuid(), 0, SessionPrefs.getPhoneNo())
             val networkResult = endpoint.signOut(model)
             signOutResultLiveData.value = ClickEvent(NetworkResult.Success(networkResult.response))

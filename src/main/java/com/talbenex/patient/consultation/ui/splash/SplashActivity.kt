@@ -15,14 +15,13 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.main.MainActivity
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.android.play.core.install.InstallState
-import d0.k_2
+import androidx.core.content.ContextCompat as k_2
 import storage.LocalStorage
 import listeners.RestartClickListener
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import app.util.AppUtils
 import app.util.SessionPrefs
 import app.util.TokenHasher
-import helpers.TextViewHelper
 import base.BaseActivity
 
 @SuppressLint("CustomSplashScreen")
@@ -64,7 +63,9 @@ class SplashActivity() : BaseActivity(), InstallStateUpdatedListener {
                             with(
                                 view.findViewById<View>(com.talbenex.patient.consultation.R.id.snackbar_text) as TextView
                             ) {
-                                TextViewHelper.prepare(this)
+                                this.setCompoundDrawablesWithIntrinsicBounds(
+                                    0, 0, R.drawable.ic_tick_circle_green, 0
+                                )
                                 this.setTextColor(
                                     k_2.getColor(
                                         this@SplashActivity,

@@ -48,13 +48,10 @@ import java.io.File
 import kotlinx.coroutines.launch
 import app.model.ImagesModel
 import app.model.PdfModel
-import o0.t0_2
-import permissions.PermissionUtils
+import pub.devrel.easypermissions.EasyPermissions as PermissionUtils
 import app.medicalrecord.picker.MedicalRecordImagePicker
 import app.di.PickerSource
-import t4.h_2
-import t4.n_2
-import t4.t
+import com.bumptech.glide.Glide
 import app.util.AppUtils
 
 /**
@@ -62,7 +59,7 @@ import app.util.AppUtils
  * item taps through bindFirstCallback and bindSecondCallback, and permission results through d and
  * h.
  */
-class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesModel, PdfModel>,
+class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
     d, e_2 {
 
     var pickerOpen: Boolean = false
@@ -112,7 +109,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
             setShowWhenLocked(true)
             setTurnScreenOn(true)
             val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-            t0_2.l(keyguardManager, this) // context is your Activity
+            keyguardManager.requestDismissKeyguard(this, null) // context is your Activity
         } else {
             window.addFlags(
                 android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
@@ -209,16 +206,16 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
         // setContentView.
         handleIntent(intent)
 
-        callingViewModel.callResultObservable.e(
+        callingViewModel.callResultObservable.observe(
             this, EventObserver(
                 CallingResultHandler(this, 0)
             )
         )
-        callingViewModel.statusObservable.e(this, EventObserver { })
+        callingViewModel.statusObservable.observe(this, EventObserver { })
 
-        medicalHistoryViewModel.submitResultLiveView.e(this, EventObserver(
+        medicalHistoryViewModel.submitResultLiveView.observe(this, EventObserver(
             RecordPostHandler(this)))
-        medicalHistoryViewModel.recordLiveView.e(this, EventObserver(MessageResultHandler(this)))
+        medicalHistoryViewModel.recordLiveView.observe(this, EventObserver(MessageResultHandler(this)))
 
         // The last argument is 1 for the image adapter and 0 for the PDF adapter.
         imageAdapter = RecordAdapter(imageItems, CallingResultHandler(this, 1), this, 1)
@@ -231,11 +228,11 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
         binding?.pagesList?.adapter = imageAdapter
         binding?.thumbnailList?.layoutManager = pdfLayoutManager
         binding?.thumbnailList?.adapter = pdfAdapter
-        medicalHistoryViewModel.uploadLiveView.e(
+        medicalHistoryViewModel.uploadLiveView.observe(
             this,
             EventObserver(CallingResultHandler(this, 3))
         )
-        medicalHistoryViewModel.pdfLiveView.e(
+        medicalHistoryViewModel.pdfLiveView.observe(
             this,
             EventObserver(CallingResultHandler(this, 4))
         )
@@ -300,7 +297,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
      * requested again, so repeated denials keep prompting.
      */
     override fun h(perms: List<String?>) {
-        if (PermissionUtils.somePermanentlyDenied(this, perms)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
             // User has permanently denied some permission, show dialog directing to settings
             AlertDialog.Builder(this)
                 .setMessage("You have denied some permissions permanently. Would you like to go to app settings to enable them?")
@@ -514,9 +511,9 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
     }
 
     fun declineCall() {
-        // finishSignal is posted before teardown so that observers of the shared signal learn of
+        // callEvents is posted before teardown so that observers of the shared signal learn of
         // the decline first.
-        finishSignal.j(true)
+        callEvents.j(true)
 
         val app = MyApplication.instance
         if (app != null && app.videoCallingService != null) {
@@ -613,7 +610,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
     fun showImagePicker() {
         val factory = MedicalRecordImagePicker(this, null)
         factory.setSourceType(100011)
-        factory.setCallback(ResultBridge<Intent>(this, 8))
+        factory.callback = ResultBridge(this, 8)
         imagePicker = factory
         // request the image picker to start choosing an image
         imagePicker!!.startPicking()
@@ -631,12 +628,10 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
         }
         val imageUrl = item.imageUrl
         binding?.backImage?.let {
-            com.bumptech.glide.b_2.c(this)
-                .h(this)
-                .m(imageUrl)
-                .e()
-                .v(n_2.c, h_2())
-                .C(it)
+            Glide.with(this)
+                .load(imageUrl)
+                .centerCrop()
+                .into(it)
         }
 
         val wasSelected = item.isSelected
@@ -660,11 +655,10 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
             return
         }
         binding?.backImage?.let {
-            com.bumptech.glide.b_2.c(this)
-                .h(this)
-                .l(R.drawable.switch_pdf)
-                .n(n_2.a, t(), true)
-                .C(it)
+            Glide.with(this)
+                .load(R.drawable.switch_pdf)
+                .fitCenter()
+                .into(it)
         }
         val wasSelected = item.isSelected
         val items = pdfItems
@@ -753,9 +747,13 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
          * Shared by all instances through the companion object.
          */
         @JvmField
-        val finishSignal: s0_2<Boolean> = s0_2<Boolean>()
+        val callEvents: s0_2<Boolean> = s0_2<Boolean>()
+
+        @JvmStatic
+        fun updateRecordViews(activity: CallingActivity) = updateEmptyState(activity)
 
         // Shows the empty view only when there are neither images nor PDFs
+        @JvmStatic
         fun updateEmptyState(activity: CallingActivity) {
             if (activity.imageItems.isEmpty() && activity.pdfItems.isEmpty()) {
                 activity.binding?.noMediaView?.visibility = View.GONE

@@ -15,16 +15,16 @@ import services.AppServices
 import app.util.AppUtils
 
 class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() {
-    private val callResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    private val statusResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
+    private val callResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
+    private val statusResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     /**
      * This is the same instance as callResult, so outside callers can also set it.
      */
-    val callResultObservable: MutableLiveData<ClickEvent<NetworkResult<Any>>> = callResult
-    val statusObservable: MutableLiveData<ClickEvent<NetworkResult<Any>>> = statusResult
+    val callResultObservable: MutableLiveData<ClickEvent<NetworkResult<Any?>>> = callResult
+    val statusObservable: MutableLiveData<ClickEvent<NetworkResult<Any?>>> = statusResult
 
 
-    private suspend fun requestCallToken(callId: String) {
+    suspend fun requestCallToken(callId: String?) {
         if (!AppUtils.isNetworkConnected()) {
             // The offline check returns before Loading is posted, so observers get only this
             // error.
@@ -64,7 +64,7 @@ class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() 
         }
     }
 
-    fun startCall(callId: String) {
+    fun startCall(callId: String?) {
         // viewModelScope runs on the main thread, so the direct value assignments inside are
         // allowed, and the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import callback.ConnectivityCallback;
+import app.ui.callbacks2.ConnectivityCallback;
 
 import app.hilt.fragment.FocusChangeListener;
 import app.hilt.fragment.ObserverWrapper;
@@ -57,7 +57,7 @@ import app.auth.phone.PhoneNoResultHandler;
 import app.auth.phone.PolicyLinkSpan;
 
 
-import receiver.ConnectivityReceiver;
+import app.receiver.ConnectivityReceiver;
 
 import app.util.AppUpdateHelper;
 import app.util.AppUtils;

@@ -193,13 +193,13 @@ public final class ProfilesFragment extends BaseFragment {
                 }
             } else {
                 // Reload only once after arriving from home, clearing the flag on the way
-                SharedPreferences prefs = new PrefsHelper(MyApplication.appContext).prefs;
+                SharedPreferences prefs = new PrefsHelper(MyApplication.instance).prefs;
                 // This branch only runs when the flag is true, so writing its negation always
                 // stores false. Later resumes without data then skip the fetch until the flag is
                 // set again.
                 if (prefs.getBoolean("isFromHome", false)) {
                     boolean toggled = !prefs.getBoolean("isFromHome", false);
-                    new PrefsHelper(MyApplication.appContext).prefs.edit().putBoolean("isFromHome", toggled).apply();
+                    new PrefsHelper(MyApplication.instance).prefs.edit().putBoolean("isFromHome", toggled).apply();
                 } else {
                     refresh = 0;
                 }

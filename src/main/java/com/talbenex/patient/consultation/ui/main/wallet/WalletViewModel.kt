@@ -42,11 +42,11 @@ class WalletViewModel(private val api: AppServices) : BaseViewModel() {
                     // The current activity finishes only after startActivity, so it still exists
                     // to launch AuthActivity.
                     SessionPrefs.clearFirebaseToken()
-                    MyApplication.Companion.instance?.currentActivity?.startActivity(
+                    MyApplication.instance?.currentActivity?.startActivity(
                         Intent(MyApplication.instance?.currentActivity!!, AuthActivity::class.java)
                             .putExtra("isLogout", true)
                     )
-                    MyApplication.Companion.instance?.currentActivity?.finish()
+                    MyApplication.instance?.currentActivity?.finish()
                 }
             }
 

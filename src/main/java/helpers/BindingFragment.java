@@ -1,0 +1,7 @@
+package helpers;
+
+/**
+ * Hilt injector of MainActivity, which has no injected fields.
+ */
+public interface BindingFragment {
+}

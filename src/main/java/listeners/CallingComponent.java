@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Hilt injector of CallingActivity, which has no injected fields.
+ */
+public interface CallingComponent {
+}
