@@ -13,11 +13,10 @@ import app.ui.adapters.ItemClickListener;
 
 import com.talbenex.patient.consultation.R;
 
-import filter.CityFilter;
+import app.filter.CityFilter;
 
 import java.util.List;
 
-import kj.n_2;
 
 public final class CityAdapter extends y0_2 implements Filterable {
     public final CityViewModel viewModel;
@@ -32,7 +31,7 @@ public final class CityAdapter extends y0_2 implements Filterable {
         this.cities = cities;
         this.viewModel = viewModel;
         // c() and m() read filtered, not cities. CityFilter is handed this adapter.
-        this.filtered = n_2.r0(cities);
+        this.filtered = new java.util.ArrayList(cities);
     }
 
     @Override

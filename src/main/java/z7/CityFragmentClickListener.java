@@ -40,7 +40,7 @@ public final class CityFragmentClickListener implements View.OnClickListener {
                 // Navigates with isFromOtp set to false. When the fragment's binding is null, null
                 // is passed in place of its view.
                 AppUtils.navigate(requireActivity, new CityToHomeAction(false), binding != null ? binding.e : null, null);
-                AppUtils.findNavController(cityFragment.requireActivity()).q(R.id.homefragment);
+                AppUtils.findNavController(cityFragment.requireActivity()).popBackStack(R.id.homefragment, false);
                 return;
             default:
                 int i3 = CityFragment.DEFAULT_VALUE;

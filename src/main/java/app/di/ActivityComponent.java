@@ -1,14 +1,14 @@
 package app.di;
 
-import app.hilt.generated.GeneratedComponentMarker;
-import app.hilt.inject.InstanceProvider;
-import app.hilt.provider.CachingProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import app.hilt.retained.ActivityComponentContract;
 
 public final class ActivityComponent implements ActivityComponentContract, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponentMarker {
+        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
 
-    public InstanceProvider retainedProvider;
+    public Provider retainedProvider;
 
     public final SingletonComponent singletonComponent;
 
@@ -27,7 +27,7 @@ public final class ActivityComponent implements ActivityComponentContract, dagge
 
     private void initialize() {
         // Retained state comes only from ComponentSupplier, reached through this wrapped provider.
-        this.retainedProvider = CachingProvider.wrap(new ComponentSupplier());
+        this.retainedProvider = DoubleCheck.provider(new ComponentSupplier());
     }
 
 }

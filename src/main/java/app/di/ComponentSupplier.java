@@ -1,15 +1,15 @@
 package app.di;
 
-import app.hilt.inject.InstanceProvider;
-import app.hilt.lifecycle.RetainedLifecycleState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
-public final class ComponentSupplier implements InstanceProvider {
+public final class ComponentSupplier implements Provider<Object> {
 
     @Override
     public final Object get() {
         // Returns a new object on each call. ActivityComponent passes this supplier through
-        // CachingProvider.wrap.
-        return new RetainedLifecycleState();
+        // DoubleCheck.provider.
+        return new RetainedLifecycleImpl();
     }
 
 }

@@ -29,7 +29,7 @@ import app.finddoctor.FindDoctorInjector;
 import app.healthtracker.HealthTrackerInjector;
 import app.hilt.components.FragmentComponentContract;
 import app.hilt.fragment.FragmentEntryInjector;
-import app.hilt.generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.lifecycle.FragmentViewModelEntryPoint;
 import app.vitals.continuation.EmptyMarker;
 import app.home.HomeInjector;
@@ -96,7 +96,34 @@ public final class FragmentComponent implements FragmentComponentContract, Fragm
         PrescriptionListInjector, PrescriptionInjector, ProfileInjector, RegistrationInjector, ResetPasswordInjector,
         NewPasswordInjector, ReviewInjector, SlotsInjector, PlansInjector, PlanDetailInjector, PlanPaymentInjector,
         SubscriptionInjector, SpecialitiesInjector, WalletInjector, FragmentViewModelEntryPoint,
-        GeneratedComponentMarker {
+        GeneratedComponent,
+        // The injector types the fragment bases cast to, under their own names.
+        app.ui.accountsettings.AccountSettingsComponent, addcredit.AddCreditFragmentInjector,
+        app.addmedium.easypaisa.AddEasyFragmentInjector, app.garsalio.AddJazzFragmentInjector,
+        app.medicalrecord.AddMedicalRecordFragmentInjector, app.auth.phone.AddPhoneNoComponent,
+        alsator.AddSugarVitalsInjector, app.lab.AddressFragmentInjector, chat.AiSpecialistDoctorsInjector,
+        allreviews.AllReviewsFragmentInjector, chat.AllSpecialistFragmentInjector,
+        app.referral.ApplyReferralCodeInjector, appointment.detail.AppointmentDetailFragmentInjector,
+        app.ui.appointments.AppointmentListFragmentInjector, help.BlogsFromNotificationFragmentInjector,
+        app.bookappointment.BookAppointmentFragmentInjector, app.confirmation.viewmodel.BottomSheetInjector,
+        app.lab.CartFragmentInjector, app.ui.appointments.CompleteListFragmentInjector,
+        app.hilt.fragment.CompleteProfileFragmentInjector, app.booking.CreditCardFragmentInjector,
+        app.doctorlist.DoctorListFragmentInjector, app.editprofile.EditProfilesFragmentInjector,
+        app.pin.EnterPinFragmentInjector, app.finddoctor.FindDoctorFragmentInjector,
+        app.ui.bottomsheet.FragmentGeneratedInjector, app.ui.vitals.FragmentInjector, app.garroren.GarroRenInjector,
+        app.base.GarsaLioFragmentInjector, app.medicalhistory2.GeneratedInjector,
+        app.resetpassword.GeneratedInjector, app.base.HiltInjector,
+        app.consultation.booking.InstantAppointmentPaymentFragmentInjector, app.lab.LabFragmentInjector,
+        app.lab.LabPartnerTestDetailInjector, app.lab.LabPartnersPlaceOrderFragmentInjector,
+        lab.LabTestHistoryDetailFragmentInjector, lab.LabTestHistoryFragmentInjector,
+        app.medicalrecord.MedicalRecordFragmentInjector, plans.MyPlansDetailFragmentInjector,
+        app.plans.MyPlansFragmentInjector, patienthistory.PatientHistoryFragmentInjector,
+        app.plans.PlansFragmentInjector, app.prescription.ui.PrescriptionlistFragmentInjector,
+        app.profile.ProfileDetailsFragmentInjector, app.profile.ProfileViewFragmentInjector,
+        app.referral.ReferralCodeFragmentInjector, app.review.ReviewBottomSheetInjector,
+        app.auth.setpin.SetPinFragmentInjector, app.slots2.SlotsFragmentGeneratedInjector,
+        app.plans.SubscriptionFragmentInjector, app.transaction.TransactionFragmentInjector,
+        app.profile2.UpdateProfileComponent, app.medicalrecord2.ViewRecordFragmentInjector {
 
     // The only state held here is the parent view model component. Everything wider is reached
     // through it.

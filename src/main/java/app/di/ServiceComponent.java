@@ -1,9 +1,9 @@
 package app.di;
 
-import app.hilt.generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.service.ServiceInjector;
 
-public final class ServiceComponent implements ServiceInjector, GeneratedComponentMarker {
+public final class ServiceComponent implements ServiceInjector, GeneratedComponent, app.call.listeners.MessagingServiceInjector {
 
     public final SingletonComponent singletonComponent;
 

@@ -1,31 +1,31 @@
 package app.di;
 
-import app.hilt.generated.GeneratedComponentMarker;
-import app.hilt.inject.InstanceProvider;
-import app.hilt.provider.CachingProvider;
-import app.hilt.provider.DelegatingProvider;
-import app.hilt.provider.SingleCachingProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
 import app.hilt.singleton.SingletonComponentContract;
 
 /**
  * Owns the app-wide providers. Each binding is a ServiceProvider selected by id.
  */
 public final class SingletonComponent implements AppointmentFragment, SingletonComponentContract,
-        dagger.hilt.android.internal.managers.d, dagger.hilt.android.internal.managers.i_2, GeneratedComponentMarker {
+        dagger.hilt.android.internal.managers.d, dagger.hilt.android.internal.managers.i_2, GeneratedComponent, ApplicationInjector {
 
-    public InstanceProvider activityProvider;
+    public Provider activityProvider;
 
-    public InstanceProvider fragmentProvider;
+    public Provider notifyWorkProvider;
 
-    public InstanceProvider viewModelProvider;
+    public Provider viewModelProvider;
 
-    public InstanceProvider loggingProvider;
+    public Provider loggingProvider;
 
-    public InstanceProvider converterProvider;
+    public Provider converterProvider;
 
-    public InstanceProvider networkApiProvider;
+    public Provider networkApiProvider;
 
-    public DelegatingProvider providerRegistry;
+    public DelegateFactory providerRegistry;
 
     public final SingletonComponent singletonComponent = this;
 
@@ -35,31 +35,18 @@ public final class SingletonComponent implements AppointmentFragment, SingletonC
     }
 
     private void initialize() {
-        // A ServiceProvider is neither caching type, so id 0 is always wrapped in a
-        // SingleCachingProvider.
-        ServiceProvider bindingProvider = new ServiceProvider(this, 0);
-        InstanceProvider provider = bindingProvider;
-        Object uninitialized = SingleCachingProvider.UNINITIALIZED;
-        // Wrap in a single-check provider unless the provider already caches
-        this.fragmentProvider = !(provider instanceof SingleCachingProvider) && !(provider instanceof CachingProvider)
-                ? new SingleCachingProvider(bindingProvider)
-                : provider;
-        this.activityProvider = CachingProvider.wrap(new ServiceProvider(this, 4));
+        // Id 0 (the NotifyWork factory) is cached once; the others are double-checked singletons.
+        this.notifyWorkProvider = SingleCheck.provider(new ServiceProvider(this, 0));
+        this.activityProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
         // Created empty before the providers that refer to it. Id 3 can then hold the registry
         // before NetworkApi exists.
-        this.providerRegistry = new DelegatingProvider();
-        this.loggingProvider = CachingProvider.wrap(new ServiceProvider(this, 5));
-        this.viewModelProvider = CachingProvider.wrap(new ServiceProvider(this, 3));
-        this.converterProvider = CachingProvider.wrap(new ServiceProvider(this, 6));
-        this.networkApiProvider = CachingProvider.wrap(new ServiceProvider(this, 2));
-        DelegatingProvider registry = this.providerRegistry;
-        InstanceProvider contributions = CachingProvider.wrap(new ServiceProvider(this, 1));
+        this.providerRegistry = new DelegateFactory();
+        this.loggingProvider = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.viewModelProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.converterProvider = DoubleCheck.provider(new ServiceProvider(this, 6));
+        this.networkApiProvider = DoubleCheck.provider(new ServiceProvider(this, 2));
         // The delegate may be set only once; a second assignment throws IllegalStateException.
-        if (registry.delegate != null) {
-            throw new IllegalStateException();
-        } else {
-            registry.delegate = contributions;
-        }
+        DelegateFactory.setDelegate(this.providerRegistry, DoubleCheck.provider(new ServiceProvider(this, 1)));
     }
 
 }

@@ -4,7 +4,7 @@ import com.google.common.collect.b0;
 
 import app.auth.AuthActivityInjector;
 import app.hilt.components.ViewModelComponentContract;
-import app.hilt.generated.GeneratedComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.lifecycle.ActivityViewModelEntryPoint;
 import app.hilt.viewmodel.ViewModelComponentBuilder;
 import app.hilt.viewmodel.ViewModelFactorySource;
@@ -17,7 +17,7 @@ import app.splash.SplashActivityInjector;
  */
 public final class ViewModelComponent implements ViewModelComponentContract, AuthActivityInjector, MainActivityInjector,
         SplashActivityInjector, ActivityViewModelEntryPoint, dagger.hilt.android.internal.managers.h_2,
-        GeneratedComponentMarker {
+        GeneratedComponent {
 
     /**
      * Parent component. It is handed on to every ViewModelComponentBuilder this class creates.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.api.PatientApi;
 import app.components.ViewModelScopeComponent;
 import app.coroutine.ApiCalls;
-import app.hilt.GeneratedGraph;
+import dagger.hilt.internal.GeneratedComponent;
 import app.network.NetworkDataSource;
 import services.AppServices;
 
@@ -14,12 +14,12 @@ import services.AppServices;
  * given to the constructor.
  */
 public final class ViewModelComponentImpl implements ViewModelScopeComponent,
-    GeneratedGraph {
+    GeneratedComponent {
   /**
-   * Source of patientApiProvider. The PatientApi instances come from the singleton component, not
+   * Source of the PatientApi provider (providerRegistry). The PatientApi instances come from the singleton component, not
    * from this one.
    */
-  public final SingletonComponentImpl singletonComponent;
+  public final SingletonComponent singletonComponent;
 
   public final SavedStateHandle savedStateHandle;
 
@@ -82,8 +82,8 @@ public final class ViewModelComponentImpl implements ViewModelScopeComponent,
   public ViewModelProviderFactory vitalsProvider;
   public ViewModelProviderFactory walletProvider;
 
-  public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
-      ActivityComponentImpl activityComponent, SavedStateHandle savedStateHandleParam) {
+  public ViewModelComponentImpl(SingletonComponent singletonComponent,
+      ActivityComponent activityComponent, SavedStateHandle savedStateHandleParam) {
     this.singletonComponent = singletonComponent;
     this.savedStateHandle = savedStateHandleParam;
     // Both fields are assigned before initialize(), so they are already set by the time any
@@ -161,10 +161,10 @@ public final class ViewModelComponentImpl implements ViewModelScopeComponent,
   public static AppServices createViewModelDependencies(ViewModelComponentImpl component) {
     // Static so the factories can call it with their stored component. Every call creates a new
     // AppServices and two new data sources.
-    SingletonComponentImpl singletonComponent = component.singletonComponent;
+    SingletonComponent singletonComponent = component.singletonComponent;
     // Whether RemoteDataSource and NetworkDataSource end up holding the same PatientApi depends on
-    // how patientApiProvider is scoped, not on this method.
-    return new AppServices(new ApiCalls((PatientApi) singletonComponent.patientApiProvider.get()),
-        new NetworkDataSource((PatientApi) singletonComponent.patientApiProvider.get()));
+    // how providerRegistry is scoped, not on this method.
+    return new AppServices(new ApiCalls((PatientApi) singletonComponent.providerRegistry.get()),
+        new NetworkDataSource((PatientApi) singletonComponent.providerRegistry.get()));
   }
 }

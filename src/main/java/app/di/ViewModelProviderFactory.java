@@ -54,14 +54,14 @@ import com.talbenex.patient.consultation.ui.main.wallet.WalletViewModel;
 import com.talbenex.patient.consultation.ui.splash.SplashViewModel;
 import com.talbenex.patient.consultation.ui.video_call.CallingViewModel;
 
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for a single view model type: the integer id picked at construction decides which class
  * get() builds. ViewModelComponentImpl.initialize() creates one instance per id, and the
  * id-to-class mapping lives only in the switch below, so the two must be changed together.
  */
-public final class ViewModelProviderFactory implements InstanceProvider {
+public final class ViewModelProviderFactory implements Provider<Object> {
   /**
    * Supplies the shared dependency object and, for a few view models, the SavedStateHandle. It is
    * read on every get() call, not at construction.

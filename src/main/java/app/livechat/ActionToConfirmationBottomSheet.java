@@ -51,7 +51,7 @@ public final class ActionToConfirmationBottomSheet implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // Keys are the argument names the destination receives. chatId travels as "id", slot
         // details as "slot_details" and walletFlag as "iswallet".

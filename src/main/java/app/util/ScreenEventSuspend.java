@@ -4,11 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.talbenex.patient.consultation.MyApplication;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import analytics.AnalyticsProvider;
-
-import app.databinding.CallbackHub;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,8 +18,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-
-import registry.AppRegistry;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,25 +57,20 @@ public final class ScreenEventSuspend extends SuspendLambda implements Function2
         if (myApplication != null) {
             String str = this.$eventName;
             String str2 = this.$screenName;
-            List list = null;
-            // The values are copied under the lock so the emptiness check sees a stable snapshot.
-            synchronized (AppRegistry.lock) {
-                Collection values = AppRegistry.instances.values();
-                list = new ArrayList(values);
-            }
+            // A snapshot of the initialized Firebase apps.
+            List list = FirebaseApp.getApps(myApplication);
             if (list.isEmpty()) {
-                // With an empty registry this only initializes it; this event is not sent.
-                AppRegistry.initialize(myApplication);
+                // With no Firebase app yet this only initializes it; this event is not sent.
+                FirebaseApp.initializeApp(myApplication);
             } else {
                 // Fetched lazily once and cached in AppUtils for later events.
                 if (AppUtils.analytics == null) {
-                    AppUtils.analytics = AnalyticsProvider.getAnalytics();
+                    AppUtils.analytics = FirebaseAnalytics.getInstance(myApplication);
                 }
                 FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                 if (firebaseAnalytics != null) {
-                    CallbackHub params = new CallbackHub(25);
-                    ((Bundle) params.value).putString("Screen_Name", str2);
-                    Bundle bundle = (Bundle) params.value;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("Screen_Name", str2);
                     firebaseAnalytics.logEvent(str, bundle);
                 }
                 // Logged even when analytics is unavailable and nothing was sent.

@@ -25,16 +25,16 @@ public final class ClickForwarder implements View.OnClickListener {
         switch (kind) {
             case 0:
                 d.k(favoriteListViewHolder, "this$0");
-                // The owner's c() is read when the click happens, not when the listener is built.
-                favoriteListViewHolder.onItemHeart.invoke(Boolean.FALSE, Integer.valueOf(favoriteListViewHolder.c()));
+                // The owner position is read when the click happens, not when the listener is built.
+                favoriteListViewHolder.onItemHeart.invoke(Boolean.FALSE, Integer.valueOf(favoriteListViewHolder.getBindingAdapterPosition()));
                 return;
             case 1:
                 d.k(favoriteListViewHolder, "this$0");
-                favoriteListViewHolder.onItemHeart.invoke(Boolean.TRUE, Integer.valueOf(favoriteListViewHolder.c()));
+                favoriteListViewHolder.onItemHeart.invoke(Boolean.TRUE, Integer.valueOf(favoriteListViewHolder.getBindingAdapterPosition()));
                 return;
             default:
                 d.k(favoriteListViewHolder, "this$0");
-                favoriteListViewHolder.onItemHeart.invoke(Boolean.TRUE, Integer.valueOf(favoriteListViewHolder.c()));
+                favoriteListViewHolder.onItemHeart.invoke(Boolean.TRUE, Integer.valueOf(favoriteListViewHolder.getBindingAdapterPosition()));
                 return;
         }
     }

@@ -8,8 +8,6 @@ import ge.d;
 
 import app.ui.callbacks.i0_2;
 
-import v.f_2;
-
 /**
  * Navigation action that carries only name. actionId is the same for every instance, so equals and
  * hashCode look at name alone.
@@ -40,7 +38,7 @@ public final class HealthTrackerToSugarLevelAction implements i0_2 {
 
     @Override
     public final String toString() {
-        return f_2.f(new StringBuilder("ActionHealthTrackerFragmentToSugarLevelFragment(name="), this.name, ')');
+        return new StringBuilder("ActionHealthTrackerFragmentToSugarLevelFragment(name=").append(this.name).append(')').toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.healthtracker.navigation;
 
-import a4.g_2;
-
 import android.os.Bundle;
 
 import com.talbenex.patient.consultation.R;
@@ -49,7 +47,7 @@ public final class HealthTrackerToVitalsAction implements i0_2 {
         StringBuilder sb = new StringBuilder("ActionHealthTrackerFragmentToVitalsFragment(name=");
         sb.append(this.name);
         sb.append(", position=");
-        return g_2.p(sb, this.position, ')');
+        return sb.append(this.position).append(')').toString();
     }
 
     @Override

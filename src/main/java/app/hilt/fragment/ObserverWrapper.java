@@ -2,7 +2,7 @@ package app.hilt.fragment;
 
 import androidx.lifecycle.Observer;
 
-public final class ObserverWrapper implements Observer, wj.f_2 {
+public final class ObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
     // Every kind forwards to the wrapped function in the same way
     public final int $kind;
     public final kotlin.jvm.functions.Function1 function;
@@ -35,9 +35,9 @@ public final class ObserverWrapper implements Observer, wj.f_2 {
     public final boolean equals(Object obj) {
         switch (this.$kind) {
             case 0:
-                return (obj instanceof Observer) && (obj instanceof wj.f_2) ? ge.d.c(a(), ((wj.f_2) obj).a()) : false;
+                return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) ? ge.d.c(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return (obj instanceof Observer) && (obj instanceof wj.f_2) ? ge.d.c(a(), ((wj.f_2) obj).a()) : false;
+                return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) ? ge.d.c(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 
@@ -47,15 +47,15 @@ public final class ObserverWrapper implements Observer, wj.f_2 {
         switch (this.$kind) {
             case 0:
                 // A null function makes this throw a NullPointerException.
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 
 
     @Override
-    public final kotlin.jvm.functions.Function1 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return this.function;
     }
 }

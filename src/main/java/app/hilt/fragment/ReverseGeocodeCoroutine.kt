@@ -19,7 +19,7 @@ internal suspend fun WorkerHolder(
         if (!addresses.isNullOrEmpty()) {
            // LocalityUpdateCoroutine always runs on Dispatchers.Main.
            withContext(Dispatchers.Main) {
-                LocalityUpdateCoroutine(addresses)
+                LocalityUpdateCoroutine(addresses, null).invokeSuspend(Unit)
            }
         }
     } catch (e: Exception) {

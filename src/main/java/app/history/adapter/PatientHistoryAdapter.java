@@ -89,7 +89,7 @@ public final class PatientHistoryAdapter extends y0_2 {
         // Mode 0 on the down arrow collapses and mode 1 on the up arrow expands.
         holder.arrowDown.setOnClickListener(new ArrowClickListener(holder, 0));
         holder.arrowUp.setOnClickListener(new ArrowClickListener(holder, 1));
-        View view = holder.a;
+        View view = holder.itemView;
         if (healthHistory != null) {
             List<QuestionResponse.PatientHealthHistory.SubQuestion> subQuestions = healthHistory.getSubQuestions();
             // A null list leaves the nested recycler with whatever adapter it already had.

@@ -50,7 +50,7 @@ public final class AddPhotoViewHolder extends RecyclerView.ViewHolder {
             if (imageLayoutBinding2 != null) {
                 imageView = imageLayoutBinding2.iconView;
                 if (imageView != null) {
-                    Glide.with(a.getContext()).load(R.drawable.add_image).into(imageView);
+                    Glide.with(itemView.getContext()).load(R.drawable.add_image).into(imageView);
                 }
             }
         }

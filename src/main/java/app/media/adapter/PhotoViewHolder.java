@@ -64,7 +64,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
             if (imageCardBinding2 != null) {
                 ImageView badge = imageCardBinding2.badge;
                 if (badge != null) {
-                    ((RequestBuilder) Glide.with(a.getContext()).m(imagesModel.imageUrl).e()).into(badge);
+                    Glide.with(itemView.getContext()).load(imagesModel.imageUrl).centerCrop().into(badge);
                 }
             }
             if (imageCardBinding2 != null) {

@@ -37,6 +37,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ui.NavigationUI
+import androidx.preference.PreferenceManager
 import kotlinx.coroutines.launch
 import storage.LocalStorage
 import app.ui.callbacks2.ConnectivityCallback
@@ -298,16 +299,16 @@ class MainActivity : InjectableActivity(1), d, e_2 {
         window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         AppUtils.applyStatusBarColor(R.color.background_color, this, true)
-        if (o.m(this@MainActivity).getString(
+        if (PreferenceManager.getDefaultSharedPreferences(this@MainActivity).getString(
                 "https://68x1lbovi7.execute-api.us-east-1.amazonaws.com",
                 ""
-            ) != "" || o.m(this@MainActivity).getString(
+            ) != "" || PreferenceManager.getDefaultSharedPreferences(this@MainActivity).getString(
                 "https://68x1lbovi7.execute-api.us-east-1.amazonaws.com",
                 ""
             ) != null
         ) {
             Glide.with(this)
-                .load(o.m(this@MainActivity).getString("https://68x1lbovi7.execute-api.us-east-1.amazonaws.com", ""))
+                .load(PreferenceManager.getDefaultSharedPreferences(this@MainActivity).getString("https://68x1lbovi7.execute-api.us-east-1.amazonaws.com", ""))
                 .placeholder(R.drawable.ic_place_holder_patient_new)
                 .into(binding?.content?.avatarImage!!)
         }

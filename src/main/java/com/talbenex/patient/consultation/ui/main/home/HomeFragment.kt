@@ -54,7 +54,6 @@ class HomeFragment : BaseFragment() {
      * ignored.
      */
     val locationPermissionRequestCode = 2
-    var isTutorialShown = false
     var pendingMessage: String? = null
     var profileAdapter: ProfileAdapter? = null
     var homeItems: List<Any>? = null
@@ -302,6 +301,10 @@ class HomeFragment : BaseFragment() {
     companion object {
         @JvmField
         var isRefreshPending = false
+
+        /** Set while the location-settings dialog is up, so a second one is not opened. */
+        @JvmField
+        var isTutorialShown = false
 
         @JvmField
         val homeLiveData = MutableLiveData<ResponseApiHome>()

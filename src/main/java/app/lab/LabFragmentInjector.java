@@ -1,0 +1,8 @@
+package app.lab;
+
+/**
+ * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
+ * declares no members.
+ */
+public interface LabFragmentInjector {
+}
