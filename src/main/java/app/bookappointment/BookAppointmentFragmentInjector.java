@@ -1,8 +1,10 @@
 package app.bookappointment;
 
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of BookAppointmentFragment; the screen has no injected fields.
  */
 public interface BookAppointmentFragmentInjector {
+    void injectBookAppointmentFragment(BookAppointmentFragment fragment);
 }

@@ -1,8 +1,10 @@
 package app.finddoctor;
 
+import com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of FindDoctorFragment; the screen has no injected fields.
  */
 public interface FindDoctorFragmentInjector {
+    void injectFindDoctorFragment(FindDoctorFragment findDoctorFragment);
 }

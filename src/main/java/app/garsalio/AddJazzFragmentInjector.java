@@ -1,8 +1,8 @@
 package app.garsalio;
 
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of AddJazzFragment; the screen has no injected fields.
  */
 public interface AddJazzFragmentInjector {
+    void injectAddJazzFragment(AddJazzFragment fragment);
 }

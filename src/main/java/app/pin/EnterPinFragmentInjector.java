@@ -1,8 +1,10 @@
 package app.pin;
 
+import com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.EnterPinFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of EnterPinFragment; the screen has no injected fields.
  */
 public interface EnterPinFragmentInjector {
+    void injectEnterPinFragment(EnterPinFragment enterPinFragment);
 }

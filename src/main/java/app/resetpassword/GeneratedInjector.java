@@ -1,8 +1,10 @@
 package app.resetpassword;
 
+import com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of ResetPasswordFragment; the screen has no injected fields.
  */
 public interface GeneratedInjector {
+    void injectResetPasswordFragment(ResetPasswordFragment resetPasswordFragment);
 }

@@ -1,8 +1,10 @@
 package app.slots2;
 
+import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of SlotsFragment; the screen has no injected fields.
  */
 public interface SlotsFragmentGeneratedInjector {
+    void injectSlotsFragment(SlotsFragment fragment);
 }

@@ -1,8 +1,10 @@
 package app.auth.phone;
 
+import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of AddPhoneNoFragment; the screen has no injected fields.
  */
 public interface AddPhoneNoComponent {
+    void injectAddPhoneNoFragment(AddPhoneNoFragment addPhoneNoFragment);
 }

@@ -1,18 +1,17 @@
 package app.calling.listeners;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.constraintlayout.widget.Group;
-
-import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
 
 import app.databinding.PrescriptionViewBinding;
 import app.databinding.ProfileHeaderBinding3;
 
+import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
+
 /**
- * Runs on the UI thread when the remote user turns video off or on: the remote renderer (tagged
- * with the uid by CallingRunnable) is hidden while muted, and the header group shows in its place.
+ * Posted on the UI thread when the remote user turns their camera off or on (CallEventHandler
+ * onUserMuteVideo): while muted the remote video frame is hidden and the header group (photo and
+ * name) shown in its place; when video comes back the frame shows again and the group hides, as
+ * CallingRunnable leaves it after the remote user joins.
  */
 public final class UserMuteVideoRunnable implements Runnable {
     public final CallingActivity activity;
@@ -27,19 +26,12 @@ public final class UserMuteVideoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PrescriptionViewBinding binding = activity.binding;
+        PrescriptionViewBinding binding = activity.getBinding();
         ProfileHeaderBinding3 header = binding != null ? binding.headerBinding : null;
         if (header == null) {
             return;
         }
-        ViewGroup frame = header.badgeFrame;
-        View remoteView = frame != null ? frame.findViewWithTag(uid) : null;
-        if (remoteView != null) {
-            remoteView.setVisibility(muted ? View.GONE : View.VISIBLE);
-        }
-        Group group = header.group;
-        if (group != null) {
-            group.setVisibility(muted ? View.VISIBLE : View.GONE);
-        }
+        header.badgeLayout.setVisibility(muted ? View.GONE : View.VISIBLE);
+        header.group.setVisibility(muted ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.accountsettings;
 
+import com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt's injector for AccountSettingsFragment: the fragment component implements it.
  */
 public interface AccountSettingsComponent {
+    void injectAccountSettingsFragment(AccountSettingsFragment fragment);
 }

@@ -1,8 +1,10 @@
 package app.ui.vitals;
 
+import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
+
 /**
- * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
- * declares no members.
+ * Hilt entry point of AddBloodPressureFragment; the screen has no injected fields.
  */
 public interface FragmentInjector {
+    void injectAddBloodPressureFragment(AddBloodPressureFragment fragment);
 }

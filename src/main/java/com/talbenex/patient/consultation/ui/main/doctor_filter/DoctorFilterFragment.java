@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import app.ui.callbacks.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import base.BaseFragment;
 
@@ -40,12 +40,12 @@ public final class DoctorFilterFragment extends BaseFragment
 {
     public static final int DEFAULT_VALUE;
     public FormBinding binding;
-    public final ViewModelDelegate viewModel;
-    public final ArrayList locations;
+    public final NavArgsLazy viewModel;
+    public final ArrayList<String> locations;
     
     public DoctorFilterFragment() {
         super();
-        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(DoctorFilterViewModel.class), new FragmentArgumentProvider(this, 28));
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DoctorFilterViewModel.class), new FragmentArgumentProvider(this, 28));
         // The spinner index for a saved location is looked up in this list, while the spinners
         // display R.array.locations. Both must keep the same order for the selection to match.
         this.locations = com.bumptech.glide.d.b(new String[] { "All", "Lahore", "Karachi", "Multan", "Islamabad" });
@@ -58,10 +58,10 @@ public final class DoctorFilterFragment extends BaseFragment
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final FormBinding binding = (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_doctor_filter, viewGroup, false, null);
+        final FormBinding binding = (FormBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor_filter, viewGroup, false, null);
         binding.setLifecycleOwner(this);
         this.binding = binding;
-        return binding.mRoot;
+        return binding.getRoot();
     }
     
     @Override

@@ -25,9 +25,9 @@ import app.databinding.ShimmerListBinding2;
 import fragments.HiltNotificationsFragment;
 
 import kotlin.Lazy;
-import jj.j_2;
+import kotlin.LazyKt;
 
-import listeners.RefreshCallback;
+import refresh.RefreshListener;
 
 import app.transaction2.ClickListenerHolder;
 
@@ -60,7 +60,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     public static final int INITIAL_STATE;
     public ShimmerListBinding2 binding;
     public final ViewModelLazy viewModel$delegate;
-    public final j_2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     static {
         INITIAL_STATE = 0;
@@ -71,7 +71,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         Lazy ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 4));
         this.viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreProducer(ownerLazy, 3), new ViewModelExtrasProvider(ownerLazy, 3), new ViewModelFactoryProducer(this, ownerLazy, 3));
         NotificationsCallbackProvider adapterProvider = new NotificationsCallbackProvider(this, 0);
-        this.adapter$delegate = new j_2(adapterProvider);
+        this.adapter$delegate = LazyKt.lazy(adapterProvider);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         }
         ShimmerListBinding2 shimmerListBinding25 = this.binding;
         if (!(shimmerListBinding25 == null || (swipeRefreshLayout = shimmerListBinding25.refreshLayout) == null)) {
-            swipeRefreshLayout.setOnRefreshListener(new RefreshCallback(this, 16));
+            swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 16));
         }
         ShimmerListBinding2 shimmerListBinding26 = this.binding;
         Button button = null;
@@ -227,6 +227,10 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
                 }
             }
         }
+    }
+
+    public final NotificationViewModel getViewModel() {
+        return (NotificationViewModel) this.viewModel$delegate.getValue();
     }
 
     public final NotificationsAdapter getAdapter() {

@@ -7,10 +7,11 @@ import androidx.databinding.m_2;
 import com.talbenex.patient.consultation.ui.main.prescription.pdfviewer.CustomPDFView;
 
 /**
- * Base class pairing a PDF view with a nested card binding. Both fields are final and set only in
+ * Base of the fragment_prescription binding (PdfViewBindingImpl), pairing a PDF view with the nested
+ * ep_app_header card binding. Both fields are final and set only in
  * the constructor.
  */
-public abstract class PdfViewerBinding extends m_2 {
+public abstract class PdfViewerBinding3 extends m_2 {
 
     public static final int DEFAULT_FLAGS;
 
@@ -18,9 +19,9 @@ public abstract class PdfViewerBinding extends m_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public PdfViewerBinding(Object _bindingComponent, View _root,
+    public PdfViewerBinding3(Object _bindingComponent, View _root,
                             CustomPDFView pdfView,
-                            CardBinding cardBinding) {
+                            CardBindingBase cardBinding) {
         super(1, _root, _bindingComponent);
         this.pdfView = pdfView;
         this.cardBinding = cardBinding;
@@ -28,5 +29,5 @@ public abstract class PdfViewerBinding extends m_2 {
 
     // Views
     public final CustomPDFView pdfView;
-    public final CardBinding cardBinding;
+    public final CardBindingBase cardBinding;
 }
