@@ -3,10 +3,17 @@ package app.di;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import app.hilt.retained.ActivityComponentContract;
 
-public final class ActivityComponent implements ActivityComponentContract, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public Provider retainedProvider;
 
@@ -30,4 +37,26 @@ public final class ActivityComponent implements ActivityComponentContract, dagge
         this.retainedProvider = DoubleCheck.provider(new ComponentSupplier());
     }
 
+    /**
+     * Each activity's component (ViewModelComponent here) hangs off its retained component.
+     */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelComponent(singletonComponent, ActivityComponent.this);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) retainedProvider.get();
+    }
 }

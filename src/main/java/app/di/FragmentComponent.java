@@ -27,10 +27,9 @@ import app.editprofile.EditProfileInjector;
 import app.feedback.FeedBackFragmentComponent;
 import app.finddoctor.FindDoctorInjector;
 import app.healthtracker.HealthTrackerInjector;
-import app.hilt.components.FragmentComponentContract;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.hilt.fragment.FragmentEntryInjector;
 import dagger.hilt.internal.GeneratedComponent;
-import app.hilt.lifecycle.FragmentViewModelEntryPoint;
 import app.vitals.continuation.EmptyMarker;
 import app.home.HomeInjector;
 import app.instantpayment.InstantPaymentInjector;
@@ -81,7 +80,7 @@ import app.wallet.WalletInjector;
  * so removing an interface from the list breaks whichever fragment casts its component to that
  * type.
  */
-public final class FragmentComponent implements FragmentComponentContract, FragmentEntryInjector, AddBloodPressureInjector,
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, FragmentEntryInjector, AddBloodPressureInjector,
         CreditCardInjector, AddCreditInjector, SetPinInjector, EasyPaisaInjector, OtpInjector, VitalsInjector,
         AddEasyPaisaInjector, JazzCashInjector, AddMedicalHistoryInjector, GarsaLioInjector, PhoneNumberInjector,
         AllReviewsInjector, ReferralInjector, AppointmentDetailInjector, BaseFragmentInjector, BaseDialogInjector,
@@ -95,7 +94,7 @@ public final class FragmentComponent implements FragmentComponentContract, Fragm
         ViewRecordInjector, NotificationInjector, PatientHistoryInjector, PatientHistoryDetailInjector,
         PrescriptionListInjector, PrescriptionInjector, ProfileInjector, RegistrationInjector, ResetPasswordInjector,
         NewPasswordInjector, ReviewInjector, SlotsInjector, PlansInjector, PlanDetailInjector, PlanPaymentInjector,
-        SubscriptionInjector, SpecialitiesInjector, WalletInjector, FragmentViewModelEntryPoint,
+        SubscriptionInjector, SpecialitiesInjector, WalletInjector, DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent,
         // The injector types the fragment bases cast to, under their own names.
         app.ui.accountsettings.AccountSettingsComponent, addcredit.AddCreditFragmentInjector,
@@ -135,4 +134,8 @@ public final class FragmentComponent implements FragmentComponentContract, Fragm
         this.viewModelComponent = viewModelComponentImpl;
     }
 
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.buildViewModelFactory();
+    }
 }

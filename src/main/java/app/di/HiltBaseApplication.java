@@ -7,14 +7,14 @@ import com.google.common.collect.ImmutableMap;
 
 import app.work.AppWorkerFactory;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import javax.inject.Provider;
 
 /**
  * Only MyApplication may extend this class, because onCreate casts this to MyApplication and fails
  * with ClassCastException otherwise.
  */
-public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManagerHolder {
     // The application component is the hand-written SingletonComponent.
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(SingletonComponent::new);
     public boolean injected = false;
@@ -34,6 +34,11 @@ public abstract class HiltBaseApplication extends Application implements Generat
                     ImmutableMap.of("com.talbenex.patient.consultation.work.NotifyWork", notifyWorkProvider));
         }
         super.onCreate();
+    }
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import dagger.hilt.internal.GeneratedComponent;
 import app.service.ServiceInjector;
 
-public final class ServiceComponent implements ServiceInjector, GeneratedComponent, app.call.listeners.MessagingServiceInjector {
+public final class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, ServiceInjector, GeneratedComponent, app.call.listeners.MessagingServiceInjector {
 
     public final SingletonComponent singletonComponent;
 

@@ -5,13 +5,26 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
-import app.hilt.singleton.SingletonComponentContract;
+
+import android.app.Service;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Owns the app-wide providers. Each binding is a ServiceProvider selected by id.
  */
-public final class SingletonComponent implements AppointmentFragment, SingletonComponentContract,
-        dagger.hilt.android.internal.managers.d, dagger.hilt.android.internal.managers.i_2, GeneratedComponent, ApplicationInjector {
+public final class SingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.components.SingletonComponent,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjector {
 
     public Provider activityProvider;
 
@@ -49,4 +62,41 @@ public final class SingletonComponent implements AppointmentFragment, SingletonC
         DelegateFactory.setDelegate(this.providerRegistry, DoubleCheck.provider(new ServiceProvider(this, 1)));
     }
 
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    /**
+     * Each activity's retained component (ActivityComponent here) hangs off this component.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityComponent(SingletonComponent.this);
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponent(SingletonComponent.this);
+            }
+        };
+    }
 }

@@ -1,13 +1,21 @@
 package app.di;
 
-import com.google.common.collect.b0;
+import androidx.fragment.app.Fragment;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 
 import app.auth.AuthActivityInjector;
-import app.hilt.components.ViewModelComponentContract;
 import dagger.hilt.internal.GeneratedComponent;
-import app.hilt.lifecycle.ActivityViewModelEntryPoint;
 import app.hilt.viewmodel.ViewModelComponentBuilder;
-import app.hilt.viewmodel.ViewModelFactorySource;
 import app.main.MainActivityInjector;
 import app.splash.SplashActivityInjector;
 
@@ -15,8 +23,9 @@ import app.splash.SplashActivityInjector;
  * Apart from buildViewModelFactory, this class declares no methods. It compiles only while none of
  * the listed interfaces adds an abstract method, so adding one means adding its body here.
  */
-public final class ViewModelComponent implements ViewModelComponentContract, AuthActivityInjector, MainActivityInjector,
-        SplashActivityInjector, ActivityViewModelEntryPoint, dagger.hilt.android.internal.managers.h_2,
+public final class ViewModelComponent implements dagger.hilt.android.components.ActivityComponent, AuthActivityInjector, MainActivityInjector,
+        SplashActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
 
     /**
@@ -38,19 +47,54 @@ public final class ViewModelComponent implements ViewModelComponentContract, Aut
         this.activityRetainedComponent = activityRetainedComponentImpl;
     }
 
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return buildViewModelFactory();
+    }
+
+    /**
+     * Each fragment's component hangs off its activity's component.
+     */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new FragmentComponent(ViewModelComponent.this);
+            }
+        };
+    }
+
+    /** The view model keys as Hilt's factory takes them: the classes present in this build. */
+    private static Map<Class<?>, Boolean> viewModelKeys(Set<String> classNames) {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (String className : classNames) {
+            try {
+                keys.put(Class.forName(className), Boolean.TRUE);
+            } catch (ClassNotFoundException e) {
+                // Not in this build.
+            }
+        }
+        return keys;
+    }
+
     /**
      * Builds the view model factory source from the keys of all injectable view models.
      */
-    public final ViewModelFactorySource buildViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory buildViewModelFactory() {
         // Builds a new factory source and builder on every call; nothing is cached. The keys are
         // fully qualified class names written as string literals. Renaming or moving a view model
         // does not update them, so they must be edited by hand. Two entries share the simple name
         // GarsaLioViewModel in different packages, and only the package part tells them apart.
         // The first six names are passed one by one and the rest as an array, so a new key can go
         // in either place.
-        return new ViewModelFactorySource(
-                25,
-                b0.p(
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                viewModelKeys(ImmutableSet.of(
                         "com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsViewModel",
                         "com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureViewmodel",
                         "com.talbenex.patient.consultation.ui.bottom_dialogues.credit.AddCreditCardViewModel",
@@ -105,7 +149,7 @@ public final class ViewModelComponent implements ViewModelComponentContract, Aut
                         "com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdateProfileViewModel",
                         "com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordViewmodel",
                         "com.talbenex.patient.consultation.ui.main.healthtracker.vitals.VitalsViewmodel",
-                        "com.talbenex.patient.consultation.ui.main.wallet.WalletViewModel"}),
+                        "com.talbenex.patient.consultation.ui.main.wallet.WalletViewModel"})),
                 new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
     }
 

@@ -1,6 +1,12 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
 import app.api.PatientApi;
 import app.components.ViewModelScopeComponent;
 import app.coroutine.ApiCalls;
@@ -13,7 +19,8 @@ import services.AppServices;
  * built. Every view model from this component that takes a SavedStateHandle gets the same handle
  * given to the constructor.
  */
-public final class ViewModelComponentImpl implements ViewModelScopeComponent,
+public final class ViewModelComponentImpl implements ViewModelScopeComponent, dagger.hilt.android.components.ViewModelComponent,
+    HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     GeneratedComponent {
   /**
    * Source of the PatientApi provider (providerRegistry). The PatientApi instances come from the singleton component, not
@@ -166,5 +173,83 @@ public final class ViewModelComponentImpl implements ViewModelScopeComponent,
     // how providerRegistry is scoped, not on this method.
     return new AppServices(new ApiCalls((PatientApi) singletonComponent.providerRegistry.get()),
         new NetworkDataSource((PatientApi) singletonComponent.providerRegistry.get()));
+  }
+
+  /**
+   * The view model providers by class, for Hilt's view model factory. The classes are looked up by
+   * the names ViewModelProviderFactory builds, so a view model that is not in the build is left out.
+   */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsViewModel", accountSettingsProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureViewmodel", addBloodPressureProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.credit.AddCreditCardViewModel", addCreditCardProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel", addCreditProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.easypaisa.AddEasyPaisaViewModel", addEasyPaisaProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_easypaisa.AddEasyViewModel", addEasyProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_jazzcash.GarsaLioViewModel", garsaLioProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioViewModel", garsaLioLegacyProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel", addMedicalHistoryProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel", addPhoneNoProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.lab.AddressViewModel", addressProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsViewModel", allReviewsProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.referral.ApplyRefferralViewModel", applyReferralProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentDetailViewModel", appointmentDetailProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.appointments.appointment_list.AppointmentListViewModel", appointmentListProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.base.BaseViewModel", baseProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel", bookAppointmentProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.video_call.CallingViewModel", callingProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.cart_confirm.CartBottomSheetViewModel", cartBottomSheetProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileViewModel", completeProfileProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheetViewModel", confirmationBottomSheetProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.doctor.doctor_list.DoctorListViewModel", doctorListProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.doctor_profile.DoctorProfileViewModel", doctorProfileProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel", editProfilesProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.feed_back.feed_back_view_model.FeedBackViewModel", feedBackProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorViewModel", findDoctorProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.health_articles.HealthArticleListViewModel", healthArticleListProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.healthtracker.HealthTrackerViewModel", healthTrackerProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.home.HomeViewModel", homeProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentViewModel", instantAppointmentPaymentProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.instant_appointment.GarroRenViewModel", garroRenProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.lab.LabCartViewModel", labCartProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.lab.LabViewModel", labProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.MainViewModel", mainProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.medical_history.MedicalHistoryViewModel", medicalHistoryProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordViewModel", medicalRecordProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.notifications.NotificationViewModel", notificationProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragmentViewModel", otpFragmentProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel", patientHistoryProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.subscription.PlanViewModel", planProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.prescription.PrescriptionListViewModel", prescriptionListProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.profile.ProfilesViewModel", profilesProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.auth.registration.RegistrationViewModel", registrationProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordViewModel", resetPasswordProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewViewModel", reviewProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinViewModel", setPinProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.slots.SlotsViewModel", slotsProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.specialities.SpecialitiesViewModel", specialitiesProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.splash.SplashViewModel", splashProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.transaction.TransactionViewModel", transactionProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdateProfileViewModel", updateProfileProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.medical_record.view_record.ViewRecordViewmodel", viewRecordProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.healthtracker.vitals.VitalsViewmodel", vitalsProvider);
+    putViewModel(map, "com.talbenex.patient.consultation.ui.main.wallet.WalletViewModel", walletProvider);
+    return map;
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
+
+  private static void putViewModel(Map<Class<?>, Provider<ViewModel>> map, String className,
+      Provider provider) {
+    try {
+      map.put(Class.forName(className), provider);
+    } catch (ClassNotFoundException e) {
+      // Not in this build.
+    }
   }
 }
