@@ -134,6 +134,47 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         this.viewModelComponent = viewModelComponentImpl;
     }
 
+    // The fragments whose injectors declare an inject method have no injected fields.
+    @Override
+    public void injectAccountSettingsFragment(com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsFragment fragment) {
+    }
+
+    @Override
+    public void injectAddJazzFragment(app.garsalio.AddJazzFragment fragment) {
+    }
+
+    @Override
+    public void injectAddPhoneNoFragment(com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment fragment) {
+    }
+
+    @Override
+    public void injectBookAppointmentFragment(com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment fragment) {
+    }
+
+    @Override
+    public void injectEnterPinFragment(com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.EnterPinFragment fragment) {
+    }
+
+    @Override
+    public void injectFindDoctorFragment(com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorFragment fragment) {
+    }
+
+    @Override
+    public void injectAddBloodPressureFragment(com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment fragment) {
+    }
+
+    @Override
+    public void injectResetPasswordFragment(com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordFragment fragment) {
+    }
+
+    @Override
+    public void injectSetPinFragment(com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinFragment fragment) {
+    }
+
+    @Override
+    public void injectSlotsFragment(com.talbenex.patient.consultation.ui.main.slots.SlotsFragment fragment) {
+    }
+
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelComponent.buildViewModelFactory();

@@ -1078,6 +1078,14 @@ object AppUtils {
         navigateWithCheck(activity, directions, view, null)
 
     @JvmStatic
+    fun navigateWithParams(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
+    fun navigateToRequest(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
+        navigateWithCheck(activity, directions, view, destId)
+
+    @JvmStatic
     fun openSelectedPatient(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
         navigateWithCheck(activity, directions, view, destId)
 
@@ -1189,6 +1197,8 @@ object AppUtils {
     fun getTracker(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
     @JvmStatic
     fun attachLoader(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
+    @JvmStatic
+    fun getAppContainer(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
     @JvmStatic
     fun prepareCache(activity: FragmentActivity?): MainActivity = castToMainActivity(activity)
     @JvmStatic

@@ -21,8 +21,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 import java.util.concurrent.Executors;
 
-import app.ui.callbacks.CurrentDestination;
-import app.ui.callbacks.NavOptionsBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import app.home.callbacks.ActionHomeToMedicalRecord;
 import app.home.callbacks.HomeActions;
@@ -35,13 +35,11 @@ import app.wallet.ui.WalletParams;
 
 import flags.AppFlags;
 
-import messaging.MessagingTaskRunnable;
 
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import threads.NamedThreadFactory;
 
 import coroutines.CoroutineLauncher;
 
@@ -69,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
             // Cases that use navHostFragment do nothing when it is null, unlike the cases that
             // look up the controller from nav_host.
             if (activity.navHostFragment != null) {
-               FragmentKt.findNavController(activity.navHostFragment).m(R.id.labFragment, null, null);
+               FragmentKt.findNavController(activity.navHostFragment).navigate(R.id.labFragment, null, null);
             }
             break;
          case 1:
@@ -80,17 +78,17 @@ public final class MainClickListener implements View.OnClickListener {
             break;
          case 2:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            CurrentDestination destination = null;
+            NavDestination destination = null;
             if (activity.navHostFragment != null) {
                NavHostFragment hostFragment = activity.navHostFragment;
 
-               destination = FragmentKt.findNavController(hostFragment).f();
+               destination = FragmentKt.findNavController(hostFragment).getCurrentDestination();
 
             }
             if (destination != null) {
                // Only home and wallet have a matching target. Any other destination is only
                // logged, and the sidebar toggles either way.
-               switch (destination.destinationId) {
+               switch (destination.getId()) {
                   case R.id.homefragment:
                      AppUtils appUtils = AppUtils.INSTANCE;
                      ActionHomeToMedicalRecord medicalRecordAction = HomeActions.defaultMedicalRecord();
@@ -121,11 +119,11 @@ public final class MainClickListener implements View.OnClickListener {
             break;
          case 4:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            NavOptionsBuilder navOptionsBuilder= new NavOptionsBuilder();
+            NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
             // The built options are stored on activity.navController. MainObserver passes that
             // same field when it opens the star rating screen, so whichever options were built
             // last apply there as well.
-            navOptionsBuilder.popUpTo(R.id.feedBackFragment, true, false);
+            navOptionsBuilder.setPopUpTo(R.id.feedBackFragment, true, false);
             activity.navController = navOptionsBuilder.build();
             com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.feedBackFragment, null,activity.navController);
             activity.toggleSidebar();
@@ -167,7 +165,7 @@ public final class MainClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
             if (activity.navHostFragment != null) {
-               FragmentKt.findNavController(activity.navHostFragment).m(R.id.healthTrackerFragment, null,null);
+               FragmentKt.findNavController(activity.navHostFragment).navigate(R.id.healthTrackerFragment, null,null);
 
             }
             break;
@@ -227,8 +225,8 @@ public final class MainClickListener implements View.OnClickListener {
             break;
          case 16:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            NavOptionsBuilder navOptionsBuilder1= new NavOptionsBuilder();
-            navOptionsBuilder1.popUpTo(R.id.accountSettingsFragment, true, false);
+            NavOptions.Builder navOptionsBuilder1 = new NavOptions.Builder();
+            navOptionsBuilder1.setPopUpTo(R.id.accountSettingsFragment, true, false);
             activity.navController = navOptionsBuilder1.build();
             com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.accountSettingsFragment, null,activity.navController);
             activity.toggleSidebar();
@@ -237,19 +235,11 @@ public final class MainClickListener implements View.OnClickListener {
          case 17:
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
-            com.google.firebase.messaging.FirebaseMessaging fm = FirebaseMessaging.c();
-            if (fm.g() == null) {
-               Tasks.forResult(null);
-            } else {
-               // Run the messaging task on a dedicated Firebase network thread
-               TaskCompletionSource taskSource = new TaskCompletionSource();
-               Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"))
-                       .execute(new MessagingTaskRunnable(fm, taskSource, 2));
-               taskSource.getTask();
-            }
+            // The FCM token is deleted on Firebase's own network thread; sign-out does not wait for it.
+            FirebaseMessaging.getInstance().deleteToken();
 
             MainViewModel mainViewModel = activity.getMainViewModel();
-            // Launched whatever fm.g() returned, without waiting for the messaging task started
+            // Launched without waiting for the token deletion started
             // above.
             new MainViewModelLoadCoroutine(mainViewModel).launchIn(com.bumptech.glide.e_2.g(mainViewModel));
             break;
@@ -268,13 +258,13 @@ public final class MainClickListener implements View.OnClickListener {
          case 19:
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (activity.navHostFragment != null) {
-               FragmentKt.findNavController(activity.navHostFragment).m(R.id.dialerBottomSheetFragment, null,null);
+               FragmentKt.findNavController(activity.navHostFragment).navigate(R.id.dialerBottomSheetFragment, null,null);
             }
             break;
          case 20:
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (activity.navHostFragment != null) {
-               FragmentKt.findNavController(activity.navHostFragment).m(R.id.homefragment, null,null);
+               FragmentKt.findNavController(activity.navHostFragment).navigate(R.id.homefragment, null,null);
 
             }
             break;
@@ -296,7 +286,7 @@ public final class MainClickListener implements View.OnClickListener {
                if (drawerLayout != null) {
                   // A missing binding or layout counts as closed. The open branch checks them
                   // again, so in that case nothing happens.
-                  isDrawerOpen = drawerLayout.m(8388611);
+                  isDrawerOpen = drawerLayout.isDrawerOpen(8388611);
                } else {
                   isDrawerOpen = false;
                }
@@ -305,21 +295,21 @@ public final class MainClickListener implements View.OnClickListener {
                if (activity.binding != null){
                   DrawerLayout drawerLayout = activity.binding.drawerLayout;
                   if (drawerLayout != null) {
-                     drawerLayout.b(8388611);
+                     drawerLayout.closeDrawer(8388611);
                   }
                }
             } else if (activity.binding != null) {
                DrawerLayout drawerLayout1 = activity.binding.drawerLayout;
                if (drawerLayout1 != null) {
-                  drawerLayout1.p(8388611);
+                  drawerLayout1.openDrawer(8388611);
                }
             }
             break;
 
          case 23:
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            NavOptionsBuilder navOptionsBuilder3 = new NavOptionsBuilder();
-            navOptionsBuilder3.popUpTo(R.id.labHistoryFragment, true, false);
+            NavOptions.Builder navOptionsBuilder3 = new NavOptions.Builder();
+            navOptionsBuilder3.setPopUpTo(R.id.labHistoryFragment, true, false);
             activity.navController = navOptionsBuilder3.build();
 
             com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.appointmentsFragment, null,activity.navController);
@@ -328,8 +318,8 @@ public final class MainClickListener implements View.OnClickListener {
 
          case 24:
              Intrinsics.checkNotNullParameter(activity, "this$0");
-             NavOptionsBuilder navOptionsBuilder4 = new NavOptionsBuilder();
-             navOptionsBuilder4.popUpTo(R.id.labHistoryFragment, true, false);
+             NavOptions.Builder navOptionsBuilder4 = new NavOptions.Builder();
+             navOptionsBuilder4.setPopUpTo(R.id.labHistoryFragment, true, false);
              activity.navController = navOptionsBuilder4.build();
 
              com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.labHistoryFragment, null,activity.navController);

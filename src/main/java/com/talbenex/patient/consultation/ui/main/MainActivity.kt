@@ -794,6 +794,8 @@ class MainActivity : InjectableActivity(1), d, e_2 {
     fun init() = closeSidebar()
     fun refresh() = closeSidebar()
     fun beforeNavigate() = closeSidebar()
+    fun refreshWallet() = closeSidebar()
+    fun refreshTransactions() = closeSidebar()
     fun attach() = openSidebar()
     fun show() = openSidebar()
     fun trackScreen() = openSidebar()
