@@ -1,14 +1,21 @@
 package app.di;
 
-import app.hilt.generated.GeneratedComponentMarker;
-import app.hilt.inject.InstanceProvider;
-import app.hilt.provider.CachingProvider;
-import app.hilt.retained.ActivityComponentContract;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-public final class ActivityComponent implements ActivityComponentContract, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponentMarker {
+import android.app.Activity;
 
-    public InstanceProvider retainedProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+
+    public Provider retainedProvider;
 
     public final SingletonComponent singletonComponent;
 
@@ -27,7 +34,29 @@ public final class ActivityComponent implements ActivityComponentContract, dagge
 
     private void initialize() {
         // Retained state comes only from ComponentSupplier, reached through this wrapped provider.
-        this.retainedProvider = CachingProvider.wrap(new ComponentSupplier());
+        this.retainedProvider = DoubleCheck.provider(new ComponentSupplier());
     }
 
+    /**
+     * Each activity's component (ViewModelComponent here) hangs off its retained component.
+     */
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelComponent(singletonComponent, ActivityComponent.this);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) retainedProvider.get();
+    }
 }
