@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class ProfileBinding extends ConstraintDataBinding {
+public final class ProfileBinding extends FragmentProfilesBinding {
 
 /**
  * Eleven bound views. Index 0 is the root.
@@ -61,7 +61,9 @@ public ProfileBinding(View root) {
 // Views are indexed as declared in includedLayouts and viewsWithIds; index 0 is the root layout.
 private ProfileBinding(View root, Object[] objs) {
 
-    super(null, root, (ConstraintLayout) objs[1], (AppHeaderBinding) objs[2], (ButtonTextBinding) objs[3]);
+    super(null, root, (ConstraintLayout) objs[1], (AppHeaderBinding) objs[2], (ButtonTextBinding) objs[3], (ScrollView) objs[4],
+            (TextView) objs[5], (ProgressBar) objs[6], (CircleImageView) objs[7], (CircleImageView) objs[8], (TextView) objs[9],
+            (RecyclerView) objs[10]);
 
     TextView completeProfileText = (TextView) objs[5];
 

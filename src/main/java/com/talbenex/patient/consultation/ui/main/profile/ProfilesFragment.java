@@ -26,9 +26,9 @@ import animations.ProgressAnimation;
 
 import base.BaseFragment;
 
-import bindings.FragmentProfilesBinding;
-import bindings.IncludeEmptyStateBinding;
-import bindings.IncludeHeaderBinding;
+import app.databinding.FragmentProfilesBinding;
+import app.databinding.ButtonTextBinding;
+import app.databinding.AppHeaderBinding;
 
 import checks.Checks;
 
@@ -115,7 +115,7 @@ public final class ProfilesFragment extends BaseFragment {
         View view = null;
         if ((length == 0 ? 1 : 0) != 0) {
             FragmentProfilesBinding emptyStateBinding = binding;
-            IncludeEmptyStateBinding emptyState;
+            ButtonTextBinding emptyState;
             View emptyContainer;
             if (emptyStateBinding != null && (emptyState = emptyStateBinding.emptyState) != null) {
                 emptyContainer = emptyState.container;
@@ -137,7 +137,7 @@ public final class ProfilesFragment extends BaseFragment {
             }
             FragmentProfilesBinding headerBinding = binding;
             if (headerBinding != null) {
-                IncludeHeaderBinding header = headerBinding.header;
+                AppHeaderBinding header = headerBinding.header;
                 if (header != null) {
                     view = header.actionText;
                 }
@@ -147,7 +147,7 @@ public final class ProfilesFragment extends BaseFragment {
             }
         } else {
             FragmentProfilesBinding emptyStateBinding = binding;
-            IncludeEmptyStateBinding emptyState;
+            ButtonTextBinding emptyState;
             View emptyContainer;
             if (emptyStateBinding != null && (emptyState = emptyStateBinding.emptyState) != null) {
                 emptyContainer = emptyState.container;
@@ -158,7 +158,7 @@ public final class ProfilesFragment extends BaseFragment {
                 emptyContainer.setVisibility(8);
             }
             FragmentProfilesBinding headerBinding = binding;
-            IncludeHeaderBinding header;
+            AppHeaderBinding header;
             View actionText;
             if (headerBinding != null && (header = headerBinding.header) != null) {
                 actionText = header.actionText;
@@ -230,7 +230,7 @@ public final class ProfilesFragment extends BaseFragment {
         UiHelper.progressOf(getActivity()).dismiss();
         FragmentProfilesBinding actionTextBinding = binding;
         if (actionTextBinding != null) {
-            IncludeHeaderBinding header = actionTextBinding.header;
+            AppHeaderBinding header = actionTextBinding.header;
             if (header != null) {
                 TextView actionText = header.actionText;
                 if (actionText != null) {
@@ -240,7 +240,7 @@ public final class ProfilesFragment extends BaseFragment {
         }
         FragmentProfilesBinding titleBinding = binding;
         if (titleBinding != null) {
-            IncludeHeaderBinding header = titleBinding.header;
+            AppHeaderBinding header = titleBinding.header;
             if (header != null) {
                 TextView titleText = header.titleText;
                 if (titleText != null) {
@@ -272,7 +272,7 @@ public final class ProfilesFragment extends BaseFragment {
         }
         FragmentProfilesBinding backBinding = binding;
         if (backBinding != null) {
-            IncludeHeaderBinding header = backBinding.header;
+            AppHeaderBinding header = backBinding.header;
             if (header != null) {
                 View backButton = header.backButton;
                 if (backButton != null) {
@@ -282,7 +282,7 @@ public final class ProfilesFragment extends BaseFragment {
         }
         FragmentProfilesBinding actionBinding = binding;
         if (actionBinding != null) {
-            IncludeHeaderBinding header = actionBinding.header;
+            AppHeaderBinding header = actionBinding.header;
             if (header != null) {
                 View actionText = header.actionText;
                 if (actionText != null) {
@@ -292,7 +292,7 @@ public final class ProfilesFragment extends BaseFragment {
         }
         FragmentProfilesBinding primaryBinding = binding;
         if (primaryBinding != null) {
-            IncludeEmptyStateBinding emptyState = primaryBinding.emptyState;
+            ButtonTextBinding emptyState = primaryBinding.emptyState;
             if (emptyState != null) {
                 View primaryButton = emptyState.primaryButton;
                 if (primaryButton != null) {
@@ -302,7 +302,7 @@ public final class ProfilesFragment extends BaseFragment {
         }
         FragmentProfilesBinding secondaryBinding = binding;
         if (secondaryBinding != null) {
-            IncludeEmptyStateBinding emptyState = secondaryBinding.emptyState;
+            ButtonTextBinding emptyState = secondaryBinding.emptyState;
             if (emptyState != null) {
                 View secondaryButton = emptyState.secondaryButton;
                 if (secondaryButton != null) {
