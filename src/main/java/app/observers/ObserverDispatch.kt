@@ -182,12 +182,12 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
             }
             6 -> (owner as LabFragment).let { f ->
                 if (value == null || value != 0)
-                    f.binding?.appHeader?.badge?.visibility = View.VISIBLE
+                    f.binding?.appHeader?.notificationCount?.visibility = View.VISIBLE
                 else
-                    f.binding?.appHeader?.badge?.visibility = View.GONE
+                    f.binding?.appHeader?.notificationCount?.visibility = View.GONE
                 // A null value is shown as the text "null", since toString() is called on a
                 // nullable value.
-                f.binding?.appHeader?.badge?.text = value.toString()
+                f.binding?.appHeader?.notificationCount?.text = value.toString()
                 Log.e("notificationCount", value.toString())
             }
             7 -> (owner as LabPartnerTestDetail).let { f ->
@@ -195,7 +195,7 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
                     f.binding?.badgeContainer?.visibility = View.VISIBLE
                 else
                     f.binding?.badgeContainer?.visibility = View.GONE
-                f.binding?.appHeader?.badge?.text = value.toString()
+                f.binding?.appHeader?.notificationCount?.text = value.toString()
                 Log.e("notificationCount", "labparnter" + value.toString())
             }
             8 -> (owner as SelfProfileDetailFragment).also { f ->

@@ -25,7 +25,7 @@ import app.hilt.fragment.MultiActionClickListener
 import app.home.adapters.LabViewHolder
 import app.garroren.ActionToInstantAppointmentPayment
 import app.lab.ActionLabHistoryToHome2
-import app.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.profile.BottomSheetDismissListener
 import app.transaction2.ClickListenerHolder
 import app.ui.bottomsheet.DismissClickListener
@@ -33,7 +33,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.util.AppUtils
 import app.util.SessionPrefs
 import clickhandlers.ClickHandler
-import compat.PermissionHelper
+import androidx.core.content.ContextCompat
 import dialog.ProfileDeleteDialog
 
 import com.talbenex.patient.consultation.R
@@ -343,10 +343,10 @@ class ClickHandler(
                 val outer = target as DialerBottomSheetFragment
                 // CALL_PHONE must be granted when checked against both the activity and the
                 // fragment's context before a call is placed.
-                if (PermissionHelper.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         outer.requireActivity(),
                         Manifest.permission.CALL_PHONE
-                    ) == PackageManager.PERMISSION_GRANTED && PermissionHelper.checkSelfPermission(
+                    ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                         outer.requireContext(),
                         Manifest.permission.CALL_PHONE
                     ) == PackageManager.PERMISSION_GRANTED
@@ -393,11 +393,11 @@ class ClickHandler(
             }
             14 -> {
                 val outer = target as HealthArticleWebFragment
-                outer.findNavController().q()
+                outer.findNavController().popBackStack()
             }
             15 -> {
                 val outer = target as HealthTrackerFragment
-                outer.findNavController().q()
+                outer.findNavController().popBackStack()
             }
             16 -> {
                 val outer = target as BlogsFromNotificationFragment

@@ -304,8 +304,8 @@ class ResultHandler(
                 fragment.binding?.swipeRefresh?.isRefreshing = false
                 when (result) {
                     is NetworkResult.Success -> {
-                        fragment.binding?.shimmer?.stopShimmer()
-                        fragment.binding?.shimmer?.visibility = View.INVISIBLE
+                        fragment.binding?.shimmerLayout?.stopShimmer()
+                        fragment.binding?.shimmerLayout?.visibility = View.INVISIBLE
                         (result.responseData as LabHistoryData?)?.let { data ->
                             data.items?.let { list ->
                                 fragment.adapter?.let { adapterObj ->
@@ -322,26 +322,26 @@ class ResultHandler(
                         // value keeps the list visible.
                         if (items != null && items.isEmpty()) {
                             fragment.binding?.emptyText?.visibility = View.VISIBLE
-                            fragment.binding?.historyList?.visibility = View.GONE
-                            fragment.binding?.emptyImage?.visibility = View.VISIBLE
+                            fragment.binding?.recyclerView?.visibility = View.GONE
+                            fragment.binding?.emptyText?.visibility = View.VISIBLE
                         } else {
                             fragment.binding?.emptyText?.visibility = View.GONE
-                            fragment.binding?.historyList?.visibility = View.VISIBLE
-                            fragment.binding?.emptyImage?.visibility = View.GONE
+                            fragment.binding?.recyclerView?.visibility = View.VISIBLE
+                            fragment.binding?.emptyText?.visibility = View.GONE
                         }
-                        fragment.binding?.historyList?.adapter = fragment.adapter
+                        fragment.binding?.recyclerView?.adapter = fragment.adapter
                     }
                     is NetworkResult.Error -> {
-                        fragment.binding?.shimmer?.stopShimmer()
-                        fragment.binding?.shimmer?.visibility = View.INVISIBLE
+                        fragment.binding?.shimmerLayout?.stopShimmer()
+                        fragment.binding?.shimmerLayout?.visibility = View.INVISIBLE
                         fragment.binding?.emptyText?.visibility = View.VISIBLE
-                        fragment.binding?.historyList?.visibility = View.GONE
-                        fragment.binding?.emptyImage?.visibility = View.VISIBLE
+                        fragment.binding?.recyclerView?.visibility = View.GONE
+                        fragment.binding?.emptyText?.visibility = View.VISIBLE
                     }
                     is NetworkResult.Loading -> {
-                        fragment.binding?.shimmer?.visibility = View.VISIBLE
-                        fragment.binding?.shimmer?.startShimmer()
-                        fragment.binding?.historyList?.visibility = View.GONE
+                        fragment.binding?.shimmerLayout?.visibility = View.VISIBLE
+                        fragment.binding?.shimmerLayout?.startShimmer()
+                        fragment.binding?.recyclerView?.visibility = View.GONE
                     }
                 }
             }
@@ -464,13 +464,13 @@ class ResultHandler(
                     }
                     is NetworkResult.Error -> {
                         val fragment = target as PlansFragment
-                        fragment.binding?.shimmer?.stopShimmer()
-                        fragment.binding?.loadingLayout?.visibility = View.GONE
+                        fragment.binding?.shimmerLayout?.stopShimmer()
+                        fragment.binding?.shimmerLayout?.visibility = View.GONE
                     }
                     is NetworkResult.Loading -> {
                         val fragment = target as PlansFragment
-                        fragment.binding?.loadingLayout?.visibility = View.VISIBLE
-                        fragment.binding?.shimmer?.startShimmer()
+                        fragment.binding?.shimmerLayout?.visibility = View.VISIBLE
+                        fragment.binding?.shimmerLayout?.startShimmer()
                     }
                 }
             }
@@ -581,8 +581,8 @@ class ResultHandler(
                 val refresh = loadStates.refresh
                 if (refresh is LoadState.Loading) {
                     val fragment = target as NotificationsFragment
-                    fragment.binding?.loadingLayout?.visibility = View.VISIBLE
-                    fragment.binding?.shimmer?.startShimmer()
+                    fragment.binding?.shimmerView?.visibility = View.VISIBLE
+                    fragment.binding?.shimmerView?.startShimmer()
                 } else {
                     val append = loadStates.append
                     // The empty state needs three things at once: the source refresh has finished,
@@ -593,16 +593,16 @@ class ResultHandler(
                         val fragment = target as NotificationsFragment
                         // Nothing was loaded: show the empty state
                         if (fragment.adapter.itemCount < 1) {
-                            fragment.binding?.shimmer?.stopShimmer()
-                            fragment.binding?.loadingLayout?.visibility = View.INVISIBLE
+                            fragment.binding?.shimmerView?.stopShimmer()
+                            fragment.binding?.shimmerView?.visibility = View.INVISIBLE
                             fragment.binding?.emptyState?.visibility = View.VISIBLE
                             fragment.binding?.swipeRefresh?.isRefreshing = false
                             return
                         }
                     }
                     val fragment = target as NotificationsFragment
-                    fragment.binding?.shimmer?.stopShimmer()
-                    fragment.binding?.loadingLayout?.visibility = View.INVISIBLE
+                    fragment.binding?.shimmerView?.stopShimmer()
+                    fragment.binding?.shimmerView?.visibility = View.INVISIBLE
                     fragment.binding?.swipeRefresh?.isRefreshing = false
                     fragment.binding?.emptyState?.visibility = View.GONE
                     // Only the first error found is reported, checked in the order append,
@@ -630,8 +630,8 @@ class ResultHandler(
                 val refresh = loadStates.refresh
                 if (refresh is LoadState.Loading) {
                     val fragment = target as PrescriptionlistFragment
-                    fragment.binding.loadingLayout.visibility = View.VISIBLE
-                    fragment.binding.shimmer.startShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.VISIBLE
+                    fragment.binding.shimmerLayout.startShimmer()
                 } else {
                     val append = loadStates.append
                     // Same rule as the notifications list: the empty state needs a finished source
@@ -641,8 +641,8 @@ class ResultHandler(
                         val fragment = target as PrescriptionlistFragment
                         // Nothing was loaded: show the empty state
                         if (fragment.adapter.itemCount < 1) {
-                            fragment.binding.shimmer.stopShimmer()
-                            fragment.binding.loadingLayout.visibility = View.GONE
+                            fragment.binding.shimmerLayout.stopShimmer()
+                            fragment.binding.shimmerLayout.visibility = View.GONE
                             val emptyState = fragment.binding.emptyState
                             emptyState.visibility = View.VISIBLE
                             fragment.binding.swipeRefresh.isRefreshing = false
@@ -650,8 +650,8 @@ class ResultHandler(
                         }
                     }
                     val fragment = target as PrescriptionlistFragment
-                    fragment.binding.shimmer.stopShimmer()
-                    fragment.binding.loadingLayout.visibility = View.GONE
+                    fragment.binding.shimmerLayout.stopShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.GONE
                     val emptyState = fragment.binding.emptyState
                     emptyState.visibility = View.GONE
                     fragment.binding.swipeRefresh.isRefreshing = false
