@@ -2,8 +2,8 @@ package datepicker;
 
 /**
  * The listener side of the bindings' generated click callback (DayClickListener, mode 0): the binding that owns
- * the callback implements it. Bindings name their click method onClick, onViewClicked or onSubmitClick; each
- * name calls the next, so a binding overrides exactly one of them.
+ * the callback implements it. Bindings name their click method onClick, onViewClicked, onSubmitClick or
+ * submitReview; each name calls the next, so a binding overrides exactly one of them.
  */
 public interface ClickHandler {
     default void onClick() {
@@ -15,6 +15,10 @@ public interface ClickHandler {
     }
 
     default void onSubmitClick() {
+        submitReview();
+    }
+
+    default void submitReview() {
         onClick();
     }
 

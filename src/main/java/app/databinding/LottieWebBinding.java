@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LottieWebBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LottieWebBinding extends androidx.databinding.m_2 {
     public final AppHeaderBinding lottieContainer;
     public final LottieAnimationView lottieView;
     public final WebView webView;

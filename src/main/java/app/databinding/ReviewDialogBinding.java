@@ -46,7 +46,7 @@ public final class ReviewDialogBinding extends ReviewBinding implements datepick
    * first pass do both.
    */
   public long mDirtyFlags = -1L;
-  public final datepicker.ClickListener mCallback39;
+  public final datepicker.DayClickListener mCallback39;
 
   public ReviewDialogBinding(View root) {
     this(root, androidx.databinding.m_2.j(root, 15, null, sViewsWithIds));
@@ -73,7 +73,7 @@ public final class ReviewDialogBinding extends ReviewBinding implements datepick
     this.submitButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Created after super returns and before h(), so it exists before any pass attaches it.
-    mCallback39 = new datepicker.ClickListener(0, this);
+    mCallback39 = new datepicker.DayClickListener(0, this);
     h();
   }
 
