@@ -2,6 +2,8 @@ package com.talbenex.patient.consultation.ui.main.find_doctor
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.find_doctor.models.FindDoctorPost
 import com.talbenex.patient.consultation.util.NetworkResult
@@ -20,7 +22,7 @@ class FindDoctorViewModel(
      */
     val searchPost =
         FindDoctorPost(
-            category = "catagroy",
+            type = "catagroy",
         )
     // LiveData to hold and broadcast the search result
     val _searchResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
@@ -44,13 +46,22 @@ class FindDoctorViewModel(
             _searchResult.value = ClickEvent(NetworkResult.Loading())
 
             try {
-                val response = (repository.apiClient as ApiClient).api.findDoctors(searchPost)
+                val response = (repository.apiClient as ApiClient).api.filterDoctors(searchPost)
                 _searchResult.value = ClickEvent(NetworkResult.Success(response.response))
             } catch (e: Exception) {
                 _searchResult.value = ClickEvent(NetworkResult.Error(BaseViewModel.getErrorMessage(e)))
             }
         } catch (e: Exception) {
             // Failures while publishing the result state are ignored
+        }
+    }
+
+    /**
+     * Non-suspending entry point for the screen; the search runs in viewModelScope.
+     */
+    fun search(post: FindDoctorPost) {
+        viewModelScope.launch {
+            searchDoctors(post)
         }
     }
 }
