@@ -62,7 +62,7 @@ public final class DoctorListBinding extends RefreshableListBinding {
     }
     // Only the plain tags are cleared. The root's keyed tag set below is separate.
     this.overlayView.setTag(null);
-    this.toolbar.setTag(null);
+    this.mainLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[3]).setTag(null);
     _root.setTag(R.id.dataBinding, this);

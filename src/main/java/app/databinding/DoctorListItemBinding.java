@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds a doctor list item in 7 slots: the root at 0 and ids at 1 to 6. It has no included
  * layouts.
  */
-public final class DoctorListItemBinding extends ProfileCardBinding {
+public final class DoctorListItemBinding extends ProfileCardBinding3 {
 
     public static final SparseIntArray viewIdMap;
 

@@ -32,7 +32,7 @@ public final class HeaderImageBinding extends app.databinding.ImageLayoutBinding
     private HeaderImageBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (ConstraintLayout) bindings[0], null);
         TextView textView67 = (TextView) bindings[2];
-        this.leftView.setTag(null);
+        this.image.setTag(null);
         root.setTag(R.id.dataBinding, this);
         h();
     }

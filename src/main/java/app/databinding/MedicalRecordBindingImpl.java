@@ -53,7 +53,7 @@ public final class MedicalRecordBindingImpl extends PrescriptionPdfBinding {
         if (header != null) {
             header.j = this;
         }
-        this.layout.setTag(null);
+        this.emptyLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last because h() calls h() on headerBinding with no null check.
         h();

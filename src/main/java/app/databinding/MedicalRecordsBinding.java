@@ -54,7 +54,7 @@ public final class MedicalRecordsBinding extends PrescriptionViewBinding {
   // Receives the views found in the layout, indexed as in VIEWS_WITH_IDS.
   private MedicalRecordsBinding(View root, Object[] bindings) {
     // Slot 11 is looked up but not handed to the superclass.
-    super(null, root, (VideoCallLayoutBinding) bindings[2], (ImageView) bindings[5], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (CustomPDFView) bindings[6], (AppCompatImageView) bindings[7], (RecyclerView) bindings[12], (RingingLayoutBinding) bindings[1], (MaterialButton) bindings[8], (Button) bindings[13], (ConstraintLayout) bindings[3], (View) bindings[4]);
+    super(null, root, (ProfileHeaderBinding3) bindings[2], (ImageView) bindings[5], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (CustomPDFView) bindings[6], (AppCompatImageView) bindings[7], (RecyclerView) bindings[12], (ProfileHeaderBinding4) bindings[1], (MaterialButton) bindings[8], (Button) bindings[13], (ConstraintLayout) bindings[3], (View) bindings[4]);
     if (headerBinding != null) {
       headerBinding.j = this;
     }

@@ -38,12 +38,12 @@ public final class PaymentScreenBinding extends ScrollListBinding {
 
   private PaymentScreenBinding(View root, Object[] bindings) {
     // Slots 2 to 7 are nested bindings, while slots 0 and 1 are plain ConstraintLayouts. Slot 3
-    // uses the singin_screen layout yet lands in the TitleBinding parameter that becomes
+    // uses the singin_screen layout and lands in the ButtonTextBinding parameter that becomes
     // emptyState.
     super(null, root, (AppHeaderBinding) bindings[2], (TitleBinding) bindings[4],
         (RadioItemBinding) bindings[5], (RadioItemBinding) bindings[7], (RadioItemBinding) bindings[6],
         (Button) bindings[19], (ConstraintLayout) bindings[13], (RecyclerView) bindings[11],
-        (ScrollView) bindings[8], (TitleBinding) bindings[3], (View) bindings[17], (View) bindings[18]);
+        (ScrollView) bindings[8], (ButtonTextBinding) bindings[3], (View) bindings[17], (View) bindings[18]);
     // Views kept without a field; the casts only check their types
     LinearLayout contentLayout = (LinearLayout) bindings[9];
     SwitchMaterial walletSwitch = (SwitchMaterial) bindings[16];
@@ -210,7 +210,7 @@ public final class PaymentScreenBinding extends ScrollListBinding {
         return changed;
       }
       case 1 : {
-        TitleBinding emptyStateChanged = (TitleBinding) object;
+        ButtonTextBinding emptyStateChanged = (ButtonTextBinding) object;
         return onChangeEmptyState(fieldId);
       }
       case 2 : {

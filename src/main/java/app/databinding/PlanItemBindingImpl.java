@@ -35,7 +35,7 @@ public final class PlanItemBindingImpl extends CardItemBinding {
         TextView textView3 = (TextView) objj[5];
         TextView textView4 = (TextView) objj[2];
         TextView textView5 = (TextView) objj[4];
-        ((androidx.constraintlayout.widget.ConstraintLayout) this.constraintLayout).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) this.contentView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         h();
     }

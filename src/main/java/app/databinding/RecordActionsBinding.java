@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.R;
  * Three slots: 0 is the card root, and 1 and 2 are the two images. Nothing is observed, so k
  * always returns false.
  */
-public final class RecordActionsBinding extends ImageCardBinding {
+public final class RecordActionsBinding extends ImageCardBinding2 {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -34,7 +34,7 @@ public final class RecordActionsBinding extends ImageCardBinding {
     super(null, root, (ImageView) bindings[1]
         , (ConstraintLayout) bindings[0]
         , (ImageView) bindings[2]);
-    this.cardLayout.setTag(null);
+    this.card.setTag(null);
     root.setTag(R.id.dataBinding, this);
     h();
   }

@@ -28,8 +28,10 @@ public final class VoiceRecordBinding extends ImageLayoutBinding {
 
     private VoiceRecordBinding(View rootView, Object[] anyArray) {
         // Slot 0 has no id entry and is passed as the container.
-        super(null, rootView, (ImageView) anyArray[1], (ConstraintLayout) anyArray[0], (ImageView) anyArray[2]
+        super(rootView, (ImageView) anyArray[1], (ConstraintLayout) anyArray[0], null
         );
+        // views without a field of their own are still type-checked
+        ImageView secondImage = (ImageView) anyArray[2];
         // Clears the container's tag once it is stored.
         this.layout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
