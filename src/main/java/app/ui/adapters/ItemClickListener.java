@@ -20,8 +20,7 @@ import app.plans.ActionSubscriptionToPlanDetail;
 import app.plans.PlanSelectionListener;
 import app.family.ProfileAddOnlyViewHolder;
 import app.family.ProfileItemViewHolder;
-import family.FamilyProfileViewHolder;
-import slots.SlotViewHolder;
+import viewholders.SlotItemViewHolder;
 import app.subscription.ui.FilterAdapter;
 import app.subscription.ui.MyPlansAdapter;
 import app.subscription.ui.SubscriptionPlansAdapter;
@@ -277,9 +276,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 pdfViewHolder.onClick.invoke(position);
                 break;
             case 11:
-                FamilyProfileViewHolder holder5 = (FamilyProfileViewHolder) this.target;
+                app.history.adapter.ClickableViewHolder holder5 = (app.history.adapter.ClickableViewHolder) this.target;
                 Profiles item5 = (Profiles) this.payload;
-                int familyType = FamilyProfileViewHolder.viewType;
+                int familyType = app.history.adapter.ClickableViewHolder.VIEW_TYPE_DEFAULT;
 
                 d.k(holder5, "this$0");
                 d.k(item5, "$item");
@@ -308,8 +307,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 14:
                 SlotsResponse.Item.AppointmentSlots.Slot slot = (SlotsResponse.Item.AppointmentSlots.Slot) this.target;
-                SlotViewHolder holder8 = (SlotViewHolder) this.payload;
-                int slotType = SlotViewHolder.viewType;
+                SlotItemViewHolder holder8 = (SlotItemViewHolder) this.payload;
+                int slotType = SlotItemViewHolder.viewType;
 
                 d.k(slot, "$slot");
                 d.k(holder8, "this$0");
