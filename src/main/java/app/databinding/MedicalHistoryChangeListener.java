@@ -16,12 +16,11 @@ public final class MedicalHistoryChangeListener implements e_2 {
    // Pushes the edited text back into the matching view model field.
    @Override
    public final void i() {
-      // This assignment compiles only because PrescriptionBookingBinding is an
-      // AddMedicalHistoryBinding.
-      AddMedicalHistoryBinding base = this.binding;
+      // The fields are read through PrescriptionBookingBinding's base, AddMedicalHistoryBinding3.
+      AddMedicalHistoryBinding3 base = this.binding;
       switch (this.index) {
          case 0: {
-            String text = com.bumptech.glide.e_2.f(base.firstInput);
+            String text = com.bumptech.glide.e_2.f(base.descriptionInput);
             AddMedicalHistoryViewModel model = base.viewModel;
             // With no view model or no target field, the edit is dropped without error.
             if (model != null) {
@@ -33,7 +32,7 @@ public final class MedicalHistoryChangeListener implements e_2 {
             return;
          }
          default: {
-            String text = com.bumptech.glide.e_2.f(base.secondInput);
+            String text = com.bumptech.glide.e_2.f(base.nameInput);
             AddMedicalHistoryViewModel model = base.viewModel;
             if (model != null) {
                s0_2 secondInputText = model.secondInputText;

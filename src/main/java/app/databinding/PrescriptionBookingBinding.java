@@ -226,22 +226,22 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
         // description, profileListLive to labelTitle, selectedProfileLive to notes, and notesText
         // to nameEditText.
         if ((flags & 0x70L) != 0L) {
-            e_2.s(description, recordTypeText);
+            e_2.s(this.descriptionInput, recordTypeText);
         }
         if ((flags & 0x40L) != 0L) {
-            e_2.t(description, clickListenerOne);
-            e_2.t(labelTitle, clickListenerTwo);
-            e_2.t(notes, clickListenerThree);
-            e_2.t(nameEditText, clickListenerFour);
+            e_2.t(this.descriptionInput, clickListenerOne);
+            e_2.t(this.labelText, clickListenerTwo);
+            e_2.t(this.notesInput, clickListenerThree);
+            e_2.t(this.nameInput, clickListenerFour);
         }
         if ((flags & 0x62L) != 0L) {
-            e_2.s(labelTitle, profileListText);
+            e_2.s(this.labelText, profileListText);
         }
         if ((flags & 0x68L) != 0L) {
-            e_2.s(notes, selectedProfileText);
+            e_2.s(this.notesInput, selectedProfileText);
         }
         if ((flags & 0x61L) != 0L) {
-            e_2.s(nameEditText, notesText);
+            e_2.s(this.nameInput, notesText);
         }
         // Runs on every pass whatever the flags are, so header changes are picked up here.
         appHeader.executePendingBindings();
