@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talbenex.patient.consultation.R;
 
 import adapters.ImageBindingAdapter;
+import app.callback.Callback;
 
 /**
  * Holds an icon, a title and a root layout, plus a click callback built once per instance.
