@@ -52,10 +52,10 @@ public final class EditProfileBinding2 extends EditProfileBinding {
         VIEWS_WITH_IDS.put(R.id.save_button, 19);
     }
 
-    public final EditProfileFieldListener mBirthdateCallback;
+    public final EditProfileChangeListener2 mBirthdateCallback;
     public final TaggedWrapper mEditImageCallback;
     public final CallbackHub mNameCallback;
-    public final EditProfileFieldListener mProfileImageCallback;
+    public final EditProfileChangeListener2 mProfileImageCallback;
     public long mDirtyFlags;
 
     public EditProfileBinding2(View view) {
@@ -76,10 +76,10 @@ public final class EditProfileBinding2 extends EditProfileBinding {
         // be the app_header include and slot 6 the singin_screen include for these casts to
         // succeed.
 
-        mProfileImageCallback = new EditProfileFieldListener(this, 0);
+        mProfileImageCallback = new EditProfileChangeListener2(this, 0);
         mNameCallback = new CallbackHub(this, 1);
         mEditImageCallback = new TaggedWrapper(this, 28);
-        mBirthdateCallback = new EditProfileFieldListener(this, 1);
+        mBirthdateCallback = new EditProfileChangeListener2(this, 1);
         // Every bit is set so nothing reads clean before h() runs; h() then replaces this with
         // 128.
         mDirtyFlags = -1L;

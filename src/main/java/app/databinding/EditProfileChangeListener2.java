@@ -6,8 +6,8 @@ import androidx.lifecycle.s0_2;
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
 
 /**
- * Two-way listener. Index 0 copies firstInput into firstInputText. Any other index copies
- * secondInput into secondInputText.
+ * Two-way listener. Index 0 copies nameInput into firstInputText. Any other index copies
+ * cityInput into secondInputText.
  */
 public final class EditProfileChangeListener2 implements e_2 {
    public final int index;
@@ -20,7 +20,7 @@ public final class EditProfileChangeListener2 implements e_2 {
       EditProfileBinding base = this.binding;
       switch (this.index) {
          case 0: {
-            String text = com.bumptech.glide.e_2.f(base.firstInput);
+            String text = com.bumptech.glide.e_2.f(base.nameInput);
             EditProfilesViewModel model = base.viewModel;
             // With no view model or no target field, the edit is dropped without error.
             if (model != null) {
@@ -32,7 +32,7 @@ public final class EditProfileChangeListener2 implements e_2 {
             return;
          }
          default: {
-            String text = com.bumptech.glide.e_2.f(base.secondInput);
+            String text = com.bumptech.glide.e_2.f(base.cityInput);
             EditProfilesViewModel model = base.viewModel;
             if (model != null) {
                s0_2 secondInputText = model.secondInputText;
