@@ -18,6 +18,7 @@ public final class HomeTileBinding extends CardItemBinding2 {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   public final CallbackHub clickListener = new CallbackHub(this, 3);
+  public HomeTilesModel mModel;
 
   // Bit 1: full rebind requested; bits 0 and 1 refresh the model values.
   public long mDirtyFlags = -1L;

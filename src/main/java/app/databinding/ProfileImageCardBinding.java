@@ -55,7 +55,7 @@ public final class ProfileImageCardBinding extends ImageCardBinding {
             // shows.
             if (str != null && str.length() != 0) {
                 ((RequestBuilder) Glide.with(imageview.getContext()).load(str)
-                        .k(R.drawable.ic_patient_place_holder)).into(imageview);
+                        .placeholder(R.drawable.ic_patient_place_holder)).into(imageview);
             }
         }
     }
