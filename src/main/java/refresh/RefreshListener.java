@@ -2,6 +2,7 @@ package refresh;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.doctorlist.DoctorListFragment;
 import app.ui.appointments.AppointmentListFragment;
 import app.ui.appointments.AppointmentListLoadJob;
 
@@ -9,6 +10,7 @@ import com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsFragment;
 import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentDetailFragment;
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.AppointmentListViewModel;
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.AppointmentParams;
+import com.talbenex.patient.consultation.ui.main.health_articles.QuareBexFragment;
 import com.talbenex.patient.consultation.ui.main.lab.LabTestHistoryFragment;
 import com.talbenex.patient.consultation.ui.main.notifications.NotificationsFragment;
 
@@ -42,6 +44,18 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new AppointmentListLoadJob(viewModel, new AppointmentParams("All"), null), 3);
                 break;
             }
+            case 9: {
+                // Doctor list: the paged list loads again.
+                DoctorListFragment doctors = (DoctorListFragment) fragment;
+                if (doctors.adapter != null) {
+                    doctors.adapter.refresh();
+                }
+                break;
+            }
+            case 11:
+                // Health articles: the paged article list loads again.
+                ((QuareBexFragment) fragment).getAdapter().refresh();
+                break;
             case 13:
                 ((LabTestHistoryFragment) fragment).getViewModel().loadTests();
                 break;
