@@ -159,7 +159,7 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
                     }
                 } else {
                     // A false status blanks the header title and clears the shared profile data.
-                    f.binding?.header?.titleText?.text = ""
+                    f.binding?.header?.header?.text = ""
                     HomeFragment.profileLiveData.j("")
                 }
             }
