@@ -10,9 +10,13 @@ public final class o {
     private o() {
     }
 
+    public static String D(String value) { return StringsKt.capitalize(value); }
+
     public static boolean E(String value, String other, boolean ignoreCase) { return StringsKt.equals(value, other, ignoreCase); }
 
     public static boolean G(String value, String suffix, boolean ignoreCase) { return StringsKt.endsWith(value, suffix, ignoreCase); }
+
+    public static boolean J(String value, String other, boolean ignoreCase) { return StringsKt.equals(value, other, ignoreCase); }
 
     public static boolean Q(CharSequence value) { return StringsKt.isBlank(value); }
 
@@ -25,6 +29,8 @@ public final class o {
     }
 
     public static boolean h0(String value, String prefix, boolean ignoreCase) { return StringsKt.startsWith(value, prefix, ignoreCase); }
+
+    public static String j0(CharSequence value, kotlin.ranges.IntRange range) { return StringsKt.substring(value, range); }
 
     public static String n0(String value, char delimiter) { return StringsKt.substringBefore(value, delimiter, value); }
 

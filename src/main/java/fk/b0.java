@@ -22,6 +22,9 @@ public final class b0 {
     /** getCurrentDestination */
     public NavDestination f() { return controller.getCurrentDestination(); }
 
+    /** getPreviousBackStackEntry */
+    public androidx.navigation.NavBackStackEntry k() { return controller.getPreviousBackStackEntry(); }
+
     /** navigate */
     public void m(int resId, Bundle args, NavOptions navOptions) { controller.navigate(resId, args, navOptions); }
 

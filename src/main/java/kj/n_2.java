@@ -12,6 +12,10 @@ public final class n_2 {
 
     public static boolean contains(Iterable iterable, Object element) { return CollectionsKt.contains(iterable, element); }
 
+    public static List V(Iterable iterable, int n) { return CollectionsKt.drop(iterable, n); }
+
+    public static java.util.Collection n0(Iterable iterable, java.util.Collection destination) { return CollectionsKt.toCollection(iterable, destination); }
+
     public static List toList(Iterable iterable) { return CollectionsKt.toList(iterable); }
 
     public static String d0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {

@@ -17,7 +17,7 @@ public final class PlansResultForwarder extends Lambda implements Function1 {
         PlansFragment fragment = this.fragment;
         // Does no work itself. Each result goes to a new PlansResultCoroutine with the fragment,
         // and the call returns at once.
-        ue.f_2.r(y.o.o(fragment), fk.j0_2.b, 0, new PlansResultCoroutine(result, fragment, null), 2);
+        ue.f_2.r(y.o.o(fragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new PlansResultCoroutine(result, fragment, null), 2);
         return Unit.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public final class WalletLambda extends Lambda implements Function1 {
             case 3:
                 return ((dk.f_2) this.captured).i(((Number) obj).intValue());
             case 4:
-                ak.f_2 it = (ak.f_2) obj;
+                kotlin.ranges.IntRange it = (kotlin.ranges.IntRange) obj;
                 d.k(it, "it");
                 return dk.o.j0((CharSequence) this.captured, it);
             case 5:

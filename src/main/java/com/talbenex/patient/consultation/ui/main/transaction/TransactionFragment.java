@@ -38,7 +38,6 @@ import app.transaction2.TransactionsAdapter;
 import app.transaction2.TransactionPagingSource;
 
 import kotlin.Lazy;
-import jj.j_2;
 
 import app.util.AppUtils;
 
@@ -62,7 +61,7 @@ public final class TransactionFragment extends HiltBaseFragment {
 
     public final ViewModelLazy viewModel;
     public ShimmerReviewsBinding binding;
-    public final j_2 adapter;
+    public final kotlin.Lazy adapter;
 
     /**
      * The store, extras and factory producers all share one owner lazy, so the view model is
@@ -78,7 +77,7 @@ public final class TransactionFragment extends HiltBaseFragment {
         TransactionProvider provider = new TransactionProvider(this, 1);
         // The adapter is held lazily; getAdapter casts the lazy value to TransactionsAdapter on
         // every call.
-        adapter = new j_2(provider);
+        adapter = kotlin.LazyKt.lazy(provider);
     }
 
     @Override
