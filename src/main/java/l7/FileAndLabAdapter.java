@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.n_2;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.LabFragment;
 import com.talbenex.patient.consultation.ui.main.lab.model.PackageResponse;
@@ -135,8 +133,7 @@ public final class FileAndLabAdapter extends y0_2 {
                         if (badge3 != null) {
                             File file = new File(valueOf);
                             if (file.exists()) {
-                                n_2 requestManager = com.bumptech.glide.b_2.f(placeholderViewHolder.a.getContext());
-                                new k_2(requestManager.a, requestManager, Drawable.class, requestManager.b).D(file).C(badge3);
+                                com.bumptech.glide.Glide.with(placeholderViewHolder.a.getContext()).load(file).into(badge3);
                             }
                         }
                     }
@@ -181,7 +178,7 @@ public final class FileAndLabAdapter extends y0_2 {
                     // The image is requested only for a non-empty url, using the Context stored in
                     // lab mode.
                     if (!(url == null || url.length() == 0)) {
-                        com.bumptech.glide.b_2.f((Context) this.context).m(packageResponse != null ? packageResponse.getUrl() : null).C(labSummaryViewHolder.labImage);
+                        com.bumptech.glide.Glide.with((Context) this.context).load(packageResponse != null ? packageResponse.getUrl() : null).into(labSummaryViewHolder.labImage);
                     }
                     // The package passed to the click listener may be null if the list held a
                     // null.

@@ -13,7 +13,6 @@ import android.util.Log
 import androidx.fragment.app.g_2
 import c0.a0_2
 import c0.b0
-import com.bumptech.glide.b_2
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.main.MainActivity
@@ -645,10 +644,10 @@ class NotificationHelper {
                     } else {
                         // With an image, nothing is posted in this call. Showing the notification
                         // is left to CallNotificationTarget, which also receives this helper.
-                        val requestBuilder = b_2.c(context).f(context).j().D(image)
-                        requestBuilder.B(
+                        val requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().load(image)
+                        requestBuilder.into(
                             CallNotificationTarget(context, pendingIntent,
-                                text, title, this), requestBuilder)
+                                text, title, this) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>)
                     }
                 }
                 else {
@@ -691,10 +690,10 @@ class NotificationHelper {
 
                         // Nothing is posted in this call. NotificationImageTarget's callbacks post
                         // with id 1: with the picture on success, text only on failure.
-                        val requestBuilder = b_2.c(context).f(context).j().D(image)
-                        requestBuilder.B(
+                        val requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().load(image)
+                        requestBuilder.into(
                             NotificationImageTarget(context,
-                                text, pendingIntent, title), requestBuilder)
+                                text, pendingIntent, title) as com.bumptech.glide.request.target.Target<android.graphics.Bitmap>)
                     }
                 }
             }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
 
-import com.bumptech.glide.n_2;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.healthtracker.model.TrackerModel;
 import com.talbenex.patient.consultation.ui.main.home.models.ItemBlogs;
@@ -23,9 +22,6 @@ import app.databinding.ProfileCardBinding;
 import app.home.adapters.HeartViewHolder;
 import app.util.AppUtils;
 import clickhandlers.ClickHandler;
-import collections.CompactMap;
-import imageloading.RequestRetriever;
-import imageutil.Threads;
 import l7.ViewClickListener;
 
 import ge.ArgsUtils;
@@ -104,87 +100,10 @@ public final class CardAdapter extends y0_2 {
                 Object item2 = items.get(position);
                 Checks.checkParameter(item2, "item");
                 ItemBlogs data2 = (ItemBlogs) item2;
-                View view = heartHolder.a;
-                // Pick the Glide request manager of the fragment or activity that hosts the view.
-                RequestRetriever retriever = com.bumptech.glide.b_2.c(view.getContext());
-                retriever.getClass();
-                n_2 requestManager;
-                // Off the main thread the load is tied to the application context rather than to
-                // any fragment or activity.
-                if (Threads.isBackgroundThread()) {
-                    requestManager = retriever.forContext(view.getContext().getApplicationContext());
-                } else {
-                    if (view.getContext() == null) {
-                        throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
-                    }
-                    Activity activity = RequestRetriever.findActivity(view.getContext());
-                    if (activity != null) {
-                        if (activity instanceof FragmentActivity) {
-                            FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                            CompactMap supportViewMap = retriever.supportViewMap;
-                            // The map is cleared before and after the walk so entries from an
-                            // earlier bind are neither matched nor kept holding views.
-                            supportViewMap.clear();
-                            RequestRetriever.collectSupportFragments(
-                                    (List) fragmentActivity.getSupportFragmentManager().H(), supportViewMap);
-                            View content = fragmentActivity.findViewById(android.R.id.content);
-                            Fragment fragment = null;
-                            // Walks up from the row to the content view and stops at the first
-                            // view that roots a fragment, or where the parent is not a View.
-                            for (; !view.equals(content); view = (View) view.getParent()) {
-                                fragment = (Fragment) supportViewMap.getOrDefault(view, null);
-                                if (fragment != null || !(view.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            supportViewMap.clear();
-                            // With no enclosing fragment the load follows the activity.
-                            requestManager = fragment != null
-                                    ? retriever.forFragment(fragment)
-                                    : retriever.forActivity(fragmentActivity);
-                        } else {
-                            CompactMap viewMap = retriever.viewMap;
-                            viewMap.clear();
-                            retriever.collectFragments(activity.getFragmentManager(), viewMap);
-                            View content = activity.findViewById(android.R.id.content);
-                            android.app.Fragment fragment = null;
-                            for (; !view.equals(content); view = (View) view.getParent()) {
-                                fragment = (android.app.Fragment) viewMap.getOrDefault(view, null);
-                                if (fragment != null || !(view.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            viewMap.clear();
-                            if (fragment == null) {
-                                requestManager = retriever.forNativeActivity(activity);
-                            } else {
-                                // A load is refused for a fragment that has no activity.
-                                if (fragment.getActivity() == null) {
-                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                }
-                                if (!Threads.isBackgroundThread()) {
-                                    if (fragment.getActivity() != null) {
-                                        fragment.getActivity();
-                                        retriever.activityHook.register();
-                                    }
-                                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    requestManager = retriever.forNativeFragment(fragment.getActivity(), childFragmentManager,
-                                            fragment, fragment.isVisible());
-                                } else {
-                                    requestManager = retriever.forContext(fragment.getActivity().getApplicationContext());
-                                }
-                            }
-                        }
-                    } else {
-                        // A context that is not inside an activity falls back to the application
-                        // context.
-                        requestManager = retriever.forContext(view.getContext().getApplicationContext());
-                    }
-                }
-                // The blog image URL is loaded into the avatar view.
-                com.bumptech.glide.k_2 requestBuilder = requestManager.m(data2.getUrl());
+                // The blog image URL is loaded into the avatar view, with the request tied to the fragment or
+                // activity that hosts the row.
                 ProfileCardBinding binding1 = heartHolder.binding;
-                requestBuilder.C(binding1.avatarImage);
+                com.bumptech.glide.Glide.with(heartHolder.a).load(data2.getUrl()).into(binding1.avatarImage);
                 binding1.titleText.setText(data2.getTitle());
                 String date = data2.getDate();
                 AppUtils appUtils = AppUtils.INSTANCE;

@@ -292,15 +292,9 @@ class MainActivity : InjectableActivity(), d, e_2 {
                 ""
             ) != null
         ) {
-            val requestManager = com.bumptech.glide.b_2.c(this).h(this)
-            com.bumptech.glide.k_2(
-                requestManager.a,
-                requestManager,
-                Drawable::class.java,
-                requestManager.b
-            ).D(cb.c_2.f)
-                .k(R.drawable.ic_place_holder_patient_new)
-                .C(binding?.content?.avatarImage!!)
+            com.bumptech.glide.Glide.with(this).load(cb.c_2.f)
+                .placeholder(R.drawable.ic_place_holder_patient_new)
+                .into(binding?.content?.avatarImage!!)
         }
         o.o(this).h(MainActivityInitCoroutine(this, null))
         _navHostFragment =
@@ -623,19 +617,19 @@ class MainActivity : InjectableActivity(), d, e_2 {
                     // This uses the pending profile image when it has text and the placeholder
                     // otherwise. Load errors are dropped.
                     if (!EditProfilesFragment.pendingValue.isNullOrEmpty()) {
-                        com.bumptech.glide.b_2.c(this).h(this)
-                            .m(EditProfilesFragment.pendingValue)
-                            .d(m4.p_2.a)
-                            .r()
-                            .k(R.drawable.ic_place_holder_patient_new)
-                            .C(binding?.content?.profileImage!!)
+                        com.bumptech.glide.Glide.with(this)
+                            .load(EditProfilesFragment.pendingValue)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .placeholder(R.drawable.ic_place_holder_patient_new)
+                            .into(binding?.content?.profileImage!!)
                     } else {
-                        com.bumptech.glide.b_2.c(this).h(this)
-                            .l(R.drawable.ic_place_holder_patient_new)
-                            .d(m4.p_2.a)
-                            .r()
-                            .k(R.drawable.ic_place_holder_patient_new)
-                            .C(binding?.content?.profileImage!!)
+                        com.bumptech.glide.Glide.with(this)
+                            .load(R.drawable.ic_place_holder_patient_new)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .placeholder(R.drawable.ic_place_holder_patient_new)
+                            .into(binding?.content?.profileImage!!)
                     }
                 } catch (ex: Exception) {
 

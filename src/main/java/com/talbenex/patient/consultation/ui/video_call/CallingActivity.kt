@@ -52,9 +52,6 @@ import o0.t0_2
 import permissions.PermissionUtils
 import app.medicalrecord.picker.MedicalRecordImagePicker
 import app.di.PickerSource
-import t4.h_2
-import t4.n_2
-import t4.t
 import app.util.AppUtils
 
 /**
@@ -631,12 +628,10 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
         }
         val imageUrl = item.imageUrl
         binding?.backImage?.let {
-            com.bumptech.glide.b_2.c(this)
-                .h(this)
-                .m(imageUrl)
-                .e()
-                .v(n_2.c, h_2())
-                .C(it)
+            com.bumptech.glide.Glide.with(this)
+                .load(imageUrl)
+                .centerCrop()
+                .into(it)
         }
 
         val wasSelected = item.isSelected
@@ -660,11 +655,10 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler<ImagesMode
             return
         }
         binding?.backImage?.let {
-            com.bumptech.glide.b_2.c(this)
-                .h(this)
-                .l(R.drawable.switch_pdf)
-                .n(n_2.a, t(), true)
-                .C(it)
+            com.bumptech.glide.Glide.with(this)
+                .load(R.drawable.switch_pdf)
+                .fitCenter()
+                .into(it)
         }
         val wasSelected = item.isSelected
         val items = pdfItems
