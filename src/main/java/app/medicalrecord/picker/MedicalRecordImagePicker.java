@@ -46,7 +46,7 @@ import app.util.AppUtils;
 
 import flags.AppFlags;
 
-import gallery.ImageItem;
+import com.esafirm.imagepicker.model.Image;
 
 import androidx.core.app.ActivityCompat;
 
@@ -208,7 +208,7 @@ public final class MedicalRecordImagePicker {
                                 ArrayList arrayList = new ArrayList();
                                 Iterator it = parcelableArrayListExtra.iterator();
                                 while (it.hasNext()) {
-                                    ImageItem imageItem = (ImageItem) it.next();
+                                    Image imageItem = (Image) it.next();
                                     Uri uri = Uri.parse(imageItem.getUri().toString());
                                     arrayList.add(uri);
                                     // Each returned image opens its own crop, so n picked images

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import a4.StringHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +31,7 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 
     @Override
