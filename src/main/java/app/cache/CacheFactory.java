@@ -1,6 +1,6 @@
 package app.cache;
 
-import k4.a_2;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Chooses a store per item; implementations may return the same instance repeatedly.
@@ -10,5 +10,5 @@ public interface CacheFactory {
     /**
      * Gets the store for the given item.
      */
-    CacheStore getCacheFor(a_2 imageItem);
+    CacheStore getCacheFor(DataSource imageItem);
 }

@@ -1,7 +1,7 @@
 package app.cache;
 
 import g0.f_2;
-import k4.a_2;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Returns the shared no-op store for memory cache items, otherwise a lazily created store.
@@ -17,10 +17,10 @@ public final class CacheSelector implements CacheFactory {
     }
 
     @Override
-    public CacheStore getCacheFor(a_2 imageItem) {
+    public CacheStore getCacheFor(DataSource imageItem) {
         // Memory cache items always get the shared no-op store. Every other item shares one store,
         // built on first request from size and diskEnabled.
-        if (imageItem == a_2.MEMORY_CACHE) {
+        if (imageItem == DataSource.MEMORY_CACHE) {
             return NoCache.INSTANCE;
         } else {
             if (diskCache == null) {
