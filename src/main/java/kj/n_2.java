@@ -12,7 +12,15 @@ public final class n_2 {
 
     public static boolean contains(Iterable iterable, Object element) { return CollectionsKt.contains(iterable, element); }
 
-    public static List V(Iterable iterable, int n) { return CollectionsKt.drop(iterable, n); }
+    public static <T> T Y(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+
+    public static <T> T a0(int index, List<? extends T> list) { return CollectionsKt.getOrNull(list, index); }
+
+    public static <T> List<T> l0(Iterable<? extends T> iterable, int n) { return CollectionsKt.take(iterable, n); }
+
+    public static <T> List<T> r0(java.util.Collection<? extends T> collection) { return CollectionsKt.toMutableList(collection); }
+
+    public static <T> List<T> V(Iterable<? extends T> iterable, int n) { return CollectionsKt.drop(iterable, n); }
 
     public static java.util.Collection n0(Iterable iterable, java.util.Collection destination) { return CollectionsKt.toCollection(iterable, destination); }
 
