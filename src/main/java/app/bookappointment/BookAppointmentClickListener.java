@@ -352,13 +352,13 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 // handshake=12:34&paymentFee=500. Missing values are appended as the text "null".
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://pay.example/?handshake=");
-                SlotDetails slotDetails2 = bookAppointmentFragment.sharedViewModel().slotDetails;
+                SlotDetails slotDetails2 = bookAppointmentFragment.getSharedViewModel().slotDetails;
                 sb.append(slotDetails2 != null ? slotDetails2.getAppointmentId() : null);
                 sb.append(':');
-                SlotDetails slotDetails3 = bookAppointmentFragment.sharedViewModel().slotDetails;
+                SlotDetails slotDetails3 = bookAppointmentFragment.getSharedViewModel().slotDetails;
                 sb.append(slotDetails3 != null ? slotDetails3.getAppointmentSlotId() : null);
                 sb.append("&paymentFee=");
-                DoctorDetails doctorDetails3 = bookAppointmentFragment.sharedViewModel().doctorDetails;
+                DoctorDetails doctorDetails3 = bookAppointmentFragment.getSharedViewModel().doctorDetails;
                 sb.append(doctorDetails3 != null ? doctorDetails3.getFee() : null);
                 String sb2 = sb.toString();
                 AppUtils INSTANCE5 = AppUtils.INSTANCE;

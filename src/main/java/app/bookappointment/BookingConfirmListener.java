@@ -41,7 +41,7 @@ public final class BookingConfirmListener extends kotlin.jvm.internal.Lambda imp
             String profileId = profile != null ? profile.getProfileId() : null;
             CheckAppointmentResponse.Item.Profile namedProfile = this.fragment.lastProfile;
             String profileName = namedProfile != null ? namedProfile.getName() : null;
-            SlotDetails slotDetails = this.fragment.sharedViewModel().slotDetails;
+            SlotDetails slotDetails = this.fragment.getSharedViewModel().slotDetails;
             String slotId = slotDetails != null ? slotDetails.getAppointmentSlotId() : null;
             // The appointment, profile and slot ids may each be null when the fragment or shared
             // view model has not set them, and they are passed on as they are. The payment method
@@ -62,10 +62,7 @@ public final class BookingConfirmListener extends kotlin.jvm.internal.Lambda imp
                             null,
                             null,
                             null,
-                            null,
-                            16136,
-                            null
-                    );
+                            null);
 
             viewModel.bookAppointment(post);
             // Tests the same flag as the payment method above, so the branch taken always matches

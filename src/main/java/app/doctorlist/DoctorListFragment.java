@@ -64,7 +64,7 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
      */
     public DoctorListFragment() {
         FragmentArgumentProvider owner = new FragmentArgumentProvider(this, 27);
-        jj.d viewModelStoreOwnerLazy = CoroutineLauncher.lazyOf(new app.medicalrecord.ViewModelSupplier(owner, 4));
+        kotlin.Lazy viewModelStoreOwnerLazy = CoroutineLauncher.lazyOf(new app.medicalrecord.ViewModelSupplier(owner, 4));
         this.viewModelDelegate = g0_2.b(this, KotlinClassFactory.classOf(DoctorListViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwnerLazy, 3));
     }
 

@@ -28,7 +28,7 @@ import com.talbenex.patient.consultation.models.DoctorResponse;
 import com.talbenex.patient.consultation.models.Rating;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.checks.ViewUtils;
@@ -96,7 +96,7 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
                 if (binding != null) {
                     TextView textView2 = binding.onlineStatus;
                     if (textView2 != null) {
-                        textView2.setTextColor(PermissionChecker.getColor(holder.context, R.color.error_500));
+                        textView2.setTextColor(ContextCompat.getColor(holder.context, R.color.error_500));
                     }
                 }
                 TextView textView3 = binding != null ? binding.onlineStatus : null;

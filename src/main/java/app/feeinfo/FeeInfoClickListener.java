@@ -14,10 +14,10 @@ public final class FeeInfoClickListener implements View.OnClickListener {
         // constructor does not change what a click does.
         switch (this.switching_field) {
             case 0:
-                this.sheet.p();
+                this.sheet.dismiss();
                 return;
             default:
-                this.sheet.p();
+                this.sheet.dismiss();
                 return;
         }
     }

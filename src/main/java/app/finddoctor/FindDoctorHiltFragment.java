@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ue.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the find-doctor fragment; it hands out a component-aware context and runs injection
@@ -76,7 +76,7 @@ public abstract class FindDoctorHiltFragment extends BaseFragment {
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentManager;
         // Fails fast if the fragment is attached again to a different activity than the one its
         // existing wrapper was built on.
-        Preconditions.f(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         inject();
     }

@@ -29,6 +29,6 @@ public final class GarroRenContinuation extends ContinuationImpl {
         this.label = (Integer.MIN_VALUE | this.label);
         // Re-enters the suspending function with this object so it continues from the stored label
         // rather than starting over.
-        return GarroRenViewModel.initInstantAppointment(this_, this);
+        return this_.initInstantAppointment(this);
     }
 }

@@ -157,7 +157,7 @@ public final class TutorialOverlay extends View {
                     // The listener must be an IndexedListenerHolder or this cast throws; its own
                     // callbacks are never invoked.
                     IndexedListenerHolder holder = (IndexedListenerHolder) tutorialSkipListener;
-                    View view = holder.view;
+                    View view = holder.listener;
                     SessionPrefs.skipTutorial();
                     view.setVisibility(View.GONE);
                     Log.e("skipTutorial", "true");
@@ -171,7 +171,7 @@ public final class TutorialOverlay extends View {
                         // A target tap hides holder.view; index 0 also turns off
                         // AppUtils.isTutorialEnabled.
                         IndexedListenerHolder holder = (IndexedListenerHolder) overlayClickListener2;
-                        View view = holder.view;
+                        View view = holder.listener;
                         view.setVisibility(View.GONE);
                         if (holder.index == 0) {
                             AppUtils.isTutorialEnabled = Boolean.FALSE;

@@ -27,7 +27,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ge.d.k(confirmationBottomSheet, "this$0");
-                confirmationBottomSheet.p();
+                confirmationBottomSheet.dismiss();
                 return;
             case 1:
                 ge.d.k(confirmationBottomSheet, "this$0");
@@ -80,7 +80,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                         return;
                     default:
                         // An unknown action name falls back to the same call as button 0.
-                        confirmationBottomSheet.p();
+                        confirmationBottomSheet.dismiss();
                         return;
                 }
         }

@@ -23,7 +23,6 @@ import compat.ContextResources;
 import java.util.List;
 import java.util.Objects;
 
-import app.flow.DoctorActionHandler;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> 
     public final Function1 onHeart;
     public final Activity activity;
 
-    public DoctorAdapter(List items, DoctorActionHandler onItemClick, FragmentActivity activity) {
+    public DoctorAdapter(List items, Function2 onItemClick, FragmentActivity activity) {
         super();
         this.items = items;
         this.onItemClick = onItemClick;

@@ -48,11 +48,6 @@ public final class ConfirmationBottomSheet extends HiltBottomSheetFragment {
         return (ConfirmationBottomSheetViewModel) this.viewModel$delegate.getValue();
     }
 
-    // Closes the sheet ("go back").
-    public final void p() {
-        dismiss();
-    }
-
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -31,7 +31,7 @@ import app.booking.CardResponseHandler;
 import app.booking.HiltCreditCardFragment;
 import app.booking.AddCreditCardArgs;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import selection.DefaultSelection;
 

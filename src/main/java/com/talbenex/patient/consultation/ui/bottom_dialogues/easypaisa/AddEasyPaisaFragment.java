@@ -18,7 +18,7 @@ import app.hilt.fragment.ObserverWrapper;
 
 import app.auth.phone.ClickHandler;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import owners.OwnerSupplier;
 
 

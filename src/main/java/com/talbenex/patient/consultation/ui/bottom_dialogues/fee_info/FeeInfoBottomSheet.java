@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.R;
 
 import base.BaseBottomSheetFragment;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -42,7 +42,7 @@ public final class GarroRen extends GarroRenBase {
     public GarroRen() {
 
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 3);
-        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
 
         // Nothing is created here. The view model is built on the first getValue(), in
         // onViewCreated. Store, factory and extras all come from the same ownerLazy, so they

@@ -68,7 +68,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
      */
     public AllReviewsFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 18);
-        jj.d viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        kotlin.Lazy viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AllReviewsViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 27));
         this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AllReviewsFragmentArgs.class), new FragmentArgumentProvider(this, 17));
         this.adapter$delegate = new InitializerLazy(BindingOwner.INSTANCE);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.m_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.talbenex.patient.consultation.R;
 
@@ -16,7 +16,7 @@ import app.databinding.AbstractBinding;
  * Builds its view from fragment_banner_permotion_dialog and does nothing else. The binding is only
  * a local, so no field keeps it after onCreateView.
  */
-public final class BannerPermotionDialog extends s_2 {
+public final class BannerPermotionDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater,

@@ -24,6 +24,7 @@ import com.talbenex.patient.consultation.ui.main.doctor_profile.models.DoctorDet
 import com.talbenex.patient.consultation.ui.main.help.PaymentService;
 import com.talbenex.patient.consultation.ui.main.slots.models.CheckAppointmentResponse;
 import com.talbenex.patient.consultation.ui.main.slots.models.SlotDetails;
+import com.talbenex.patient.consultation.ui.main.subscription.model.PlanHistoryResponse;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import loading.LoadingDialog;
@@ -78,8 +79,9 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
     public CheckAppointmentResponse.Item.Profile selectedProfile;
     public CheckAppointmentResponse.Item.Profile lastProfile;
     public ProfileListAdapter profileAdapter;
-    public List<CheckAppointmentResponse.Item.Profile> profileList;
-    public List<String> itemList;
+    // Corporate and subscription plans with calls left (PlanHistoryCallback)
+    public List<PlanHistoryResponse.HistoryItems> profileList;
+    public List<PlanHistoryResponse.HistoryItems> itemList;
     public CountDownTimer countDownTimer;
     public OnBackPressedCallback backPressedCallback;
     public long lastTimestamp;

@@ -48,7 +48,7 @@ import paging.PagedAdapter;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import refresh.RefreshListener;
 
@@ -71,7 +71,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         QuareBexActions adapterFactory = new QuareBexActions(this, 0);
         lazyAdapter = new ChangeCallback(adapterFactory);
         app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 6);
-        jj.d owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
+        kotlin.Lazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
         viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthArticleListViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(owner, 8), new app.medicalrecord.ViewModelExtrasProvider(owner, 8),
                 new app.medicalrecord.ViewModelFactoryProducer(this, owner, 8));

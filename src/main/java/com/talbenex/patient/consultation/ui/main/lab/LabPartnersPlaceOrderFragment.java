@@ -63,7 +63,7 @@ import lab.PlaceOrderArgs;
 import app.lab.PlaceOrderObserveCoroutine;
 import alsator.RadioCheckListener;
 import app.medicalhistory2.LoadHistoryJob;
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import navigation.AddressNavigationAction;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 import app.util.AppUtils;

@@ -40,7 +40,7 @@ import app.slots2.SlotClickListener;
 import app.slots2.SlotSelectionHandler;
 import app.slots2.SlotsFragmentArgs;
 import app.slots2.SlotsResultObserver;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.R;
@@ -51,17 +51,15 @@ import com.talbenex.patient.consultation.ui.main.slots.models.SlotsPost;
 import com.talbenex.patient.consultation.ui.main.slots.models.SlotsResponse;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import factories.BindingOwner;
 
 import listeners.RefreshListener;
 
-import content.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import lazy.SafeLazy;
 
 import coroutines.CoroutineLauncher;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,21 +78,21 @@ public final class SlotsFragment extends BaseHiltFragment {
     public SlotsResponse.Item selectedItem;
     public SlotsResponse.Item.AppointmentSlots selectedAppointmentSlots;
     public DashboardContentBinding binding;
-    public final SafeLazy slotsListLazy = new SafeLazy(ArrayListFactory.INSTANCE);
+    public final kotlin.Lazy slotsListLazy = kotlin.LazyKt.lazy(ArrayListFactory.INSTANCE);
     public ArrayList itemList = new ArrayList<>();
-    public final SafeLazy slotItemListLazy;
-    public final SafeLazy slotDetailsLazy;
+    public final kotlin.Lazy slotItemListLazy;
+    public final kotlin.Lazy slotDetailsLazy;
     public final NavArgsLazy argsLazy;
     public final ViewModelLazy viewModelLazy;
     public DoctorDetails doctorDetails;
 
     public SlotsFragment() {
         super();
-        this.slotItemListLazy = new SafeLazy(BindingOwner.SLOT_ITEM_FACTORY);
-        this.slotDetailsLazy = new SafeLazy(BindingOwner.SLOT_DETAILS_FACTORY);
+        this.slotItemListLazy = kotlin.LazyKt.lazy(ArrayListFactory.INSTANCE);
+        this.slotDetailsLazy = kotlin.LazyKt.lazy(SlotDetails::new);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SlotsFragmentArgs.class), new ViewModelSupplier(this, 21));
         ViewModelSupplier ownerSupplier = new ViewModelSupplier(this, 22);
-        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerSupplier, 12));
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerSupplier, 12));
         // The view model is built on the first getViewModel() call, using the store, extras and
         // factory of the owner supplied through ownerLazy.
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SlotsViewModel.class), new ViewModelStoreProducer(ownerLazy, 11), new ViewModelExtrasProvider(ownerLazy, 11), new ViewModelFactoryProducer(this, ownerLazy, 11));
@@ -536,12 +534,12 @@ public final class SlotsFragment extends BaseHiltFragment {
         // All six icons are loaded on every call, even for an unknown period, which then changes
         // nothing. morning_icon is the selected morning icon, while evening_icon and
         // afternoon_icon are the unselected icons of their tabs.
-        Drawable morningIcon = PermissionChecker.getDrawable(this.requireContext(), R.drawable.morning_icon);
-        Drawable morningIconUnselected = PermissionChecker.getDrawable(this.requireContext(), R.drawable.morning_unselected);
-        Drawable eveningIconSelected = PermissionChecker.getDrawable(this.requireContext(), R.drawable.evening_selected);
-        Drawable eveningIcon = PermissionChecker.getDrawable(this.requireContext(), R.drawable.evening_icon);
-        Drawable afternoonIconSelected = PermissionChecker.getDrawable(this.requireContext(), R.drawable.afternoon_selected);
-        Drawable afternoonIcon = PermissionChecker.getDrawable(this.requireContext(), R.drawable.afternoon_icon);
+        Drawable morningIcon = ContextCompat.getDrawable(this.requireContext(), R.drawable.morning_icon);
+        Drawable morningIconUnselected = ContextCompat.getDrawable(this.requireContext(), R.drawable.morning_unselected);
+        Drawable eveningIconSelected = ContextCompat.getDrawable(this.requireContext(), R.drawable.evening_selected);
+        Drawable eveningIcon = ContextCompat.getDrawable(this.requireContext(), R.drawable.evening_icon);
+        Drawable afternoonIconSelected = ContextCompat.getDrawable(this.requireContext(), R.drawable.afternoon_selected);
+        Drawable afternoonIcon = ContextCompat.getDrawable(this.requireContext(), R.drawable.afternoon_icon);
         // footerView is the morning tab, titleView the afternoon tab and dateView the evening tab.
         // The chosen tab gets the selection background, white text and its selected icon. The
         // other two get the unselected background and dark_black text.
@@ -556,17 +554,17 @@ public final class SlotsFragment extends BaseHiltFragment {
 
                         TextView morningTab = this.binding != null ? this.binding.footerView : null;
                         if (morningTab != null) {
-                            morningTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.dark_black));
+                            morningTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.dark_black));
                         }
 
                         TextView eveningTab = this.binding != null ? this.binding.dateView : null;
                         if (eveningTab != null) {
-                            eveningTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.white));
+                            eveningTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
                         }
 
                         TextView afternoonTab = this.binding != null ? this.binding.titleView : null;
                         if (afternoonTab != null) {
-                            afternoonTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.dark_black));
+                            afternoonTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.dark_black));
                         }
 
                         morningTab = this.binding != null ? this.binding.footerView : null;
@@ -596,17 +594,17 @@ public final class SlotsFragment extends BaseHiltFragment {
 
                         TextView morningTab = this.binding != null ? this.binding.footerView : null;
                         if (morningTab != null) {
-                            morningTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.dark_black));
+                            morningTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.dark_black));
                         }
 
                         TextView eveningTab = this.binding != null ? this.binding.dateView : null;
                         if (eveningTab != null) {
-                            eveningTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.dark_black));
+                            eveningTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.dark_black));
                         }
 
                         TextView afternoonTab = this.binding != null ? this.binding.titleView : null;
                         if (afternoonTab != null) {
-                            afternoonTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.white));
+                            afternoonTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
                         }
 
                         morningTab = this.binding != null ? this.binding.footerView : null;
@@ -636,17 +634,17 @@ public final class SlotsFragment extends BaseHiltFragment {
 
                         TextView morningTab = this.binding != null ? this.binding.footerView : null;
                         if (morningTab != null) {
-                            morningTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.white));
+                            morningTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
                         }
 
                         TextView eveningTab = this.binding != null ? this.binding.dateView : null;
                         if (eveningTab != null) {
-                            eveningTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.dark_black));
+                            eveningTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.dark_black));
                         }
 
                         TextView afternoonTab = this.binding != null ? this.binding.titleView : null;
                         if (afternoonTab != null) {
-                            afternoonTab.setTextColor(PermissionChecker.getColor(this.requireContext(), R.color.dark_black));
+                            afternoonTab.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.dark_black));
                         }
 
                         morningTab = this.binding != null ? this.binding.footerView : null;

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Items(
 
+    @SerializedName("Id") var id : String? = null,
     @SerializedName("personal_info") var personalInfo : PersonalInfo? = PersonalInfo(),
     @SerializedName("specialization") var specialization : String? = null,
     @SerializedName("videoCallCharges") var videoCallCharges : Int? = null,
