@@ -21,6 +21,6 @@ public final class AllReviewsViewModelProvider extends Lambda implements kotlin.
     @Override
     public final Object invoke() {
         AllReviewsViewModel allReviewsViewModel = this.viewModel;
-        return new AllReviewsSource(allReviewsViewModel.repository, allReviewsViewModel.doctorId);
+        return new AllReviewsSource(allReviewsViewModel.repository, allReviewsViewModel.targetId);
     }
 }

@@ -72,7 +72,7 @@ public final class OverlayStepAction implements OverlayClickListener {
                 if (binding != null) {
                     View topRecycler = binding.topRecycler;
                     if (topRecycler != null) {
-                        topRecycler.post(new OverlayAnchorRunnable(1, slotsFragment, spotlightOverlay));
+                        topRecycler.post(new OverlayRunnable(1, slotsFragment, spotlightOverlay));
                     }
                 }
                 Log.e("overlay", "1212");

@@ -279,7 +279,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
                     if (topRecycler != null) {
                         // Posted rather than run now, so it runs after work already queued on
                         // topRecycler, such as its pending layout.
-                        topRecycler.post(new OverlayAnchorRunnable(0, slotsFragment, spotlightOverlay));
+                        topRecycler.post(new OverlayRunnable(0, slotsFragment, spotlightOverlay));
                     }
                 }
             } else {

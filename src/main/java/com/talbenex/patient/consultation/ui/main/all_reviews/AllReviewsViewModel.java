@@ -1,13 +1,13 @@
 package com.talbenex.patient.consultation.ui.main.all_reviews;
 
-import pagination.ModelCache;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.CachedFlow;
 
-import app.flow.PagingSettings;
+import androidx.paging.PagingConfig;
 
 import services.AppServices;
 
@@ -17,13 +17,13 @@ public final class AllReviewsViewModel extends BaseViewModel {
     public final AppServices repository;
     public String targetId;
 
-    public final CachedFlow reviewsFlow;
+    public final Flow reviewsFlow;
 
     public AllReviewsViewModel(AppServices repository) {
         this.repository = repository;
         // The provider gets the view model rather than targetId, because targetId is still null
         // here and is only assigned later by the fragment.
-        ModelCache pager = new ModelCache(new PagingSettings(10, 62), new AllReviewsViewModelProvider(this));
-        this.reviewsFlow = com.bumptech.glide.f_2.c((Flow) pager.flow, com.bumptech.glide.e_2.g(this));
+        Pager pager = new Pager(new PagingConfig(10), null, new AllReviewsViewModelProvider(this));
+        this.reviewsFlow = CachedPagingDataKt.cachedIn(pager.getFlow(), com.bumptech.glide.e_2.g(this));
     }
 }

@@ -5,23 +5,23 @@ import callbacks.ArticlesCallback;
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
 
-import pager.ModelCache;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
 
-import paging.AdapterBase;
+import androidx.paging.PagingConfig;
 
 import services.AppServices;
 
 public final class HealthArticleListViewModel extends BaseViewModel {
     public final AppServices repository;
-    public final StateFlow articles;
+    public final Flow articles;
 
     public HealthArticleListViewModel(AppServices repository) {
         this.repository = repository;
         // Paged article stream, shared within the ViewModel's scope
-        this.articles = com.bumptech.glide.f_2.c(
-                (Flow) new ModelCache(new AdapterBase(10, 62), new ArticlesCallback(this, 17)).flow,
+        this.articles = CachedPagingDataKt.cachedIn(
+                new Pager(new PagingConfig(10), null, new ArticlesCallback(this, 17)).getFlow(),
                 com.bumptech.glide.e_2.g(this));
     }
 }
