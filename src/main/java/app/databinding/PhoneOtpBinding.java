@@ -17,15 +17,15 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.phone_no.models.LoginPost;
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesViewModel;
 
-import app.callback.ClickHandler;
-import app.callback.OnSubmitClickListener;
+import datepicker.ClickHandler;
+import datepicker.DayClickListener;
 import app.editprofile.SubmitLoginSuspend;
 
 /**
  * Binds the OTP layout to EditProfilesViewModel. Six LiveData fields feed six EditTexts, and
  * onSubmitClick starts a login request from vm.mobileNumber.
  */
-public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBase implements OnSubmitClickListener {
+public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBase implements ClickHandler {
 
     /**
      * Maps view ids to slots in the bindings array. The constructor reads slots up to 20 and
@@ -41,12 +41,12 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
     public final EditProfileFieldListener mOnTextChangeSix = new EditProfileFieldListener(this, 1);
     // bits 0x1-0x20 track the observed LiveData fields, 0x80 requests a full rebind
     public long mDirtyFlags = -1L;
-    public final ClickHandler mCallback31;
+    public final DayClickListener mCallback31;
 
     static {
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.lottieAnimationView, 8);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.cross_imageview, 9);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.title, 10);
+        sViewsWithIds.put(com.talbenex.patient.consultation.R.id.title, 10);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.back_imageview, 11);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.textView2, 12);
         sViewsWithIds.put(com.talbenex.patient.consultation.R.id.phone_number_textview, 13);
@@ -80,17 +80,17 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
         TextView textView5 = (TextView) bindings[16];
         TextView title = (TextView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        nameInput.setTag(null);
-        emailInput.setTag(null);
-        phoneInput.setTag(null);
-        addressInput.setTag(null);
-        cityInput.setTag(null);
-        stateInput.setTag(null);
+        nameEditText.setTag(null);
+        emailEditText.setTag(null);
+        phoneEditText.setTag(null);
+        addressEditText.setTag(null);
+        cityEditText.setTag(null);
+        stateEditText.setTag(null);
         footerTextView.setTag(null);
         // Stores this binding on the root view under the key R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback31 = new ClickHandler(0, this);
+        mCallback31 = new DayClickListener(0, this);
         // Replaces the initial -1 with only 0x80, so the first c() reads every field and attaches
         // the listeners.
         h();
@@ -98,9 +98,9 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
 
     @Override
     public final void onSubmitClick() {
-        // mVm is read once, so the null check and the use see the same object. With no view model
+        // viewModel is read once, so the null check and the use see the same object. With no view model
         // the click does nothing.
-        EditProfilesViewModel vm = mVm;
+        EditProfilesViewModel vm = viewModel;
         if (vm != null) {
             Object mobileNumberValue = vm.mobileNumber.getValue();
             ge.d.h(mobileNumberValue);
@@ -122,7 +122,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EditProfilesViewModel vm = mVm;
+        EditProfilesViewModel vm = viewModel;
         String errorTextValue = null;
         String titleValue;
         String titleStateValue;
@@ -241,33 +241,33 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
         if ((dirtyFlags & 0xc1L) != 0L) {
             // Each setter is guarded by the same mask that read its value, so a view is touched
             // only when its value was recomputed.
-            com.bumptech.glide.e_2.s(this.nameInput, titleValue);
+            com.bumptech.glide.e_2.s(this.nameEditText, titleValue);
         }
         // Field-change handlers set only 0x1 to 0x20, so listeners are attached on a full rebind
         // and not on every pass.
         if ((dirtyFlags & 0x80L) != 0L) {
-            com.bumptech.glide.e_2.t(this.nameInput, mOnTextChangeOne);
-            com.bumptech.glide.e_2.t(this.emailInput, mOnTextChangeTwo);
-            com.bumptech.glide.e_2.t(this.phoneInput, mOnTextChangeThree);
-            com.bumptech.glide.e_2.t(this.addressInput, mOnTextChangeFour);
-            com.bumptech.glide.e_2.t(this.cityInput, mOnTextChangeFive);
-            com.bumptech.glide.e_2.t(this.stateInput, mOnTextChangeSix);
+            com.bumptech.glide.e_2.t(this.nameEditText, mOnTextChangeOne);
+            com.bumptech.glide.e_2.t(this.emailEditText, mOnTextChangeTwo);
+            com.bumptech.glide.e_2.t(this.phoneEditText, mOnTextChangeThree);
+            com.bumptech.glide.e_2.t(this.addressEditText, mOnTextChangeFour);
+            com.bumptech.glide.e_2.t(this.cityEditText, mOnTextChangeFive);
+            com.bumptech.glide.e_2.t(this.stateEditText, mOnTextChangeSix);
             this.footerTextView.setOnClickListener(mCallback31);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            com.bumptech.glide.e_2.s(this.emailInput, resendStateValue);
+            com.bumptech.glide.e_2.s(this.emailEditText, resendStateValue);
         }
         if ((0xe0L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.phoneInput, errorTextValue);
+            com.bumptech.glide.e_2.s(this.phoneEditText, errorTextValue);
         }
         if ((0xc4L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.addressInput, phoneNumberValue);
+            com.bumptech.glide.e_2.s(this.addressEditText, phoneNumberValue);
         }
         if ((0xc8L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.s(this.cityInput, counterTextValue);
+            com.bumptech.glide.e_2.s(this.cityEditText, counterTextValue);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            com.bumptech.glide.e_2.s(this.stateInput, titleStateValue);
+            com.bumptech.glide.e_2.s(this.stateEditText, titleStateValue);
         }
     }
 

@@ -21,13 +21,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import datepicker.ClickHandler;
 import datepicker.DayClickListener;
-import util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
- * Binding for the registration layout. It is also the DayClickListener that submitClickListener
+ * Binding for the registration layout. It is also the ClickHandler that submitClickListener
  * calls back into through onClick().
  */
-public final class RegistrationBinding2 extends RegistrationBinding implements DayClickListener {
+public final class RegistrationBinding2 extends RegistrationBinding implements ClickHandler {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public final ActionDispatcher header_clickListener = new ActionDispatcher(this, 10);
    /**
@@ -35,7 +35,7 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
     * set by k() when registrationEvents changes, and bit 4 marks a full rebind.
     */
    public long mDirtyFlags = -1L;
-   public final ClickHandler submitClickListener;
+   public final DayClickListener submitClickListener;
 
    static {
       // These ids fill slots 3 to 16 of the bindings array. Slots 0 to 2 hold the root, the name
@@ -78,11 +78,11 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
       View phoneLine = (View)bindings[10];
       TextView titleText = (TextView)bindings[5];
       TextView subtitleText = (TextView)bindings[6];
-      this.button_next.setTag(null);
+      this.nextButton.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.editTextName.setTag(null);
+      this.nameEditText.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.submitClickListener = new ClickHandler(0, this);
+      this.submitClickListener = new DayClickListener(0, this);
       // Marks everything dirty, so the first c() pass attaches the listeners and sets the name
       // text.
       this.h();
@@ -97,7 +97,7 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
       if (model != null) {
          LiveData registrationEvents = model.registrationEvents;
          Object registration = registrationEvents.getValue();
-         s0_2 registerEvents = model.registerEvents;
+         s0_2 registerEvents = model.registerStateLive;
          if (registration == null) {
             RegPost post = new RegPost("", "p", "");
             registerEvents.k(new ClickEvent<>(post));
@@ -146,13 +146,13 @@ public final class RegistrationBinding2 extends RegistrationBinding implements D
 
       // Listeners are attached only on a full rebind, not on each data change.
       if ((flags & 4L) != 0L) {
-         this.button_next.setOnClickListener(this.submitClickListener);
-         e_2.t(this.editTextName, this.header_clickListener);
+         this.nextButton.setOnClickListener(this.submitClickListener);
+         e_2.t(this.nameEditText, this.header_clickListener);
       }
 
       if (modelFlags != 0L) {
          // Still runs when the model or value is absent, in which case text stays null.
-         e_2.s(this.editTextName, text);
+         e_2.s(this.nameEditText, text);
       }
    }
 

@@ -10,7 +10,10 @@ import com.talbenex.patient.consultation.ui.auth.registration.models.RegResponse
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
-import network.NetworkUtils
+import app.util.AppUtils as NetworkUtils
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.coroutine.ApiCalls as RemoteDataSource
 
@@ -19,19 +22,23 @@ import services.AppServices
 class RegistrationViewModel(private val dataSource: AppServices) :
     BaseViewModel() {
 
-    val registrationEvents = s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
-    val otpEvents = s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
+    // The form values the binding reads into a RegPost: the password and the uuid it is set for.
+    @JvmField val registrationEvents = s0_2<String>()
+    @JvmField val otpEvents = s0_2<String>()
 
 
+    // Posted by the next button with the form's RegPost.
     private val registerState =
-        s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
-    val registerStateLive: s0_2<ClickEvent<NetworkResult<RegResponse?>>> =
+        s0_2<ClickEvent<RegPost>>()
+    @JvmField
+    val registerStateLive: s0_2<ClickEvent<RegPost>> =
         registerState
     private val registerEvents =
         s0_2<ClickEvent<NetworkResult<RegResponse?>>>()
     /**
      * This is the same object as registerEvents, not a copy, and register posts only here.
      */
+    @JvmField
     val registerEventsLive: s0_2<ClickEvent<NetworkResult<RegResponse?>>> =
         registerEvents
 
@@ -51,7 +58,7 @@ class RegistrationViewModel(private val dataSource: AppServices) :
         try {
             // A failing cast of remoteDataSource throws inside this try, so observers get it as an
             // Error event, the same as a network failure.
-            val response = (dataSource.remoteDataSource as RemoteDataSource).apiService.register(regPost)
+            val response = (dataSource.remoteDataSource as RemoteDataSource).apiService.verifyOtpPassword(regPost)
             registerEvents.k(
                 ClickEvent(NetworkResult.Success(response.response))
             )
@@ -60,5 +67,15 @@ class RegistrationViewModel(private val dataSource: AppServices) :
                 ClickEvent(NetworkResult.Error(getErrorMessage(e)))
             )
         }
+    }
+
+    companion object {
+        /**
+         * Java entry to register as the compiled state machine took it; the continuation class
+         * re-enters with a null post once the call has finished.
+         */
+        @JvmStatic
+        fun register(viewModel: RegistrationViewModel, post: RegPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.register(post) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -52,7 +52,7 @@ import com.talbenex.patient.consultation.ui.main.slots.models.SlotsResponse;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 
-import listeners.RefreshListener;
+import refresh.RefreshListener;
 
 import androidx.core.content.ContextCompat;
 
