@@ -23,6 +23,6 @@ public final class BookAppointmentContinuation extends ContinuationImpl {
         // Stores the resumed value and sets label's sign bit, keeping its low bits. It then
         // re-enters fetchAppointmentDetails with this same object.
         this.label |= Integer.MIN_VALUE;
-        return BookAppointmentViewModel.fetchAppointmentDetails(this.viewModel, this);
+        return this.viewModel.fetchAppointmentDetails(this);
     }
 }

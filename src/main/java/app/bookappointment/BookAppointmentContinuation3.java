@@ -26,6 +26,6 @@ public final class BookAppointmentContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BookAppointmentViewModel.performBooking(this.viewModel, null, this);
+        return this.viewModel.performBooking(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class BookAppointmentPlanContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BookAppointmentViewModel.performPlanSubscription(this.viewModel, null, null, this);
+        return this.viewModel.performPlanSubscription(null, null, this);
     }
 }

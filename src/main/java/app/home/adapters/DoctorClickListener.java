@@ -17,17 +17,17 @@ public final class DoctorClickListener implements View.OnClickListener {
             case 0: {
                 // The position comes from the holder when the click happens, not when the listener
                 // is built.
-                Integer position = holder.c();
+                Integer position = holder.getAdapterPosition();
                 holder.adapterOnClick.invoke("BookNow", position);
                 return;
             }
             case 1: {
-                Integer position = holder.c();
+                Integer position = holder.getAdapterPosition();
                 holder.adapterOnClick.invoke("MainLayout", position);
                 return;
             }
             default: {
-                Integer position = holder.c();
+                Integer position = holder.getAdapterPosition();
                 holder.adapterOnClick.invoke("doctorImage", position);
                 return;
             }

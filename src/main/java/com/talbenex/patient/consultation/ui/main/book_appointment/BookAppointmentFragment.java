@@ -586,7 +586,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
     }
 
     public final void requestNotificationPermission(Context context) {
-        c0.f0_2 manager = new c0.f0_2(context);
+        androidx.core.app.NotificationManagerCompat manager = androidx.core.app.NotificationManagerCompat.from(context);
 
         // The permission check and dialog apply only on API level 31 and below. On newer levels
         // this returns before checking anything.
@@ -594,15 +594,15 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
 
         // The explanation dialog is shown only when the check reports notifications as off. It
         // offers a settings action and a cancel action.
-        if (!manager.a()) {
+        if (!manager.areNotificationsEnabled()) {
             // Show custom dialog explaining why notifications are needed
-            e.l_2 builder = new e.l_2(context);
-            ((e.h_2) builder.b).d = "Enable Notifications";
-            builder.k("Never miss an important consultation turn on notifications to receive calls from our doctors.");
-            ((e.h_2) builder.b).k = false;
-            builder.m("Go to Settings", new DialogActionListener(this, 0));
-            builder.l("Cancel", new DismissDialogListener(0));
-            builder.f().show();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+            builder.setTitle("Enable Notifications");
+            builder.setMessage("Never miss an important consultation turn on notifications to receive calls from our doctors.");
+            builder.setCancelable(false);
+            builder.setPositiveButton("Go to Settings", new DialogActionListener(this, 0));
+            builder.setNegativeButton("Cancel", new DismissDialogListener(0));
+            builder.create().show();
         }
     }
 
