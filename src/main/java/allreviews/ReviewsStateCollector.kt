@@ -9,7 +9,7 @@ class ReviewsStateCollector(
 
     suspend operator fun invoke() {
         // collectLatest cancels the running submitData whenever newer paging data is emitted.
-        fragment.viewModel.pagingData.collectLatest(
+        fragment.viewModel.reviewsFlow.collectLatest(
             ReviewsPagingCollector(
                 fragment
             )::invoke

@@ -15,12 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talbenex.patient.consultation.R;
 
-import factories.BindingOwner;
 
 
 import app.auth.phone.ClickHandler;
 
-import lazy.InitializerLazy;
 
 import app.transaction2.ClickListenerHolder;
 
@@ -28,7 +26,7 @@ import allreviews.AllReviewsFragmentArgs;
 import allreviews.BaseAllReviewsFragment;
 import allreviews.ReviewsStateCollector;
 
-import app.ui.callbacks.LazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.review.adapter.ReviewAdapter;
 
@@ -44,9 +42,9 @@ import refresh.RefreshListener;
 
 import coroutines.CoroutineLauncher;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import reflect.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 
 
 import app.util.AppUtils;
@@ -57,9 +55,9 @@ import app.util.AppUtils;
  * wired up.
  */
 public final class AllReviewsFragment extends BaseAllReviewsFragment {
-    public final InitializerLazy adapter$delegate;
+    public final kotlin.Lazy adapter$delegate;
     public final ViewModelLazy viewModel$delegate;
-    public final LazyDelegate navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
     public RefreshListBinding2 binding;
 
     /**
@@ -69,9 +67,13 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
     public AllReviewsFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 18);
         kotlin.Lazy viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
-        this.viewModel$delegate = g0_2.b(this, ClassRefs.kotlinClass(AllReviewsViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 27));
-        this.navArgs$delegate = new LazyDelegate(ClassRefs.kotlinClass(AllReviewsFragmentArgs.class), new FragmentArgumentProvider(this, 17));
-        this.adapter$delegate = new InitializerLazy(BindingOwner.INSTANCE);
+        this.viewModel$delegate = g0_2.b(this, JvmClassMappingKt.getKotlinClass(AllReviewsViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 27), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 27));
+        this.navArgs$delegate = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(AllReviewsFragmentArgs.class), new FragmentArgumentProvider(this, 17));
+        this.adapter$delegate = kotlin.LazyKt.lazy(ReviewAdapter::new);
+    }
+
+    public final AllReviewsViewModel getViewModel() {
+        return (AllReviewsViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -140,7 +142,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
             swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         }
         // Launched last, once targetId and the adapter are in place.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new ReviewsStateCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReviewsStateCollector(this, null), 3);
         getAdapter().setLoadStateHandler(new ResultHandler(this, 15));
     }
 }

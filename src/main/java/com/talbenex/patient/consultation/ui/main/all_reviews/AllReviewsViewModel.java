@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.main.all_reviews;
 
 import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
+import androidx.paging.PagingData;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
@@ -17,7 +18,7 @@ public final class AllReviewsViewModel extends BaseViewModel {
     public final AppServices repository;
     public String targetId;
 
-    public final Flow reviewsFlow;
+    public final Flow<PagingData<Object>> reviewsFlow;
 
     public AllReviewsViewModel(AppServices repository) {
         this.repository = repository;
