@@ -27,6 +27,6 @@ public final class FetchProfileContinuation extends ContinuationImpl {
         this.result = obj;
         // flags that the suspended call is being resumed
         this.state |= Integer.MIN_VALUE;
-        return PatientHistroyViewModel.requestHistory(this.viewModel, null, this);
+        return this.viewModel.requestHistory(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class LoadHistoryContinuation extends ContinuationImpl {
         this.result = obj;
         // flags that the suspended call is being resumed
         this.state |= Integer.MIN_VALUE;
-        return PatientHistroyViewModel.requestProfiles(this.viewModel, this);
+        return this.viewModel.requestProfiles(this);
     }
 }

@@ -26,6 +26,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so loadProfiles continues with this
         // frame rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return AddMedicalHistoryViewModel.loadProfiles(this.viewModel, this);
+        return this.viewModel.loadProfiles(this);
     }
 }

@@ -30,6 +30,6 @@ public final class SubmitFeedbackContinuation extends ContinuationImpl {
         // a resumption of an existing frame.
         label |= 0x80000000;
         // Null arguments are passed because the saved state is read from this frame.
-        return ReviewViewModel.postFeedback(model, null, null, this);
+        return model.postFeedback(null, null, this);
     }
 }

@@ -190,7 +190,7 @@ public final class CallingClickListener implements View.OnClickListener {
                     String channelName = callNotificationModel4 != null ? callNotificationModel4.getChannelName() : null;
                     // The accept coroutine runs in the view model's scope with the channel name,
                     // which may be null.
-                    ue.f_2.r(com.bumptech.glide.e_2.g(callViewModel), null, 0, new AcceptCallCoroutine(callViewModel, channelName, null), 3);
+                    ue.f_2.r(com.bumptech.glide.e_2.g(callViewModel), null, 0, new AcceptCallCoroutine(callViewModel, channelName), 3);
                     if (MyApplication.instance != null && MyApplication.instance.videoCallingService != null) {
                         // The timer restarts only when a service exists.
                         VideoCallingService.restartCallTimer();

@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.
         this.result = obj;
         // flags the state machine as resumed
         this.label |= 0x80000000;
-        return ConfirmationBottomSheetViewModel.resendOtp(this.model, null, this);
+        return this.model.resendOtp(null, this);
     }
 }

@@ -69,7 +69,7 @@ suspend fun checkPlanHistory(fragment: InstantAppointmentPaymentFragment, result
                     LoadingDialog.dismiss()
                     fragment.binding?.searchLayout?.visibility = View.GONE
                     fragment.binding?.bottomInclude?.remainingCallsContainer?.setOnClickListener(
-                        PaymentClickListener(fragment, 9)
+                        InstantPaymentClickListener(fragment, 9)
                     )
                     // Both flags can be set by earlier items or before this call, so this can
                     // override the current item's branch.
@@ -89,7 +89,7 @@ suspend fun checkPlanHistory(fragment: InstantAppointmentPaymentFragment, result
         // This runs after the loop, so listener 10 replaces any listener 9 set per item, and it is
         // also set on the empty path.
         fragment.binding?.bottomInclude?.remainingCallsContainer?.setOnClickListener(
-            PaymentClickListener(fragment, 10)
+            InstantPaymentClickListener(fragment, 10)
         )
     } catch (e: Exception) {
         // Any failure, including a bad cast, still closes the loading dialog.

@@ -29,6 +29,6 @@ public final class AppointmentListContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes itself so the call continues from the saved label instead of allocating new
         // state.
-        return AppointmentListViewModel.loadAppointments(this.model, null, this);
+        return AppointmentListViewModel.fetchAppointments(this.model, null, this);
     }
 }

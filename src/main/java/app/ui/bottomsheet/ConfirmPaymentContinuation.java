@@ -27,6 +27,6 @@ public final class ConfirmPaymentContinuation extends ContinuationImpl {
         // Setting the sign bit in label marks the re-entry into verifyEasyPaisa as a resume of
         // this state, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return AddEasyPaisaViewModel.verifyEasyPaisa(this.viewModel, null, this);
+        return this.viewModel.verifyEasyPaisa(null, this);
     }
 }

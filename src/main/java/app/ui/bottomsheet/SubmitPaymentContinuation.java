@@ -27,6 +27,6 @@ public final class SubmitPaymentContinuation extends ContinuationImpl {
         // Setting the sign bit in label marks the re-entry into addEasyPaisa as a resume of this
         // state, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return AddEasyPaisaViewModel.addEasyPaisa(this.viewModel, null, this);
+        return this.viewModel.addEasyPaisa(null, this);
     }
 }

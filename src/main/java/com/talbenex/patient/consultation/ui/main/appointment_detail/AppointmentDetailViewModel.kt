@@ -26,6 +26,7 @@ class AppointmentDetailViewModel(val repository: AppServices, savedStateHandle: 
     val result: s0_2<NetworkResult<Any>> = mutableResult
 
     companion object {
+        @JvmStatic
         suspend fun requestAppointmentDetail(
             viewModel: AppointmentDetailViewModel,
             appointmentId: String
