@@ -113,7 +113,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                             rating = null;
                         }
                         String pdfName = withName.append((Object) rating).toString();
-                        AppointmentDetailToPdfPreviewFragment directions = new AppointmentDetailToPdfPreviewFragment(prescriptionUrl, pdfName);
+                        AppointmentDetailToPrescriptionAction directions = new AppointmentDetailToPrescriptionAction(prescriptionUrl, pdfName);
                         ViewDataBinding rootBinding = fragment.binding;
                         AppUtils.navigate(activity, directions, rootBinding != null ? rootBinding.getRoot() : emptyView, currentDestination);
                     } else {
@@ -140,7 +140,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                         AppointmentDetailResponse response = fragment.appointment;
                         String doctorId = response != null ? response.getDoctorId() : null;
                         AppointmentDetailResponse response1 = fragment.appointment;
-                        AppointmentDetailToSlotsFragment directions = new AppointmentDetailToSlotsFragment(doctorId, response1 != null ? response1.getAppointmentId() : null, true);
+                        AppointmentDetailToSlotsAction directions = AppointmentDetailActions.actionAppointmentDetailFragmentToSlotsFragment(doctorId, response1 != null ? response1.getAppointmentId() : null, true, 24);
                         ViewDataBinding binding = fragment.binding;
                         AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
                     } else {
@@ -217,7 +217,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     FragmentActivity activity = fragment.requireActivity();
                     AppointmentDetailResponse response = fragment.appointment;
                     // Unlike rescheduling, no appointment id is passed and the flag is false.
-                    AppointmentDetailToSlotsFragment directions = new AppointmentDetailToSlotsFragment(response != null ? response.getDoctorId() : null, null, false);
+                    AppointmentDetailToSlotsAction directions = AppointmentDetailActions.actionAppointmentDetailFragmentToSlotsFragment(response != null ? response.getDoctorId() : null, null, false, 30);
                     ViewDataBinding binding = fragment.binding;
                     AppUtils.navigate(activity, directions, binding != null ? binding.getRoot() : emptyView, currentDestination);
                     return;

@@ -331,7 +331,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
             }
             AppUtils appUtils = AppUtils.INSTANCE;
             FragmentActivity requireActivity = requireActivity();
-            AppointmentDetailToMedicalRecordAction action = AppointmentDetailActions.actionAppointmentMedicalRecordFragment(false, this.appointment != null ? this.appointment.getAppointmentId() : null, this.source, true, z, 1508);
+            AppointmentDetailToMedicalRecordAction action = AppointmentDetailActions.actionAppointmentDetailFragmentToMedicalRecordFragment(false, this.appointment != null ? this.appointment.getAppointmentId() : null, this.source, true, z, 1508);
             HomeScreenBinding2 binding = this.binding;
             // The current destination id is passed along with the root view. The root is null if
             // the binding was never set.
@@ -350,7 +350,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
         FragmentActivity requireActivity2 = requireActivity();
         // Uses the same status rule as the instant branch, with the first and fourth flags
         // inverted relative to it.
-        AppointmentDetailToMedicalRecordAction action2 = AppointmentDetailActions.actionAppointmentMedicalRecordFragment(true, this.appointment != null ? this.appointment.getAppointmentId() : null, this.source, false, z, 2016);
+        AppointmentDetailToMedicalRecordAction action2 = AppointmentDetailActions.actionAppointmentDetailFragmentToMedicalRecordFragment(true, this.appointment != null ? this.appointment.getAppointmentId() : null, this.source, false, z, 2016);
         HomeScreenBinding2 binding2 = this.binding;
         AppUtils.navigate(requireActivity2, action2, binding2 != null ? binding2.getRoot() : null, Integer.valueOf(R.id.appointmentDetailFragment));
     }
