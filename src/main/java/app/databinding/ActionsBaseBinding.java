@@ -20,6 +20,9 @@ public abstract class ActionsBaseBinding extends androidx.databinding.m_2 {
     public final TextPairBinding thirdItemLayout;
     public final TextPairBinding fourthItemLayout;
     public final LinearLayout itemsContainer;
+    /** The same views under the names AppointmentDetailObserver reads: the banner's group and its countdown row. */
+    public final Group actionsGroup;
+    public final LinearLayout countdownLayout;
 
     public ActionsBaseBinding(Object obj, View view, Button primaryButton, Group contentGroup, TextPairBinding firstItemLayout,
                               TextView titleView, TextPairBinding secondItemLayout, TextPairBinding thirdItemLayout, TextPairBinding fourthItemLayout,
@@ -33,5 +36,7 @@ public abstract class ActionsBaseBinding extends androidx.databinding.m_2 {
         this.thirdItemLayout = thirdItemLayout;
         this.fourthItemLayout = fourthItemLayout;
         this.itemsContainer = itemsContainer;
+        this.actionsGroup = contentGroup;
+        this.countdownLayout = itemsContainer;
     }
 }

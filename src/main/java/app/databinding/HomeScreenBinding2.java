@@ -70,6 +70,18 @@ public abstract class HomeScreenBinding2 extends m_2 {
 
     public final ActionsBaseBinding bannerInclude;
 
+    /**
+     * The same views under the names AppointmentDetailObserver reads (fragment_appointment_detail:
+     * doctor_imageview, name_textview, patient_name, Relation_tv, date_tv, feeInPkr_rs,
+     * consultaiontype, timer_layout, shimmer_layout, main_layout, app_header).
+     */
+    public final ShapeableImageView doctorImage;
+    public final TextView doctorNameText, specializationText, relationText, dateTimeText, chargesText, consultationTypeText;
+    public final ActionsBaseBinding actionsLayout;
+    public final ConstraintLayout shimmerContainer;
+    public final ScrollView contentLayout;
+    public final AppHeaderBinding header;
+
     static {
         NONE = 0;
     }
@@ -113,6 +125,17 @@ public abstract class HomeScreenBinding2 extends m_2 {
         this.chipsLayout = chipsLayout;
         this.footerText = footerText;
         this.bannerInclude = bannerInclude;
+        this.doctorImage = avatarImage;
+        this.doctorNameText = ratingText;
+        this.specializationText = countText;
+        this.relationText = dateText;
+        this.dateTimeText = discountText;
+        this.chargesText = actionText;
+        this.consultationTypeText = priceText;
+        this.actionsLayout = bannerInclude;
+        this.shimmerContainer = bottomLayout;
+        this.contentLayout = contentScroll;
+        this.header = headerInclude;
     }
 
 }
