@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
 
-import callbacks.DefaultSelection;
+import app.ui.appointments.LambdaDispatcher;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.Cancelled;
@@ -46,11 +46,11 @@ public final class CancelledAdapter extends y0_2 {
     public final Activity activity;
 
     /**
-     * onHeart is always DefaultSelection.INSTANCE. The caller's list is kept by reference and
+     * onHeart is always LambdaDispatcher.ARITY_2. The caller's list is kept by reference and
      * feeds both c() and m().
      */
     public CancelledAdapter(List items, SwitchCallback switchCallback, FragmentActivity activity) {
-        DefaultSelection defaultSelection = DefaultSelection.INSTANCE;
+        LambdaDispatcher defaultSelection = LambdaDispatcher.ARITY_2;
         this.items = items;
         this.clickHandler = switchCallback;
         this.onHeart = defaultSelection;
@@ -156,7 +156,7 @@ public final class CancelledAdapter extends y0_2 {
     @Override
     public final x1_2 n(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = c_2.i(recyclerView, "parent");
-        int dirtyFlags = ProfileCardBinding4.mMaxDirtyFlags;
+        int dirtyFlags = ProfileCardBinding4.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ProfileCardBinding4 profileCardBinding4 = (ProfileCardBinding4) m_2.g(inflater, R.layout.cancel_appoint_item, recyclerView, false, null);
         d.j(profileCardBinding4, "inflate(layoutInflater, parent, false)");

@@ -128,7 +128,7 @@ public final class CompletedAdapter extends y0_2 {
     @Override
     public final x1_2 n(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = c_2.i(recyclerView, "parent");
-        int defaultFlag = ProfileCardBinding3.DEFAULT_FLAG;
+        int defaultFlag = ProfileCardBinding3.NONE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ProfileCardBinding3 profileCardBinding3 = (ProfileCardBinding3) m_2.g(inflater, R.layout.complete_appoint_item, recyclerView, false, null);
         d.j(profileCardBinding3, "inflate(layoutInflater, parent, false)");

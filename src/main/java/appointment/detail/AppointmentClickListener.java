@@ -15,9 +15,9 @@ import com.talbenex.patient.consultation.ui.main.appointment_detail.models.Appoi
 import com.talbenex.patient.consultation.ui.main.slots.models.SlotDetails;
 import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
 
-import fk.b0;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.databinding.AppointmentDetailBinding;
+import app.databinding.HomeScreenBinding2;
 import app.util.AppUtils;
 
 // One click listener for the appointment detail screen; the type selects the button.
@@ -92,7 +92,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                         FragmentActivity activity = fragment.requireActivity();
                         String prescriptionUrl = fragment.prescriptionUrl;
                         StringBuilder builder = new StringBuilder();
-                        AppointmentDetailBinding binding = fragment.binding;
+                        HomeScreenBinding2 binding = fragment.binding;
                         TextView nameView;
                         CharSequence name;
                         if (binding != null && (nameView = binding.nameText) != null) {
@@ -230,7 +230,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     String appointmentId = fragment.getNavArgs().appointmentId;
                     Bundle bundle = new Bundle();
                     bundle.putString("id", appointmentId);
-                    b0.k(fragment).m(R.id.star_rating, bundle, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.star_rating, bundle, null);
                     return;
                 }
             case 9:

@@ -395,7 +395,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
             HomeScreenBinding2 homeScreenBinding43 = appointmentDetailFragment.binding;
             ShimmerFrameLayout shimmerFrameLayout2;
             if (homeScreenBinding43 != null && (shimmerFrameLayout2 = homeScreenBinding43.shimmerLayout) != null) {
-                shimmerFrameLayout2.c();
+                shimmerFrameLayout2.stopShimmer();
             }
             HomeScreenBinding2 homeScreenBinding44 = appointmentDetailFragment.binding;
             View view18 = homeScreenBinding44 != null ? homeScreenBinding44.shimmerContainer : null;
@@ -406,7 +406,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
             HomeScreenBinding2 homeScreenBinding45 = appointmentDetailFragment.binding;
             ShimmerFrameLayout shimmerFrameLayout;
             if (homeScreenBinding45 != null && (shimmerFrameLayout = homeScreenBinding45.shimmerLayout) != null) {
-                shimmerFrameLayout.c();
+                shimmerFrameLayout.stopShimmer();
             }
             HomeScreenBinding2 homeScreenBinding46 = appointmentDetailFragment.binding;
             View view20 = homeScreenBinding46 != null ? homeScreenBinding46.shimmerContainer : null;
@@ -434,7 +434,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
             if (shimmerFrameLayout3 == null) {
                 return Unit.INSTANCE;
             }
-            shimmerFrameLayout3.b();
+            shimmerFrameLayout3.startShimmer();
         }
         return Unit.INSTANCE;
     }

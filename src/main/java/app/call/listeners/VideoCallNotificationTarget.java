@@ -7,28 +7,29 @@ import android.util.Log;
 
 import com.talbenex.patient.consultation.service.VideoCallingService;
 
-import imagetarget.ImageTarget;
-import app.cache.CacheStore;
-import notification.BindingBase;
+import androidx.core.app.NotificationCompat;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.AppUtils;
 
 /**
  * Image callback that puts the caller's avatar into the call notification, then starts the service
  * in the foreground.
  */
-public final class VideoCallNotificationTarget extends ImageTarget {
-    public final BindingBase notificationBuilder;
+public final class VideoCallNotificationTarget extends CustomTarget<Bitmap> {
+    public final NotificationCompat.Builder notificationBuilder;
     public final VideoCallingService service;
 
-    public VideoCallNotificationTarget(BindingBase builder, VideoCallingService service) {
+    public VideoCallNotificationTarget(NotificationCompat.Builder builder, VideoCallingService service) {
         super();
         this.notificationBuilder = builder;
         this.service = service;
     }
 
     @Override
-    public final void onImageLoaded(Object resource, CacheStore transition) {
-        var bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        var bitmap = resource;
         // The avatar is stored before any icon work, so the raw bitmap is kept even if rounding or
         // the foreground start fails.
         VideoCallingService.callerAvatar = bitmap;
@@ -58,7 +59,7 @@ public final class VideoCallNotificationTarget extends ImageTarget {
     }
 
     @Override
-    public final void onImageFailed(Drawable errorDrawable) {
+    public final void onLoadFailed(Drawable errorDrawable) {
         // With no avatar image, the notification is still posted, without a large icon from this
         // load.
         try {
@@ -69,7 +70,7 @@ public final class VideoCallNotificationTarget extends ImageTarget {
     }
 
     @Override
-    public final void onImageCleared(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
         Log.e("videoCallNotification", "c 3");
     }
 }

@@ -46,7 +46,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             // Any type other than 0 to 3 lands here, so new type values also just dismiss.
             default:
-                int i4 = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+                int i4 = InstantAppointmentPaymentFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;

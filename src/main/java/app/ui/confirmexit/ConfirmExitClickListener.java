@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.confirm_exit.ConfirmExitBottomSheetFragment;
 
-import fk.b0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ge.Intrinsics;
 
@@ -35,20 +35,20 @@ public final class ConfirmExitClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ConfirmExitBottomSheetFragment.DEFAULT_VALUE;
                 Intrinsics.k(confirmExitBottomSheetFragment, "this$0");
-                NavBackStackEntry previousEntry = b0.k(confirmExitBottomSheetFragment).k();
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(confirmExitBottomSheetFragment).getPreviousBackStackEntry();
                 if (previousEntry != null) {
                     SavedStateHandle value = previousEntry.getSavedStateHandle();
                     if (value != null) {
                         value.set("key", Boolean.TRUE);
                     }
                 }
-                b0.k(confirmExitBottomSheetFragment).q();
+                NavHostFragment.findNavController(confirmExitBottomSheetFragment).popBackStack();
                 return;
             // Any id other than 0 lands here. It makes only the navigation call and sets no flag.
             default:
                 int i3 = ConfirmExitBottomSheetFragment.DEFAULT_VALUE;
                 Intrinsics.k(confirmExitBottomSheetFragment, "this$0");
-                b0.k(confirmExitBottomSheetFragment).p();
+                NavHostFragment.findNavController(confirmExitBottomSheetFragment).navigateUp();
                 return;
         }
     }

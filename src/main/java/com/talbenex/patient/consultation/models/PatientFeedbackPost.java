@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorHandler;
 
-import ref.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final /* data */ class PatientFeedbackPost {
 
@@ -26,7 +26,7 @@ public final /* data */ class PatientFeedbackPost {
      * Bit 0 of mask replaces the argument with "". Mask 1 with "x" gives feedback "", and mask 0
      * keeps "x".
      */
-    public PatientFeedbackPost(String feedback, int mask, ConstructorMarker marker) {
+    public PatientFeedbackPost(String feedback, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : feedback);
     }
 

@@ -22,7 +22,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.appointment_detail.models.AppointmentDetailResponse;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -67,12 +67,12 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
         ReviewBinding2 reviewBinding2 = this.binding;
         ImageView imageView = reviewBinding2 != null ? reviewBinding2.thumbUpView : null;
         if (imageView != null) {
-            imageView.setColorFilter(k_2.getColor(requireContext(), R.color.ripple_color));
+            imageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.ripple_color));
         }
         ReviewBinding2 reviewBinding22 = this.binding;
         ImageView imageView2 = reviewBinding22 != null ? reviewBinding22.thumbDownView : null;
         if (imageView2 != null) {
-            imageView2.setColorFilter(k_2.getColor(requireContext(), R.color.red));
+            imageView2.setColorFilter(ContextCompat.getColor(requireContext(), R.color.red));
         }
     }
 
@@ -85,12 +85,12 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
         ReviewBinding2 reviewBinding2 = this.binding;
         ImageView imageView = reviewBinding2 != null ? reviewBinding2.thumbUpView : null;
         if (imageView != null) {
-            imageView.setColorFilter(k_2.getColor(requireContext(), R.color.greenish));
+            imageView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.greenish));
         }
         ReviewBinding2 reviewBinding22 = this.binding;
         ImageView imageView2 = reviewBinding22 != null ? reviewBinding22.thumbDownView : null;
         if (imageView2 != null) {
-            imageView2.setColorFilter(k_2.getColor(requireContext(), R.color.ripple_color));
+            imageView2.setColorFilter(ContextCompat.getColor(requireContext(), R.color.ripple_color));
         }
     }
 
@@ -221,13 +221,13 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
                 ReviewBinding2 reviewBinding212 = this.binding;
                 ImageView imageView3 = reviewBinding212 != null ? reviewBinding212.thumbUpView : null;
                 if (imageView3 != null) {
-                    imageView3.setColorFilter(k_2.getColor(requireContext(), R.color.greenish));
+                    imageView3.setColorFilter(ContextCompat.getColor(requireContext(), R.color.greenish));
                 }
             } else {
                 ReviewBinding2 reviewBinding213 = this.binding;
                 ImageView imageView4 = reviewBinding213 != null ? reviewBinding213.thumbDownView : null;
                 if (imageView4 != null) {
-                    imageView4.setColorFilter(k_2.getColor(requireContext(), R.color.red));
+                    imageView4.setColorFilter(ContextCompat.getColor(requireContext(), R.color.red));
                 }
             }
             // Marked as indicators so the shown ratings can't be changed by touch.
