@@ -17,7 +17,7 @@ import app.medicalrecord.FunctionObserver;
 
 import app.transaction2.TransactionPagingSource;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 
@@ -63,7 +63,7 @@ public final class TransactionClickListener
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Launched in the fragment's lifecycle scope, so the load is tied to the fragment's
         // lifecycle.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(host), null, 0, new TransactionInternetLoader(host, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(host), null, 0, new TransactionInternetLoader(host, null), 3);
         LiveData emptyState = TransactionPagingSource.isEmptyState;
         LifecycleOwner owner = host.getViewLifecycleOwner();
         TransactionUiObserver observer = new TransactionUiObserver(host, 2);

@@ -4,14 +4,15 @@ import android.net.Uri
 import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
 import java.net.HttpURLConnection
 import java.net.URL
 
 class PrescriptionDownloader(
     private val fragment: PrescriptionFragment,
     private val uri: Uri
-) {
-    suspend fun download() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val binaryData = (fragment.viewModel.value as PrescriptionFragmentArgs).url
         // A null url skips the download entirely.
         binaryData?.let { url ->

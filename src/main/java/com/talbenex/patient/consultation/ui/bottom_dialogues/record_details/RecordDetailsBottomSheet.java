@@ -51,7 +51,7 @@ public final class RecordDetailsBottomSheet extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         SummaryBinding summaryBinding = this.binding;
-        TextView textView = summaryBinding != null ? summaryBinding.titleText : null;
+        TextView textView = summaryBinding != null ? summaryBinding.title : null;
         if (textView != null) {
             MedicalRecordsListResponse.Data data = ((RecordDetailsViewModel) this.viewModel.getValue()).data;
             String rawDate = data != null ? data.getDate() : null;
@@ -76,18 +76,18 @@ public final class RecordDetailsBottomSheet extends BottomSheetDialogFragment {
         // showing a label with no value.
         if (doctorName == null || doctorName.length() == 0) {
             SummaryBinding summaryBinding2 = this.binding;
-            TextView textView2 = summaryBinding2 != null ? summaryBinding2.valueText : null;
+            TextView textView2 = summaryBinding2 != null ? summaryBinding2.value : null;
             if (textView2 != null) {
                 textView2.setVisibility(View.GONE);
             }
             SummaryBinding summaryBinding3 = this.binding;
-            View textView3 = summaryBinding3 != null ? summaryBinding3.subtitleText : null;
+            View textView3 = summaryBinding3 != null ? summaryBinding3.subtitle : null;
             if (textView3 != null) {
                 textView3.setVisibility(View.GONE);
             }
         } else {
             SummaryBinding summaryBinding4 = this.binding;
-            TextView textView4 = summaryBinding4 != null ? summaryBinding4.valueText : null;
+            TextView textView4 = summaryBinding4 != null ? summaryBinding4.value : null;
             if (textView4 != null) {
                 MedicalRecordsListResponse.Data data3 = ((RecordDetailsViewModel) this.viewModel.getValue()).data;
                 // Only reached with a non-empty name; the data is read from the view model again
@@ -96,7 +96,7 @@ public final class RecordDetailsBottomSheet extends BottomSheetDialogFragment {
             }
         }
         SummaryBinding summaryBinding5 = this.binding;
-        TextView textView5 = summaryBinding5 != null ? summaryBinding5.footerText : null;
+        TextView textView5 = summaryBinding5 != null ? summaryBinding5.footer : null;
         if (textView5 != null) {
             MedicalRecordsListResponse.Data data4 = ((RecordDetailsViewModel) this.viewModel.getValue()).data;
             // With no data, setText(null) leaves the speciality empty; the record type below
@@ -104,14 +104,14 @@ public final class RecordDetailsBottomSheet extends BottomSheetDialogFragment {
             textView5.setText(data4 != null ? data4.getSpeciality() : null);
         }
         SummaryBinding summaryBinding6 = this.binding;
-        TextView textView6 = summaryBinding6 != null ? summaryBinding6.captionText : null;
+        TextView textView6 = summaryBinding6 != null ? summaryBinding6.valueHeading : null;
         if (textView6 != null) {
             MedicalRecordsListResponse.Data data5 = ((RecordDetailsViewModel) this.viewModel.getValue()).data;
             textView6.setText(data5 != null ? data5.getRecordType() : null);
         }
         SummaryBinding summaryBinding7 = this.binding;
         if (summaryBinding7 != null) {
-            View view2 = summaryBinding7.iconView;
+            View view2 = summaryBinding7.icon;
             if (view2 != null) {
                 view2.setOnClickListener(new ClickHandler(this, 6));
             }

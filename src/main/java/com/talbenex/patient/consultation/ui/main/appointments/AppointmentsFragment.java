@@ -21,7 +21,7 @@ import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.MainTabsBinding2;
 
-import scope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -98,9 +98,9 @@ public final class AppointmentsFragment extends BaseFragment {
             appHeaderText.setText(R.string.my_appointment);
         }
 
-        // The pager setup is started through LifecycleScopes for the fragment itself, not its view
+        // The pager setup is started in the lifecycle scope of the fragment itself, not its view
         // lifecycle owner, after the header title is set.
-        LifecycleScopes.of(this).launch(new AppointmentsPagerSetup(this, null));
+        ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AppointmentsPagerSetup(this, null), 3);
         View appHeaderBackButton = null;
         AppHeaderBinding appHeaderLayout = binding != null
             ? binding.appHeader

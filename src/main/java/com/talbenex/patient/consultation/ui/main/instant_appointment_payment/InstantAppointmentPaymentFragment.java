@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Reflection;
 
 import resources.ContextColors;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -420,13 +420,13 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
         // Both coroutines are started after all observers are registered, so their results reach
         // observers that already exist.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new HideViewsCoroutine(this, null),
                 3);
 
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new LaunchPaymentCoroutine(this, null),

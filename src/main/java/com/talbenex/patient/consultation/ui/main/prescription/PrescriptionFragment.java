@@ -9,13 +9,16 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 
-import c.ResultContract;
+import android.app.Activity;
+import android.content.Intent;
 
-import c0.Lambda;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.prescription.ui.PrescriptionDownloader;
 
 import com.talbenex.patient.consultation.R;
 
-import fk.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import ge.Intrinsics;
 
@@ -39,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import app.databinding.CardBindingBase;
 import app.databinding.PdfViewerBinding3;
 
-import y.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows a prescription as a PDF. The file is loaded on a background dispatcher once the view
@@ -58,7 +61,13 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
     public PrescriptionFragment() {
         // registerForActivityResult must run before the fragment is created. Registering later
         // throws IllegalStateException, which is why this happens in the constructor.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(), new Lambda(this, 17));
+        // A document picked for saving gets the PDF copied into it off the main thread.
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), 0, new PrescriptionDownloader(this, data.getData()), 2);
+            }
+        });
         Intrinsics.j(launcher,
                 "registerForActivityResul\u2026)\n            }\n        }");
         this.resultLauncher = launcher;
@@ -96,7 +105,7 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
 
         // PDF loading runs off the main thread in lifecycleScope, so it is cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), DispatcherProvider.background, 0, new PdfLoadLambda(this, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), 0, new PdfLoadLambda(this, null), 2);
 
         View button;
         CardBindingBase headerBinding;

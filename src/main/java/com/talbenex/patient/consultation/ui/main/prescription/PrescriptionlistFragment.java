@@ -58,7 +58,7 @@ import app.ui.callbacks2.StateLambda;
 import app.databinding.AbstractDrawerNavBinding;
 import app.databinding.RefreshListBinding3;
 
-import y.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * This fragment manages its own Hilt component manager and context wrapper. The attach, context
@@ -285,7 +285,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
                 errorView.setVisibility(8);
             }
 
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope((Fragment) this), null, 0, new PrescriptionListObserver(this), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((Fragment) this), null, 0, new PrescriptionListObserver(this), 3);
         } else {
             listView = this.getBinding().recyclerView;
             if (listView != null) {
