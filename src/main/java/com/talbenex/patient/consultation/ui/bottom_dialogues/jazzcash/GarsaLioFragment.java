@@ -33,7 +33,7 @@ import androidx.navigation.NavArgsLazy;
 
 import coroutines.CoroutineLauncher;
 
-import app.lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.databinding.AbstractJazzCashBinding;
 
@@ -176,5 +176,13 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     @Override
     public final void onDetach() {
         super.onDetach();
+    }
+
+    /**
+     * Runs a few seconds after a payment error was shown (the JazzCash delayed actions): closes the
+     * sheet, as a finished payment does.
+     */
+    public final void onDelayElapsed() {
+        androidx.navigation.fragment.FragmentKt.findNavController(this).popBackStack();
     }
 }

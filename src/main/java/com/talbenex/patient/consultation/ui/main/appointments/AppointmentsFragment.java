@@ -21,7 +21,7 @@ import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.MainTabsBinding2;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import scopes.LifecycleScopes;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -100,7 +100,7 @@ public final class AppointmentsFragment extends BaseFragment {
 
         // The pager setup is started in the lifecycle scope of the fragment itself, not its view
         // lifecycle owner, after the header title is set.
-        ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AppointmentsPagerSetup(this, null), 3);
+        ue.f_2.r(LifecycleScopes.of(this), null, 0, new AppointmentsPagerSetup(this, null), 3);
         View appHeaderBackButton = null;
         AppHeaderBinding appHeaderLayout = binding != null
             ? binding.appHeader

@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Reflection;
 
 import resources.ContextColors;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import scopes.LifecycleScopes;
 
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -420,13 +420,13 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
         // Both coroutines are started after all observers are registered, so their results reach
         // observers that already exist.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this),
                 null,
                 0,
                 new HideViewsCoroutine(this, null),
                 3);
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this),
                 null,
                 0,
                 new LaunchPaymentCoroutine(this, null),

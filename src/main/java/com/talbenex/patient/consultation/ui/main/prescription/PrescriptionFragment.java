@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import app.databinding.CardBindingBase;
 import app.databinding.PdfViewerBinding3;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import scopes.LifecycleScopes;
 
 /**
  * Shows a prescription as a PDF. The file is loaded on a background dispatcher once the view
@@ -65,7 +65,7 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
         ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             Intent data = result.getData();
             if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), 0, new PrescriptionDownloader(this, data.getData()), 2);
+                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getIO(), 0, new PrescriptionDownloader(this, data.getData()), 2);
             }
         });
         Intrinsics.j(launcher,
@@ -105,7 +105,7 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
 
         // PDF loading runs off the main thread in lifecycleScope, so it is cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), 0, new PdfLoadLambda(this, null), 2);
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getIO(), 0, new PdfLoadLambda(this, null), 2);
 
         View button;
         CardBindingBase headerBinding;

@@ -37,7 +37,7 @@ class GarsaLioViewModel(private val repository: AppServices) : BaseViewModel() {
             editState.k(ClickEvent(NetworkResult.Loading()))
             try {
                 val response =
-                    repository.apiClient.waitBeforeRetry().networkApi.garsaLio(garsaLioPost)
+                    repository.apiClient.waitBeforeRetry().networkApi.garsaLioPayment(garsaLioPost)
                 editState.k(ClickEvent(NetworkResult.Success(response.response)))
             } catch (e: Exception) {
                 // Any exception becomes an Error event instead of reaching the caller.
