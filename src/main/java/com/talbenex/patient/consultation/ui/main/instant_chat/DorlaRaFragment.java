@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 
-import common.BaseBindingFragment;
+import base.BaseFragment;
 
 import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
@@ -32,7 +32,7 @@ import app.util.SessionPrefs;
  * Instant checkup screen. It switches between a sign-in prompt and the chat and payment content
  * depending on whether a session exists.
  */
-public final class DorlaRaFragment extends BaseBindingFragment {
+public final class DorlaRaFragment extends BaseFragment {
 
     public static final int DEFAULT_STATE = 0;
     public ScrollListBinding binding;

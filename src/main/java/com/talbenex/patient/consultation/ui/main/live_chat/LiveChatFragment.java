@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.util.AppUtils;
 
-import base.BindingFragment;
+import base.BaseFragment;
 
 import app.databinding.AppHeaderBinding;
 import app.databinding.RecyclerEditBinding;
@@ -31,7 +31,7 @@ import app.databinding.RecyclerEditBinding;
  * Screen with a chat list and a header. The binding stays null until onCreateView runs, so every
  * view access below checks for null first.
  */
-public final class LiveChatFragment extends BindingFragment {
+public final class LiveChatFragment extends BaseFragment {
    public ChatAdapter adapter;
    public RecyclerEditBinding binding;
    public static final int NO_VALUE = 0;
@@ -47,7 +47,7 @@ public final class LiveChatFragment extends BindingFragment {
       binding.setLifecycleOwner(this);
       this.binding = binding;
 
-      return binding.mRoot;
+      return binding.getRoot();
    }
 
    @Override
@@ -85,12 +85,7 @@ public final class LiveChatFragment extends BindingFragment {
       // this method. Its settings therefore never stay in effect.
       LinearLayoutManager manager = new LinearLayoutManager(requireContext());
 
-      manager.c(null);
-      // Clear the flag and lay out again only when it was set
-      if (manager.t) {
-         manager.t = false;
-         manager.o0();
-      }
+      manager.setReverseLayout(false);
       RecyclerEditBinding currentBinding = this.binding;
       layoutList:
       {

@@ -51,7 +51,7 @@ public final class EResponse {
         if (!(other instanceof EResponse))
             return false;
         EResponse eResponse = (EResponse)other;
-        if (!d.c(this.Items, com.talbenex.patient.consultation.ui.main.prescription.model.Items))
+        if (!d.c(this.Items, eResponse.Items))
             return false;
         if (!d.c(this.Count, eResponse.Count))
             return false;

@@ -11,6 +11,10 @@ import ge.d;
 
 import base.BaseBottomSheetFragment;
 
+import androidx.databinding.m_2;
+
+import com.talbenex.patient.consultation.R;
+
 import app.databinding.ConfirmDialogBinding;
 
 import x9.RatingClickListener;
@@ -30,7 +34,7 @@ public final class PlayStoreRatingSheet extends BaseBottomSheetFragment {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		d.k(inflater, "inflater");
-		ConfirmDialogBinding inflated = ConfirmDialogBinding.inflate(inflater, container, false, null);
+		ConfirmDialogBinding inflated = (ConfirmDialogBinding) m_2.g(inflater, R.layout.fragment_play_store_rating_sheet, container, false, null);
 		inflated.setLifecycleOwner((LifecycleOwner)this);
 		this.binding = inflated;
 
@@ -47,7 +51,7 @@ public final class PlayStoreRatingSheet extends BaseBottomSheetFragment {
 		// attached.
 		ConfirmDialogBinding currentBinding = this.binding;
 		if (currentBinding != null) {
-			playView = currentBinding.play;
+			playView = currentBinding.okButton;
 			if (playView != null) {
 				// The index passed to the listener tells the play action (0) apart from the
 				// message action (1).
