@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import c0.Lambda;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -36,7 +35,8 @@ import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelSupplier;
 import app.medicalrecord.FragmentSource;
 
-import jj.InjectableFlag;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.transaction2.PrescriptionClickHandler;
 
@@ -70,7 +70,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
     public boolean injected;
     public final ViewModelLazy viewModel;
     public RefreshListBinding3 binding;
-    public final InjectableFlag adapterLazy;
+    public final Lazy adapterLazy;
     /**
      * volatile is needed for the double-checked locking in generatedComponent. Without it, another
      * thread could see a partly constructed manager.
@@ -87,10 +87,10 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 5);
 
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PrescriptionListViewModel.class), storeProducer, extrasProvider, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), storeProducer, extrasProvider, factoryProducer);
         PrescriptionListLambda adapterFactory = new PrescriptionListLambda(this, 0);
         // The adapter is created on the first getAdapter call, not here.
-        this.adapterLazy = new InjectableFlag(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         Intrinsics.j(inflated, "inflate(inflater,container,false)");
         inflated.setLifecycleOwner(this);
         this.binding = inflated;
-        return this.getBinding().mRoot;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         if (navBinding != null) {
             drawerLayout = navBinding.drawerLayout;
             if (drawerLayout != null) {
-                drawerLayout.r(1, 3);
+                drawerLayout.setDrawerLockMode(1, 3);
             }
         }
 
@@ -194,13 +194,13 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         PrescriptionClickHandler footer = new PrescriptionClickHandler(new PrescriptionListLambda(this, 1));
         // The RecyclerView gets the footer-wrapped adapter. The state listener below is added to
         // the inner adapter.
-        recyclerView.setAdapter(prescriptionAdapter.withFooter(footer));
-        this.getBinding().header.backButton.setOnClickListener(new PrescriptionListClickListener(this, 0));
+        recyclerView.setAdapter(prescriptionAdapter.withLoadStateFooter(footer));
+        this.getBinding().toolbarInclude.imageView.setOnClickListener(new PrescriptionListClickListener(this, 0));
         listBinding = this.getBinding();
-        Lambda refreshListener = new Lambda(this, 18);
-        listBinding.swipeRefresh.setOnRefreshListener(refreshListener);
+        // Pull to refresh reloads the paged list from its first page.
+        listBinding.refreshLayout.setOnRefreshListener(() -> this.getAdapter().refresh());
         Button retryButton = null;
-        View errorLayout = this.getBinding().errorLayout;
+        View errorLayout = this.getBinding().emptyView;
         if (errorLayout != null) {
             retryButton = (Button) errorLayout.findViewById(R.id.retry_btn);
         }
@@ -214,7 +214,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         this.updateEmptyState();
         PrescriptionAdapter stateAdapter = this.getAdapter();
         StateLambda stateListener = new StateLambda(this, 27);
-        stateAdapter.addStateListener(stateListener);
+        stateAdapter.addLoadStateListener(stateListener);
     }
 
     public final void ensureComponentManager() {
@@ -280,7 +280,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
                 listView.setVisibility(0);
             }
 
-            errorView = this.getBinding().errorLayout;
+            errorView = this.getBinding().emptyView;
             if (errorView != null) {
                 errorView.setVisibility(8);
             }
@@ -292,7 +292,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
                 listView.setVisibility(8);
             }
 
-            errorView = this.getBinding().errorLayout;
+            errorView = this.getBinding().emptyView;
             if (errorView != null) {
                 errorView.setVisibility(0);
             }
