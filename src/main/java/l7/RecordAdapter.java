@@ -76,21 +76,21 @@ public final class RecordAdapter extends y0_2 {
                     Object obj = this.records.get(i);
                     Intrinsics.checkNotNullExpressionValue(obj, "recordUrls[position]");
                     addPhotoViewHolder.bind(i, (PdfModel) obj);
-                    if (binding != null && (iconView = binding.iconView) != null) {
+                    if (binding != null && (iconView = binding.image) != null) {
                         iconView.setOnClickListener(new RecordPdfClickListener(this, i, 0));
                     }
                 } else {
                     // A PDF row is highlighted only when its own flag and selectedPosition agree.
                     // An earlier row whose flag stays true shows as unselected once
                     // selectedPosition moves elsewhere.
-                    if (((PdfModel) this.records.get(i)).selected && this.selectedPosition == i) {
-                        if (binding != null && (iconView = binding.iconView) != null) {
+                    if (((PdfModel) this.records.get(i)).isSelected && this.selectedPosition == i) {
+                        if (binding != null && (iconView = binding.image) != null) {
                             iconView.setImageResource(R.drawable.pdf_new_s);
                         }
-                    } else if (binding != null && (iconView = binding.iconView) != null) {
+                    } else if (binding != null && (iconView = binding.image) != null) {
                         iconView.setImageResource(R.drawable.pdf_w_de);
                     }
-                    if (binding != null && (iconView = binding.iconView) != null) {
+                    if (binding != null && (iconView = binding.image) != null) {
                         iconView.setOnClickListener(new RecordPdfClickListener(this, i, 1));
                     }
                     Object obj2 = this.records.get(i);
@@ -113,20 +113,20 @@ public final class RecordAdapter extends y0_2 {
                     Object obj3 = this.records.get(i);
                     Intrinsics.checkNotNullExpressionValue(obj3, "recordUrls[position]");
                     photoViewHolder.bind(i, (ImagesModel) obj3);
-                    if (binding2 != null && (badge = binding2.badge) != null) {
+                    if (binding2 != null && (badge = binding2.thumbnail) != null) {
                         badge.setOnClickListener(new RecordItemClickListener(this, i, 0));
                     }
                 } else {
                     // Image rows use only the model's selected flag. selectedPosition is not
                     // consulted here.
-                    if (((ImagesModel) this.records.get(i)).selected) {
-                        if (binding2 != null && (card = binding2.card) != null) {
+                    if (((ImagesModel) this.records.get(i)).isSelected) {
+                        if (binding2 != null && (card = binding2.cardView) != null) {
                             card.setBackgroundResource(R.drawable.rounded_corner_image_drawable);
                         }
-                    } else if (binding2 != null && (card = binding2.card) != null) {
+                    } else if (binding2 != null && (card = binding2.cardView) != null) {
                         card.setBackgroundColor(Color.parseColor("#000000"));
                     }
-                    if (binding2 != null && (badge = binding2.badge) != null) {
+                    if (binding2 != null && (badge = binding2.thumbnail) != null) {
                         badge.setOnClickListener(new RecordItemClickListener(this, i, 1));
                     }
                     Object obj4 = this.records.get(i);

@@ -43,7 +43,7 @@ public final class RecordPdfClickListener implements View.OnClickListener {
                 RecordAdapter recordAdapter2 = this.adapter;
                 int i2 = this.position;
                 Intrinsics.checkNotNullParameter(recordAdapter2, "this$0");
-                ((PdfModel) recordAdapter2.records.get(i2)).selected = true;
+                ((PdfModel) recordAdapter2.records.get(i2)).isSelected = true;
                 recordAdapter2.selectedPosition = i2;
                 IndexedCallbackHandler indexedCallbackHandler2 = recordAdapter2.callback;
                 if (indexedCallbackHandler2 != null) {

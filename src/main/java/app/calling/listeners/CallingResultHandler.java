@@ -129,9 +129,9 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                             z4.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(this.activity).h(this.activity).m(imagesModel2.imageUrl).e();
                             ((com.bumptech.glide.k_2) request.v(n_2.c, new t4.h_2())).C(imageView);
                         }
-                        if (!imagesModel2.selected) {
+                        if (!imagesModel2.isSelected) {
                             for (ImagesModel imagesModel3 : arrayList) {
-                                imagesModel3.selected = Intrinsics.areEqual(imagesModel3.imageUrl, imagesModel2.imageUrl);
+                                imagesModel3.isSelected = Intrinsics.areEqual(imagesModel3.imageUrl, imagesModel2.imageUrl);
                             }
                         }
                         RecordAdapter recordAdapter2 = this.activity.imageAdapter;
@@ -230,9 +230,9 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                             z4.a_2 request2 = com.bumptech.glide.b_2.c(this.activity).h(this.activity).l(R.drawable.switch_pdf);
                             ((com.bumptech.glide.k_2) request2.n(n_2.a, new t(), true)).C(imageView4);
                         }
-                        if (!pdfModel2.selected) {
+                        if (!pdfModel2.isSelected) {
                             for (PdfModel pdfModel3 : arrayList2) {
-                                pdfModel3.selected = Intrinsics.areEqual(pdfModel3.pdfUrl, pdfModel2.pdfUrl);
+                                pdfModel3.isSelected = Intrinsics.areEqual(pdfModel3.pdfURL, pdfModel2.pdfURL);
                             }
                         }
                         RecordAdapter recordAdapter4 = this.activity.pdfAdapter;
