@@ -24,8 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import t4.n_2;
-import t4.t;
 
 /**
  * One callback object serves several activity events. Variants 1 and 2 take a list position, and
@@ -126,8 +124,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         PrescriptionViewBinding binding2 = this.activity.binding;
                         ImageView imageView = binding2 != null ? binding2.previewImage : null;
                         if (imageView != null) {
-                            z4.a_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(this.activity).h(this.activity).m(imagesModel2.imageUrl).e();
-                            ((com.bumptech.glide.k_2) request.v(n_2.c, new t4.h_2())).C(imageView);
+                            com.bumptech.glide.Glide.with(this.activity).load(imagesModel2.imageUrl).centerCrop().into(imageView);
                         }
                         if (!imagesModel2.isSelected) {
                             for (ImagesModel imagesModel3 : arrayList) {
@@ -227,8 +224,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         if (imageView4 != null) {
                             // For PDFs the preview shows a fixed drawable, not the document
                             // itself.
-                            z4.a_2 request2 = com.bumptech.glide.b_2.c(this.activity).h(this.activity).l(R.drawable.switch_pdf);
-                            ((com.bumptech.glide.k_2) request2.n(n_2.a, new t(), true)).C(imageView4);
+                            com.bumptech.glide.Glide.with(this.activity).load(R.drawable.switch_pdf).fitCenter().into(imageView4);
                         }
                         if (!pdfModel2.isSelected) {
                             for (PdfModel pdfModel3 : arrayList2) {
