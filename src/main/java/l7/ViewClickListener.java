@@ -116,7 +116,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The position is only logged. The callback always gets the same tag and number,
                 // whichever row was clicked.
                 Log.e("buttonNotifyMe", String.valueOf(i2));
-                doctorViewHolder.onItemClick.invoke("buttonNotifyMe", Integer.valueOf(1343));
+                doctorViewHolder.onDoctorClick.invoke("buttonNotifyMe", Integer.valueOf(1343));
                 return;
             case 8:
                 PaymentMethodAdapter paymentMethodAdapter = (PaymentMethodAdapter) obj;
@@ -133,7 +133,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 10:
                 MedicalHistoryViewHolder medicalHistoryViewHolder = (MedicalHistoryViewHolder) obj;
                 Intrinsics.checkNotNullParameter(medicalHistoryViewHolder, "this$0");
-                medicalHistoryViewHolder.clickListener.invoke(i2);
+                medicalHistoryViewHolder.adapterOnClick.invoke(i2);
                 return;
             case 11:
                 PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) obj;

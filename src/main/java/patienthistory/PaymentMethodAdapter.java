@@ -41,7 +41,7 @@ public final class PaymentMethodAdapter extends y0_2 {
         AddAddressModel addAddressModel = (AddAddressModel) this.items.get(i);
         ge.d.k(addAddressModel, "planItem");
         // Address, landmark and city are joined with no separator between them.
-        paymentMethodViewHolder.paymentMethodName.setText(addAddressModel.address + addAddressModel.landmark + addAddressModel.city);
+        paymentMethodViewHolder.paymentMethodName.setText(addAddressModel.Address + addAddressModel.LandMark + addAddressModel.City);
         PaymentMethodAdapter adapter = paymentMethodViewHolder.adapter;
         boolean z = true;
         if (i != adapter.selectedPosition) {
