@@ -136,13 +136,13 @@ public final class InnerListAdapter extends y0_2 {
                 CircleAvatarBinding binding = holder2.binding;
                 CircleImageView circleImageView = null;
                 if (binding != null) {
-                    circleImageView = binding.avatarImage;
+                    circleImageView = binding.iconImage;
                 }
                 // This throws when the holder has no binding, so binding is non-null from here on.
                 Intrinsics.checkNotNull(circleImageView);
                 AppUtils.loadDoctorImage(circleImageView, specialization.getUrl());
                 // The text shown is the specialization's id.
-                binding.nameText.setText(specialization.getId());
+                binding.titleText.setText(specialization.getId());
                 binding.e.setOnClickListener(new ViewClickListener(position, 10, holder2));
                 binding.e();
                 return;
@@ -163,7 +163,7 @@ public final class InnerListAdapter extends y0_2 {
                 return new PrescriptionInnerViewHolder(this, binding);
             default:
                 LayoutInflater layoutInflater2 = ArgsUtils.getLayoutInflater(recyclerView, "parent");
-                int viewCount = CircleAvatarBinding.viewCount;
+                int viewCount = CircleAvatarBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl mapper2 = androidx.databinding.d.a;
                 CircleAvatarBinding binding2 = (CircleAvatarBinding) m_2.g(layoutInflater2, R.layout.speciality_item, recyclerView, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(layoutInflater, parent, false)");
