@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
-import data.AppContainer;
+import services.AppServices;
 
 /**
  * Holds the events LiveData that AiSpecialistDoctors observes; it keeps no other state.
@@ -14,7 +14,7 @@ public final class AiSpecialistViewModel extends BaseViewModel {
     public final MutableLiveData events = new MutableLiveData();
 
 
-    public AiSpecialistViewModel(AppContainer appContainer, SavedStateHandle savedStateHandle) {
+    public AiSpecialistViewModel(AppServices appContainer, SavedStateHandle savedStateHandle) {
         super();
     }
 }
