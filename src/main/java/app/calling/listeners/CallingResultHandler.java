@@ -126,9 +126,9 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         if (imageView != null) {
                             com.bumptech.glide.Glide.with(this.activity).load(imagesModel2.imageUrl).centerCrop().into(imageView);
                         }
-                        if (!imagesModel2.selected) {
+                        if (!imagesModel2.isSelected) {
                             for (ImagesModel imagesModel3 : arrayList) {
-                                imagesModel3.selected = Intrinsics.areEqual(imagesModel3.imageUrl, imagesModel2.imageUrl);
+                                imagesModel3.isSelected = Intrinsics.areEqual(imagesModel3.imageUrl, imagesModel2.imageUrl);
                             }
                         }
                         RecordAdapter recordAdapter2 = this.activity.imageAdapter;
@@ -226,9 +226,9 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                             // itself.
                             com.bumptech.glide.Glide.with(this.activity).load(R.drawable.switch_pdf).fitCenter().into(imageView4);
                         }
-                        if (!pdfModel2.selected) {
+                        if (!pdfModel2.isSelected) {
                             for (PdfModel pdfModel3 : arrayList2) {
-                                pdfModel3.selected = Intrinsics.areEqual(pdfModel3.pdfUrl, pdfModel2.pdfUrl);
+                                pdfModel3.isSelected = Intrinsics.areEqual(pdfModel3.pdfURL, pdfModel2.pdfURL);
                             }
                         }
                         RecordAdapter recordAdapter4 = this.activity.pdfAdapter;
