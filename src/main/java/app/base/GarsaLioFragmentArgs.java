@@ -101,6 +101,20 @@ public final class GarsaLioFragmentArgs implements androidx.navigation.NavArgs {
         return new GarsaLioFragmentArgs(bookAppointmentPost, patientDetail, planDetail, fee,isSubscriptionPlan,isInstant);
     }
 
+    // The names the JazzCash sheet and its handlers read these arguments by.
+    public BookAppointmentPost getPost() { return bookAppointmentPost; }
+
+    public PatientDetail getPatientDetail() { return patientDetail; }
+
+    public PlanDetail getPlanDetail() { return planDetail; }
+
+    public String getAmount() { return fee; }
+
+    public boolean isSubscription() { return isSubscriptionPlan; }
+
+    /** The instant-appointment flow: the booking goes out as a post request once JazzCash has paid. */
+    public boolean isPostRequest() { return isInstant; }
+
     @NonNull
     @Override
     public String toString() {

@@ -20,7 +20,7 @@ import app.databinding.GarsaLioBinding2;
 import app.databinding.GarsaLioBinding3;
 import coroutines.CoroutineLauncher;
 import app.hilt.fragment.ObserverWrapper;
-import pager.MediumPagerHost;
+import app.medium.pager.SetFragmentCallback;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +32,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AddJazzFragment extends BaseHiltFragment {
     public GarsaLioBinding2 binding;
-    public final MediumPagerHost host;
+    public final SetFragmentCallback host;
     public final ViewModelLazy viewModel$delegate;
 
     /**
      * host must be non-null. The constructor only wires the view model's producers; ViewModelLazy
      * creates the view model on the first getViewModel() call.
      */
-    public AddJazzFragment(MediumPagerHost setFragment) {
+    public AddJazzFragment(SetFragmentCallback setFragment) {
         Intrinsics.checkNotNullParameter(setFragment, "setFragment");
         this.host = setFragment;
         androidx.fragment.app.v1_2 ownerProducer = new androidx.fragment.app.v1_2(this, 25);
@@ -55,7 +55,7 @@ public final class AddJazzFragment extends BaseHiltFragment {
         View view = null;
         // Inflated with attachToParent false, because the fragment manager attaches the returned
         // view itself.
-        GarsaLioBinding2 garsaLioBinding2 = (GarsaLioBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_add_jazz, viewGroup, false, null);
+        GarsaLioBinding2 garsaLioBinding2 = (GarsaLioBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_jazz, viewGroup, false);
         // A lifecycle owner is needed for LiveData expressions in the layout to observe and
         // update.
         garsaLioBinding2.setLifecycleOwner(this);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 internal suspend fun IntentMapAction(
     fragment: MyPlansFragment
 ) {
-    LoadingDialog.show(fragment.loadingDialog)
+    LoadingDialog.show(fragment.hostActivity)
     // The dialog shows first, then a fixed 500 ms pause before the observers are set.
     delay(500L)
     @Suppress("UNCHECKED_CAST")

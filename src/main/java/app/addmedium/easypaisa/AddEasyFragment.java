@@ -28,7 +28,7 @@ import app.databinding.AddEasypaisaBinding;
 
 import app.databinding.AddEasypaisaBindingImpl;
 
-import app.medium.pager.FragmentSetter;
+import app.medium.pager.SetFragmentCallback;
 
 
 /**
@@ -38,14 +38,14 @@ import app.medium.pager.FragmentSetter;
 public final class AddEasyFragment extends HiltBaseFragment {
     public static final int defaultValue = 0;
     public AddEasypaisaBinding binding;
-    public final FragmentSetter setFragment;
+    public final SetFragmentCallback setFragment;
     public final ViewModelLazy viewModelLazy;
 
     /**
      * setFragment must be non-null. The view model is resolved lazily, so construction needs no
      * attached context.
      */
-    public AddEasyFragment(FragmentSetter setFragment) {
+    public AddEasyFragment(SetFragmentCallback setFragment) {
         ge.d.k(setFragment, "setFragment");
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 24);

@@ -1,7 +1,5 @@
 package app.medium.pager;
 
-import a4.g_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
@@ -9,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
 
 import addcredit.AddCreditFragment;
 
@@ -26,12 +25,12 @@ import java.util.ArrayList;
 /**
  * Pager adapter for the four payment-medium pages. It keeps one fragment slot and one saved-state
  * slot per position, so pages can be dropped and rebuilt, and it gathers fragment changes into one
- * pending transaction that b() commits.
+ * pending transaction that finishUpdate() commits.
  */
-public final class MediumStatePagerAdapter extends n2.a_2 {
+public final class MediumStatePagerAdapter extends PagerAdapter {
     public final FragmentManager fragmentManager;
-    public androidx.fragment.app.a_2 currentTransaction = null;
-    public final SetFragmentListener setFragment;
+    public FragmentTransaction currentTransaction = null;
+    public final SetFragmentCallback setFragment;
     /**
      * Both lists are indexed by page position and padded with nulls. A null slot means nothing is
      * held for that page.
@@ -43,14 +42,14 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
     // 1: only the primary page is resumed, the others are held at STARTED
     public final int behavior = 1;
 
-    public MediumStatePagerAdapter(FragmentManager fragmentManager, SetFragmentListener setFragment) {
+    public MediumStatePagerAdapter(FragmentManager fragmentManager, SetFragmentCallback setFragment) {
         this.fragmentManager = fragmentManager;
         this.setFragment = setFragment;
     }
 
     // Returns the page fragment at this position, creating and adding it when needed.
     @Override
-    public final Object d(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment;
 
         // A fragment still held for this position is reused, so the same page is never added
@@ -63,7 +62,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
         }
 
         if (this.currentTransaction == null) {
-            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
 
         // Positions above 3 fall back to the choose-medium page. c() reports 4 pages, so 0–3 is
@@ -88,7 +87,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
         // State saved when the page was last removed is applied before the fragment is added, so
         // the page comes back as it was left.
         if (this.savedStates.size() > position) {
-            a0_2 savedState = (a0_2) this.savedStates.get(position);
+            Fragment.SavedState savedState = (Fragment.SavedState) this.savedStates.get(position);
             if (savedState != null) {
                 fragment.setInitialSavedState(savedState);
             }
@@ -100,17 +99,17 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
             this.fragments.add(null);
         }
 
-        // New pages start with their menu hidden. Only h() makes the primary page's menu visible.
+        // New pages start with their menu hidden. Only setPrimaryItem() makes the primary page's menu visible.
         fragment.setMenuVisibility(false);
         if (this.behavior == 0) {
             fragment.setUserVisibleHint(false);
         }
 
         this.fragments.set(position, fragment);
-        this.currentTransaction.e(container.getId(), fragment, (String) null, 1);
-        // Non-primary pages are held at STARTED. h() raises the primary one to RESUMED.
+        this.currentTransaction.add(container.getId(), fragment);
+        // Non-primary pages are held at STARTED. setPrimaryItem() raises the primary one to RESUMED.
         if (this.behavior == 1) {
-            this.currentTransaction.h(fragment, x_2.STARTED);
+            this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         }
 
         return fragment;
@@ -118,10 +117,10 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
 
     // Saves the page's state and removes its fragment.
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
-            this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
 
         // Pad so a state can be stored at any position, even one with no earlier entry.
@@ -130,21 +129,21 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
         }
 
         ArrayList states = this.savedStates;
-        a0_2 savedState;
-        // Only an added fragment has state to save. Otherwise null is stored, which d() treats as
+        Fragment.SavedState savedState;
+        // Only an added fragment has state to save. Otherwise null is stored, which instantiateItem() treats as
         // no saved state.
         if (fragment.isAdded()) {
-            savedState = this.fragmentManager.Z(fragment);
+            savedState = this.fragmentManager.saveFragmentInstanceState(fragment);
         } else {
             savedState = null;
         }
 
         states.set(position, savedState);
-        // Clearing the slot makes d() build a new fragment next time instead of returning this
+        // Clearing the slot makes instantiateItem() build a new fragment next time instead of returning this
         // removed one.
         this.fragments.set(position, null);
-        this.currentTransaction.g(fragment);
-        // Forget the primary if it is the page being removed, so h() never lowers a removed
+        this.currentTransaction.remove(fragment);
+        // Forget the primary if it is the page being removed, so setPrimaryItem() never lowers a removed
         // fragment.
         if (fragment.equals(this.currentPrimary)) {
             this.currentPrimary = null;
@@ -153,7 +152,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
     }
 
     @Override
-    public final void j(ViewGroup container) {
+    public final void startUpdate(ViewGroup container) {
         // Fragments are added to the container by its id, so a container with id -1 (View.NO_ID)
         // is rejected.
         if (container.getId() == -1) {
@@ -163,7 +162,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
 
     // Moves the given fragment to the primary (resumed, menu-visible) position.
     @Override
-    public final void h(Object object) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         // Passing the current primary again changes nothing.
         if (fragment != this.currentPrimary) {
@@ -171,12 +170,12 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
                 this.currentPrimary.setMenuVisibility(false);
                 if (this.behavior == 1) {
                     if (this.currentTransaction == null) {
-                        this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+                        this.currentTransaction = this.fragmentManager.beginTransaction();
                     }
 
                     // The outgoing primary is lowered to STARTED in the same pending transaction
                     // that resumes the new one.
-                    this.currentTransaction.h(this.currentPrimary, x_2.STARTED);
+                    this.currentTransaction.setMaxLifecycle(this.currentPrimary, Lifecycle.State.STARTED);
                 } else {
                     this.currentPrimary.setUserVisibleHint(false);
                 }
@@ -185,10 +184,10 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
             fragment.setMenuVisibility(true);
             if (this.behavior == 1) {
                 if (this.currentTransaction == null) {
-                    this.currentTransaction = new androidx.fragment.app.a_2(this.fragmentManager);
+                    this.currentTransaction = this.fragmentManager.beginTransaction();
                 }
 
-                this.currentTransaction.h(fragment, x_2.RESUMED);
+                this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
                 fragment.setUserVisibleHint(true);
             }
@@ -200,8 +199,8 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
 
     // Commits the pending transaction right away, unless a commit is already running.
     @Override
-    public final void b() {
-        androidx.fragment.app.a_2 transaction = this.currentTransaction;
+    public final void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             // If a commit is already running, the nested call skips committing. In both cases the
             // pending transaction is cleared below.
@@ -210,11 +209,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
                     // The flag is reset in finally, so an exception during the commit does not
                     // leave it set.
                     this.transactionActive = true;
-                    if (transaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    transaction.h = false;
-                    transaction.q.y(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.transactionActive = false;
                 }
@@ -226,7 +221,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
     }
 
     @Override
-    public final boolean e(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // A page object matches a view when that view is the fragment's root view.
         return ((Fragment) object).getView() == view;
     }
@@ -236,11 +231,11 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
      * states array plus one entry per added fragment.
      */
     @Override
-    public final Parcelable g() {
+    public final Parcelable saveState() {
         Bundle state = null;
         if (this.savedStates.size() > 0) {
             state = new Bundle();
-            a0_2[] states = new a0_2[this.savedStates.size()];
+            Fragment.SavedState[] states = new Fragment.SavedState[this.savedStates.size()];
             this.savedStates.toArray(states);
             state.putParcelableArray("states", states);
         }
@@ -254,8 +249,8 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
 
                 // The key is "f" plus the position. f() reads the position back from the text
                 // after the first character.
-                String key = g_2.j("f", index);
-                this.fragmentManager.U(state, fragment, key);
+                String key = "f" + index;
+                this.fragmentManager.putFragment(state, key, fragment);
             }
         }
 
@@ -267,7 +262,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
      * earlier entries mix with the restored ones.
      */
     @Override
-    public final void f(Parcelable state, ClassLoader loader) {
+    public final void restoreState(Parcelable state, ClassLoader loader) {
         if (state != null) {
             Bundle bundle = (Bundle) state;
             bundle.setClassLoader(loader);
@@ -276,7 +271,7 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
             this.fragments.clear();
             if (states != null) {
                 for (int index = 0; index < states.length; ++index) {
-                    this.savedStates.add((a0_2) states[index]);
+                    this.savedStates.add((Fragment.SavedState) states[index]);
                 }
             }
 
@@ -286,13 +281,13 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
                 // "f3" restores into position 3, and "states" is not matched.
                 if (key.startsWith("f")) {
                     int position = Integer.parseInt(key.substring(1));
-                    Fragment fragment = this.fragmentManager.E(bundle, key);
+                    Fragment fragment = this.fragmentManager.getFragment(bundle, key);
                     if (fragment != null) {
                         while (this.fragments.size() <= position) {
                             this.fragments.add(null);
                         }
 
-                        // Restored pages start with their menu hidden, as in d().
+                        // Restored pages start with their menu hidden, as in instantiateItem().
                         fragment.setMenuVisibility(false);
                         this.fragments.set(position, fragment);
                     } else {
@@ -307,10 +302,10 @@ public final class MediumStatePagerAdapter extends n2.a_2 {
     }
 
     /**
-     * Fixed at 4 to match cases 0–3 in d().
+     * Fixed at 4 to match cases 0–3 in instantiateItem().
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         return 4;
     }
 }

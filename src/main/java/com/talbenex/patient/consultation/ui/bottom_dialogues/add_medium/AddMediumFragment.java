@@ -82,8 +82,7 @@ public final class AddMediumFragment extends BaseBottomSheetFragment implements 
         if (currentBinding != null) {
             ViewPager viewPager = currentBinding.viewPager;
             if (viewPager != null) {
-                viewPager.I = false;
-                viewPager.v(i, 0, false, false);
+                viewPager.setCurrentItem(i, false);
             }
         }
     }

@@ -161,6 +161,10 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
         return super.onCreateDialog(savedInstanceState);
     }
 
+    public final AbstractJazzCashBinding getBinding() {
+        return binding;
+    }
+
     public final GarsaLioFragmentArgs getNavArgs() {
         return (GarsaLioFragmentArgs)navArgs.getValue();
     }

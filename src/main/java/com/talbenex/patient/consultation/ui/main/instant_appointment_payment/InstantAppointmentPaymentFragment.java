@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import alert.AlertDialogBuilder;
 import alert.AlertParams;
 
-import base.Hilt_InstantAppointmentPaymentFragment;
+import app.hilt.fragment.HiltFragmentBase;
 
 import app.flow.SwitchCallback;
 
@@ -92,7 +92,7 @@ import app.util.SessionPrefs;
  * Payment screen for an instant appointment. It shows the payment options and hosts the payment
  * flow. It keeps its own payment view model and a separate booking-appointment view model.
  */
-public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppointmentPaymentFragment implements PlanSelectListener {
+public final class InstantAppointmentPaymentFragment extends HiltFragmentBase implements PlanSelectListener {
 
     public static final int DEFAULT_STATE = 0;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.kotlinClass(InstantAppointmentPaymentFragmentArgs.class), new FragmentDependencyProvider(this, 18));
@@ -252,8 +252,8 @@ public final class InstantAppointmentPaymentFragment extends Hilt_InstantAppoint
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        HomeScreenBinding binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_instant_appointment_payment, viewGroup, false, null);
+        HomeScreenBinding binding = (HomeScreenBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                R.layout.fragment_instant_appointment_payment, viewGroup, false);
         binding.setLifecycleOwner(this);
         this.binding = binding;
 

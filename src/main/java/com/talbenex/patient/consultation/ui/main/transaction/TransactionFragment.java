@@ -85,7 +85,7 @@ public final class TransactionFragment extends HiltBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToParent false because the fragment manager attaches the
         // returned root itself.
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction, container, false, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_transaction, container, false);
         binding.setLifecycleOwner(this);
         // The loader and scroll view start hidden each time the view is created.
         if (binding != null) {

@@ -82,7 +82,7 @@ public final class WalletFragment extends WalletBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, container, false, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
         binding.setLifecycleOwner(this);
         return binding.e;
     }

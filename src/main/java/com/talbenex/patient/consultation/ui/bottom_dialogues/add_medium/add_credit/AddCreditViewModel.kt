@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_cre
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import services.AppServices
 import app.util.AppUtils
 import app.util.SessionPrefs
@@ -18,7 +19,22 @@ class AddCreditViewModel(private val apiHolder: AppServices) : BaseViewModel() {
     private val creditEventsMutable = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     val creditEvents: LiveData<ClickEvent<NetworkResult<Any?>>> = creditEventsMutable
 
-    private val addCreditResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
+    /**
+     * Text of the four card fields, two-way bound in fragment_add_credit; the fragment marks a field
+     * valid whenever its text changes.
+     */
+    @JvmField val cardHolderNameValid = s0_2<String>()
+    @JvmField val cardNumberValid = s0_2<String>()
+    @JvmField val dateOfExpiValid = s0_2<String>()
+    @JvmField val cvvValid = s0_2<String>()
+
+    /**
+     * The submit click posts the form here as an AddCreditPost; the fragment checks it before
+     * calling addCredit.
+     */
+    @JvmField val addCreditEvent = s0_2<ClickEvent<AddCreditPost>>()
+
+    @JvmField val addCreditResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     val addCreditResults: LiveData<ClickEvent<NetworkResult<Any?>>> = addCreditResult
 
     /**

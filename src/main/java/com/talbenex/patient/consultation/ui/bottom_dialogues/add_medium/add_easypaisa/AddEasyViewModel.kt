@@ -12,29 +12,31 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
 class AddEasyViewModel(private val apiHolder: AppServices) : BaseViewModel() {
 
-    val easyPaisaFormEvent = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
+    /** The mobile number field's text, two-way bound in fragment_add_easy. */
+    @JvmField val easyPaisaFormEvent = MutableLiveData<String>()
     private val easyPaisaResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
-    val easyPaisaResults: LiveData<ClickEvent<NetworkResult<Any?>>> = easyPaisaResult
+    @JvmField val easyPaisaResults: LiveData<ClickEvent<NetworkResult<Any?>>> = easyPaisaResult
 
-    val easyPaisaLoadingState = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
-    val easyPaisaLoadingStates: LiveData<ClickEvent<NetworkResult<Any?>>> = easyPaisaLoadingState
+    /** The submit click posts the form here as an AddEasyPaisaPost; the fragment checks it first. */
+    val easyPaisaLoadingState = MutableLiveData<ClickEvent<AddEasyPaisaPost>>()
+    @JvmField val easyPaisaLoadingStates: LiveData<ClickEvent<AddEasyPaisaPost>> = easyPaisaLoadingState
 
     /**
-     * Every outcome here, including the offline error, is posted to easyPaisaLoadingState. Call on
+     * Every outcome here, including the offline error, is posted to easyPaisaResult. Call on
      * the main thread, since results are set through LiveData.value.
      */
     suspend fun addEasyPaisa(easyPaisaPost: AddEasyPaisaPost) {
         // When online but the id token is null or empty, this returns without posting anything.
         if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isNullOrEmpty()) {
             if (!AppUtils.isNetworkConnected())
-                easyPaisaLoadingState.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+                easyPaisaResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
             return
         }
 
         // Loading is posted first, then replaced by Success or Error on the same LiveData.
-        easyPaisaLoadingState.value = ClickEvent(NetworkResult.Loading())
+        easyPaisaResult.value = ClickEvent(NetworkResult.Loading())
         try {
-            easyPaisaLoadingState.value = ClickEvent(
+            easyPaisaResult.value = ClickEvent(
                 NetworkResult.Success(
                     (apiHolder.apiCalls.waitBeforeRetry().networkApi
                         .addEasyPaisaPayment(easyPaisaPost)).response
@@ -43,7 +45,7 @@ class AddEasyViewModel(private val apiHolder: AppServices) : BaseViewModel() {
         } catch (e: Exception) {
             // Exceptions from the request or from getResponse() become an Error holding
             // getErrorMessage's text.
-            easyPaisaLoadingState.value =
+            easyPaisaResult.value =
                 ClickEvent(NetworkResult.Error(BaseViewModel.getErrorMessage(e)))
 
         }

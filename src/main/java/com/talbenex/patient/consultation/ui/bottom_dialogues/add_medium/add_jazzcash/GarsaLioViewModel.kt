@@ -14,34 +14,37 @@ class GarsaLioViewModel(private val repository: AppServices) : BaseViewModel() {
     private val submitResult = s0_2<ClickEvent<NetworkResult<Any>>>()
     /**
      * This is a separate instance from submitResult, so values set on one never reach the other.
+     * garsaLio posts its Loading, Success and Error events here.
      */
-    val submitResultLive = s0_2<ClickEvent<NetworkResult<Any>>>()
+    @JvmField val submitResultLive = s0_2<ClickEvent<NetworkResult<Any>>>()
 
-    private val submitState = s0_2<ClickEvent<NetworkResult<Any>>>()
     /**
-     * cancelState is the same object as submitState. This class never posts to either.
+     * Text of the phone (submitState) and CNIC (cancelState) fields, two-way bound in
+     * fragment_add_jazz; this class never posts to either.
      */
-    val cancelState = submitState
-    private val editState = s0_2<ClickEvent<NetworkResult<Any>>>()
+    @JvmField val submitState = s0_2<String>()
+    @JvmField val cancelState = s0_2<String>()
+    private val editState = s0_2<ClickEvent<GarsaLioPost>>()
     /**
-     * This is the same mutable object as editState, which garsaLio uses for all its events.
+     * This is the same mutable object as editState: the submit click posts the form here as a
+     * GarsaLioPost.
      */
-    val editStateLive = editState
+    @JvmField val editStateLive = editState
 
     suspend fun garsaLio(garsaLioPost: GarsaLioPost) {
         // Without a session token the request is skipped silently; only a missing connection is reported
         if (AppUtils.isNetworkConnected().not() || SessionPrefs.getIdToken().isEmpty()) {
-            if (AppUtils.isNetworkConnected().not()) editState.k(ClickEvent(NetworkResult.Error("No internet connection found")))
+            if (AppUtils.isNetworkConnected().not()) submitResultLive.k(ClickEvent(NetworkResult.Error("No internet connection found")))
         } else {
             // Loading is posted first, then exactly one Success or Error.
-            editState.k(ClickEvent(NetworkResult.Loading()))
+            submitResultLive.k(ClickEvent(NetworkResult.Loading()))
             try {
                 val response =
                     repository.apiClient.waitBeforeRetry().networkApi.garsaLioPayment(garsaLioPost)
-                editState.k(ClickEvent(NetworkResult.Success(response.response)))
+                submitResultLive.k(ClickEvent(NetworkResult.Success(response.response)))
             } catch (e: Exception) {
                 // Any exception becomes an Error event instead of reaching the caller.
-                editState.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
+                submitResultLive.k(ClickEvent(NetworkResult.Error(getErrorMessage(e))))
             }
         }
     }

@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * A page of the subscription pager (MyPlansFragment); nothing is called on it.
+ */
+public interface SubscriptionHost {
+}
