@@ -1,8 +1,8 @@
 package app.appointment.adapters;
 
 /**
- * Screen that hands its plan-history adapter (PlanHistoryAdapter) a listener for the plan cards;
- * the cards report taps through ItemClickListener, so nothing is called on it.
+ * The screen a PlanHistoryAdapter reports plan picks to (InstantAppointmentPaymentFragment); the
+ * adapter's click handler reads the picked plan's type itself, so no member is called here.
  */
 public interface PlanSelectListener {
 }

@@ -7,7 +7,7 @@ import app.databinding.MainTabsBinding2;
 import com.talbenex.patient.consultation.ui.main.appointments.AppointmentsFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import df.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +54,7 @@ public final class AppointmentsPagerSetup extends SuspendLambda implements Funct
       ViewPager2 pager = null;
       ViewPager2 viewPager;
       if (binding != null) {
-         viewPager = binding.viewPager;
+         viewPager = binding.viewpager;
       } else {
          viewPager = null;
       }
@@ -69,16 +69,16 @@ public final class AppointmentsPagerSetup extends SuspendLambda implements Funct
          TabLayout tabLayout = tabsBinding.tabLayout;
          // The tabs are linked only when both the tab layout and the pager exist.
          if (tabLayout != null && tabsBinding != null) {
-            ViewPager2 tabsPager = tabsBinding.viewPager;
+            ViewPager2 tabsPager = tabsBinding.viewpager;
             if (tabsPager != null) {
-               new m_2(tabLayout, tabsPager, new c0.g_2(fragment, 6)).a();
+               new TabLayoutMediator(tabLayout, tabsPager, (tab, position) -> tab.setText(fragment.tabTitles[position])).attach();
             }
          }
       }
 
       MainTabsBinding2 pagerBinding = fragment.binding;
       if (pagerBinding != null) {
-         pager = pagerBinding.viewPager;
+         pager = pagerBinding.viewpager;
       }
 
       if (pager != null) {

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d3_2;
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
@@ -304,7 +304,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                     }
                 } else {
                     AddPhoneNoBinding addPhoneNoBinding7 = fragment.binding;
-                    y_2 codeEditText;
+                    AppCompatEditText codeEditText;
                     Editable codeText = (addPhoneNoBinding7 == null || (codeEditText = addPhoneNoBinding7.codeEditText) == null) ? null : codeEditText.getText();
                     if (String.valueOf(codeText).length() >= 10) {
                         AddPhoneNoBinding addPhoneNoBinding8 = fragment.binding;
@@ -355,7 +355,7 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
             case 2: {
                 LoginPost loginPost = (LoginPost) obj;
                 AppUtils appUtils2 = AppUtils.INSTANCE;
-                if (AppUtils.alternateLogin) {
+                if (AppUtils.isCorporateLogin) {
                     if (AppUtils.removeLeadingZero(loginPost.getPhone_no()).length() == 10 && AppUtils.isValidJazzCashNumber(loginPost.getPhone_no())) {
                         // phone_no is rewritten in place as the phoneEditText text followed by the
                         // number without its leading zero.
