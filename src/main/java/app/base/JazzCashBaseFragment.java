@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import base.BaseBottomSheetFragment;
 
-public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment implements cj.b_2 {
+public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
@@ -31,7 +31,7 @@ public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment imple
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
@@ -64,7 +64,7 @@ public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment imple
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GarsaLioFragmentInjector injector = (GarsaLioFragmentInjector) b();
+            GarsaLioFragmentInjector injector = (GarsaLioFragmentInjector) generatedComponent();
             GarsaLioFragment garsaLioFragment = (GarsaLioFragment) this;
             injector.getClass();
         }
@@ -97,7 +97,7 @@ public abstract class JazzCashBaseFragment extends BaseBottomSheetFragment imple
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GarsaLioFragmentInjector injector = (GarsaLioFragmentInjector) b();
+            GarsaLioFragmentInjector injector = (GarsaLioFragmentInjector) generatedComponent();
             GarsaLioFragment garsaLioFragment = (GarsaLioFragment) this;
             injector.getClass();
         }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for AddCreditCardFragment. It wraps the context and inflater so views can reach this
  * fragment's component.
  */
-public abstract class HiltCreditCardFragment extends ke.g_2 implements cj.b_2 {
+public abstract class HiltCreditCardFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -24,7 +24,7 @@ public abstract class HiltCreditCardFragment extends ke.g_2 implements cj.b_2 {
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
         // check stops two threads from building two managers.
         if (this.generatedComponentManager == null) {
@@ -55,7 +55,7 @@ public abstract class HiltCreditCardFragment extends ke.g_2 implements cj.b_2 {
         // Both onAttach overloads can run, and this flag limits injection to once.
         if (!this.injected) {
             this.injected = true;
-            CreditCardFragmentInjector injector = (CreditCardFragmentInjector) b();
+            CreditCardFragmentInjector injector = (CreditCardFragmentInjector) generatedComponent();
             AddCreditCardFragment fragment = (AddCreditCardFragment) this;
             injector.getClass();
         }
@@ -90,7 +90,7 @@ public abstract class HiltCreditCardFragment extends ke.g_2 implements cj.b_2 {
         initContextManager();
         if (!this.injected) {
             this.injected = true;
-            CreditCardFragmentInjector injector = (CreditCardFragmentInjector) b();
+            CreditCardFragmentInjector injector = (CreditCardFragmentInjector) generatedComponent();
             AddCreditCardFragment fragment = (AddCreditCardFragment) this;
             injector.getClass();
         }

@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.ui.main.rating_fragment.RattingStar;
 
 import base.BaseBottomSheetFragment;
 
-import cj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.g_2;
 import android.content.ContextWrapper;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Sets up the injection context and provides the ViewModel factory.
  */
 public abstract class BaseRatingFragment extends BaseBottomSheetFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
     /**
@@ -39,7 +39,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
 
      // Retrieves or creates the component manager and returns its generated component.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
 
          // Double-checked locking for thread-safe lazy creation
         if (generatedComponentManager == null) {
@@ -129,7 +129,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
             // Set before injecting, so a re-entrant attach call skips this block.
             injected = true;
             // Trigger Hilt injection using the generated entry point.
-            BindingOwner bindingOwner = (BindingOwner) b();
+            BindingOwner bindingOwner = (BindingOwner) generatedComponent();
             RattingStar fragment = (RattingStar) this;
             bindingOwner.getClass();
         }
@@ -154,7 +154,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
             injected = true;
 
             // Trigger Hilt injection using the generated entry point
-            BindingOwner bindingOwner = (BindingOwner) b();
+            BindingOwner bindingOwner = (BindingOwner) generatedComponent();
             RattingStar fragment = (RattingStar) this;
             bindingOwner.getClass();
         }
