@@ -25,6 +25,6 @@ public final class AddCreditContinuation extends ContinuationImpl {
         // addCredit is re-entered with null for the post and this object as continuation. The post
         // and the step to continue from must therefore live in this object's fields.
         this.label |= Integer.MIN_VALUE;
-        return AddCreditViewModel.addCredit(this.model, null, this);
+        return this.model.addCredit(null, this);
     }
 }

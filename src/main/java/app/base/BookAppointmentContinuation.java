@@ -26,6 +26,6 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookApp
             this.label |= Integer.MIN_VALUE;
             // The null argument is not read on resume; post and viewModelRef carry the saved
             // values.
-            return GarsaLioViewModel.bookAppointment(this.viewModel, (BookAppointmentPost) null, this);
+            return this.viewModel.bookAppointment((BookAppointmentPost) null, this);
         }
     }

@@ -27,6 +27,6 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookApp
             this.label |= Integer.MIN_VALUE;
             // The null post passed here is not read on resume; the saved values live in this
             // frame's fields.
-            return GarsaLioViewModel.payForAppointment(this.viewModel, (BookAppointmentPost) null, this);
+            return this.viewModel.payForAppointment((BookAppointmentPost) null, this);
         }
     }

@@ -25,6 +25,6 @@ import com.talbenex.patient.consultation.ui.main.book_appointment.models.JazzCas
             // convention.
             this.label |= Integer.MIN_VALUE;
             // The null request is not read on resume; the saved request comes from this frame.
-            return GarsaLioViewModel.processJazzCashPayment(this.viewModel, (JazzCashPaymentPost) null, this);
+            return this.viewModel.processJazzCashPayment((JazzCashPaymentPost) null, this);
         }
     }

@@ -270,8 +270,6 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                                     null,
                                     null,
                                     null,
-                                    null,
-                                    16264,
                                     null
                             )
                     );
@@ -333,7 +331,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
             // walletUpdated to true and no checkloader logs are written.
             default :
                 if (response instanceof NetworkResult.Success) {
-                    WalletFragment.walletUpdated.j(Boolean.TRUE);
+                    WalletFragment.walletData.j(Boolean.TRUE);
                     AppUtils.hideKeyboard(fragment.getActivity(), fragment.getBinding() != null ? fragment.getBinding().getRoot() : null);
                     LoadingDialog.hideLoader();
                     androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair[] { new Pair("Status", Boolean.TRUE) }), fragment, "Status");

@@ -29,6 +29,6 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.PlanDetail;
             this.label |= Integer.MIN_VALUE;
             // Both arguments are null on this path, so the function must take plan and patient
             // from this frame instead.
-            return GarsaLioViewModel.subscribePlan(this.viewModel, (PlanDetail) null, (PatientDetail) null, this);
+            return this.viewModel.subscribePlan((PlanDetail) null, (PatientDetail) null, this);
         }
     }

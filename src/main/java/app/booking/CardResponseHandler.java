@@ -108,7 +108,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
                 // Success and error both hide the loading dialog first, so it is gone before the
                 // next screen, dialog or error appears.
                 if (success) {
-                    s0_2 walletUpdated = WalletFragment.walletUpdated;
+                    s0_2 walletUpdated = WalletFragment.walletData;
                     Boolean status = Boolean.TRUE;
                     // walletUpdated is set to true before leaving the sheet, so its observers can
                     // react to the new card.

@@ -29,6 +29,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // Setting the sign bit marks the call as a resume, so addEasyPaisa continues from the
         // saved label instead of starting again.
         this.label |= 0x80000000;
-        return AddEasyViewModel.addEasyPaisa(this.model, null, this);
+        return this.model.addEasyPaisa(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ConfirmationCancelContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // cancelAppointment is re-entered with this object, whose fields carry the state kept across
       // the suspension.
-      return ConfirmationBottomSheetViewModel.cancelAppointment(this.viewModel, null, this);
+      return this.viewModel.cancelAppointment(null, this);
    }
 }

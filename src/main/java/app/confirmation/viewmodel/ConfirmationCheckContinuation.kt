@@ -1,6 +1,8 @@
 package app.confirmation.viewmodel
 
+import app.base.SuspendBlock
 import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheetViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * A null id throws NullPointerException before cancelAppointment is called.
@@ -10,4 +12,13 @@ internal suspend fun checkConfirmation(
     id: String?
 ) {
     viewModel.cancelAppointment(id!!)
+}
+
+/** The block ConfirmationClickListener launches: runs checkConfirmation with the sheet's ids. */
+class ConfirmationCheckContinuation(
+    private val viewModel: ConfirmationBottomSheetViewModel,
+    private val id: String?,
+    completion: Continuation<*>?
+) : SuspendBlock() {
+    override suspend fun run() = checkConfirmation(viewModel, id)
 }

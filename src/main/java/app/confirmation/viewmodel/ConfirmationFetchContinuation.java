@@ -28,6 +28,6 @@ public final class ConfirmationFetchContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // verifyOtp is re-entered with this object, whose fields carry the state kept across the
       // suspension.
-      return ConfirmationBottomSheetViewModel.verifyOtp(this.viewModel, null, this);
+      return this.viewModel.verifyOtp(null, this);
    }
 }

@@ -28,6 +28,6 @@ public final class ConfirmationRefreshContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // confirmAppointment is re-entered with this object, whose fields carry the state kept
       // across the suspension.
-      return ConfirmationBottomSheetViewModel.confirmAppointment(this.viewModel, null, this);
+      return this.viewModel.confirmAppointment(null, this);
    }
 }

@@ -29,6 +29,6 @@ public final class ConfirmationSubmitContinuation2 extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // submitReason is re-entered with this object, whose fields carry the state kept across the
       // suspension.
-      return ConfirmationBottomSheetViewModel.submitReason(this.viewModel, null, null, this);
+      return this.viewModel.submitReason(null, null, this);
    }
 }

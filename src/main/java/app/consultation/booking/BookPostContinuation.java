@@ -29,6 +29,6 @@ public final class BookPostContinuation extends ContinuationImpl {
         // The sign bit flags a resumed call, so bookAppointment continues from the saved state. It
         // does not read the null post argument.
         this.state |= Integer.MIN_VALUE;
-        return InstantAppointmentPaymentViewModel.bookAppointment(this.viewModel, null, this);
+        return this.viewModel.bookAppointment(null, this);
     }
 }

@@ -47,7 +47,7 @@ public final class BookingPaymentObserver extends Lambda implements Function1<Ne
             if (profile != null) {
                 profileId = profile.getProfileId();
             }
-            bookAppointmentPost = new BookAppointmentPost(appointmentId, profileId, null, null, false, "SubscriptionPayment", "0", null, null, null, null, null, null, null, 16260, null);
+            bookAppointmentPost = new BookAppointmentPost(appointmentId, profileId, null, null, false, "SubscriptionPayment", "0", null, null, null, null, null, null, null);
 
             paymentViewModel.launchBooking(bookAppointmentPost);
         }

@@ -131,7 +131,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                                 // and no patient name.
                                 paymentViewModel.launchBooking(new BookAppointmentPost(appointmentId, selectedProfileId,
                                         null, null, Boolean.FALSE, paymentMode, "0", null, null, null, null, null, null,
-                                        null, 16260, null));
+                                        null));
                             } else if (AppUtils.isCorporatePayment) {
                                 InstantAppointmentPaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
                                 InstantAppointmentPaymentResponse currentResponse = fragment.paymentResponse;
@@ -145,7 +145,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                                 // payment mode string instead of fragment.paymentMode.
                                 paymentViewModel.launchBooking(new BookAppointmentPost(appointmentId, selectedProfileId,
                                         name, null, Boolean.FALSE, "CorporatePayment", "0", null, null, null, null, null,
-                                        null, null, 16264, null));
+                                        null, null));
                                 // The flags are cleared only after launchBooking, because the
                                 // else-if chain has already read them.
                                 AppUtils.isCorporatePayment = false;
@@ -160,7 +160,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                                 String name = namedProfile != null ? namedProfile.getName() : null;
                                 paymentViewModel.launchBooking(new BookAppointmentPost(appointmentId, selectedProfileId,
                                         name, null, Boolean.FALSE, "SubscriptionPayment", "0", null, null, null, null,
-                                        null, null, null, 16264, null));
+                                        null, null, null));
                                 AppUtils.isCorporatePayment = false;
                                 AppUtils.isSubscriptionPayment = false;
                             } else if (fragment.isExpired) {
@@ -271,7 +271,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                             // Unlike the other booking paths, this one sends no payment mode and
                             // no name.
                             BookAppointmentPost post = new BookAppointmentPost(appointmentId, selectedProfileId, null,
-                                    null, null, null, fee, null, null, null, null, null, null, null, 16308, null);
+                                    null, null, null, fee, null, null, null, null, null, null, null);
                             paymentViewModel.launchBooking(post);
                         }
                     } else {

@@ -29,6 +29,6 @@ public final class JazzCashPostContinuation extends ContinuationImpl {
         // Setting the sign bit tells the payment call to resume from this saved state. It does not
         // build a new continuation.
         this.state |= Integer.MIN_VALUE;
-        return InstantAppointmentPaymentViewModel.payWithJazzCash(this.viewModel, null, this);
+        return this.viewModel.payWithJazzCash(null, this);
     }
 }

@@ -64,7 +64,7 @@ public final class JazzCashResultHandler extends Lambda implements Function1<Net
                 }
                 String valueOf = String.valueOf(fee);
 
-                    bookAppointmentPost = new BookAppointmentPost(appointmentId, profileId, null, null, null, null, valueOf, null, null, null, null, null, null, null, 16308, null);
+                    bookAppointmentPost = new BookAppointmentPost(appointmentId, profileId, null, null, null, null, valueOf, null, null, null, null, null, null, null);
 
                 paymentViewModel.launchBooking(bookAppointmentPost);
                 LoadingDialog.dismiss();

@@ -28,6 +28,6 @@ public final class PaymentModelContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as a resumed call for fetchPaymentMethods.
         // The null argument is not used on that path.
         this.state |= Integer.MIN_VALUE;
-        return InstantAppointmentPaymentViewModel.fetchPaymentMethods(this.viewModel, null, this);
+        return this.viewModel.fetchPaymentMethods(null, this);
     }
 }

@@ -65,8 +65,7 @@ public final class PaymentResultListener extends Lambda implements Function2 {
                     null,
                     Boolean.FALSE,
                     BookAppointmentFragment.tutorialShown ? "payFast" : "DebitCard",
-                    "0", null, null, null, null, null, null, null,
-                    16264, null
+                    "0", null, null, null, null, null, null, null
             ));
         }
         return Unit.INSTANCE;

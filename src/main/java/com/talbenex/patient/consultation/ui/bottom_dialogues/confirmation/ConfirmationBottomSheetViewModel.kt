@@ -85,4 +85,15 @@ class ConfirmationBottomSheetViewModel (private val repository: AppServices) : B
         } catch (e: Exception) { verifyState.k(ClickEvent(NetworkResult.Error(getErrorMessage(e)))) }
     }
 
+    /**
+     * Deletes a saved payment method (the wallet's delete sheet); the server's remaining list
+     * arrives on confirmStateLive.
+     */
+    suspend fun deletePaymentMethod(paymentMethodId: String) {
+        confirmState.k(ClickEvent(NetworkResult.Loading()))
+        try {
+            val result = repository.apiClient.waitBeforeRetry().networkApi.deletePaymentMethod(paymentMethodId)
+            confirmState.k(ClickEvent(NetworkResult.Success(result.response)))
+        } catch (e: Exception) { confirmState.k(ClickEvent(NetworkResult.Error(getErrorMessage(e)))) }
+    }
 }

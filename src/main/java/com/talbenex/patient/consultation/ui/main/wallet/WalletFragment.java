@@ -63,7 +63,7 @@ public final class WalletFragment extends WalletBaseFragment {
      * This is static, so it is shared by every WalletFragment instance and outlives each one. A
      * new observer immediately receives the last value set.
      */
-    public static final MutableLiveData walletData = new MutableLiveData();
+    public static final androidx.lifecycle.s0_2 walletData = new androidx.lifecycle.s0_2();
 
     public ArrayList items = new ArrayList();
 
