@@ -87,7 +87,7 @@ public final class PlansClickListener implements View.OnClickListener {
                     SubscriptionPlanItem planForFee = fragment.selectedPlan;
                     String paymentUrl = builder.append(planForFee != null ? planForFee.getCharges() : null).toString();
                     FragmentActivity activity = fragment.requireActivity();
-                    PaymentUrlTask task = new PaymentUrlTask(paymentUrl);
+                    ActionSubscriptionToHelpWeb task = new ActionSubscriptionToHelpWeb(paymentUrl);
                     ViewDataBinding binding = fragment.binding;
                     // When the binding is gone, null is passed in place of the root view.
                     AppUtils.runTask(activity, task, binding != null ? binding.getRoot() : null, null);
