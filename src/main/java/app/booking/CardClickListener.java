@@ -145,7 +145,7 @@ public final class CardClickListener implements View.OnClickListener {
                                         }
                                         BookAppointmentPost post5 = fragment.getArgs().bookAppointmentPost;
                                         if (post5 != null) {
-                                            post5.setSave((Boolean) fragment.getViewModel().saveCard.d());
+                                            post5.setSave((Boolean) fragment.getViewModel().isChecked.getValue());
                                         }
                                         BookAppointmentPost post6 = fragment.getArgs().bookAppointmentPost;
                                         if (post6 != null) {

@@ -20,10 +20,10 @@ import app.hilt.fragment.ObserverWrapper;
 
 import coroutines.CoroutineLauncher;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.AddCreditCardBinding;
-import databinding.AddCreditCardBindingImpl;
+import app.databinding.AddCreditCardBindingImpl;
 
 import app.booking.CardFocusListener;
 import app.booking.CardClickListener;
@@ -35,7 +35,6 @@ import androidx.navigation.NavArgsLazy;
 
 import selection.DefaultSelection;
 
-import owners.OwnerSupplier;
 
 /**
  * Form for adding a credit card. The view model and the navigation arguments are both lazy, so
@@ -51,7 +50,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
     public AddCreditCardFragment() {
         super();
         v1_2 viewModelOwnerProvider = new v1_2(this, 29);
-        OwnerSupplier lazyWrapper = new OwnerSupplier(viewModelOwnerProvider, 18);
+        app.medicalrecord.ViewModelSupplier lazyWrapper = new app.medicalrecord.ViewModelSupplier(viewModelOwnerProvider, 18);
         jj.d lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and creation extras all come from the same lazy owner, so the view model
         // is scoped to that one owner. Giving the three suppliers different owners would split
@@ -122,25 +121,25 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
         // Observers are tied to the view lifecycle, not the fragment. They drop when the view is
         // destroyed and are added again on the next onViewCreated without stacking up. This must
         // run after onCreateView, because getViewLifecycleOwner throws before a view exists.
-        LiveData errorEvent = getViewModel().errorEvent;
+        LiveData errorEvent = getViewModel().cardHolderName;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CardResponseHandler cardResponseHandler =
                 new CardResponseHandler(this,DEFAULT_VALUE);
         errorEvent.observe(viewLifecycleOwner, new ObserverWrapper(7,cardResponseHandler));
 
-        LiveData toastEvent = getViewModel().toastEvent;
+        LiveData toastEvent = getViewModel().cardNumber;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CardResponseHandler cardResponseHandler1 =
                 new CardResponseHandler(this,1);
         toastEvent.observe(viewLifecycleOwner1,new ObserverWrapper(7,cardResponseHandler1));
 
-        LiveData pendingEvent = getViewModel().pendingEvent;
+        LiveData pendingEvent = getViewModel().expiryDate;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DefaultSelection instance = DefaultSelection.INSTANCE;
         pendingEvent.observe(viewLifecycleOwner2,new ObserverWrapper(7,instance));
 
         LiveData doneEvent =
-                getViewModel().doneEvent;
+                getViewModel().cvv;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CardResponseHandler cardResponseHandler2 =
                 new CardResponseHandler(this,2);

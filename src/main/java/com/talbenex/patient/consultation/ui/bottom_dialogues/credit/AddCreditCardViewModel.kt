@@ -17,17 +17,17 @@ import services.AppServices
  */
 class AddCreditCardViewModel(private val apiContainer: AppServices) : BaseViewModel() {
 
-    val cardNumber = MutableLiveData<String>()
-    val cardHolderName = MutableLiveData<String>()
-    val expiryDate = MutableLiveData<String>()
-    val cvv = MutableLiveData<String>()
+    @JvmField val cardNumber = MutableLiveData<String>()
+    @JvmField val cardHolderName = MutableLiveData<String>()
+    @JvmField val expiryDate = MutableLiveData<String>()
+    @JvmField val cvv = MutableLiveData<String>()
     /**
      * Starts false, unlike the card fields, which hold no value until set.
      */
-    val isChecked = MutableLiveData(false)
+    @JvmField val isChecked = MutableLiveData(false)
 
     private val mutableResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val result: LiveData<ClickEvent<NetworkResult<Any>>> = mutableResult
+    @JvmField val result: LiveData<ClickEvent<NetworkResult<Any>>> = mutableResult
 
     suspend fun addCreditCard(postBody: BookAppointmentPost) {
         if (!AppUtils.isNetworkConnected()) {

@@ -270,7 +270,7 @@ public final class WalletFragment extends WalletBaseFragment {
             }
         }
 
-        ((WalletViewModel)this.viewModel.getValue()).walletBalance.observe(getViewLifecycleOwner(), new FunctionObserver(10, new WalletBalanceLambda(this)));
+        ((WalletViewModel)this.viewModel.getValue()).getWallet().observe(getViewLifecycleOwner(), new FunctionObserver(10, new WalletBalanceLambda(this)));
     }
 
 
