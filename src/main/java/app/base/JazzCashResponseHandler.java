@@ -302,7 +302,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     LoadingDialog.hideLoader();
                     Log.d("checkloader", "ishide");
                     androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair[] { new Pair("Status", Boolean.TRUE) }), fragment, "Status");
-                    fk.b0.k(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else if (response instanceof NetworkResult.Error) {
                     LoadingDialog.hideLoader();
                     Log.d("checkloader", "ishide");
@@ -335,7 +335,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     AppUtils.hideKeyboard(fragment.getActivity(), fragment.getBinding() != null ? fragment.getBinding().getRoot() : null);
                     LoadingDialog.hideLoader();
                     androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair[] { new Pair("Status", Boolean.TRUE) }), fragment, "Status");
-                    fk.b0.k(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else if (response instanceof NetworkResult.Error) {
                     LoadingDialog.hideLoader();
                     if (ge.d.c("410", response.getMessage())) {

@@ -20,7 +20,6 @@ import dialogs.AppointmentDialogs;
 
 import errors.ErrorHandler;
 
-import fk.b0;
 
 import kotlin.Unit;
 
@@ -119,7 +118,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
                     AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                     LoadingDialog.hide();
                     g0_2.c(com.bumptech.glide.f_2.b(new kotlin.Pair("Status", status)), fragment, "Status");
-                    b0.k(fragment).p();
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else if (result instanceof NetworkResult.Error) {
                     LoadingDialog.hide();
                     // An error whose message is exactly "410" opens the appointment dialog instead

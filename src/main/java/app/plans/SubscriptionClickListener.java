@@ -37,7 +37,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 if (overlay != null) {
                     overlay.setVisibility(View.GONE);
                 }
-                fk.b0.k(this.this$0).q();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.this$0).navigateUp();
                 return;
             }
             default: {

@@ -10,7 +10,6 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import errors.ErrorHandler;
 
-import fk.b0;
 
 import java.util.Objects;
 
@@ -79,7 +78,7 @@ public final class ReviewSubmitHandler extends Lambda implements Function1 {
          // The loading dialog is hidden before the navigation call on success.
          if (result instanceof NetworkResult.Success) {
             LoadingDialog.hide();
-            b0.k(star).p();
+            androidx.navigation.fragment.FragmentKt.findNavController(star).popBackStack();
          } else if (result instanceof NetworkResult.Error) {
             LoadingDialog.hide();
 

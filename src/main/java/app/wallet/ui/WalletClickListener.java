@@ -64,7 +64,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
                 // Kind 4 navigates by destination id with null second and third arguments, instead
                 // of going through AppUtils.navigate.
-                fk.b0.k(this.fragment).m(R.id.referralFragment, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigate(R.id.referralFragment, null, null);
                 return;
             }
             default: {
