@@ -31,7 +31,7 @@ class PlanListLoader(
         // even if the network is up.
         if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isEmpty()) {
             if (!AppUtils.isNetworkConnected()) {
-                viewModel.cardResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+                viewModel.cardResult.value = NetworkResult.Error("No internet connection found")
             }
             // slotsResult is nullable. If it is null, no error is shown on it.
             viewModel.slotsResult?.value = ClickEvent(
