@@ -7,5 +7,5 @@ import com.talbenex.patient.consultation.ui.main.transaction.TransactionFragment
  * Suspends inside submitData; collectLatest in loadInternet cancels it on newer data.
  */
 suspend fun TransactionFragment.collectPagingData(pagingData: PagingData<Any>) {
-    adapter.submitData(pagingData)
+    getAdapter().submitData(pagingData)
 }

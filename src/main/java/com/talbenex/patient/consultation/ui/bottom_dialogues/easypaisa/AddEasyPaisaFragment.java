@@ -24,7 +24,7 @@ import owners.OwnerSupplier;
 
 import coroutines.CoroutineLauncher;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.EasyPaisaSheetBinding;
 import app.databinding.AddEasyPaisaBindingImpl;

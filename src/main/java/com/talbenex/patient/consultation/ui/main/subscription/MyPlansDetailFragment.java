@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.DetailRowsBinding;
 import app.auth.phone.ClickHandler;
-import nav.LazyViewModel;
+import androidx.navigation.NavArgsLazy;
 import app.plans.MyPlansDetailFragmentArgs;
 import plans.MyPlansDetailFragmentInjector;
 import app.medicalrecord.FragmentSource;
@@ -50,7 +50,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     public ContextWrapper fragmentContextWrapper;
     public boolean isHiltContext;
     public boolean injected;
-    public final LazyViewModel viewModelDelegate;
+    public final NavArgsLazy viewModelDelegate;
     public FragmentActivity hostActivity;
     public static final int DEFAULT_CODE = 0;
 
@@ -58,7 +58,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
         super();
         componentLock = new Object();
         injected = false;
-        viewModelDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(MyPlansDetailFragmentArgs.class), new FragmentSource(this, 24));
+        viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MyPlansDetailFragmentArgs.class), new FragmentSource(this, 24));
     }
 
     @Override

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -56,7 +56,7 @@ public final class MyPlansFragment extends HiltFragmentBase implements Subscript
 
         // Lazy. The view model is first obtained at the refresh call in onViewCreated.
         this.viewModel = g0_2.b(this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 13),
                 new ViewModelExtrasProvider(ownerProducer, 13),
                 new ViewModelFactoryProducer(this, ownerProducer, 13));

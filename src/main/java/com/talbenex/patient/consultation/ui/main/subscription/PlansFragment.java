@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -77,13 +77,13 @@ public final class PlansFragment extends HiltFragmentBase {
         jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
 
         this.appointmentViewModel = g0_2.b(this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 14),
                 new ViewModelExtrasProvider(ownerProducer, 14),
                 new ViewModelFactoryProducer(this, ownerProducer, 14));
 
         this.planViewModel = g0_2.b(this,
-                Reflection.kotlinClass(PlanViewModel.class),
+                Reflection.getOrCreateKotlinClass(PlanViewModel.class),
                 new FragmentSource(this, 26),
                 new ActivityExtrasProducer(this, 13),
                 new FragmentSource(this, 27));

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -78,7 +78,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
         this.appointmentViewModel = g0_2.b(
                 this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 15),
                 new ViewModelExtrasProvider(ownerProducer, 15),
                 new ViewModelFactoryProducer(this, ownerProducer, 15)
@@ -86,7 +86,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
         this.planViewModel = g0_2.b(
                 this,
-                Reflection.kotlinClass(PlanViewModel.class),
+                Reflection.getOrCreateKotlinClass(PlanViewModel.class),
                 new FragmentSource(this, 29),
                 new ActivityExtrasProducer(this, 14),
                 new SubscriptionArgsProvider(this, 0)

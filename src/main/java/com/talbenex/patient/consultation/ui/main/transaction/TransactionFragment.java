@@ -38,7 +38,6 @@ import app.transaction2.TransactionsAdapter;
 import app.transaction2.TransactionPagingSource;
 
 import kotlin.Lazy;
-import jj.j_2;
 
 import app.util.AppUtils;
 
@@ -62,7 +61,7 @@ public final class TransactionFragment extends HiltBaseFragment {
 
     public final ViewModelLazy viewModel;
     public ShimmerReviewsBinding binding;
-    public final j_2 adapter;
+    public final Lazy adapter;
 
     /**
      * The store, extras and factory producers all share one owner lazy, so the view model is
@@ -71,14 +70,14 @@ public final class TransactionFragment extends HiltBaseFragment {
     public TransactionFragment() {
         SubscriptionArgsProvider argsProvider = new SubscriptionArgsProvider(this, 2);
         Lazy ownerLazy = f_2.s(new ViewModelSupplier(argsProvider, 17));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionViewModel.class),
         new ViewModelStoreProducer(ownerLazy, 16),
         new ViewModelExtrasProvider(ownerLazy, 16),
         new ViewModelFactoryProducer(this, ownerLazy, 16));
         TransactionProvider provider = new TransactionProvider(this, 1);
         // The adapter is held lazily; getAdapter casts the lazy value to TransactionsAdapter on
         // every call.
-        adapter = new j_2(provider);
+        adapter = kotlin.LazyKt.lazy(provider);
     }
 
     @Override
