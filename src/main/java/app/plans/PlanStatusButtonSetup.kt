@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.util.NetworkResult
 import kotlinx.coroutines.delay
 
 internal suspend fun IntentButtonHelper(
-    response: NetworkResult,
+    response: NetworkResult<*>,
     fragment: PlansFragment
 ) {
     // The cast allows null, and only the exact string "Active" counts as active.
@@ -20,7 +20,7 @@ internal suspend fun IntentButtonHelper(
         // 0 is for an active plan, 1 for a non-blank pending id and 2 otherwise; a null binding
         // sets no listener.
         fragment.binding?.planActionButton?.setOnClickListener(PlanButtonClickListener(fragment, 0))
-    } else if (!SubscriptionFragment.Companion.pendingPlanId.isNullOrBlank()) {
+    } else if (!SubscriptionFragment.pendingPlanId.isNullOrBlank()) {
         fragment.binding?.planActionButton?.setOnClickListener(PlanButtonClickListener(fragment, 1))
     } else {
         fragment.binding?.planActionButton?.setOnClickListener(PlanButtonClickListener(fragment, 2))

@@ -37,7 +37,8 @@ class BookAppointmentViewModel(val repository : AppServices):BaseViewModel() {
 
     var newUUID = SessionPrefs.getNewUuid()
 
-    val eventResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    // The plan names, in list order (PlanListLoader fills it, the plans screen lists it).
+    val eventResult = s0_2<ArrayList<String>>()
 
     // Plan history: remaining calls of the corporate and subscription plans
     fun refresh() {
