@@ -22,7 +22,6 @@ import app.databinding.ButtonTextBinding;
 import app.databinding.MainTabsBinding3;
 import actions.ActionClickListener;
 import app.flow.SwitchCallback;
-import companions.CompanionHolder;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
 import app.medicalrecord.ViewModelExtrasProvider;
@@ -63,7 +62,6 @@ public final class SubscriptionFragment extends HiltFragmentBase {
     public final ViewModelLazy appointmentViewModel;
 
     public MainTabsBinding3 binding;
-    public static final CompanionHolder Companion;
     /**
      * Static. It gets a fresh UUID on every view creation, so it never carries over from an
      * earlier view.
@@ -280,9 +278,5 @@ public final class SubscriptionFragment extends HiltFragmentBase {
                 }
             }
         }
-    }
-
-    static {
-        Companion = new CompanionHolder(14, 0);
     }
 }
