@@ -54,16 +54,16 @@ public final class WalletLambda extends Lambda implements Function1 {
             case 2:
                 // A collection that contains itself prints that element as "(this Collection)"
                 // instead of recursing forever.
-                if (obj == ((kj.a_2) this.captured)) {
+                if (obj == ((kotlin.collections.AbstractCollection) this.captured)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);
             case 3:
-                return ((dk.f_2) this.captured).i(((Number) obj).intValue());
+                return ((kotlin.text.MatchGroupCollection) this.captured).get(((Number) obj).intValue());
             case 4:
-                ak.f_2 it = (ak.f_2) obj;
+                kotlin.ranges.IntRange it = (kotlin.ranges.IntRange) obj;
                 d.k(it, "it");
-                return dk.o.j0((CharSequence) this.captured, it);
+                return kotlin.text.StringsKt.substring((CharSequence) this.captured, it);
             case 5:
                 Throwable it2 = (Throwable) obj;
                 Function1 function1 = (Function1) this.captured;
