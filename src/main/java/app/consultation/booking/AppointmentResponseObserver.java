@@ -55,7 +55,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
             MyApplication application = MyApplication.instance;
             LocalStorage localStorage = new LocalStorage(application);
             String docfee = "instant_doc_fee1";
-            localStorage.put(docfee);
+            localStorage.put(docfee, instantAppointmentPaymentResponse != null ? String.valueOf(instantAppointmentPaymentResponse.getFee()) : null);
             InstantAppointmentPaymentResponse instantAppointmentPaymentResponse2 = (InstantAppointmentPaymentResponse) response.getResponseData();
             InstantAppointmentPaymentResponse.DoctorInfo doctorInfo = instantAppointmentPaymentResponse2 != null ? instantAppointmentPaymentResponse2.getDoctorInfo() : null;
             String specialization = doctorInfo != null ? doctorInfo.getSpecialization() : null;
@@ -63,7 +63,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
             // missing doctor info, clears both plan flags in AppUtils.
             boolean spel = Intrinsics.areEqual(specialization, "General Physician");
             if (spel) {
-                int i = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+                int i = InstantAppointmentPaymentFragment.DEFAULT_STATE;
                 fragment.getAppointmentViewModel().fetchPlans();
             } else {
                 AppUtils.isPlanApplied = false;
@@ -227,7 +227,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
                             InstantAppointmentPaymentResponse paymentResponse15 = fragment.paymentResponse;
                             ArrayList<CheckAppointmentResponse.Item.Profile> profiles2 = paymentResponse15 != null ? paymentResponse15.getProfiles() : null;
                             if (profiles2 != null) {
-                                CheckAppointmentResponse.Item.Profile profile12 = new CheckAppointmentResponse.Item.Profile("", "", "", "", "", "", false, 64, null);
+                                CheckAppointmentResponse.Item.Profile profile12 = new CheckAppointmentResponse.Item.Profile("", "", "", "", "", "", false);
                                 profiles2.add(0, profile12);
                             }
                         }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /* Once the observed request succeeds, books the appointment for the selected
  * profile as a subscription payment. */
 
-public final class BookingPaymentObserver extends Lambda implements Function1<NetworkResult<?>, Unit> {
+public final class BookingPaymentObserver extends Lambda<Unit> implements Function1<NetworkResult<?>, Unit> {
     public final InstantAppointmentPaymentFragment fragment;
 
     public BookingPaymentObserver(InstantAppointmentPaymentFragment fragment) {

@@ -45,7 +45,7 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
             case 0:
                 // Wallet switch on the instant appointment payment screen
                 InstantAppointmentPaymentFragment instantAppointmentPaymentFragment = (InstantAppointmentPaymentFragment) fragment;
-                int defaultIndex = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+                int defaultIndex = InstantAppointmentPaymentFragment.DEFAULT_STATE;
                 s0_2 paymentEvent = instantAppointmentPaymentFragment.paymentEvent;
                 if (isChecked) {
                     HomeScreenBinding homeScreenBinding = instantAppointmentPaymentFragment.binding;

@@ -168,7 +168,7 @@ public final class InstantAppointmentUiUpdater extends Lambda<Unit> implements F
                     if (Intrinsics.areEqual("410", errorCode != null ? errorCode : "")) {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         FragmentActivity activity = fragment.requireActivity();
-                        DialogConfig dialog = new DialogConfig(
+                        InstantPaymentToConfirmationAction dialog = new InstantPaymentToConfirmationAction(
                                 fragment.getString(R.string.reservation_expire_message),
                                 fragment.getString(R.string.reservation_expire),
                                 fragment.getString(R.string.home),

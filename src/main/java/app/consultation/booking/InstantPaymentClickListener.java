@@ -30,7 +30,7 @@ import app.databinding.AbstractThreeItemBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.RadioItemBinding;
 import databinding.SelectionTabBinding;
-import dialogs.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import extensions.GroupExtensions;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -126,7 +126,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                                 String appointmentId = currentResponse != null ? currentResponse.getAppointmentId() : null;
                                 CheckAppointmentResponse.Item.Profile currentProfile = fragment.patientProfile;
                                 String selectedProfileId = currentProfile != null ? currentProfile.getProfileId() : null;
-                                String paymentMode = fragment.paymentMode;
+                                String paymentMode = fragment.paymentType;
                                 // This path sends the fragment's paymentMode with the fee as "0"
                                 // and no patient name.
                                 paymentViewModel.launchBooking(new BookAppointmentPost(appointmentId, selectedProfileId,
@@ -306,16 +306,16 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
             case 5: {
                 // Payment method bottom sheet; the holder is shared with the sheet's button listener
                 ObjectRef dialogHolder = new ObjectRef();
-                dialogHolder.element = new AppBottomSheetDialog(R.style.AppBottomSheetDialogTheme, fragment.requireActivity());
+                dialogHolder.element = new BottomSheetDialog(fragment.requireActivity(), R.style.AppBottomSheetDialogTheme);
                 AbstractThreeItemBinding optionsBinding = (AbstractThreeItemBinding) DataBindingUtil.inflate(
                         fragment.getLayoutInflater(), R.layout.payment_method_ui, null, false);
                 // The binding is stored on the fragment before the cards are wired, because the
                 // card listeners read it from the fragment rather than from this local.
                 fragment.paymentOptionsBinding = optionsBinding;
-                AppBottomSheetDialog dialog = (AppBottomSheetDialog) dialogHolder.element;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogHolder.element;
                 dialog.setContentView(optionsBinding.getRoot());
-                ((AppBottomSheetDialog) dialogHolder.element).setCanceledOnTouchOutside(true);
-                ((AppBottomSheetDialog) dialogHolder.element).dismissWithAnimation = true;
+                ((BottomSheetDialog) dialogHolder.element).setCanceledOnTouchOutside(true);
+                ((BottomSheetDialog) dialogHolder.element).setDismissWithAnimation(true);
 
                 // Each setter below re-reads the binding from the fragment and skips any view that
                 // is null. A missing item leaves only that option unconfigured.
@@ -444,7 +444,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                         actionButton.setOnClickListener(new ClickHandler(10, fragment, dialogHolder));
                     }
                 }
-                ((AppBottomSheetDialog) dialogHolder.element).show();
+                ((BottomSheetDialog) dialogHolder.element).show();
                 return;
             }
             // Selects thirdItem. Its card gets the green stroke, the other two get grey, and

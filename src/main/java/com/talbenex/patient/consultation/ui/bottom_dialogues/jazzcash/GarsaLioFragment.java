@@ -27,7 +27,6 @@ import app.auth.phone.ClickHandler;
 
 import loading.LoadingDialog;
 
-import app.ui.dialogs.ProfileDeleteDialog;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -102,7 +101,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
         super.onStart();
 
         // The dialog is constructed without keeping a reference to it
-        if (activity != null) {    new ProfileDeleteDialog(R.style.AppBottomSheetDialogTheme, activity);
+        if (activity != null) {    new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         }
 
         // getViewLifecycleOwner() needs a view, which exists because onStart follows onCreateView.

@@ -25,7 +25,6 @@ import app.hilt.fragment.ObserverWrapper;
 
 import app.auth.phone.ClickHandler;
 
-import app.ui.dialogs.ProfileDeleteDialog;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -105,7 +104,7 @@ public final class GarsaLioPlanFragment extends HiltFragment {
     public final void onStart() {
         super.onStart();
         // The dialog is constructed without keeping a reference to it
-        if (activity != null) {    new ProfileDeleteDialog(R.style.AppBottomSheetDialogTheme, activity);
+        if (activity != null) {    new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         }
         // Both observers are tied to the view lifecycle and are removed when the view is
         // destroyed. A new pair is added on every onStart.

@@ -99,6 +99,15 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
     public HomeScreenBinding binding;
     public AbstractThreeItemBinding paymentOptionsBinding;
     public String selectedMethodId = "";
+    /**
+     * Profile to preselect when the payment methods arrive; empty keeps the server's order.
+     */
+    public String selectedProfileId = "";
+    /**
+     * Payment type of the patient's active plan ("CorporatePayment" or "SubscriptionPayment"), set
+     * from the plan history; a booking paid by the plan sends it.
+     */
+    public String paymentType = "";
     public PaymentMethodAdapter paymentMethodsAdapter;
     public PlanHistoryAdapter instantAdapter;
     public CheckAppointmentResponse.Item.Profile currentProfile;
