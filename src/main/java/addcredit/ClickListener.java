@@ -49,7 +49,7 @@ public final class ClickListener
                 m_2 binding = this.fragment.binding;
                 // The keyboard is hidden first. Without a binding, null is passed as the view.
                 AppUtils.hideKeyboard(requireActivity, binding != null ? binding.e : null);
-                ((AddMediumFragment) this.fragment.navArgs).setCurrentPage(0);
+                ((AddMediumFragment) this.fragment.setFragment).setCurrentPage(0);
 
                 return;
             case 1:

@@ -26,12 +26,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import holder.AdapterHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Submit handler for picker dialogs. Action 0 sets the card expiry with a Calendar in data. Action
  * 1 serves the lab partners order, and any other value the prescription order; both of those hold
- * an AdapterHolder in data.
+ * an ObjectRef in data.
  */
 public final class DatePickerListener implements View.OnClickListener
 {
@@ -49,7 +49,7 @@ public final class DatePickerListener implements View.OnClickListener
      * Action 0 belongs to the Calendar constructor; passing 0 here fails the Calendar cast. The
      * fragment must match the action, or the cast in onClick throws.
      */
-    public DatePickerListener(DatePicker datePicker, AdapterHolder date, HiltFragmentBase prescriptionPlaceOrderFragment, Dialog dialog,  int action) {
+    public DatePickerListener(DatePicker datePicker, ObjectRef date, HiltFragmentBase prescriptionPlaceOrderFragment, Dialog dialog,  int action) {
 
         this.action = action;
         this.datePicker = datePicker;
@@ -103,7 +103,7 @@ public final class DatePickerListener implements View.OnClickListener
                 this.dialog.dismiss();
                 return;
             case 1:
-                AdapterHolder date = (AdapterHolder) data;
+                ObjectRef date = (ObjectRef) data;
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) this.fragment;
                 ArrayList arrayList = LabPartnersPlaceOrderFragment.pendingTests;
                 Intrinsics.checkNotNullParameter(date, "$date");
@@ -118,7 +118,7 @@ public final class DatePickerListener implements View.OnClickListener
                 String formatDateReadable = AppUtils.formatDateReadable(valueOf + "-" + valueOf2 + '-' + valueOf3);
                 // The readable date is stored on the holder as well as shown, so it stays after
                 // the dialog closes.
-                date.value = formatDateReadable;
+                date.element = formatDateReadable;
                 AddMedicalHistoryBinding3 addMedicalHistoryBinding3 = labPartnersPlaceOrderFragment.binding;
                 TextView textView = addMedicalHistoryBinding3 != null ? addMedicalHistoryBinding3.descriptionInput : null;
                 if (textView != null) {
@@ -127,7 +127,7 @@ public final class DatePickerListener implements View.OnClickListener
                 this.dialog.dismiss();
                 return;
             default:
-                AdapterHolder date2 = (AdapterHolder) data;
+                ObjectRef date2 = (ObjectRef) data;
                 PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) this.fragment;
                 PrescriptionOrderTag prescriptionOrderTag = PrescriptionPlaceOrderFragment.DEFAULT_INSTANCE;
                 Intrinsics.checkNotNullParameter(date2, "$date");
@@ -139,7 +139,7 @@ public final class DatePickerListener implements View.OnClickListener
                 Integer valueOf6 = Integer.valueOf(this.datePicker.getDayOfMonth());
                 AppUtils appUtils3 = AppUtils.INSTANCE;
                 String formatDateReadable2 = AppUtils.formatDateReadable(valueOf4 + "-" + valueOf5 + '-' + valueOf6);
-                date2.value = formatDateReadable2;
+                date2.element = formatDateReadable2;
                 AddMedicalHistoryBinding addMedicalHistoryBinding = prescriptionPlaceOrderFragment.binding;
                 TextView textView2 = addMedicalHistoryBinding != null ? addMedicalHistoryBinding.nameEditText : null;
                 if (textView2 != null) {

@@ -40,7 +40,7 @@ public final class CardClickListener implements View.OnClickListener {
         int i = 1;
         switch (index) {
             case 0: {
-                int marker = AddCreditCardFragment.INIT_MARKER;
+                int marker = AddCreditCardFragment.DEFAULT_VALUE;
                 ge.d.k(fragment, "this$0");
                 Dialog dialog = new Dialog(fragment.requireActivity(), R.style.DefaultDialog);
                 dialog.setContentView(R.layout.dialog_month_year_picker);
@@ -69,7 +69,7 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = AddCreditCardFragment.INIT_MARKER;
+                int marker = AddCreditCardFragment.DEFAULT_VALUE;
                 ge.d.k(fragment, "this$0");
                 // Both boxes are reset to light gray first, so only a field that fails this pass
                 // ends up red.
@@ -127,31 +127,31 @@ public final class CardClickListener implements View.OnClickListener {
                                         // Each field is copied onto the post from the navigation
                                         // arguments. When that post is null, nothing is written,
                                         // no request starts, and no error is shown.
-                                        BookAppointmentPost post = fragment.getArgs().bookAppointmentPost;
+                                        BookAppointmentPost post = fragment.getSharedViewModel().bookAppointmentPost;
                                         if (post != null) {
                                             post.setCardHolderName((String) fragment.getViewModel().cardHolderName.getValue());
                                         }
-                                        BookAppointmentPost post2 = fragment.getArgs().bookAppointmentPost;
+                                        BookAppointmentPost post2 = fragment.getSharedViewModel().bookAppointmentPost;
                                         if (post2 != null) {
                                             post2.setCardNumber((String) fragment.getViewModel().cardNumber.getValue());
                                         }
-                                        BookAppointmentPost post3 = fragment.getArgs().bookAppointmentPost;
+                                        BookAppointmentPost post3 = fragment.getSharedViewModel().bookAppointmentPost;
                                         if (post3 != null) {
                                             post3.setDateOfExpi((String) fragment.getViewModel().expiryDate.getValue());
                                         }
-                                        BookAppointmentPost post4 = fragment.getArgs().bookAppointmentPost;
+                                        BookAppointmentPost post4 = fragment.getSharedViewModel().bookAppointmentPost;
                                         if (post4 != null) {
                                             post4.setCvv((String) fragment.getViewModel().cvv.getValue());
                                         }
-                                        BookAppointmentPost post5 = fragment.getArgs().bookAppointmentPost;
+                                        BookAppointmentPost post5 = fragment.getSharedViewModel().bookAppointmentPost;
                                         if (post5 != null) {
                                             post5.setSave((Boolean) fragment.getViewModel().isChecked.getValue());
                                         }
-                                        BookAppointmentPost post6 = fragment.getArgs().bookAppointmentPost;
+                                        BookAppointmentPost post6 = fragment.getSharedViewModel().bookAppointmentPost;
                                         if (post6 != null) {
                                             post6.setPaymentType("DebitCard");
                                         }
-                                        BookAppointmentPost post7 = fragment.getArgs().bookAppointmentPost;
+                                        BookAppointmentPost post7 = fragment.getSharedViewModel().bookAppointmentPost;
                                         if (post7 != null) {
                                             AddCreditCardViewModel viewModel = fragment.getViewModel();
                                             // The request starts only after every field has been
@@ -195,7 +195,7 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int marker = AddCreditCardFragment.INIT_MARKER;
+                int marker = AddCreditCardFragment.DEFAULT_VALUE;
                 ge.d.k(fragment, "this$0");
                 fragment.p();
                 return;

@@ -23,7 +23,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
         AddCreditCardFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                int i = AddCreditCardFragment.INIT_MARKER;
+                int i = AddCreditCardFragment.DEFAULT_VALUE;
                 ge.d.k(fragment, "this$0");
                 // The name field only hides its error when it gains focus. Losing focus leaves it
                 // as is, so an error shown on submit stays until the user returns to the field.
@@ -39,7 +39,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 1: {
-                int i = AddCreditCardFragment.INIT_MARKER;
+                int i = AddCreditCardFragment.DEFAULT_VALUE;
                 ge.d.k(fragment, "this$0");
                 // Gaining focus turns the card number box green and hides its error. Losing focus
                 // only resets the background to light gray.
@@ -70,7 +70,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             default: {
-                int i = AddCreditCardFragment.INIT_MARKER;
+                int i = AddCreditCardFragment.DEFAULT_VALUE;
                 ge.d.k(fragment, "this$0");
                 // The cvv has no error view here. Its error state is the red background set on
                 // submit, which either branch replaces.

@@ -39,11 +39,11 @@ public final class PlanSelectionListener implements OnFilterClickListener {
         boolean noPlans = plans == null || plans.isEmpty();
         PlansFragment fragment = this.fragment;
         if (noPlans) {
-            int tabIndex = PlansFragment.tabIndex;
+            int tabIndex = PlansFragment.DEFAULT_CODE;
             BookAppointmentViewModel viewModel = fragment.getAppointmentViewModel();
             ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new CheckPlanContinuation(viewModel, id, null), 3);
         } else {
-            int tabIndex = PlansFragment.tabIndex;
+            int tabIndex = PlansFragment.DEFAULT_CODE;
             BookAppointmentViewModel viewModel = fragment.getAppointmentViewModel();
             ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new PlanItemsCollector(viewModel, id, null), 3);
         }

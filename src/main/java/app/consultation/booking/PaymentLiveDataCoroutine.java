@@ -38,7 +38,7 @@ public final class PaymentLiveDataCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         Intrinsics.throwOnFailure(result);
-        int i = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+        int i = InstantAppointmentPaymentFragment.DEFAULT_STATE;
         InstantAppointmentPaymentFragment fragment = this.fragment;
         LiveData networkResult = fragment.getAppointmentViewModel().networkResult;
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so

@@ -37,7 +37,7 @@ public final class PaymentResultListener extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing "true" key reads as false, so an absent flag never starts a booking.
         if (bundle.getBoolean("true")) {
-            int i = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+            int i = InstantAppointmentPaymentFragment.DEFAULT_STATE;
             InstantAppointmentPaymentFragment fragment = this.fragment;
             // Cancel and clear the countdown before booking so it cannot fire afterwards. The null
             // check keeps a second call harmless.

@@ -36,7 +36,7 @@ public final class PaymentTimerCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Intrinsics.throwOnFailure(result);
-        int i = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+        int i = InstantAppointmentPaymentFragment.DEFAULT_STATE;
         InstantAppointmentPaymentFragment fragment = this.fragment;
         fragment.getClass();
         // This replaces fragment.countDownTimer without cancelling any earlier timer.

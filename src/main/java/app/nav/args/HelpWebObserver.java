@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.ui.main.help.HelpWebFragment;
 import com.talbenex.patient.consultation.ui.main.help.PaymentService;
 
 import app.databinding.WebViewContentBindingBase;
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.FragmentKt;
@@ -33,7 +33,6 @@ public final class HelpWebObserver implements Observer {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) value;
-                int flag = HelpWebFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "PayfastBackgroundProcess");
                 if (bool.booleanValue()) {
@@ -61,7 +60,6 @@ public final class HelpWebObserver implements Observer {
                 return;
             case 1:
                 Boolean bool2 = (Boolean) value;
-                int flag2 = HelpWebFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool2, "PayfastEnable");
                 if (bool2.booleanValue()) {
@@ -83,7 +81,6 @@ public final class HelpWebObserver implements Observer {
                 return;
             default:
                 Boolean bool3 = (Boolean) value;
-                int flag3 = HelpWebFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 if (bool3.booleanValue()) {

@@ -19,7 +19,6 @@ import app.hilt.fragment.ObserverWrapper;
 import app.auth.phone.ClickHandler;
 
 import androidx.navigation.NavArgsLazy;
-import owners.OwnerSupplier;
 
 
 import coroutines.CoroutineLauncher;
@@ -49,7 +48,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         super();
         FragmentArgumentProvider fragmentviewModelBottomSheetProvider =
                 new FragmentArgumentProvider(this, 1);
-        OwnerSupplier lazyWrapper =new OwnerSupplier(fragmentviewModelBottomSheetProvider, 19);
+        app.medicalrecord.ViewModelSupplier lazyWrapper =new app.medicalrecord.ViewModelSupplier(fragmentviewModelBottomSheetProvider, 19);
         jj.d lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and extras share one lazy owner, so the view model lives in that owner's
         // scope.

@@ -164,7 +164,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
             if (t != null) t.setText(plan.remain);
 
             t = (binding != null) ? binding.fifthTextView : null;
-            if (t != null) t.setText(plan.planName);
+            if (t != null) t.setText(plan.plan);
 
             MyPlansFragment.isCorporate = false;
         } else {
@@ -182,7 +182,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
             if (t != null) t.setText(plan.remain);
 
             t = (binding != null) ? binding.fifthTextView : null;
-            if (t != null) t.setText(plan.planName);
+            if (t != null) t.setText(plan.plan);
         }
     }
 
