@@ -1,11 +1,10 @@
 package app.billing;
 
-import billingclient.BillingClientState;
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
-
-import safety.CrashGuard;
 
 public final class BillingProxyHandler implements InvocationHandler {
     public final int kind;
@@ -14,18 +13,18 @@ public final class BillingProxyHandler implements InvocationHandler {
     public final Object invoke(Object proxy, Method m, Object[] args) {
         switch (kind) {
             case 0:
-                // Throwables go to CrashGuard and never reach the caller.
-                if (!CrashGuard.isCrashing(this)) {
+                // Throwables go to CrashShieldHandler and never reach the caller.
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         // Matched by name only; disconnect also matches any longer name with that
                         // prefix.
                         if (m.getName().equals("onBillingSetupFinished")) {
-                            BillingClientState.getInAppBillingSetupFailed().set(true);
+                            InAppPurchaseBillingClientWrapper.Companion.isServiceConnected().set(true);
                         } else if (m.getName().startsWith("onBillingServiceDisconnected")) {
-                            BillingClientState.getInAppBillingSetupFailed().set(false);
+                            InAppPurchaseBillingClientWrapper.Companion.isServiceConnected().set(false);
                         }
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(this, e);
+                        CrashShieldHandler.handleThrowable(e, this);
                     }
                 }
                 return null;

@@ -5,17 +5,16 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import safety.CrashGuard;
-
-import sdk.SdkConfig;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        Context context = SdkConfig.getApplicationContext();
+        Context context = FacebookSdk.getApplicationContext();
         Object billingService = null;
-        // While CrashGuard flags this class, reflection is skipped and null is stored.
-        if (!CrashGuard.isCrashing(BillingReflectionUtils.class)) {
+        // While CrashShieldHandler flags this class, reflection is skipped and null is stored.
+        if (!CrashShieldHandler.isObjectCrashing(BillingReflectionUtils.class)) {
             try {
                 Object[] args = {service};
                 // Obtains the billing service interface from the binder via reflection.
@@ -27,7 +26,7 @@ public final class BillingServiceConnection implements ServiceConnection {
                         args
                 );
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(BillingReflectionUtils.class, e);
+                CrashShieldHandler.handleThrowable(e, BillingReflectionUtils.class);
             }
         }
         // Always overwritten, with null when guarded or when the reflective call throws.
