@@ -1,13 +1,13 @@
 package app.compare;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Each predicate delegates to its own ObjectEquality, and the boxed result is unboxed to a
  * primitive boolean.
  */
-public final class EqualityPredicate extends Intrinsics {
+public final class EqualityPredicate extends DiffUtil.ItemCallback<Object> {
     public final Function2 equalPredicate;
     public final Function2 differPredicate;
 
@@ -20,12 +20,12 @@ public final class EqualityPredicate extends Intrinsics {
     }
 
     @Override
-    public final boolean isEqual(Object t1, Object t2) {
+    public final boolean areItemsTheSame(Object t1, Object t2) {
         return (Boolean) this.equalPredicate.invoke(t1, t2);
     }
 
     @Override
-    public final boolean isDifferent(Object t1, Object t2) {
+    public final boolean areContentsTheSame(Object t1, Object t2) {
         return (Boolean) this.differPredicate.invoke(t1, t2);
     }
 }
