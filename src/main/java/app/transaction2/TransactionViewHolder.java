@@ -21,12 +21,12 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public TransactionViewHolder(ProfileBindingBase binding, Function1 adapterOnClick) {
-        // Both the click callback and the binding's root view must be non-null; either check
-        // throws before the holder is built.
+        // Both the click callback and the binding's root view must be non-null; a null root
+        // already fails in the ViewHolder constructor.
+        super(binding.e);
         Intrinsics.checkNotNullParameter(adapterOnClick, "adapterOnClick");
         View root = binding.e;
         Intrinsics.checkNotNull(root);
-        super(root);
         this.binding = binding;
         this.adapterOnClick = adapterOnClick;
     }

@@ -69,7 +69,7 @@ public final class ProfileSelectionHandler extends Lambda<Unit> implements Funct
                     AppUtils.fromRecordScreen = true;
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = instantAppointmentPaymentFragment.getActivity();
-                    AppUtils.showDialog(activity, new BindingBase(null, false, true, false, false, false, false, false, false, false), instantAppointmentPaymentFragment.binding != null ? ((ViewDataBinding) instantAppointmentPaymentFragment.binding).getRoot() : null, Integer.valueOf((int) R.id.instantAppointmentPaymentFragment));
+                    AppUtils.showDialog(activity, new InstantPaymentToEditProfilesAction(null, false, true, false, false, false, false, false, false, false), instantAppointmentPaymentFragment.binding != null ? ((ViewDataBinding) instantAppointmentPaymentFragment.binding).getRoot() : null, Integer.valueOf((int) R.id.instantAppointmentPaymentFragment));
                     continue;
                 }
             }
@@ -87,14 +87,14 @@ public final class ProfileSelectionHandler extends Lambda<Unit> implements Funct
 
 
         }
-        ProfileListAdapter profileListAdapter = instantAppointmentPaymentFragment.paymentMethodsAdapter;
+        ProfileListAdapter profileListAdapter = instantAppointmentPaymentFragment.paymentDialog;
         if (profileListAdapter != null) {
             InstantAppointmentPaymentResponse instantAppointmentPaymentResponse6 = instantAppointmentPaymentFragment.paymentResponse;
 
             if (!(instantAppointmentPaymentResponse6 == null || (profiles5 = instantAppointmentPaymentResponse6.getProfiles()) == null)) {
                 profileListAdapter.profiles = profiles5;
             }
-            profileListAdapter.refresh();
+            profileListAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

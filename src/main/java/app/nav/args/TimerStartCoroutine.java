@@ -40,7 +40,6 @@ public final class TimerStartCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        int flag = HelpWebFragment.DEFAULT_FLAG;
         long time = this.fragment.getUrlViewModel().time;
         WebViewContentBindingBase webViewContentBindingBase = this.fragment.binding;
         View rootLayout = webViewContentBindingBase != null ? webViewContentBindingBase.rootLayout : null;
