@@ -1,5 +1,6 @@
 package app.subscription.ui;
 
+import adapters.SubscriptionHost;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ import java.util.Locale;
  */
 public final class MyPlansAdapter extends y0_2 {
     public final List items;
-    public final MyPlansListener listener;
+    public final SubscriptionHost listener;
     public final Context context;
     public int selectedPosition;
 
@@ -128,7 +129,7 @@ public final class MyPlansAdapter extends y0_2 {
             planHolder.planDate.setText(v.f_2.e("Subscribed on ", subscribedDate));
             Log.e("checkDate", new StringBuilder("").append(item != null ? item.getCreated_at() : null).toString());
 
-            View itemView = planHolder.a;
+            View itemView = planHolder.itemView;
             if (position == this.selectedPosition) {
                 itemView.setBackgroundResource(R.drawable.round_stroke);
             } else {
