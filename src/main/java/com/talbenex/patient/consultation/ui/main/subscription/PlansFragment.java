@@ -31,10 +31,9 @@ import app.observers.ObserverDispatch;
 import app.plans.PlansFragmentLaunch;
 import app.subscription.ui.FilterAdapter;
 
-import listeners.FilterListener;
+import app.plans.PlanSelectionListener;
 
 
-import defaults.FilterDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -141,10 +140,10 @@ public final class PlansFragment extends HiltFragmentBase {
         BookAppointmentViewModel vm2 = getAppointmentViewModel();
         vm2.refresh();
 
-        // The holder carries the adapter into the coroutine. The adapter starts with every filter
-        // in FilterDefaults.ALL_FILTERS.
+        // The holder carries the adapter into the coroutine. The adapter starts with no filters;
+        // the plan names arrive through eventResult.
         ObjectRef adapterHolder = new ObjectRef();
-        FilterAdapter adapter = new FilterAdapter(FilterDefaults.ALL_FILTERS, new FilterListener());
+        FilterAdapter adapter = new FilterAdapter(new java.util.ArrayList(), new PlanSelectionListener(this));
         adapterHolder.element = adapter;
 
         CoroutineLauncher.launch(

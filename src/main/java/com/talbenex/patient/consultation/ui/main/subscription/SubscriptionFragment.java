@@ -17,7 +17,7 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.MainTabsBinding3;
 import actions.ActionClickListener;
