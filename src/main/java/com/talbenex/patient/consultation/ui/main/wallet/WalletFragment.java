@@ -63,7 +63,7 @@ public final class WalletFragment extends WalletBaseFragment {
      * This is static, so it is shared by every WalletFragment instance and outlives each one. A
      * new observer immediately receives the last value set.
      */
-    public static final MutableLiveData walletData = new MutableLiveData();
+    public static final androidx.lifecycle.s0_2 walletData = new androidx.lifecycle.s0_2();
 
     public ArrayList items = new ArrayList();
 
@@ -82,7 +82,7 @@ public final class WalletFragment extends WalletBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wallet, container, false, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
         binding.setLifecycleOwner(this);
         return binding.e;
     }
@@ -270,7 +270,7 @@ public final class WalletFragment extends WalletBaseFragment {
             }
         }
 
-        ((WalletViewModel)this.viewModel.getValue()).walletBalance.observe(getViewLifecycleOwner(), new FunctionObserver(10, new WalletBalanceLambda(this)));
+        ((WalletViewModel)this.viewModel.getValue()).getWallet().observe(getViewLifecycleOwner(), new FunctionObserver(10, new WalletBalanceLambda(this)));
     }
 
 
