@@ -48,7 +48,7 @@ import paging.PagedAdapter;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import refresh.RefreshListener;
 

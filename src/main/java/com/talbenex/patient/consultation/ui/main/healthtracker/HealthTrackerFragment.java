@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineLauncher;
 

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 
 import loading.LoadingDialog;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import notifications.NotificationAccess;
 
@@ -78,7 +78,7 @@ import app.bookappointment.DismissDialogListener;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import resources.ContextColors;
 

@@ -22,13 +22,13 @@ import medicalhistory.MedicalHistoryFragmentArgs;
 import app.hilt.fragment.ObserverWrapper;
 
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 
 import app.flow.SwitchCallback;
 
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.CardActionsBinding;
 import app.databinding.ButtonTextBinding;

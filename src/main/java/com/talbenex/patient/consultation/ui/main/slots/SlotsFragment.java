@@ -40,7 +40,7 @@ import app.slots2.SlotClickListener;
 import app.slots2.SlotSelectionHandler;
 import app.slots2.SlotsFragmentArgs;
 import app.slots2.SlotsResultObserver;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.R;
@@ -61,7 +61,7 @@ import lazy.SafeLazy;
 
 import coroutines.CoroutineLauncher;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
