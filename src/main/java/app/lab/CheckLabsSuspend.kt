@@ -20,11 +20,11 @@ suspend fun checkLabs(viewModel: LabViewModel) {
         if (!AppUtils.isNetworkConnected())
             viewModel.mutableTests.postValue(
                 ClickEvent(
-                    NetworkResult.Error("No internet connection found")
+                    NetworkResult.Error<Any>("No internet connection found")
                 )
             )
     } else {
-        viewModel.mutableTests?.postValue(ClickEvent(NetworkResult.Loading()))
+        viewModel.mutableTests?.postValue(ClickEvent(NetworkResult.Loading<Any>()))
         try {
             // Cached lab data is served first; otherwise it is fetched and cached.
             if (Gson().fromJson(
@@ -40,7 +40,7 @@ suspend fun checkLabs(viewModel: LabViewModel) {
             } else {
                 // The network fetch runs only when no cached LabAndPackage could be parsed.
                 with((viewModel.repository.dataSource as ApiCalls).waitBeforeRetry()) {
-                    with(networkApi.fetchLabs()) {
+                    with(networkApi.getLabs()) {
                         // A non-200 status only logs, so no Success or Error follows the Loading
                         // already posted.
                         if (statusCode == 200) {
@@ -68,4 +68,12 @@ suspend fun checkLabs(viewModel: LabViewModel) {
             Log.e("checkLabs", "Exception $ex")
         }
     }
+}
+
+/** checkLabs as a coroutine block, as the lab view model launches it. */
+class CheckLabsSuspend(
+    private val viewModel: LabViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkLabs(viewModel)
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LabHistoryFetcher(
     private val viewModel: LabViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     // Needs both network and a non-empty auth token. With network but no token, nothing is
@@ -29,10 +30,10 @@ internal class LabHistoryFetcher(
     if (AppUtils.isNetworkAvailable() && SessionPrefs.getAuthToken().length > 0) {
       if (SessionPrefs.getAuthToken().length > 0) {
         // Loading is posted before the request, so observers see it first.
-        viewModel.labHistoryResult?.value = ClickEvent(NetworkResult.Loading())
+        viewModel.labHistoryResult?.value = ClickEvent(NetworkResult.Loading<Any>())
         try {
           val remote = viewModel.repository.remote as LabRemoteDataSource
-          val response = remote.prepare().apiService.getLabHistory(LabHistory())
+          val response = remote.prepare().apiService.getLabAppointments(LabHistory())
           // Only status 200 counts as success. Other codes are only logged, so Loading stays the
           // last published value.
           if (response.statusCode == 200) {
@@ -48,7 +49,7 @@ internal class LabHistoryFetcher(
           e.printStackTrace()
           // Any exception, including a failed cast of the response, ends with the same generic
           // error event.
-          viewModel.labHistoryResult.value = ClickEvent(NetworkResult.Error("No Data Found"))
+          viewModel.labHistoryResult.value = ClickEvent(NetworkResult.Error<Any>("No Data Found"))
           Log.e("checkLabs", "Exception $e")
         }
         return
@@ -64,7 +65,7 @@ internal class LabHistoryFetcher(
     }
     // Reached only when the first check failed. No network yields an error event.
     if (!AppUtils.isNetworkAvailable()) {
-      viewModel.labHistoryResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+      viewModel.labHistoryResult.value = ClickEvent(NetworkResult.Error<Any>("No internet connection found"))
       return
     }
   }

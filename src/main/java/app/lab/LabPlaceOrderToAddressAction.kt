@@ -10,7 +10,7 @@ import app.ui.callbacks.i0_2
 data class LabPlaceOrderToAddressAction(
     val address: Address
 ) : i0_2 {
-    val actionId = R.id.action_LabPartnersPlaceOrderFragment_to_addressFragment
+    override val actionId = R.id.action_LabPartnersPlaceOrderFragment_to_addressFragment
 
     override fun a(): Bundle {
         val result = Bundle()

@@ -14,7 +14,7 @@ data class LabPlaceOrderToHistoryDetailAction(
      * Always true. Still written to the bundle and included in equals and hashCode.
      */
     val isFromBooking: Boolean = true
-    val actionId = R.id.action_LabPartnersPlaceOrderFragment_to_labHistoryDetailFragment
+    override val actionId = R.id.action_LabPartnersPlaceOrderFragment_to_labHistoryDetailFragment
 
     override fun a(): Bundle {
         val result = Bundle()

@@ -1,6 +1,6 @@
 package app.lab
 
-import app.flow.PermissionUtils
+import util.PermissionUtils
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
 import com.talbenex.patient.consultation.ui.main.lab.model.Labs
 
@@ -10,7 +10,7 @@ class LabTestLoader(val labs: Labs, val detail: LabPartnerTestDetail) {
         val q = labs.name ?: return
         PermissionUtils.collect(
             detail.viewModel.searchTests(q, "", false),
-            CheckPagingCoroutine(detail)
+            CheckPagingCoroutine(detail, null)
         )
     }
 }

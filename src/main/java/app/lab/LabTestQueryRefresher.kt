@@ -1,6 +1,6 @@
 package app.lab
 
-import app.flow.PermissionUtils
+import util.PermissionUtils
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
 
 class LabTestQueryRefresher(
@@ -14,7 +14,7 @@ class LabTestQueryRefresher(
     suspend fun load() {
         PermissionUtils.collect(
             fragment.viewModel.searchTests(labName, query, true),
-            PagingObserverB(fragment)
+            PagingObserverB(fragment, null)
         )
     }
 }

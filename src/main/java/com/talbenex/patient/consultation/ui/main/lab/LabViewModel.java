@@ -2,22 +2,20 @@ package com.talbenex.patient.consultation.ui.main.lab;
 
 import androidx.lifecycle.MutableLiveData;
 
-import paging.ModelCache;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTest;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flows.CachedFlow;
-import flows.PagingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Locale;
-
-import config.PageConfig;
 
 import coroutines.CoroutineLauncher;
 
@@ -39,6 +37,8 @@ public final class LabViewModel extends BaseViewModel {
     public final MutableLiveData mutableSearchResults;
     public final MutableLiveData searchResults;
     public final MutableLiveData mutableStatus;
+    /** The lab order history fetched by LabHistoryFetcher. */
+    public final MutableLiveData labHistoryResult = new MutableLiveData();
 
     public LabViewModel(AppServices repository) {
         this.repository = repository;
@@ -52,14 +52,14 @@ public final class LabViewModel extends BaseViewModel {
         CoroutineLauncher.launch(com.bumptech.glide.e_2.g(this), null, 0, new CheckLabsSuspend(this, null),3);
     }
 
-    public final CachedFlow searchTests(String name, String query, boolean isSortAsc) {
+    public final Flow searchTests(String name, String query, boolean isSortAsc) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(query, "query");
         // Page size depends on the flag
-        PageConfig request = isSortAsc ? new PageConfig(100, 58) : new PageConfig(50, 58);
+        PagingConfig request = isSortAsc ? new PagingConfig(100) : new PagingConfig(50);
         // Every call builds a new pager and flow, so callers should keep the returned flow rather
         // than call again for the same query.
-        return com.bumptech.glide.f_2.c((PagingFlow) new ModelCache(request, new LabDataProvider(this, query, isSortAsc, name)).flow, com.bumptech.glide.e_2.g(this));
+        return com.bumptech.glide.f_2.c(new Pager(request, new LabDataProvider(this, query, isSortAsc, name)).getFlow(), com.bumptech.glide.e_2.g(this));
     }
 
     /**
@@ -85,7 +85,7 @@ public final class LabViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
                 String lowerCaseQuery = query.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCaseQuery, "this as java.lang.String).toLowerCase(locale)");
-                matchesQuery = StringUtilsKt.contains(lowerCaseName, lowerCaseQuery,false);
+                matchesQuery = StringsKt.contains(lowerCaseName, lowerCaseQuery,false);
             }
 
             if (matchesQuery) {
