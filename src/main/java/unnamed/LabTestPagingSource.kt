@@ -36,10 +36,10 @@ class LabTestPagingSource(private val repository: AppServices, private val query
             if(filterByDiscount==true){
                 val response = repository.apiCalls.waitBeforeRetry().networkApi.getVendorLabTestByName(query,labName, null)
                 val responseItem=(response as BaseResponse<*>).response as VendorLabTest
-                 pagedItems = responseItem.items ?: emptyList()
+                 pagedItems = responseItem.Items ?: emptyList()
                 // This call's result is discarded here, so pagedItems stays the full filtered
                 // list.
-                n_2.l0(pagedItems!!, 50)
+                pagedItems!!.take(50)
                 Log.e("checkPaging","Filtered items: $pagedItems")
                 pagedItems?.forEach { item ->
                  val discount = item.discount ?: 0.0
@@ -54,7 +54,7 @@ class LabTestPagingSource(private val repository: AppServices, private val query
            else if (items == null) {
                 val response = repository.apiCalls.waitBeforeRetry().networkApi.getVendorLabTest(labName, null)
                 val responseItem=(response as BaseResponse<*>).response as VendorLabTest
-                items = responseItem.items ?: emptyList()
+                items = responseItem.Items ?: emptyList()
                 items?.forEach { item ->
                 val discount = item.discount ?: 0.0
                 LabPartnerTestDetail.sharedLiveData.postValue(discount.toString())
@@ -65,7 +65,7 @@ class LabTestPagingSource(private val repository: AppServices, private val query
             // Recomputed on every load from the cached list. This overwrites pagedItems whenever
             // items is set.
             items?.let {
-                pagedItems = n_2.l0(it, 50)
+                pagedItems = it.take(50)
             }
 
             val pageIndex = params.key ?: 1

@@ -1,6 +1,6 @@
 package app.lab
 
-import speedview.compat.CompatUtils
+import app.medicalrecord.processFile
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnersPlaceOrderFragment
 import java.io.File
@@ -10,9 +10,9 @@ import java.io.File
  * non-null file.
  */
 suspend fun uploadPartnersFile(fragment: LabPartnersPlaceOrderFragment, file: File) {
-    fragment.attachmentFile = CompatUtils.processFile(fragment.requireContext(), file)
+    fragment.attachmentFile = processFile(fragment.requireContext(), file)
     fragment.attachmentFile?.let { attachment ->
-        AddMedicalHistoryViewModel.launchPdfUpload(fragment.medicalHistoryViewModel, attachment)
+        AddMedicalHistoryViewModel.launchPdfUpload(fragment.getMedicalHistoryViewModel(), attachment)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.lab
 
-import speedview.compat.CompatUtils
+import app.medicalrecord.processFile
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
 import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment
 import java.io.File
@@ -10,7 +10,7 @@ import java.io.File
  * non-null result.
  */
 suspend fun uploadPrescriptionFile(fragment: PrescriptionPlaceOrderFragment, file: File) {
-    fragment.imageFile = CompatUtils.processFile(fragment.requireContext(), file)
+    fragment.imageFile = processFile(fragment.requireContext(), file)
     fragment.imageFile?.let { attachment ->
         AddMedicalHistoryViewModel.launchPdfUpload(fragment.medicalHistoryViewModel, attachment)
     }

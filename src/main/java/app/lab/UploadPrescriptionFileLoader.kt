@@ -1,6 +1,6 @@
 package app.lab
 
-import speedview.compat.CompatUtils
+import app.medicalrecord.processFile
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
 import com.talbenex.patient.consultation.ui.main.lab.UploadPrescriptionLabFragment
 import java.io.File
@@ -17,11 +17,11 @@ internal class UploadPrescriptionFileLoader(
   public override suspend operator fun invoke(scope: CoroutineScope) {
     val context = fragment.requireContext()
     // Stored on the fragment first; a null result means nothing is uploaded.
-    fragment.selectedFile = CompatUtils.prepareFile(context, file)
-    if (fragment.selectedFile != null) {
+    fragment.pendingFile = processFile(context, file)
+    if (fragment.pendingFile != null) {
       // Throws ClassCastException if the delegate holds a different view model type.
-      val value = fragment.viewModelDelegate.value as AddMedicalHistoryViewModel
-      val selectedFile = fragment.selectedFile
+      val value = fragment.viewModel.value as AddMedicalHistoryViewModel
+      val selectedFile = fragment.pendingFile
       // The property is re-read from the fragment, so a smart cast is not possible here.
       AddMedicalHistoryViewModel.addLabPartnerHistory(value, selectedFile!!)
     }

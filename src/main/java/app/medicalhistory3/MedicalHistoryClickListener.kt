@@ -46,7 +46,7 @@ class MedicalHistoryClickListener(
                 downloadManager.enqueue(request)
             }
             else -> {
-                AppUtils.hideKeyboard(fragment.getBinding()?.root, fragment.activity)
+                AppUtils.hideKeyboard(fragment.activity, fragment.getBinding()?.root)
             }
         }
     }

@@ -12,10 +12,10 @@ class MedicalRecordBundleHandler(private val fragment: ViewRecordFragment) {
     operator fun invoke(key: String, bundle: Bundle) {
         val medicalRecord = bundle.getSerializable("Medical_Record") as MedicalRecordsListResponse.Data
         // Throws if the record has no image.
-        fragment.record.sharedRecord.image = medicalRecord.image!!
-        fragment.record.sharedRecord.doctor_name = medicalRecord.doctorName
-        fragment.record.sharedRecord.recordType = medicalRecord.recordType
-        fragment.record.sharedRecord.speciality = medicalRecord.speciality
-        fragment.record.sharedRecord.date = medicalRecord.date
+        fragment.item.sharedRecord.image = medicalRecord.image!!
+        fragment.item.sharedRecord.doctor_name = medicalRecord.doctorName
+        fragment.item.sharedRecord.recordType = medicalRecord.recordType
+        fragment.item.sharedRecord.speciality = medicalRecord.speciality
+        fragment.item.sharedRecord.date = medicalRecord.date
     }
 }

@@ -78,7 +78,10 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
     /**
      * Static, so it is shared across instances and outlives this fragment.
      */
-    public static final MutableLiveData sharedEvent = new MutableLiveData();
+    /** The partner's discount percent, published while its tests load; read under three names. */
+    public static final androidx.lifecycle.s0_2 sharedLiveData = new androidx.lifecycle.s0_2();
+    public static final androidx.lifecycle.s0_2 discountPercent = sharedLiveData;
+    public static final MutableLiveData sharedEvent = sharedLiveData;
 
     public LabPartnerTestDetail() {
         super(6);

@@ -103,7 +103,7 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
     public boolean hasPrescription;
     public FragmentActivity hostActivity;
     public AddMedicalHistoryBinding3 binding;
-    public final ViewModelLazy medicalHistoryViewModel;
+    private final ViewModelLazy medicalHistoryViewModel;
     public MedicalRecordImagePicker activityResultDelegate;
     public final ViewModelLazy labCartViewModel;
     public List testList;

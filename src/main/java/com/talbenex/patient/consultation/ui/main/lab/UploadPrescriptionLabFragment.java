@@ -65,6 +65,8 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
+    /** The same delegate, under the name the picker's result bridge reads. */
+    public final ViewModelLazy viewModelLazy;
 
     static {
         $stable = 0;
@@ -79,6 +81,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
         Lazy owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModel = g0_2.b(this, s_2.a(AddMedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 25),
                 new ViewModelExtrasProvider(owner, 25), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 25));
+        viewModelLazy = viewModel;
     }
 
     @Override

@@ -49,8 +49,17 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
      * The args are resolved lazily on the first getValue call.
      */
     public final h_2 navArgs = new h_2(Reflection.getOrCreateKotlinClass(MedicalHistoryArgs.class), new SubscriptionArgsProvider(this, 3));
-    public List records;
+    public List<String> records;
     public OnboardingPagerAdapter pagerAdapter;
+
+    public final TabsBinding getBinding() {
+        return binding;
+    }
+
+    /** The record URLs the pager shows, in tab order. */
+    public final List<String> accessGetRecords() {
+        return records;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

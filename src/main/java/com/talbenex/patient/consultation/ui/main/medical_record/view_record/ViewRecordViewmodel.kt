@@ -20,7 +20,7 @@ class ViewRecordViewmodel(
         fetchRecord(appointmentId, recordId)
     }
 
-    private suspend fun fetchRecord(appointmentId: String, recordId: String) {
+    suspend fun fetchRecord(appointmentId: String, recordId: String) {
         // Loading is posted before the request so observers can show progress; setting value
         // directly works because viewModelScope runs on the main thread.
         mutableResult.value = ClickEvent(NetworkResult.Loading())
