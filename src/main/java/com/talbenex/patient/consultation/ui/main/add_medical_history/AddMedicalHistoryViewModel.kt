@@ -72,7 +72,9 @@ class AddMedicalHistoryViewModel(
     val dateLiveView = dateLive
     val submitResultLiveView = submitResultLive
     val recordLiveView = _recordLive
+    val recordLive get() = _recordLive
     val recordEditLiveView = _recordEditLive
+    val recordEditLive get() = _recordEditLive
     val uploadLiveView = _uploadLive
     val profilesLiveView = _profilesLive
     val pdfLiveView = _pdfLive

@@ -40,7 +40,7 @@ class MedicalHistoryViewModel(
 
         try {
             val retriedApiCalls = repository.apiCalls.waitBeforeRetry()
-            val response = retriedApiCalls.networkApi.getMedicalRecords(appointmentId)
+            val response = retriedApiCalls.networkApi.getSharedMedicalRecords(appointmentId)
             mutableResult.value = NetworkResult.Success(response.response)
 
         } catch (e: Exception) {

@@ -134,7 +134,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
     override fun onFilesReady(filesForUpload: FilesForUpload) {
         // Select only the tapped file when it was not selected yet
         if (filesForUpload.isSelected != true) {
-            filesForUpload.forEach { listItem ->
+            this.filesForUpload.forEach { listItem ->
                 val selectedFile = filesForUpload.file
                 val currentFile = listItem.file
 
@@ -160,7 +160,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         // The adapter holds this same list. The full redraw is needed because selection can change
         // on any row, not only the tapped one.
         uploadAdapter?.let {
-            it.items = filesForUpload
+            it.items = this.filesForUpload
             it.notifyDataSetChanged()
         }
 

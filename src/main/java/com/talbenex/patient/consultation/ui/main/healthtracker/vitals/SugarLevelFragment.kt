@@ -88,7 +88,7 @@ class SugarLevelFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.summary.title.text = navArgs.vitalTitle
+        binding.summary.textView.text = navArgs.vitalTitle
         binding.label.text = navArgs.vitalTitle
 
         val chart = binding.chart
@@ -120,7 +120,7 @@ class SugarLevelFragment : Fragment() {
             SugarLevelSelectCallback(this, 0).invoke(key, bundle)
         }
         // Back, the two steps through Latest/Minimum/Maximum, and the add button.
-        binding.summary.icon.setOnClickListener(SugarLevelClickListener(this, 0))
+        binding.summary.imageView.setOnClickListener(SugarLevelClickListener(this, 0))
         binding.arrow.setOnClickListener(SugarLevelClickListener(this, 1))
         binding.badge.setOnClickListener(SugarLevelClickListener(this, 2))
         // Profiles fill the member list; the selected one's history is then loaded and charted.
@@ -138,25 +138,25 @@ class SugarLevelFragment : Fragment() {
         binding.divider2.visibility = View.VISIBLE
         binding.note.visibility = View.VISIBLE
         binding.footer.visibility = View.VISIBLE
-        val wt = model.items
+        val wt = model.Items
         val list = wt.map {
             // This picks which readings are charted, beforeMeal or afterMeal. All three series
             // come from the same choice.
             if(isBeforeMeal) {
                 mapOf(
-                    "TimeToLive" to it.timeToLive,
-                    "Sk" to it.sk,
-                    "morning" to it.beforeMeal.morning,
-                    "evening" to it.beforeMeal.evening,
-                    "afternoon" to it.beforeMeal.afternoon
+                    "TimeToLive" to it.TimeToLive,
+                    "Sk" to it.Sk,
+                    "morning" to it.BeforeMeal.morning,
+                    "evening" to it.BeforeMeal.evening,
+                    "afternoon" to it.BeforeMeal.afternoon
                 )
             }else{
                 mapOf(
-                    "TimeToLive" to it.timeToLive,
-                    "Sk" to it.sk,
-                    "morning" to it.afterMeal.morning,
-                    "evening" to it.afterMeal.evening,
-                    "afternoon" to it.afterMeal.afternoon
+                    "TimeToLive" to it.TimeToLive,
+                    "Sk" to it.Sk,
+                    "morning" to it.AfterMeal.morning,
+                    "evening" to it.AfterMeal.evening,
+                    "afternoon" to it.AfterMeal.afternoon
                 )
             }
         }

@@ -150,7 +150,7 @@ class VitalsFragment : Fragment() {
 
                         // An empty result keeps the chart that is already on screen rather than
                         // clearing it.
-                        if(it.items.isNotEmpty()) {
+                        if(it.Items.isNotEmpty()) {
                             healthTracker = it
 
                             // Only blood pressure has two series (upper and lower); every other
@@ -196,10 +196,10 @@ class VitalsFragment : Fragment() {
         binding.chartTitle.visibility =  View.VISIBLE
         binding.upperBloodLabel.visibility =  View.VISIBLE
 
-        val inputData =it .items.map{
+        val inputData =it .Items.map{
             // Readings are copied into maps keyed by name, so the later `as` casts decide what
             // types are accepted at runtime.
-            mapOf("TimeToLive" to it.timeToLive, "Sk" to it.sk, "upper" to it.upper, "lower" to it.lower)
+            mapOf("TimeToLive" to it.TimeToLive, "Sk" to it.Sk, "upper" to it.upper, "lower" to it.lower)
 
         }
 
@@ -288,9 +288,9 @@ class VitalsFragment : Fragment() {
                     // Each entry's x is its position in items (set in the loop that builds the
                     // entries), so the tapped point maps straight back to its reading. This holds
                     // only while entries are built one per item, in item order.
-                    val rv = it.items.elementAt(e.x.toInt())
+                    val rv = it.Items.elementAt(e.x.toInt())
                     mv.refreshContent(e, h)
-                    binding.dateBlood.text = formatDate(rv.sk as String)
+                    binding.dateBlood.text = formatDate(rv.Sk as String)
                     binding.upperBlood.text = "${rv.upper} /"
                 }
             }
@@ -384,10 +384,10 @@ class VitalsFragment : Fragment() {
         binding.chartTitle.visibility =  View.VISIBLE
         binding.chartTitle.text = args.title
 
-        val inputData =it .items.map{
+        val inputData =it .Items.map{
             // Non blood pressure vitals keep their reading in lower, so it becomes the plotted
             // value.
-            mapOf("TimeToLive" to it.timeToLive, "Sk" to it.sk, "value" to it.lower)
+            mapOf("TimeToLive" to it.TimeToLive, "Sk" to it.Sk, "value" to it.lower)
 
         }
 
@@ -470,9 +470,9 @@ class VitalsFragment : Fragment() {
                     binding.selectedValueLayout.visibility = View.VISIBLE
                     // Same rule as the blood pressure chart: e.x is the reading's position in
                     // items, so entries must stay one per item, in order.
-                    val rv = it.items.elementAt(e.x.toInt())
+                    val rv = it.Items.elementAt(e.x.toInt())
                     mv.refreshContent(e, h)
-                    binding.dateBlood.text = formatDate(rv.sk as String)
+                    binding.dateBlood.text = formatDate(rv.Sk as String)
                     binding.upperBlood.text = "${rv.lower} /"
 
                 }

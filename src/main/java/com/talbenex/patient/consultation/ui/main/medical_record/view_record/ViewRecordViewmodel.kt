@@ -26,7 +26,7 @@ class ViewRecordViewmodel(
         mutableResult.value = ClickEvent(NetworkResult.Loading())
         try {
             val apiCalls = repository.apiCalls.waitBeforeRetry()
-            val response = apiCalls.networkApi.getRecord(appointmentId, recordId)
+            val response = apiCalls.networkApi.deleteSharedMedicalRecord(appointmentId, recordId)
             mutableResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             // Any exception, from waiting or from the request, becomes an Error, so observers
