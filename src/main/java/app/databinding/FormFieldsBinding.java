@@ -24,6 +24,8 @@ public abstract class FormFieldsBinding extends m_2 {
     public final com.google.android.material.textfield.TextInputEditText fourthInput;
     public final com.google.android.material.textfield.TextInputLayout fourthLayout;
     public final android.view.View divider;
+    /** The same inputs under the names the vitals form's listeners read. */
+    public final com.google.android.material.textfield.TextInputEditText dateField, timeField, lowerField, upperField;
 
     static {
         DEFAULT_VALUE = 0;
@@ -45,5 +47,9 @@ public abstract class FormFieldsBinding extends m_2 {
         this.fourthInput = fourthInput;
         this.fourthLayout = fourthLayout;
         this.divider = divider;
+        this.dateField = firstInput;
+        this.timeField = thirdInput;
+        this.lowerField = secondInput;
+        this.upperField = fourthInput;
     }
 }

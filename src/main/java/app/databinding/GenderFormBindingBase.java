@@ -19,6 +19,8 @@ public abstract class GenderFormBindingBase extends androidx.databinding.m_2 {
     public final TextInputEditText inputView;
     public final TextInputEditText phoneInput;
     public final RadioGroup optionGroup;
+    /** The same inputs under the names the sugar form's listener reads. */
+    public final TextInputEditText dateField, timeField, sugarField;
 
     static {
         // Always 0.
@@ -33,5 +35,8 @@ public abstract class GenderFormBindingBase extends androidx.databinding.m_2 {
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
         this.divider = divider;
+        this.dateField = inputView;
+        this.timeField = phoneInput;
+        this.sugarField = emailInput;
     }
 }
