@@ -65,7 +65,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                                     // ("1" or "2" from RadioCheckListener) into upper.
                                     model.setLower(String.valueOf(fragment.getBinding().sugarField.getText()));
                                     model.setUpper(fragment.vitalType);
-                                    ((VitalsViewmodel) fragment.vitalsViewModel.getValue()).saveVitals(((VitalsTypeArgs) fragment.typeViewModel.getValue()).type, model);
+                                    ((VitalsViewmodel) fragment.vitalsViewModel.getValue()).saveVitals(((AddSuagrVitalsFragmentArgs) fragment.typeViewModel.getValue()).type, model);
                                 } else {
                                     fragment.getBinding().sugarField.setError("Please enter valid Sugar level");
                                 }

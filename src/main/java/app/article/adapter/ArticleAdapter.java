@@ -21,7 +21,7 @@ import appointment.adapter.ItemDiffCallback;
 import coil.Coil;
 import coil.ImageLoader;
 
-import quarebex.ArticleClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import coil.request.ImageRequest;
 
@@ -37,7 +37,7 @@ public final class ArticleAdapter extends f3_2 {
     public final Function1 onClickHealth;
     public final QuareBexListener listener;
 
-    public ArticleAdapter(ArticleClickCallback adapterOnClickHealth, QuareBexFragment articlesListener) {
+    public ArticleAdapter(Function1 adapterOnClickHealth, QuareBexFragment articlesListener) {
         super(DIFF_CALLBACK);
         this.onClickHealth = adapterOnClickHealth;
         this.listener = articlesListener;

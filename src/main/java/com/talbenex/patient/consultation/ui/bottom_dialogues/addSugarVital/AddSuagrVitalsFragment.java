@@ -26,7 +26,7 @@ import app.hilt.fragment.MultiActionClickListener;
 import alsator.AddSuagrVitalsFragmentArgs;
 import alsator.HiltBaseFragment;
 import alsator.RadioCheckListener;
-import alsator.SugarVitalsClickListener;
+import alsator.VitalsClickListener;
 
 import ge.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
             getBinding().inputView.setOnClickListener(new MultiActionClickListener(2, this, new VitalsDateListener(this, 1), mcurrentDate));
 
             try {
-                getBinding().phoneInput.setOnClickListener(new SugarVitalsClickListener(this, 1));
+                getBinding().phoneInput.setOnClickListener(new VitalsClickListener(this, 1));
             } catch (Exception e) {
             }
         }
@@ -137,7 +137,7 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
 
         // Variant 0 is the submit action. The time field uses variant 1 of the same listener
         // class.
-        getBinding().actionButton.setOnClickListener(new SugarVitalsClickListener(this, DEFAULT_INDEX));
+        getBinding().actionButton.setOnClickListener(new VitalsClickListener(this, DEFAULT_INDEX));
     }
 
     @Override
