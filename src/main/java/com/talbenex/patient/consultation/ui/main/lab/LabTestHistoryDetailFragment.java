@@ -160,15 +160,15 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         int initMarker = FragmentLabHistoryDetailBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching here as well would add it twice.
-        FragmentLabHistoryDetailBinding inflated = (FragmentLabHistoryDetailBinding) ViewDataBinding.inflateInternal(
+        FragmentLabHistoryDetailBinding inflated = (FragmentLabHistoryDetailBinding) androidx.databinding.m_2.g(
                 inflater, R.layout.fragment_lab_history_detail, group, false, null);
         inflated.o(this);
         // Kept for onViewCreated. Every access below re-reads this field and null-checks it.
         binding = inflated;
-        return inflated.mRoot;
+        return inflated.getRoot();
     }
 
     @Override

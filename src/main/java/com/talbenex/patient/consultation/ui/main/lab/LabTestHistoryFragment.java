@@ -161,7 +161,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
         int noId = ShimmerListBinding.NO_ID;
         DataBinderMapperImpl dataBindingComponent = DataBindingUtil.a;
         // The view is not attached to the container here; the fragment manager adds it.
-        ShimmerListBinding binding = (ShimmerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lab_test_history_fragment, container, false, null);
+        ShimmerListBinding binding = (ShimmerListBinding) androidx.databinding.m_2.g(inflater, R.layout.lab_test_history_fragment, container, false, null);
         binding.o(this);
 
         // This binding is kept for later steps, which all null-check it before touching its views.

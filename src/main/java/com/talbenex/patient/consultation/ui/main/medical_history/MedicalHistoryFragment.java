@@ -80,7 +80,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
       int layoutId = R.layout.fragment_history;
       // The view is inflated unattached; the fragment manager adds the returned root to the
       // container.
-      CardActionsBinding binding = (CardActionsBinding) ViewDataBinding.inflateInternal(
+      CardActionsBinding binding = (CardActionsBinding) androidx.databinding.m_2.g(
             inflater,
             layoutId,
             container,
@@ -90,7 +90,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
       binding.setLifecycleOwner(this);
       this.binding = binding;
 
-      return binding.mRoot;
+      return binding.getRoot();
    }
 
    @Override

@@ -39,11 +39,11 @@ public final class AddAdressBottomSheet extends BaseBottomSheetFragment {
         Intrinsics.k(inflater, "inflater");
         // The view is inflated without attaching it to the container, because the fragment host
         // adds the returned root itself.
-        PaymentListBindingBase inflated = (PaymentListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.add_address_sheet, container, false, null);
+        PaymentListBindingBase inflated = (PaymentListBindingBase) androidx.databinding.m_2.g(inflater, R.layout.add_address_sheet, container, false, null);
         // This lets LiveData expressions in the layout follow this fragment's lifecycle.
         inflated.setLifecycleOwner(this);
         this.binding = inflated;
-        return inflated.mRoot;
+        return inflated.getRoot();
     }
 
     @Override

@@ -86,10 +86,10 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
-        ScrollFormBinding inflated = (ScrollFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_patient__history_, container, false, null);
+        ScrollFormBinding inflated = (ScrollFormBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_patient__history_, container, false, null);
         inflated.setLifecycleOwner(this);
         this.binding = inflated;
-        return inflated.mRoot;
+        return inflated.getRoot();
     }
 
     @Override

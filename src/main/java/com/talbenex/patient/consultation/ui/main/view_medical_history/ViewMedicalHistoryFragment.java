@@ -63,7 +63,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_medical_history, container, false, null);
+        binding = androidx.databinding.m_2.g(inflater, R.layout.fragment_view_medical_history, container, false, null);
         binding.setLifecycleOwner(this);
         return binding.e;
     }

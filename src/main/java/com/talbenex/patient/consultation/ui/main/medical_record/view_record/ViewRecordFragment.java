@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,7 +83,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         args = new h_2(Reflection.getOrCreateKotlinClass(ViewRecordFragmentArgs.class), new FragmentSource(this, 2));
         // Placeholder so item is never null before onCreate replaces it with the record from the
         // navigation args.
-        item = new Response.Data.Item(null, null, null, null, null, null, null, null, 255, null);
+        item = new Response.Data.Item();
         ViewRecordImagesProvider imagesProvider = new ViewRecordImagesProvider(this);
         imageAdapter$delegate = LazyKt.lazy(imagesProvider);
         ViewRecordPdfsProvider pdfsProvider = new ViewRecordPdfsProvider(this);
@@ -105,7 +105,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         if (thumbnailList != null) {
             thumbnailList.setVisibility(0);
         }
-        d0_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             try {
                 CustomPDFView customPDFView = N().pdfView;
@@ -143,11 +143,11 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         // The result is discarded; the call only throws if the fragment is not attached.
         requireContext();
         // Orientation 0 is horizontal, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         N().pagesList.setLayoutManager(linearLayoutManager);
         N().pagesList.setAdapter((ImagesAdapter) this.imageAdapter$delegate.getValue());
         requireContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(requireContext(), 0, false);
         N().thumbnailList.setLayoutManager(linearLayoutManager2);
         N().thumbnailList.setAdapter((PdfAdapter) this.pdfAdapter$delegate.getValue());
         this.args.getValue();
