@@ -16,7 +16,6 @@ import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import fk.LaunchScope;
 
 import app.hilt.fragment.FocusChangeListener;
 import app.hilt.fragment.HiltFragmentBase;
@@ -101,7 +100,7 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
         // MainActivity.
         activity.prepareDetailScreen();
         PatientHistroyViewModel model = this.getViewModel();
-        LaunchScope scope = e_2.g(model);
+        kotlinx.coroutines.CoroutineScope scope = e_2.g(model);
         // This runs on every view creation, so coming back from the back stack starts the history
         // load again.
         CoroutineLauncher.launch(scope, null, 0, new PatientHistoryLoader(model, null), 3);
