@@ -58,7 +58,7 @@ import app.observers.ObserverDispatch;
 
 import owners.OwnerProducer;
 
-import producers.FragmentProducer;
+import lab.FragmentProducer;
 
 import reflect.ReflectionHelper;
 
