@@ -1,12 +1,12 @@
 package app.lab
 
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
-import app.flow.c3_2
+import androidx.paging.PagingData
 
 suspend fun testDetail(
     detail: LabPartnerTestDetail,
-    partnerRequest: c3_2,
+    partnerRequest: PagingData<Any>,
 ) {
     // Does nothing when the adapter is null.
-    detail.adapter?.A(partnerRequest)
+    detail.adapter?.submitData(partnerRequest)
 }

@@ -38,7 +38,7 @@ internal class BookLabTestJob(private val viewModel: AddMedicalHistoryViewModel,
                         Log.e("checkLabs", "Response " + response.response)
                     } else {
                         // Any other status becomes an error whose text is the code, e.g. "404".
-                        val message = response.statusCode.toString()
+                        val errorResponse = response.statusCode.toString()
                         viewModel.resultLive.value =
                             ClickEvent(
                                 NetworkResult.Error<Any>(

@@ -1,9 +1,9 @@
 package app.medicalrecord
 
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment
-import app.flow.c3_2
+import androidx.paging.PagingData
 
-suspend fun MedicalRecordFragment.collectStateSuspend(state: c3_2<FilesModelVO>) {
+suspend fun MedicalRecordFragment.collectStateSuspend(state: PagingData<Any>) {
                         // Each state received is passed to filesAdapter unchanged.
                         filesAdapter.submitData(state)
                 }

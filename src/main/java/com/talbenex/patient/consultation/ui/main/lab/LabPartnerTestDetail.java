@@ -99,6 +99,11 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
         this.labCartViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateClass(LabCartViewModel.class), destination2, viewModelContext, registryProvider2);
     }
 
+    /** The lab view model, as the test loaders read it. */
+    public final LabViewModel getViewModel() {
+        return getLabViewModel();
+    }
+
     public final LabViewModel getLabViewModel() {
         return (LabViewModel) this.labViewModel.getValue();
     }

@@ -33,6 +33,11 @@ public final class MedicalRecordViewModel extends BaseViewModel {
                 com.bumptech.glide.e_2.g(this));
     }
 
+    /** The same pages, as the records collector reads them. */
+    public final Flow<PagingData<Object>> getFilesFlow() {
+        return medicalRecords;
+    }
+
     public final Flow<PagingData<Object>> getRecords() {
         return medicalRecords;
     }
