@@ -12,7 +12,7 @@ import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.R;
 
-public final class AppointmentTimerBinding  extends AppointmentTimerBindingBase {
+public final class AppointmentTimerBinding  extends ActionsBaseBinding {
 
     /**
      * There are 16 slots: 0 is the root, 1 is the times LinearLayout, 2 to 5 are the four timer
@@ -75,7 +75,7 @@ public final class AppointmentTimerBinding  extends AppointmentTimerBindingBase 
         if (fourthBinding != null) {
             fourthBinding.j = this;
         }
-        this.timesLayout.setTag(null);
+        this.itemsContainer.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         h();

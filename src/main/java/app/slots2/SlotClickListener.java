@@ -44,7 +44,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SlotsViewModel viewModel = this.fragment.getViewModel();
                 doctorId = this.fragment.getArgs().doctorId;
-                viewModel.requestSlots(new SlotsPost(doctorId, "Video", null, 4, null));
+                viewModel.requestSlots(new SlotsPost(doctorId, "Video", null));
                 return;
             case 1:
                 int i4 = SlotsFragment.INITIAL_POSITION;
@@ -77,7 +77,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The reschedule flag is copied from the arguments on every click, before the
                 // branch below reads it through isReschedule().
-                this.fragment.getSlotDetails().setReschedule(this.fragment.getArgs().reschedule);
+                this.fragment.getSlotDetails().setReschedule(this.fragment.getArgs().isReschedule);
                 // An empty slot time means no slot is picked, so only the snackbar below is shown.
                 // An empty token sends the user to AuthActivity instead of booking.
                 if (this.fragment.getSlotDetails().getSlotTime().length() > 0) {
@@ -96,7 +96,7 @@ public final class SlotClickListener implements View.OnClickListener {
                         } else {
                             doctorId = null;
                         }
-                        CheckAppointmentPost checkAppointmentPost = new CheckAppointmentPost(slotDate, appointmentSlotId, null, doctorId, 4, null);
+                        CheckAppointmentPost checkAppointmentPost = new CheckAppointmentPost(slotDate, appointmentSlotId, null, doctorId);
                         // Stored on the view model first. Both launch branches read it back from
                         // there.
                         viewModel2.appointment = checkAppointmentPost;

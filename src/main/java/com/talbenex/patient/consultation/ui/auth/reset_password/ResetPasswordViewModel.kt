@@ -9,7 +9,10 @@ import com.talbenex.patient.consultation.ui.auth.reset_password.models.ResetPost
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
-import network.NetworkUtils
+import app.util.AppUtils as NetworkUtils
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.coroutine.ApiCalls as RemoteDataSource
 
@@ -18,14 +21,16 @@ import services.AppServices
 class ResetPasswordViewModel(private val dataSource: AppServices) :
     BaseViewModel() {
 
-  val resetEvents = s0_2<ClickEvent<NetworkResult<ResetPost>>>()
-  val sendEvents = s0_2<ClickEvent<NetworkResult<Any?>>>()
-  val sendState = s0_2<ClickEvent<NetworkResult<Any?>>>()
+  // The form fields the binding reads into a ResetPost: confirmation, phone number and password.
+  @JvmField val resetEvents = s0_2<String>()
+  @JvmField val sendEvents = s0_2<String>()
+  @JvmField val sendState = s0_2<String>()
 
 
-    private val verifyEvents =
-        s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val verifyEventsLive: s0_2<ClickEvent<NetworkResult<Any?>>> = verifyEvents
+    // Posted by the reset button with the form's ResetPost.
+    @JvmField val verifyEvents =
+        s0_2<ClickEvent<ResetPost>>()
+    val verifyEventsLive: s0_2<ClickEvent<ResetPost>> = verifyEvents
 
     private val resetState =
         s0_2<ClickEvent<NetworkResult<Any?>>>()
@@ -33,7 +38,7 @@ class ResetPasswordViewModel(private val dataSource: AppServices) :
      * This is the same object as resetState, and resetPassword posts every result here, never to
      * resetEvents or sendState.
      */
-    val resetStateLive: s0_2<ClickEvent<NetworkResult<Any?>>> = resetState
+    @JvmField val resetStateLive: s0_2<ClickEvent<NetworkResult<Any?>>> = resetState
 
     @SuppressLint("NullSafeMutableLiveData")
     suspend fun resetPassword(resetPost: ResetPost) {
@@ -60,5 +65,15 @@ class ResetPasswordViewModel(private val dataSource: AppServices) :
                 ClickEvent(NetworkResult.Error(getErrorMessage(e)))
             )
         }
+    }
+
+    companion object {
+        /**
+         * Java entry to resetPassword as the compiled state machine took it; the continuation class
+         * re-enters with a null post once the call has finished.
+         */
+        @JvmStatic
+        fun resetPassword(viewModel: ResetPasswordViewModel, post: ResetPost?, continuation: Continuation<Unit>): Any? =
+            if (post == null) Unit else suspend { viewModel.resetPassword(post) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
