@@ -66,7 +66,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
 
     public HealthTrackerFragment() {
         app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 2);
-        kotlin.Lazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 10));
+        kotlin.Lazy owner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthTrackerViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(owner, 9), new app.medicalrecord.ViewModelExtrasProvider(owner, 9),
                 new app.medicalrecord.ViewModelFactoryProducer(this, owner, 9));
