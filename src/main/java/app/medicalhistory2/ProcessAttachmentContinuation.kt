@@ -1,9 +1,10 @@
 package app.medicalhistory2
 
+import app.medicalrecord.processFile
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import speedview.compat.CompatUtils
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryFragment
 import com.talbenex.patient.consultation.ui.main.medical_record.models.EditFiles
 import java.io.ByteArrayOutputStream
@@ -42,14 +43,14 @@ suspend fun processAttachment(file: File,fragment : AddMedicalHistoryFragment) {
         }
         Log.e("fileExtension23", base64File.toString())
         // This entry is added even when reading failed, and then document_data is null.
-        fragment.editRecordModal.files.add(EditFiles(type = ".${fileExtension}", document_data = base64File, path = file.path))
+        fragment.editRecordModal.files.add(EditFiles(".${fileExtension}", base64File, file.path, null))
         fragment.adapter?.let {
             it.records = fragment.editRecordModal.files
             it.notifyDataSetChanged()
         }
     }else{
     // Images are processed first and then re-encoded as JPEG
-    fragment.selectedFile = CompatUtils.processFile(fragment.requireContext(), file)
+    fragment.selectedFile = processFile(fragment.requireContext(), file)
     var fPath = fragment.selectedFile.toString()
 
     val imageFile = File( fPath )
@@ -65,10 +66,19 @@ suspend fun processAttachment(file: File,fragment : AddMedicalHistoryFragment) {
             }
         }
     }
-        fragment.editRecordModal.files.add(EditFiles(type = ".${fileExtension}", document_data = base64File, path = fragment.selectedFile!!.path))
+        fragment.editRecordModal.files.add(EditFiles(".${fileExtension}", base64File, fragment.selectedFile!!.path, null))
         fragment.adapter?.let {
             it.records = fragment.editRecordModal.files
             it.notifyDataSetChanged()
         }
     }
+}
+
+/** processAttachment as a coroutine block, as the picker's result bridge launches it. */
+class ProcessAttachmentContinuation(
+    private val file: File,
+    private val fragment: AddMedicalHistoryFragment,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = processAttachment(file, fragment)
 }

@@ -2,12 +2,12 @@ package app.medicalrecord
 
 import com.talbenex.patient.consultation.ui.main.medical_record.AddMedicalRecordFragment
 import java.io.File
-import speedview.compat.CompatUtils
+import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel
 
 suspend fun AddMedicalRecordFragment.attachFileRetrySuspend(file: File) {
-    // A null result overwrites attachedFile too; the upload is then skipped.
-    attachedFile = CompatUtils.processFile(requireContext(), file)
-    attachedFile?.let { processedFile ->
-        addHistoryViewModel.launchPdfUpload(processedFile)
+    // A null result overwrites photoFile too; the upload is then skipped.
+    photoFile = processFile(requireContext(), file)
+    photoFile?.let { processedFile ->
+        AddMedicalHistoryViewModel.launchPdfUpload(viewModel, processedFile)
     }
 }

@@ -209,7 +209,7 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
     val editRecordModal = EditRecordModal()
 
 
-    private var selectedFile: File? = null
+    var selectedFile: File? = null
     val args by navArgs<AddMedicalHistoryFragmentArgs>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
