@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.PermissionChecker
-import app.callback.PickerResultCallback
+import app.hilt.fragment.ResultBridge
 import flags.AppFlags
 import app.medicalrecord.picker.MedicalRecordImagePicker
 import app.util.AppUtils
@@ -35,10 +35,10 @@ internal class LabFragmentClickListener(
                 false,
                 true,
             )
-            picker.setRequestCode(100011)
-            picker.callback = PickerResultCallback(fragment, 5)
-            fragment.picker = picker
-            picker.show()
+            picker.setSourceType(100011)
+            picker.callback = ResultBridge(fragment, 5)
+            fragment.imagePicker = picker
+            picker.startPicking()
         }
         // Any exception while checking permission or starting the call is caught and ignored,
         // including a missing dialer.
@@ -66,7 +66,7 @@ internal class LabFragmentClickListener(
         } catch (e: Exception) {
             // failures while starting the call are ignored
         }
-        else -> AppUtils.hideKeyboard(fragment.binding?.root, fragment.activity)
+        else -> AppUtils.hideKeyboard(fragment.activity, fragment.binding?.root)
     }
   }
 }
