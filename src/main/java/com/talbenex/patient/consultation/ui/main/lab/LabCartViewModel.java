@@ -1,6 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.lab;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.s0_2;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
@@ -12,32 +12,41 @@ import services.AppServices;
  * contains zero-quantity entries, and itemCount.
  */
 public final class LabCartViewModel extends BaseViewModel {
-   public final MutableLiveData cartItems;
-   public final MutableLiveData cartItemsWithQuantity;
-   public final MutableLiveData cartTotal;
-   public final MutableLiveData itemCount;
-   public final MutableLiveData discountAmount;
-   public final MutableLiveData subtotal;
-   public final MutableLiveData testCount;
-   public final MutableLiveData discountPercent;
-   public final MutableLiveData finalPrice;
-   public final MutableLiveData deliveryCharge;
-   public final MutableLiveData loadingState;
-   public final MutableLiveData errorEvent;
+   public final s0_2 cartItems;
+   public final s0_2 cartItemsWithQuantity;
+   public final s0_2 cartTotal;
+   public final s0_2 itemCount;
+   public final s0_2 discountAmount;
+   public final s0_2 subtotal;
+   public final s0_2 testCount;
+   public final s0_2 discountPercent;
+   public final s0_2 finalPrice;
+   public final s0_2 deliveryCharge;
+   public final s0_2 loadingState;
+   public final s0_2 errorEvent;
+   /** The cart lists and counts under the names the cart and lab screens read. */
+   public final s0_2 cartLiveData;
+   public final s0_2 partnerCartLiveData;
+   public final s0_2 cartCount;
+   public final s0_2 partnerCartCount;
 
    public LabCartViewModel(AppServices services) {
       super();
-      this.cartItems = new MutableLiveData();
-      this.cartItemsWithQuantity = new MutableLiveData();
-      this.cartTotal = new MutableLiveData();
-      this.itemCount = new MutableLiveData();
-      this.discountAmount = new MutableLiveData();
-      this.subtotal = new MutableLiveData();
-      this.testCount = new MutableLiveData();
-      this.discountPercent = new MutableLiveData();
-      this.finalPrice = new MutableLiveData();
-      this.deliveryCharge = new MutableLiveData();
-      this.loadingState = new MutableLiveData();
-      this.errorEvent = new MutableLiveData();
+      this.cartItems = new s0_2();
+      this.cartItemsWithQuantity = new s0_2();
+      this.cartTotal = new s0_2();
+      this.itemCount = new s0_2();
+      this.discountAmount = new s0_2();
+      this.subtotal = new s0_2();
+      this.testCount = new s0_2();
+      this.discountPercent = new s0_2();
+      this.finalPrice = new s0_2();
+      this.deliveryCharge = new s0_2();
+      this.loadingState = new s0_2();
+      this.errorEvent = new s0_2();
+      this.cartLiveData = this.cartItems;
+      this.partnerCartLiveData = this.cartItemsWithQuantity;
+      this.cartCount = this.itemCount;
+      this.partnerCartCount = this.testCount;
    }
 }
