@@ -81,15 +81,15 @@ public final class AddressClickListener implements View.OnClickListener {
                                         // The same Address content is both posted as a ClickEvent
                                         // and saved to SessionPrefs, through two separately built
                                         // instances.
-                                        viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), null, 8, null)));
-                                        SessionPrefs.saveAddress(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), null, 8, null));
+                                        viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), "")));
+                                        SessionPrefs.saveAddress(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), ""));
                                         AppUtils.hideKeyboard(binding, activity_);
                                     } else {
                                         // Resets errorEvent to "" so the posted and saved Address
                                         // carries "" instead of "null".
                                         viewModel.errorEvent.setValue("");
-                                        viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, "", null, 8, null)));
-                                        SessionPrefs.saveAddress(new Address(city1, address1, "", null, 8, null));
+                                        viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, "", "")));
+                                        SessionPrefs.saveAddress(new Address(city1, address1, "", ""));
                                         AppUtils.hideKeyboard(binding, activity_);
                                     }
                                 } else {

@@ -467,7 +467,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     ArrayList arrayList2 = LabPartnersPlaceOrderFragment.pendingTests;
                     // Option two sends no location and uses the longer constructor. Option one
                     // below passes bookDetail's location.
-                    medicalHistoryViewModel.addCartItems(new BookLabTest(null, arrayList2, fileUrl, name, dob, time, timeSlot, visit, 1, null));
+                    medicalHistoryViewModel.addCartItems(new BookLabTest(null, arrayList2, fileUrl, name, dob, time, timeSlot, visit));
                 } else {
                     boolean optionOneChecked = false;
                     AddMedicalHistoryBinding3 binding2 = labPartnersPlaceOrderFragment.binding;

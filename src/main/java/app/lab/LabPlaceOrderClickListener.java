@@ -136,7 +136,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
             Log.e("checkNav", "Clicked");
             FragmentActivity hostActivity = fragment.getActivity();
             // Opens the address screen with an empty Address.
-            Address address = new Address(null, null, null, null, 15, null);
+            Address address = new Address();
             AppUtils.navigate(hostActivity, new LabPlaceOrderToAddressAction(address), null, fragmentDestinationId);
             return;
          }
@@ -285,7 +285,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                                     }
                                     String patientName = dk.o.q0(String.valueOf(nameLive.getValue())).toString();
                                     BookLabPrescription prescription = new BookLabPrescription(bookingDate, convertedTime,
-                                          timeSlot, patientName, null, null, "labVisit", 48, null);
+                                          timeSlot, patientName, "", "", "labVisit");
                                     // The booking is posted only here or in the home-sample
                                     // branch, and only after every check above passes.
                                     bookingLive.k(new ClickEvent<>(prescription));
@@ -310,7 +310,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                                     String patientName = dk.o.q0(String.valueOf(nameLive.getValue())).toString();
                                     String homeAddress = dk.o.q0(String.valueOf(addressLive.getValue())).toString();
                                     BookLabPrescription prescription = new BookLabPrescription(bookingDate, convertedTime,
-                                          timeSlot, patientName, null, homeAddress, "homeSample", 16, null);
+                                          timeSlot, patientName, "", homeAddress, "homeSample");
                                     bookingLive.k(new ClickEvent<>(prescription));
                                  } else if (ge.d.c(model.isSubmitting, Boolean.FALSE)) {
                                     ge.d.j(root, "it");

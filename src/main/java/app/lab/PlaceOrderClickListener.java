@@ -104,7 +104,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 AppUtils.navigate(prescriptionPlaceOrderFragment.getActivity(), new PlaceOrderToHomeAction(), null, valueOf);
                 return;
             case 3:
-                AppUtils.navigate(prescriptionPlaceOrderFragment.activity, new AddressNavAction(new Address(null, null, null, null, 15, null)), null, valueOf);
+                AppUtils.navigate(prescriptionPlaceOrderFragment.activity, new AddressNavAction(new Address()), null, valueOf);
                 return;
             case 4:
                 // No session token: send the user to the auth screen and close the current one.
@@ -227,7 +227,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                         String string2 = dk.o.q0(String.valueOf(medicalHistoryViewModel.patientName.d())).toString();
                         // The request is posted on bookLabEvent, wrapped in a ClickEvent, rather
                         // than sent from here.
-                        bookLabEvent.k(new ClickEvent<>(new BookLabPrescription(strConvertDateReverse, strConvertTime, string, string2, null, null, "labVisit", 48, null)));
+                        bookLabEvent.k(new ClickEvent<>(new BookLabPrescription(strConvertDateReverse, strConvertTime, string, string2, "", "", "labVisit")));
                         return;
                     }
                     AppUtils.showSnackbar(requireContext, view2, "Please pick future time, not current or past.", false);
@@ -251,7 +251,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                     String strConvertDateReverse2 = ((bookingDateText2 == null || bookingDateText2.length() == 0) ? 1 : 0) != 0 ? null : AppUtils.convertDateReverse(dk.o.q0(String.valueOf(medicalHistoryViewModel.bookingDate.d())).toString());
                     String string4 = dk.o.q0(String.valueOf(medicalHistoryViewModel.patientName.d())).toString();
                     String string5 = dk.o.q0(String.valueOf(medicalHistoryViewModel.address.getValue())).toString();
-                    bookLabEvent.k(new ClickEvent<>(new BookLabPrescription(strConvertDateReverse2, strConvertTime, string3, string4, null, string5, "homeSample", 16, null)));
+                    bookLabEvent.k(new ClickEvent<>(new BookLabPrescription(strConvertDateReverse2, strConvertTime, string3, string4, "", string5, "homeSample")));
                     return;
                 }
                 return;

@@ -422,7 +422,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                     ge.d.h(time);
                     // fileUrl holds whatever the type 3 or type 4 upload handler last stored in
                     // the fragment.
-                    medicalHistoryViewModel.placeLabOrder(new BookLabTest(null, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit, 3, null));
+                    medicalHistoryViewModel.placeLabOrder(new BookLabTest(null, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit));
                 } else {
                     AddMedicalHistoryBinding visitBinding = prescriptionPlaceOrderFragment.binding;
                     if (visitBinding != null && visitBinding.maleRadioButton != null && visitBinding.maleRadioButton.isChecked()) {
@@ -437,7 +437,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         ge.d.h(dob);
                         String time = bookLabPrescription.getTime();
                         ge.d.h(time);
-                        medicalHistoryViewModel.placeLabOrder(new BookLabTest(location, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit, 2, null));
+                        medicalHistoryViewModel.placeLabOrder(new BookLabTest(location, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit));
                     }
                 }
                 return unit;
