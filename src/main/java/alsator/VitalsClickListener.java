@@ -33,7 +33,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                 case 0:
                     {
                         int defaultIndex = AddSuagrVitalsFragment.DEFAULT_INDEX;
-                        VitalsModel model = new VitalsModel(null, null, null, null, 15, null);
+                        VitalsModel model = new VitalsModel();
                         // Validation stops at the first failing field: date, then time, then
                         // sugar, each marking only its own field.
                         if ("".equals(String.valueOf(fragment.getBinding().dateField.getText()))) {

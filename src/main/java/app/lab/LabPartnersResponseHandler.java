@@ -357,7 +357,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     if (numValueOf.intValue() < 10) {
                         ArrayList<Profiles> arrayList3 = labPartnersPlaceOrderFragment.attachments;
                         if (arrayList3 != null) {
-                            arrayList3.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true, 1983, null));
+                            arrayList3.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true));
                         }
                         Log.e("allProfiles", String.valueOf(labPartnersPlaceOrderFragment.attachments));
                     } else {

@@ -325,7 +325,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         if (profileItems != null) {
                             // The extra entry goes in at index 0, which moves every received
                             // profile down by one in fragment.items.
-                            profileItems.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true, 1983, null));
+                            profileItems.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true));
                         }
                         Log.e("allProfiles", String.valueOf(fragment.items));
                     } else {

@@ -66,7 +66,7 @@ public final class SubmitRecordHandler extends Lambda<Object> implements Functio
                 }
                 // recordData is replaced on every accepted post, so fields from an earlier
                 // submission never carry over.
-                this.fragment.recordData = new MedicalRecordsListResponse.Data(null, null, null, null, null, null, null, null, 255, null);
+                this.fragment.recordData = new MedicalRecordsListResponse.Data();
                 String convertedDate = post.getDate();
                 if (convertedDate != null) {
                     MedicalRecordsListResponse.Data data = this.fragment.recordData;

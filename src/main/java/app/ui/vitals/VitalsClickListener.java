@@ -33,7 +33,7 @@ public final class VitalsClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             String defaultDiastolic = this.fragment.defaultDiastolic;
             String minValue = this.fragment.minValue;
-            VitalsModel model = new VitalsModel(null, null, null, null, 15, null);
+            VitalsModel model = new VitalsModel();
             // Date is checked before time, so only the first empty field gets an error on each
             // click.
             if (Intrinsics.areEqual(String.valueOf(this.fragment.getBinding().dateField.getText()), "")) {
