@@ -97,6 +97,12 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
      */
     public static ArrayList sharedItems = new ArrayList<>();
     public static final s0_2 viewModelStoreHolder = new s0_2();
+    /** The shared test list and flag under the names the order helpers read. */
+    public static ArrayList pendingTests = sharedItems;
+    public static ArrayList items = sharedItems;
+    public static ArrayList testUidItems = sharedItems;
+    public static final s0_2 newTestsSelected = viewModelStoreHolder;
+    public static final s0_2 vendorPreference = viewModelStoreHolder;
     public SelectTestSummaryAdapter labTestAdapter;
     public List selectedItems;
     public File attachmentFile;
