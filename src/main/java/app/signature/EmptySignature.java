@@ -2,7 +2,7 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import k4.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Contributes no bytes to a digest. Equality is by identity, so reuse INSTANCE.

@@ -1,11 +1,11 @@
 package app.signature;
 
-import d5.Util;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import k4.Key;
+import com.bumptech.glide.load.Key;
 
 public final class IntAndKeySignature implements Key {
     public final int intValue;
