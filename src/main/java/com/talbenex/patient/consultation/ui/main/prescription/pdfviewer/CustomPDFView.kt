@@ -28,16 +28,11 @@ import kotlin.random.Random
 class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, attrs) {
 
     fun loadPdfFromUrl(url: String, context: FragmentActivity?) {
-        // Nothing is shown without an activity to download into.
-        CoroutineScope(Dispatchers.IO).launch {
-            context?.let { PdfPreparerQuiet(this@CustomPDFView, url, it).prepare() }
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = PdfPreparerQuiet(this, url, context))
     }
 
     fun loadPdfFromUrlReversed(context: FragmentActivity?, url: String) {
-        CoroutineScope(Dispatchers.IO).launch {
-            context?.let { PdfActivityPreparer(this@CustomPDFView, url, it).prepare() }
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = PdfActivityPreparer(this, url, context))
     }
 
     fun showPdf(file: File) {
