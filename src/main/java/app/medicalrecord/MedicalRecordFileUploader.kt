@@ -66,7 +66,7 @@ suspend fun MedicalRecordFragment.uploadFile(file: File) {
                     binding?.contentLayout?.visibility = View.GONE
                     binding?.toolbarLayout?.visibility = View.VISIBLE
                     binding?.headerBinding?.firstIcon?.visibility = View.GONE
-                    binding?.loadingBinding?.nameText?.text = MedicalRecordFragment.profile?.name
+                    binding?.loadingBinding?.label?.text = MedicalRecordFragment.profile?.name
                     // Each unselected item selects entries with an equal non-null file and
                     // deselects the rest. With distinct files the last item ends up selected and
                     // previewed. A null file deselects everything.
