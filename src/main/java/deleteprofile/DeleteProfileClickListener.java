@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.talbenex.patient.consultation.ui.bottom_dialogues.delete_profile.DeleteProfileFragment;
 
-import fk.b0;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * Mode 0 stores TRUE under "delete" in the previous entry's saved state and then calls q. Every
- * other mode only calls p.
+ * Mode 0 stores TRUE under "delete" in the previous entry's saved state and then pops the back
+ * stack. Every other mode only navigates up.
  */
 public final class DeleteProfileClickListener implements View.OnClickListener {
     public final DeleteProfileFragment fragment;
@@ -28,20 +28,20 @@ public final class DeleteProfileClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Hand the "delete" result to the previous back-stack entry
-                NavBackStackEntry previousEntry = b0.k(fragment).k();
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
                 if (previousEntry != null) {
                     SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                     if (savedState != null) {
-                        // Written before q() runs. With no previous entry or no saved state, no
-                        // result is stored but q() still runs.
+                        // Written before the pop runs. With no previous entry or no saved state, no
+                        // result is stored but the pop still runs.
                         savedState.set("delete", Boolean.TRUE);
                     }
                 }
-                b0.k(fragment).q();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             }
             default: {
-                b0.k(fragment).p();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             }
         }

@@ -4,13 +4,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.u1_2;
-import androidx.recyclerview.widget.x1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GridSpacingItemDecoration extends f1_2
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 {
     public final int spacing;
     public final int spanCount;
@@ -23,11 +20,11 @@ public final class GridSpacingItemDecoration extends f1_2
 
     // Spreads the spacing over the columns and adds top spacing below the first row
     @Override
-    public void a(
+    public void getItemOffsets(
             Rect outRect,
             View view,
             RecyclerView parent,
-            u1_2 state) {
+            RecyclerView.State state) {
         // Stays -1 when the view has no holder, and Java's % then yields column -1.
         int itemPosition = -1;
         int column;
@@ -35,9 +32,9 @@ public final class GridSpacingItemDecoration extends f1_2
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        x1_2 viewHolder = RecyclerView.J(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         if (viewHolder != null) {
-            itemPosition = viewHolder.c();
+            itemPosition = viewHolder.getAbsoluteAdapterPosition();
         }
         // spanCount must be non-zero or the modulo throws. With spanCount 3 and spacing 30,
         // left/right come out 0/20, 10/10 and 20/0. Every gap is therefore 30, and each item gives

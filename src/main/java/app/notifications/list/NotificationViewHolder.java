@@ -1,6 +1,7 @@
 package app.notifications.list;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ import ge.d;
  * Row holder for a notification. The constructor throws on a null click callback and keeps both
  * the binding and the callback.
  */
-public final class NotificationViewHolder extends RecyclerView.ViewHolder {
+public final class NotificationViewHolder extends x1_2 {
     public static final int NOTIFICATION_TYPE = 0;
     public final DetailRowBinding binding;
     public final Function1 onItemClick;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.notifications.adapter.models.Notification_Model;
@@ -45,7 +46,7 @@ public final class NotificationsAdapter extends f3_2 {
     }
 
     @Override
-    public final void m(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void m(x1_2 viewHolder, int position) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
 
         Notification_Model.Item item = (Notification_Model.Item) x(position);
@@ -130,11 +131,11 @@ public final class NotificationsAdapter extends f3_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView recyclerView, int viewType) {
+    public final x1_2 n(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = ge.c_2.i(recyclerView, "parent");
         int bindingId = DetailRowBinding.bindingId;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
-        DetailRowBinding inflate = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notifications_item, recyclerView, false, null);
+        DetailRowBinding inflate = (DetailRowBinding) androidx.databinding.m_2.g(inflater, R.layout.notifications_item, recyclerView, false, null);
         d.j(inflate, "inflate(layoutInflater, parent, false)");
         return new NotificationViewHolder(inflate, onItemClick);
     }

@@ -1,11 +1,11 @@
 package app.notifications.list;
 
-import app.flow.p3_2;
+import androidx.paging.PagingSource;
 
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public NotificationsPagingSource source;
-    public p3_2 state;
+    public PagingSource.LoadParams state;
     public Object result;
     public int labelBits;
     public final NotificationsPagingSource owner;
@@ -19,8 +19,8 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Saves the resumed value and sets the top bit of labelBits before handing this same
-        // object back to owner.b.
+        // object back to owner.load.
         this.labelBits |= 0x80000000;
-        return this.owner.b(null, this);
+        return this.owner.load(null, this);
     }
 }

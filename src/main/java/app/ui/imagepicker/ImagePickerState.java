@@ -1,12 +1,11 @@
 package app.ui.imagepicker;
 
-import event.ConsumableEvent;
+import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImagePickerState {
     public final List images;
     public final List folders;
-    public final ConsumableEvent isFolder;
+    public final ClickEvent isFolder;
     public final boolean isLoading;
-    public final ConsumableEvent error;
-    public final ConsumableEvent finishPickImage;
-    public final ConsumableEvent showCapturedImage;
+    public final ClickEvent error;
+    public final ClickEvent finishPickImage;
+    public final ClickEvent showCapturedImage;
 
     // Every argument whose bit is set in the mask is replaced by its default value
-    public ImagePickerState(List images, List folders, ConsumableEvent isFolder, boolean isLoading, ConsumableEvent error, int mask) {
+    public ImagePickerState(List images, List folders, ClickEvent isFolder, boolean isLoading, ClickEvent error, int mask) {
         // Mask bits: 1 images, 2 folders, 4 isFolder, 8 isLoading, 0x10 error. Mask 0x1F gives
         // empty lists, null events and isLoading false. This constructor always leaves
         // finishPickImage and showCapturedImage null.
@@ -34,7 +33,7 @@ public final class ImagePickerState {
 
     // Fields whose bit is set in the mask are taken from the given state; the others become null or false,
     // except the last two, which then take the passed events
-    public static ImagePickerState copy(ImagePickerState state, ConsumableEvent finishPickImage, ConsumableEvent showCapturedImage, int mask) {
+    public static ImagePickerState copy(ImagePickerState state, ClickEvent finishPickImage, ClickEvent showCapturedImage, int mask) {
         List images;
         if ((mask & 1) != 0) {
             images = state.images;
@@ -47,11 +46,11 @@ public final class ImagePickerState {
         } else {
             folders = null;
         }
-        ConsumableEvent isFolder = (mask & 4) != 0 ? state.isFolder : null;
+        ClickEvent isFolder = (mask & 4) != 0 ? state.isFolder : null;
         boolean isLoading = (mask & 8) != 0 ? state.isLoading : false;
-        ConsumableEvent error = (mask & 0x10) != 0 ? state.error : null;
-        ConsumableEvent finish = (mask & 0x20) != 0 ? state.finishPickImage : finishPickImage;
-        ConsumableEvent captured = (mask & 0x40) != 0 ? state.showCapturedImage : showCapturedImage;
+        ClickEvent error = (mask & 0x10) != 0 ? state.error : null;
+        ClickEvent finish = (mask & 0x20) != 0 ? state.finishPickImage : finishPickImage;
+        ClickEvent captured = (mask & 0x40) != 0 ? state.showCapturedImage : showCapturedImage;
         // Bits 1 and 2 must be set, otherwise images or folders reaches these checks as null. Mask
         // 0x7F returns a state equal to the given one; 0x3F keeps everything except
         // showCapturedImage, which takes the argument.
@@ -65,7 +64,7 @@ public final class ImagePickerState {
         // Each field is added in turn and the total is multiplied by 31, in the same order that
         // equals compares them. A null field adds 0 and true adds 1. Change both methods together.
         int result = images.hashCode() * 31;
-        int withFolders = HashCodes.addHash(folders, result, 31);
+        int withFolders = (result + folders.hashCode()) * 31;
         int withIsFolder = (withFolders + (isFolder == null ? 0 : isFolder.hashCode())) * 31;
         int withLoading = (withIsFolder + (isLoading ? 1 : 0)) * 31;
         int withError = (withLoading + (error == null ? 0 : error.hashCode())) * 31;
@@ -73,8 +72,8 @@ public final class ImagePickerState {
         return withFinish + (showCapturedImage != null ? showCapturedImage.hashCode() : 0);
     }
 
-    public ImagePickerState(List images, List folders, ConsumableEvent isFolder, boolean isLoading, ConsumableEvent error,
-            ConsumableEvent finishPickImage, ConsumableEvent showCapturedImage) {
+    public ImagePickerState(List images, List folders, ClickEvent isFolder, boolean isLoading, ClickEvent error,
+            ClickEvent finishPickImage, ClickEvent showCapturedImage) {
         Intrinsics.checkNotNullParameter(images, "images");
         Intrinsics.checkNotNullParameter(folders, "folders");
         this.images = images;
