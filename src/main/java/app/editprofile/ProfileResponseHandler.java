@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.databinding.EditProfileBinding;
 import app.databinding.EditProfileBindingBase;
-import app.prefs.PreferenceStore;
+import android.preference.PreferenceManager;
 import loading.LoadingDialog;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -122,7 +122,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
             }
             // A missing self profile stores the text "null", not an empty value.
             String valueOf = String.valueOf(name);
-            PreferenceStore.get(activity).edit().putString("Profile", valueOf).apply();
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("Profile", valueOf).apply();
 
             FragmentActivity activity2 = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object) activity2, "requireActivity()");
@@ -138,7 +138,7 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
             }
             String valueOf2 = String.valueOf(url);
             // The self URL is stored under this fixed key, as "null" when absent.
-            PreferenceStore.get(activity2).edit().putString("https://68x1lbovi7.execute-api.us-east-1.amazonaws.com", valueOf2).apply();
+            PreferenceManager.getDefaultSharedPreferences(activity2).edit().putString("https://68x1lbovi7.execute-api.us-east-1.amazonaws.com", valueOf2).apply();
             ProfilesResponse profilesResponse3 = (ProfilesResponse) networkResult.getResponseData();
             ProfilesResponse.Data profilesData;
             ArrayList<ProfilesResponse.Data.Profile> profileList;

@@ -30,7 +30,7 @@ suspend fun UpdateProfileFragment.profileImageContinuation(
             Base64.getEncoder().encodeToString(ba.toByteArray())
         } else null
 
-        viewModel.phone.value = encoded
+        getViewModel().phone.value = encoded
         // The file is decoded a second time for display.
         binding.profilePicture?.setImageBitmap(BitmapFactory.decodeFile(photoFile.toString()))
     }

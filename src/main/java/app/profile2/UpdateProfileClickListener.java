@@ -162,7 +162,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                     Objects.requireNonNull(selectedCity);
                                     String trimmedLocation = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
                                     String trimmedMobileNumber = StringUtilsKt.trim(String.valueOf(mobileNumberData.getValue())).toString();
-                                    NewModelProfile newModelProfile = new NewModelProfile(convertedDate, selectedGender, trimmedName, selectedCity, trimmedLocation, trimmedMobileNumber, null, 64, null);
+                                    NewModelProfile newModelProfile = new NewModelProfile(convertedDate, selectedGender, trimmedName, selectedCity, trimmedLocation, trimmedMobileNumber, null);
                                     // The assembled profile is wrapped in a ClickEvent before it
                                     // is handed to validationEventsBacking.
                                     validationEvents.k(new ClickEvent<>(newModelProfile));
@@ -184,7 +184,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                         Objects.requireNonNull(selectedCity2);
                                         String trimmedLocation2 = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
                                         String trimmedDateOfBirth = StringUtilsKt.trim(String.valueOf(dateOfBirthData.getValue())).toString();
-                                        NewModelProfile newModelProfile2 = new NewModelProfile(convertedDate2, selectedGender2, trimmedName2, selectedCity2, trimmedLocation2, null, trimmedDateOfBirth, 32, null);
+                                        NewModelProfile newModelProfile2 = new NewModelProfile(convertedDate2, selectedGender2, trimmedName2, selectedCity2, trimmedLocation2, null, trimmedDateOfBirth);
                                         validationEvents.k(new ClickEvent<>(newModelProfile2));
                                     } else {
                                         Log.e("ProfileUrlMutableString", "false");
@@ -201,7 +201,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                         String selectedCity3 = viewModel.getSelectedCity();
                                         Objects.requireNonNull(selectedCity3);
                                         String trimmedLocation3 = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
-                                        NewModelProfile newModelProfile3 = new NewModelProfile(convertedDate3, selectedGender3, trimmedName3, selectedCity3, trimmedLocation3, null, null, 96, null);
+                                        NewModelProfile newModelProfile3 = new NewModelProfile(convertedDate3, selectedGender3, trimmedName3, selectedCity3, trimmedLocation3, null, null);
                                         validationEvents.k(new ClickEvent<>(newModelProfile3));
                                     }
                                 }

@@ -3,7 +3,7 @@ package app.nav.args;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Clears the busy flag of the given WebShareBridge.
+ * Clears the isActionInProgress flag of the given WebShareBridge.
  */
 public final class ResetFlagTask implements Runnable {
     public final int kind;
@@ -17,6 +17,6 @@ public final class ResetFlagTask implements Runnable {
     @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(this.bridge, "this$0");
-        this.bridge.busy = false;
+        this.bridge.setActionInProgress(false);
     }
 }

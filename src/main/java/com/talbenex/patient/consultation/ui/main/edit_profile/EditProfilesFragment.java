@@ -31,7 +31,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.k1_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
@@ -41,7 +42,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -51,7 +52,6 @@ import runnables.GenericPostRunnable;
 
 import doctorprofile.FragmentDependencyProvider;
 
-import fk.b0;
 
 import app.hilt.fragment.ObserverWrapper;
 import app.hilt.fragment.ResultBridge;
@@ -71,7 +71,6 @@ import clickhandlers.ClickHandler;
 
 import app.otp.ScreenCountDownTimer;
 
-import callbacks.AppointmentDialogs;
 import callbacks.ListChangeCallback;
 
 import app.ui.callbacks.h_2;
@@ -100,7 +99,7 @@ import java.util.Objects;
 
 import holders.AdapterHolder;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for adding or editing a profile: getNavArgs().isEdit picks the mode. It also owns a
@@ -295,9 +294,9 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
      */
     public EditProfilesFragment() {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(this, 2);
-        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(dependencyProvider, 6));
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(EditProfilesViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 5), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 5), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 5));
-        this.navArgsLazy = new h_2(s_2.a(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(dependencyProvider, 6));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfilesViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 5), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 5), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 5));
+        this.navArgsLazy = new h_2(Reflection.getOrCreateKotlinClass(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
     }
 
     /**
@@ -312,46 +311,46 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
         View firstDigit = dialogBinding.firstDigit;
         if (firstDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            firstDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            firstDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View secondDigit = dialogBinding.secondDigit;
         if (secondDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            secondDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            secondDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View thirdDigit = dialogBinding.thirdDigit;
         if (thirdDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            thirdDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            thirdDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View fourthDigit = dialogBinding.fourthDigit;
         if (fourthDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            fourthDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            fourthDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View fifthDigit = dialogBinding.fifthDigit;
         if (fifthDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            fifthDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            fifthDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
         View sixthDigit = dialogBinding.sixthDigit;
         if (sixthDigit != null) {
             FragmentActivity activity = fragment.getActivity();
-            sixthDigit.setBackground(activity != null ? k_2.getDrawable(activity, R.drawable.error_tab) : null);
+            sixthDigit.setBackground(activity != null ? ContextCompat.getDrawable(activity, R.drawable.error_tab) : null);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment framework attaches the returned root itself.
-        EditProfileBinding editProfileBinding = (EditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profiles, container, false, null);
+        EditProfileBinding editProfileBinding = (EditProfileBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_edit_profiles, container, false, null);
         editProfileBinding.setLifecycleOwner(this);
         this.binding = editProfileBinding;
         // The OTP dialog is only built while attached to an activity. Otherwise otpDialog stays
         // null, and showOtpDialog then skips setCancelable, the background and show().
         if (getActivity() != null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            EditProfileBindingBase dialogBinding = (EditProfileBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.otp_dialog, null, false, null);
+            EditProfileBindingBase dialogBinding = (EditProfileBindingBase) androidx.databinding.m_2.g(layoutInflater, R.layout.otp_dialog, null, false, null);
             this.otpBinding = dialogBinding;
             if (dialogBinding != null) {
                 EditProfilesViewModel model = getViewModel();
@@ -1067,46 +1066,16 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
         // Results come through the SavedStateHandle of the entry at the end of backQueue, under
         // "key". If that entry or its handle is null, no result observer is registered.
-        AppointmentDialogs dialogs1 = (AppointmentDialogs) b0.k(this).backQueue.lastOrNull();
+        NavBackStackEntry dialogs1 = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
 
         if (dialogs1 != null) {
 
-            SavedStateHandle savedStateHandle = (SavedStateHandle) dialogs1.savedStateHandle.getValue();
+            SavedStateHandle savedStateHandle = dialogs1.getSavedStateHandle();
 
             if (savedStateHandle != null) {
 
-                LinkedHashMap liveDatas = savedStateHandle.liveDatas;
-
-                Object existing = liveDatas.get("key");
-
-                // An existing MutableLiveData for "key" is reused, so every observer shares one
-                // instance.
-                if (existing instanceof MutableLiveData) {
-
-                    resultLiveData = (MutableLiveData) existing;
-
-                }
-
-                if (resultLiveData == null) {
-
-                    LinkedHashMap regular = savedStateHandle.regular;
-
-                    // Otherwise a new holder is made from the handle, passed the value stored
-                    // under "key" when regular has one. It is cached in liveDatas so later lookups
-                    // return the same instance.
-                    if (regular.containsKey("key")) {
-
-                        resultLiveData = new k1_2(savedStateHandle, regular.get("key"));
-
-                    } else {
-
-                        resultLiveData = new k1_2(savedStateHandle);
-
-                    }
-
-                    liveDatas.put("key", resultLiveData);
-
-                }
+                // One MutableLiveData per key, so every observer shares one instance.
+                resultLiveData = savedStateHandle.getLiveData("key");
 
                 LifecycleOwner resultLifecycleOwner = getViewLifecycleOwner();
 
