@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import cj.b_2;
 
@@ -85,7 +85,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
     public boolean injected;
 
 
-    public final s1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final h_2 argsLazy;
 
     public File photoFile;
@@ -152,7 +152,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         // The wrapper is created once; later calls keep the first context.
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 
             Context baseContext = super.getContext();
             this.baseContextAttached = be.d.p(baseContext);
@@ -460,7 +460,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the Hilt fragment context wrapper, which lets them resolve the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
