@@ -10,10 +10,10 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
-import androidx.fragment.app.g_2
-import c0.a0_2
-import c0.b0
-import com.bumptech.glide.b_2
+import androidx.core.app.NotificationCompat
+import androidx.navigation.NavDeepLinkBuilder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.main.MainActivity
@@ -105,6 +105,13 @@ class NotificationHelper {
     * on the user's notification bar.
     * */
 
+    /**
+     * The plain notification for a message without a data type: posted like "appNotification",
+     * opening the home screen.
+     */
+    fun showSimpleNotification(title: String, text: String, image: String, context: Context) =
+        showNotification(title, text, context, "appNotification", "", image)
+
     fun showNotification(
         title: String, text: String,
         context: Context = MyApplication.instance?.currentActivity!!,
@@ -126,11 +133,11 @@ class NotificationHelper {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (type.equals("subscription", ignoreCase = false)) {
 
-                        val deepLinkBuilder = g_2(context)
-                        deepLinkBuilder.B()
-                        g_2.A(deepLinkBuilder, R.id.subscriptionFragment)
-                        deepLinkBuilder.z()
-                        val pendingIntent = deepLinkBuilder.l().i()
+                        val deepLinkBuilder = NavDeepLinkBuilder(context)
+                        deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                        deepLinkBuilder.setDestination(R.id.subscriptionFragment)
+                        deepLinkBuilder.setComponentName(MainActivity::class.java)
+                        val pendingIntent = deepLinkBuilder.createPendingIntent()
                         notificationManager = context.getSystemService(
                             Context.NOTIFICATION_SERVICE) as NotificationManager?
 
@@ -140,36 +147,36 @@ class NotificationHelper {
 
                         val CHANNEL1_ID = "CallingID"
 
-                        val notificationBuilder = b0(context, CHANNEL1_ID)
-                        notificationBuilder.g = pendingIntent
-                        val bigTextStyle = a0_2()
-                        bigTextStyle.d(text)
-                        notificationBuilder.k(bigTextStyle)
-                        notificationBuilder.i()
-                        notificationBuilder.e(title)
-                        notificationBuilder.d(text)
-                        notificationBuilder.f(Notification.DEFAULT_ALL)
-                        notificationBuilder.j(
+                        val notificationBuilder = NotificationCompat.Builder(context, CHANNEL1_ID)
+                        notificationBuilder.setContentIntent(pendingIntent)
+                        val bigTextStyle = NotificationCompat.BigTextStyle()
+                        bigTextStyle.bigText(text)
+                        notificationBuilder.setStyle(bigTextStyle)
+                        notificationBuilder.setSmallIcon(R.drawable.ic_app_icon)
+                        notificationBuilder.setContentTitle(title)
+                        notificationBuilder.setContentText(text)
+                        notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+                        notificationBuilder.setSound(
                             RingtoneManager.getDefaultUri(
                                 RingtoneManager.TYPE_NOTIFICATION)
                         )
-                        notificationBuilder.k = 2
-                        notificationBuilder.q = "msg"
-                        notificationBuilder.c(true)
-                        notificationBuilder.o = true
-                        notificationBuilder.n = "NotificationGroup"
-                        val notification: Notification = notificationBuilder.a()
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                        notificationBuilder.setCategory("msg")
+                        notificationBuilder.setAutoCancel(true)
+                        notificationBuilder.setGroupSummary(true)
+                        notificationBuilder.setGroup("NotificationGroup")
+                        val notification: Notification = notificationBuilder.build()
 
 
                         notificationManager?.notify(1, notification)
                     }
                     else if (type.equals("appNotification", ignoreCase = false)) {
 
-                        val deepLinkBuilder = g_2(context)
-                        deepLinkBuilder.B()
-                        g_2.A(deepLinkBuilder, R.id.homefragment)
-                        deepLinkBuilder.z()
-                        val pendingIntent = deepLinkBuilder.l().i()
+                        val deepLinkBuilder = NavDeepLinkBuilder(context)
+                        deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                        deepLinkBuilder.setDestination(R.id.homefragment)
+                        deepLinkBuilder.setComponentName(MainActivity::class.java)
+                        val pendingIntent = deepLinkBuilder.createPendingIntent()
 
                         notificationManager = context.getSystemService(
                             Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -180,25 +187,25 @@ class NotificationHelper {
 
                         val CHANNEL1_ID = "CallingID"
 
-                        val notificationBuilder = b0(context, CHANNEL1_ID)
-                        notificationBuilder.g = pendingIntent
-                        val bigTextStyle = a0_2()
-                        bigTextStyle.d(text)
-                        notificationBuilder.k(bigTextStyle)
-                        notificationBuilder.i()
-                        notificationBuilder.e(title)
-                        notificationBuilder.d(text)
-                        notificationBuilder.f(Notification.DEFAULT_ALL)
-                        notificationBuilder.j(
+                        val notificationBuilder = NotificationCompat.Builder(context, CHANNEL1_ID)
+                        notificationBuilder.setContentIntent(pendingIntent)
+                        val bigTextStyle = NotificationCompat.BigTextStyle()
+                        bigTextStyle.bigText(text)
+                        notificationBuilder.setStyle(bigTextStyle)
+                        notificationBuilder.setSmallIcon(R.drawable.ic_app_icon)
+                        notificationBuilder.setContentTitle(title)
+                        notificationBuilder.setContentText(text)
+                        notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+                        notificationBuilder.setSound(
                             RingtoneManager.getDefaultUri(
                                 RingtoneManager.TYPE_NOTIFICATION)
                         )
-                        notificationBuilder.k = 2
-                        notificationBuilder.q = "msg"
-                        notificationBuilder.c(true)
-                        notificationBuilder.o = true
-                        notificationBuilder.n = "NotificationGroup"
-                        val notification: Notification = notificationBuilder.a()
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                        notificationBuilder.setCategory("msg")
+                        notificationBuilder.setAutoCancel(true)
+                        notificationBuilder.setGroupSummary(true)
+                        notificationBuilder.setGroup("NotificationGroup")
+                        val notification: Notification = notificationBuilder.build()
 
 
                         // Issue the notification.
@@ -209,12 +216,12 @@ class NotificationHelper {
 
                         // This is the path taken for type "notification". appid goes into
                         // AppointmentDetailFragmentArgs here, so it must be an appointment id.
-                        val deepLinkBuilder = g_2(context)
-                        deepLinkBuilder.B()
-                        g_2.A(deepLinkBuilder, R.id.appointmentDetailFragment)
-                        deepLinkBuilder.y(AppointmentDetailFragmentArgs(appid, false).toBundle())
-                        deepLinkBuilder.z()
-                        val pendingIntent = deepLinkBuilder.l().i()
+                        val deepLinkBuilder = NavDeepLinkBuilder(context)
+                        deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                        deepLinkBuilder.setDestination(R.id.appointmentDetailFragment)
+                        deepLinkBuilder.setArguments(AppointmentDetailFragmentArgs(appid, false).toBundle())
+                        deepLinkBuilder.setComponentName(MainActivity::class.java)
+                        val pendingIntent = deepLinkBuilder.createPendingIntent()
 
                         notificationManager = context.getSystemService(
                             Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -228,25 +235,25 @@ class NotificationHelper {
                         // the notification.
                         val CHANNEL1_ID = "CallingID"
 
-                        val notificationBuilder = b0(context, CHANNEL1_ID)
-                        notificationBuilder.g = pendingIntent
-                        val bigTextStyle = a0_2()
-                        bigTextStyle.d(text)
-                        notificationBuilder.k(bigTextStyle)
-                        notificationBuilder.i()
-                        notificationBuilder.e(title)
-                        notificationBuilder.d(text)
-                        notificationBuilder.f(Notification.DEFAULT_ALL)
-                        notificationBuilder.j(
+                        val notificationBuilder = NotificationCompat.Builder(context, CHANNEL1_ID)
+                        notificationBuilder.setContentIntent(pendingIntent)
+                        val bigTextStyle = NotificationCompat.BigTextStyle()
+                        bigTextStyle.bigText(text)
+                        notificationBuilder.setStyle(bigTextStyle)
+                        notificationBuilder.setSmallIcon(R.drawable.ic_app_icon)
+                        notificationBuilder.setContentTitle(title)
+                        notificationBuilder.setContentText(text)
+                        notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+                        notificationBuilder.setSound(
                             RingtoneManager.getDefaultUri(
                                 RingtoneManager.TYPE_NOTIFICATION)
                         )
-                        notificationBuilder.k = 2
-                        notificationBuilder.q = "msg"
-                        notificationBuilder.c(true)
-                        notificationBuilder.o = true
-                        notificationBuilder.n = "NotificationGroup"
-                        val notification: Notification = notificationBuilder.a()
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                        notificationBuilder.setCategory("msg")
+                        notificationBuilder.setAutoCancel(true)
+                        notificationBuilder.setGroupSummary(true)
+                        notificationBuilder.setGroup("NotificationGroup")
+                        val notification: Notification = notificationBuilder.build()
 
 
                         // Issue the notification.
@@ -256,11 +263,11 @@ class NotificationHelper {
                 else {
                     if (type.equals("subscription", ignoreCase = false)) {
 
-                        val deepLinkBuilder = g_2(context)
-                        deepLinkBuilder.B()
-                        g_2.A(deepLinkBuilder, R.id.subscriptionFragment)
-                        deepLinkBuilder.z()
-                        val pendingIntent = deepLinkBuilder.l().i()
+                        val deepLinkBuilder = NavDeepLinkBuilder(context)
+                        deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                        deepLinkBuilder.setDestination(R.id.subscriptionFragment)
+                        deepLinkBuilder.setComponentName(MainActivity::class.java)
+                        val pendingIntent = deepLinkBuilder.createPendingIntent()
                         val notificationBuilder = Notification.Builder(
                             context)
                             .setStyle(
@@ -287,11 +294,11 @@ class NotificationHelper {
                     }
                     else if (type.equals("appNotification", ignoreCase = false)) {
 
-                        val deepLinkBuilder = g_2(context)
-                        deepLinkBuilder.B()
-                        g_2.A(deepLinkBuilder, R.id.homefragment)
-                        deepLinkBuilder.z()
-                        val pendingIntent = deepLinkBuilder.l().i()
+                        val deepLinkBuilder = NavDeepLinkBuilder(context)
+                        deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                        deepLinkBuilder.setDestination(R.id.homefragment)
+                        deepLinkBuilder.setComponentName(MainActivity::class.java)
+                        val pendingIntent = deepLinkBuilder.createPendingIntent()
                         val notificationBuilder = Notification.Builder(
                             context)
                             .setStyle(
@@ -319,12 +326,12 @@ class NotificationHelper {
 
                         // Pre-8 counterpart of the appointment path: same target and arguments, no
                         // channel.
-                        val deepLinkBuilder = g_2(context)
-                        deepLinkBuilder.B()
-                        g_2.A(deepLinkBuilder, R.id.appointmentDetailFragment)
-                        deepLinkBuilder.y(AppointmentDetailFragmentArgs(appid, false).toBundle())
-                        deepLinkBuilder.z()
-                        val pendingIntent = deepLinkBuilder.l().i()
+                        val deepLinkBuilder = NavDeepLinkBuilder(context)
+                        deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                        deepLinkBuilder.setDestination(R.id.appointmentDetailFragment)
+                        deepLinkBuilder.setArguments(AppointmentDetailFragmentArgs(appid, false).toBundle())
+                        deepLinkBuilder.setComponentName(MainActivity::class.java)
+                        val pendingIntent = deepLinkBuilder.createPendingIntent()
                         val notificationBuilder = Notification.Builder(
                             context)
                             .setStyle(
@@ -360,11 +367,11 @@ class NotificationHelper {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         if (type.equals("subscription", ignoreCase = false)) {
 
-                            val deepLinkBuilder = g_2(context)
-                            deepLinkBuilder.B()
-                            g_2.A(deepLinkBuilder, R.id.subscriptionFragment)
-                            deepLinkBuilder.z()
-                            val pendingIntent = deepLinkBuilder.l().i()
+                            val deepLinkBuilder = NavDeepLinkBuilder(context)
+                            deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                            deepLinkBuilder.setDestination(R.id.subscriptionFragment)
+                            deepLinkBuilder.setComponentName(MainActivity::class.java)
+                            val pendingIntent = deepLinkBuilder.createPendingIntent()
                             notificationManager = context.getSystemService(
                                 Context.NOTIFICATION_SERVICE) as NotificationManager?
 
@@ -374,25 +381,25 @@ class NotificationHelper {
 
                             val CHANNEL1_ID = "CallingID"
 
-                            val notificationBuilder = b0(context, CHANNEL1_ID)
-                            notificationBuilder.g = pendingIntent
-                            val bigTextStyle = a0_2()
-                            bigTextStyle.d(text)
-                            notificationBuilder.k(bigTextStyle)
-                            notificationBuilder.i()
-                            notificationBuilder.e(title)
-                            notificationBuilder.d(text)
-                            notificationBuilder.f(Notification.DEFAULT_ALL)
-                            notificationBuilder.j(
+                            val notificationBuilder = NotificationCompat.Builder(context, CHANNEL1_ID)
+                            notificationBuilder.setContentIntent(pendingIntent)
+                            val bigTextStyle = NotificationCompat.BigTextStyle()
+                            bigTextStyle.bigText(text)
+                            notificationBuilder.setStyle(bigTextStyle)
+                            notificationBuilder.setSmallIcon(R.drawable.ic_app_icon)
+                            notificationBuilder.setContentTitle(title)
+                            notificationBuilder.setContentText(text)
+                            notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+                            notificationBuilder.setSound(
                                 RingtoneManager.getDefaultUri(
                                     RingtoneManager.TYPE_NOTIFICATION)
                             )
-                            notificationBuilder.k = 2
-                            notificationBuilder.q = "msg"
-                            notificationBuilder.c(true)
-                            notificationBuilder.o = true
-                            notificationBuilder.n = "NotificationGroup"
-                            val notification: Notification = notificationBuilder.a()
+                            notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                            notificationBuilder.setCategory("msg")
+                            notificationBuilder.setAutoCancel(true)
+                            notificationBuilder.setGroupSummary(true)
+                            notificationBuilder.setGroup("NotificationGroup")
+                            val notification: Notification = notificationBuilder.build()
 
 
                             notificationManager?.notify(1, notification)
@@ -401,11 +408,11 @@ class NotificationHelper {
 
                             // This is the path taken for type "appNotification". The pending
                             // intent points at R.id.homefragment and carries no arguments.
-                            val deepLinkBuilder = g_2(context)
-                            deepLinkBuilder.B()
-                            g_2.A(deepLinkBuilder, R.id.homefragment)
-                            deepLinkBuilder.z()
-                            val pendingIntent = deepLinkBuilder.l().i()
+                            val deepLinkBuilder = NavDeepLinkBuilder(context)
+                            deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                            deepLinkBuilder.setDestination(R.id.homefragment)
+                            deepLinkBuilder.setComponentName(MainActivity::class.java)
+                            val pendingIntent = deepLinkBuilder.createPendingIntent()
 
                             notificationManager = context.getSystemService(
                                 Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -416,25 +423,25 @@ class NotificationHelper {
 
                             val CHANNEL1_ID = "CallingID"
 
-                            val notificationBuilder = b0(context, CHANNEL1_ID)
-                            notificationBuilder.g = pendingIntent
-                            val bigTextStyle = a0_2()
-                            bigTextStyle.d(text)
-                            notificationBuilder.k(bigTextStyle)
-                            notificationBuilder.i()
-                            notificationBuilder.e(title)
-                            notificationBuilder.d(text)
-                            notificationBuilder.f(Notification.DEFAULT_ALL)
-                            notificationBuilder.j(
+                            val notificationBuilder = NotificationCompat.Builder(context, CHANNEL1_ID)
+                            notificationBuilder.setContentIntent(pendingIntent)
+                            val bigTextStyle = NotificationCompat.BigTextStyle()
+                            bigTextStyle.bigText(text)
+                            notificationBuilder.setStyle(bigTextStyle)
+                            notificationBuilder.setSmallIcon(R.drawable.ic_app_icon)
+                            notificationBuilder.setContentTitle(title)
+                            notificationBuilder.setContentText(text)
+                            notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+                            notificationBuilder.setSound(
                                 RingtoneManager.getDefaultUri(
                                     RingtoneManager.TYPE_NOTIFICATION)
                             )
-                            notificationBuilder.k = 2
-                            notificationBuilder.q = "msg"
-                            notificationBuilder.c(true)
-                            notificationBuilder.o = true
-                            notificationBuilder.n = "NotificationGroup"
-                            val notification: Notification = notificationBuilder.a()
+                            notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                            notificationBuilder.setCategory("msg")
+                            notificationBuilder.setAutoCancel(true)
+                            notificationBuilder.setGroupSummary(true)
+                            notificationBuilder.setGroup("NotificationGroup")
+                            val notification: Notification = notificationBuilder.build()
 
 
                             // Issue the notification.
@@ -442,12 +449,12 @@ class NotificationHelper {
                         }
                         else {
 
-                            val deepLinkBuilder = g_2(context)
-                            deepLinkBuilder.B()
-                            g_2.A(deepLinkBuilder, R.id.appointmentDetailFragment)
-                            deepLinkBuilder.y(AppointmentDetailFragmentArgs(appid, false).toBundle())
-                            deepLinkBuilder.z()
-                            val pendingIntent = deepLinkBuilder.l().i()
+                            val deepLinkBuilder = NavDeepLinkBuilder(context)
+                            deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                            deepLinkBuilder.setDestination(R.id.appointmentDetailFragment)
+                            deepLinkBuilder.setArguments(AppointmentDetailFragmentArgs(appid, false).toBundle())
+                            deepLinkBuilder.setComponentName(MainActivity::class.java)
+                            val pendingIntent = deepLinkBuilder.createPendingIntent()
 
                             notificationManager = context.getSystemService(
                                 Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -458,25 +465,25 @@ class NotificationHelper {
 
                             val CHANNEL1_ID = "CallingID"
 
-                            val notificationBuilder = b0(context, CHANNEL1_ID)
-                            notificationBuilder.g = pendingIntent
-                            val bigTextStyle = a0_2()
-                            bigTextStyle.d(text)
-                            notificationBuilder.k(bigTextStyle)
-                            notificationBuilder.i()
-                            notificationBuilder.e(title)
-                            notificationBuilder.d(text)
-                            notificationBuilder.f(Notification.DEFAULT_ALL)
-                            notificationBuilder.j(
+                            val notificationBuilder = NotificationCompat.Builder(context, CHANNEL1_ID)
+                            notificationBuilder.setContentIntent(pendingIntent)
+                            val bigTextStyle = NotificationCompat.BigTextStyle()
+                            bigTextStyle.bigText(text)
+                            notificationBuilder.setStyle(bigTextStyle)
+                            notificationBuilder.setSmallIcon(R.drawable.ic_app_icon)
+                            notificationBuilder.setContentTitle(title)
+                            notificationBuilder.setContentText(text)
+                            notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+                            notificationBuilder.setSound(
                                 RingtoneManager.getDefaultUri(
                                     RingtoneManager.TYPE_NOTIFICATION)
                             )
-                            notificationBuilder.k = 2
-                            notificationBuilder.q = "msg"
-                            notificationBuilder.c(true)
-                            notificationBuilder.o = true
-                            notificationBuilder.n = "NotificationGroup"
-                            val notification: Notification = notificationBuilder.a()
+                            notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                            notificationBuilder.setCategory("msg")
+                            notificationBuilder.setAutoCancel(true)
+                            notificationBuilder.setGroupSummary(true)
+                            notificationBuilder.setGroup("NotificationGroup")
+                            val notification: Notification = notificationBuilder.build()
 
 
                             // Issue the notification.
@@ -489,11 +496,11 @@ class NotificationHelper {
 
                         if (type.equals("subscription", ignoreCase = false)) {
 
-                            val deepLinkBuilder = g_2(context)
-                            deepLinkBuilder.B()
-                            g_2.A(deepLinkBuilder, R.id.subscriptionFragment)
-                            deepLinkBuilder.z()
-                            val pendingIntent = deepLinkBuilder.l().i()
+                            val deepLinkBuilder = NavDeepLinkBuilder(context)
+                            deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                            deepLinkBuilder.setDestination(R.id.subscriptionFragment)
+                            deepLinkBuilder.setComponentName(MainActivity::class.java)
+                            val pendingIntent = deepLinkBuilder.createPendingIntent()
                             val notificationBuilder = Notification.Builder(
                                 context)
                                 .setStyle(
@@ -522,11 +529,11 @@ class NotificationHelper {
 
                             // Pre-8 counterpart of the home path; the notification is built
                             // without a channel.
-                            val deepLinkBuilder = g_2(context)
-                            deepLinkBuilder.B()
-                            g_2.A(deepLinkBuilder, R.id.homefragment)
-                            deepLinkBuilder.z()
-                            val pendingIntent = deepLinkBuilder.l().i()
+                            val deepLinkBuilder = NavDeepLinkBuilder(context)
+                            deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                            deepLinkBuilder.setDestination(R.id.homefragment)
+                            deepLinkBuilder.setComponentName(MainActivity::class.java)
+                            val pendingIntent = deepLinkBuilder.createPendingIntent()
                             val notificationBuilder = Notification.Builder(
                                 context)
                                 .setStyle(
@@ -552,12 +559,12 @@ class NotificationHelper {
                         }
                         else {
 
-                            val deepLinkBuilder = g_2(context)
-                            deepLinkBuilder.B()
-                            g_2.A(deepLinkBuilder, R.id.appointmentDetailFragment)
-                            deepLinkBuilder.y(AppointmentDetailFragmentArgs(appid, false).toBundle())
-                            deepLinkBuilder.z()
-                            val pendingIntent = deepLinkBuilder.l().i()
+                            val deepLinkBuilder = NavDeepLinkBuilder(context)
+                            deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                            deepLinkBuilder.setDestination(R.id.appointmentDetailFragment)
+                            deepLinkBuilder.setArguments(AppointmentDetailFragmentArgs(appid, false).toBundle())
+                            deepLinkBuilder.setComponentName(MainActivity::class.java)
+                            val pendingIntent = deepLinkBuilder.createPendingIntent()
                             val notificationBuilder = Notification.Builder(
                                 context)
                                 .setStyle(
@@ -619,25 +626,25 @@ class NotificationHelper {
                     if (image.isBlank()) {
                         val CHANNEL1_ID = "CallingID"
 
-                        val notificationBuilder = b0(context, CHANNEL1_ID)
-                        notificationBuilder.g = pendingIntent
-                        val bigTextStyle = a0_2()
-                        bigTextStyle.d(text)
-                        notificationBuilder.k(bigTextStyle)
-                        notificationBuilder.i()
-                        notificationBuilder.e(title)
-                        notificationBuilder.d(text)
-                        notificationBuilder.f(Notification.DEFAULT_ALL)
-                        notificationBuilder.j(
+                        val notificationBuilder = NotificationCompat.Builder(context, CHANNEL1_ID)
+                        notificationBuilder.setContentIntent(pendingIntent)
+                        val bigTextStyle = NotificationCompat.BigTextStyle()
+                        bigTextStyle.bigText(text)
+                        notificationBuilder.setStyle(bigTextStyle)
+                        notificationBuilder.setSmallIcon(R.drawable.ic_app_icon)
+                        notificationBuilder.setContentTitle(title)
+                        notificationBuilder.setContentText(text)
+                        notificationBuilder.setDefaults(Notification.DEFAULT_ALL)
+                        notificationBuilder.setSound(
                             RingtoneManager.getDefaultUri(
                                 RingtoneManager.TYPE_NOTIFICATION)
                         )
-                        notificationBuilder.k = 2
-                        notificationBuilder.q = "msg"
-                        notificationBuilder.c(true)
-                        notificationBuilder.o = true
-                        notificationBuilder.n = "NotificationGroup"
-                        val notification: Notification = notificationBuilder.a()
+                        notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
+                        notificationBuilder.setCategory("msg")
+                        notificationBuilder.setAutoCancel(true)
+                        notificationBuilder.setGroupSummary(true)
+                        notificationBuilder.setGroup("NotificationGroup")
+                        val notification: Notification = notificationBuilder.build()
 
 
                         // Issue the notification.
@@ -645,22 +652,24 @@ class NotificationHelper {
                     } else {
                         // With an image, nothing is posted in this call. Showing the notification
                         // is left to CallNotificationTarget, which also receives this helper.
-                        val requestBuilder = b_2.c(context).f(context).j().D(image)
-                        requestBuilder.B(
+                        // The image targets take the loaded bitmap as Any.
+                        @Suppress("UNCHECKED_CAST")
+                        val requestBuilder = Glide.with(context).asBitmap().load(image) as RequestBuilder<Any>
+                        requestBuilder.into(
                             CallNotificationTarget(context, pendingIntent,
-                                text, title, this), requestBuilder)
+                                text, title, this))
                     }
                 }
                 else {
 
                     // Below Android 8, appid goes into HelpWebFragmentArgs for
                     // R.id.helpWebFragment rather than into an Intent extra.
-                    val deepLinkBuilder = g_2(context)
-                    deepLinkBuilder.B()
-                    g_2.A(deepLinkBuilder, R.id.helpWebFragment)
-                    deepLinkBuilder.y(HelpWebFragmentArgs(appid).toBundle())
-                    deepLinkBuilder.z()
-                    val pendingIntent = deepLinkBuilder.l().i()
+                    val deepLinkBuilder = NavDeepLinkBuilder(context)
+                    deepLinkBuilder.setGraph(R.navigation.main_navigation)
+                    deepLinkBuilder.setDestination(R.id.helpWebFragment)
+                    deepLinkBuilder.setArguments(HelpWebFragmentArgs(appid).toBundle())
+                    deepLinkBuilder.setComponentName(MainActivity::class.java)
+                    val pendingIntent = deepLinkBuilder.createPendingIntent()
 
                     if (image.isBlank()) {
                         val notificationBuilder = Notification.Builder(
@@ -691,10 +700,12 @@ class NotificationHelper {
 
                         // Nothing is posted in this call. NotificationImageTarget's callbacks post
                         // with id 1: with the picture on success, text only on failure.
-                        val requestBuilder = b_2.c(context).f(context).j().D(image)
-                        requestBuilder.B(
+                        // The image targets take the loaded bitmap as Any.
+                        @Suppress("UNCHECKED_CAST")
+                        val requestBuilder = Glide.with(context).asBitmap().load(image) as RequestBuilder<Any>
+                        requestBuilder.into(
                             NotificationImageTarget(context,
-                                text, pendingIntent, title), requestBuilder)
+                                text, pendingIntent, title))
                     }
                 }
             }

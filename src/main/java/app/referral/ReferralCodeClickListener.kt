@@ -17,7 +17,7 @@ class ReferralCodeClickListener(private val fragment: ReferralCodeFragment, priv
     override fun onClick(view: View) {
         when(clickAction) {
             0 -> {
-                AppUtils.hideKeyboard(fragment.binding?.e, fragment.activity)
+                AppUtils.hideKeyboard(fragment.activity, fragment.binding?.e)
             }
             1 -> {
                 // With a null binding or text this yields the string "null", not an empty copy.
