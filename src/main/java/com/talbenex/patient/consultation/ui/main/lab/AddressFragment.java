@@ -25,7 +25,7 @@ import app.auth.setpin.ViewModelExtrasProvider;
 import app.lab.AddressArgs;
 import app.lab.AddressClickListener;
 import app.ui.callbacks.BackPressedCallback;
-import app.ui.callbacks.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.ui.callbacks2.ResultHandler;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -81,7 +81,7 @@ public final class AddressFragment extends HiltFragmentBase {
       bindingImpl.notifyPropertyChanged(16);
       // Without requestRebind the new view model would only show after some other change triggered
       // a rebind.
-      bindingImpl.requestRebind();
+      bindingImpl.m();
       // A lifecycle owner lets LiveData-backed expressions in the layout update while the view is
       // alive.
       binding.setLifecycleOwner(this);

@@ -308,9 +308,9 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
         FragmentActivity currentActivity = getActivity();
         // The getters are passed in the order of the LabHistoryItem constructor parameters, so
         // reordering either one silently moves values between fields.
-        labHistoryItem = new LabHistoryItem(item.r(),item.c(),item.h(),
-                item.w(),item.m(),item.v(),item.s(),item.u(),item.k(),item.q(),item.o(),item.j(),item.g(),item.x(),item.f(),item.e(),item.y(),
-                item.d(),item.b(),item.t(),item.n(),item.a(),item.p(),item.i(),item.l());
+        labHistoryItem = new LabHistoryItem(item.getPatientPhone(),item.getAppointType(),item.getCreatedAt(),
+                item.getTestUid(),item.getLabName(),item.getTestType(),item.getPrescriptionUrl(),item.getTestDetails(),item.getEmail(),item.getPatientName(),item.getName(),item.getDoctorId(),item.getCharges(),item.getUpdatedAt(),item.getAppointmentStatus(),item.getAppointmentId(),item.getUserId(),
+                item.getAppointment(),item.getAppointStartTime(),item.getSecondaryPhone(),item.getMongoId(),item.getAppointDate(),item.getPatientAddress(),item.getDiscount(),item.getGrandTotal());
         ActionLabHistoryToDetail action = new ActionLabHistoryToDetail(labHistoryItem);
 
         AppUtils.navigate(currentActivity,action,null, R.id.labHistoryFragment);
