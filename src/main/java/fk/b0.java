@@ -1,4 +1,5 @@
-// Adapts Navigation's NavHostFragment.findNavController and NavController to the short names the app's code calls.
+// Adapts RecyclerView's DiffUtil.Callback (short member names the app's diff callbacks override) and
+// Navigation's NavHostFragment.findNavController with its NavController (short names the app's code calls).
 package fk;
 
 import android.os.Bundle;
@@ -8,26 +9,51 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class b0 {
-    private final NavController controller;
+public abstract class b0 extends DiffUtil.Callback {
+    /** areContentsTheSame */
+    public abstract boolean a(int oldItemPosition, int newItemPosition);
 
-    private b0(NavController controller) {
-        this.controller = controller;
-    }
+    /** areItemsTheSame */
+    public abstract boolean b(int oldItemPosition, int newItemPosition);
+
+    /** getNewListSize */
+    public abstract int q();
+
+    /** getOldListSize */
+    public abstract int r();
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) { return a(oldItemPosition, newItemPosition); }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) { return b(oldItemPosition, newItemPosition); }
+
+    @Override
+    public int getNewListSize() { return q(); }
+
+    @Override
+    public int getOldListSize() { return r(); }
 
     /** NavHostFragment.findNavController */
-    public static b0 k(Fragment fragment) { return new b0(NavHostFragment.findNavController(fragment)); }
+    public static Nav k(Fragment fragment) { return new Nav(NavHostFragment.findNavController(fragment)); }
 
-    /** getCurrentDestination */
-    public NavDestination f() { return controller.getCurrentDestination(); }
+    public static final class Nav {
+        private final NavController controller;
 
-    /** navigate */
-    public void m(int resId, Bundle args, NavOptions navOptions) { controller.navigate(resId, args, navOptions); }
+        Nav(NavController controller) { this.controller = controller; }
 
-    /** popBackStack */
-    public boolean p() { return controller.popBackStack(); }
+        /** getCurrentDestination */
+        public NavDestination f() { return controller.getCurrentDestination(); }
 
-    /** navigateUp */
-    public boolean q() { return controller.navigateUp(); }
+        /** navigate */
+        public void m(int resId, Bundle args, NavOptions navOptions) { controller.navigate(resId, args, navOptions); }
+
+        /** popBackStack */
+        public boolean p() { return controller.popBackStack(); }
+
+        /** navigateUp */
+        public boolean q() { return controller.navigateUp(); }
+    }
 }
