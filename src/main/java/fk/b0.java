@@ -47,6 +47,9 @@ public abstract class b0 extends DiffUtil.Callback {
         /** getCurrentDestination */
         public NavDestination f() { return controller.getCurrentDestination(); }
 
+        /** getPreviousBackStackEntry */
+        public androidx.navigation.NavBackStackEntry k() { return controller.getPreviousBackStackEntry(); }
+
         /** navigate */
         public void m(int resId, Bundle args, NavOptions navOptions) { controller.navigate(resId, args, navOptions); }
 

@@ -27,10 +27,9 @@ import app.editprofile.EditProfileInjector;
 import app.feedback.FeedBackFragmentComponent;
 import app.finddoctor.FindDoctorInjector;
 import app.healthtracker.HealthTrackerInjector;
-import app.hilt.components.FragmentComponentContract;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.hilt.fragment.FragmentEntryInjector;
-import app.hilt.generated.GeneratedComponentMarker;
-import app.hilt.lifecycle.FragmentViewModelEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import app.vitals.continuation.EmptyMarker;
 import app.home.HomeInjector;
 import app.instantpayment.InstantPaymentInjector;
@@ -81,7 +80,7 @@ import app.wallet.WalletInjector;
  * so removing an interface from the list breaks whichever fragment casts its component to that
  * type.
  */
-public final class FragmentComponent implements FragmentComponentContract, FragmentEntryInjector, AddBloodPressureInjector,
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, FragmentEntryInjector, AddBloodPressureInjector,
         CreditCardInjector, AddCreditInjector, SetPinInjector, EasyPaisaInjector, OtpInjector, VitalsInjector,
         AddEasyPaisaInjector, JazzCashInjector, AddMedicalHistoryInjector, GarsaLioInjector, PhoneNumberInjector,
         AllReviewsInjector, ReferralInjector, AppointmentDetailInjector, BaseFragmentInjector, BaseDialogInjector,
@@ -95,8 +94,35 @@ public final class FragmentComponent implements FragmentComponentContract, Fragm
         ViewRecordInjector, NotificationInjector, PatientHistoryInjector, PatientHistoryDetailInjector,
         PrescriptionListInjector, PrescriptionInjector, ProfileInjector, RegistrationInjector, ResetPasswordInjector,
         NewPasswordInjector, ReviewInjector, SlotsInjector, PlansInjector, PlanDetailInjector, PlanPaymentInjector,
-        SubscriptionInjector, SpecialitiesInjector, WalletInjector, FragmentViewModelEntryPoint,
-        GeneratedComponentMarker {
+        SubscriptionInjector, SpecialitiesInjector, WalletInjector, DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent,
+        // The injector types the fragment bases cast to, under their own names.
+        app.ui.accountsettings.AccountSettingsComponent, addcredit.AddCreditFragmentInjector,
+        app.addmedium.easypaisa.AddEasyFragmentInjector, app.garsalio.AddJazzFragmentInjector,
+        app.medicalrecord.AddMedicalRecordFragmentInjector, app.auth.phone.AddPhoneNoComponent,
+        alsator.AddSugarVitalsInjector, app.lab.AddressFragmentInjector, chat.AiSpecialistDoctorsInjector,
+        allreviews.AllReviewsFragmentInjector, chat.AllSpecialistFragmentInjector,
+        app.referral.ApplyReferralCodeInjector, appointment.detail.AppointmentDetailFragmentInjector,
+        app.ui.appointments.AppointmentListFragmentInjector, help.BlogsFromNotificationFragmentInjector,
+        app.bookappointment.BookAppointmentFragmentInjector, app.confirmation.viewmodel.BottomSheetInjector,
+        app.lab.CartFragmentInjector, app.ui.appointments.CompleteListFragmentInjector,
+        app.hilt.fragment.CompleteProfileFragmentInjector, app.booking.CreditCardFragmentInjector,
+        app.doctorlist.DoctorListFragmentInjector, app.editprofile.EditProfilesFragmentInjector,
+        app.pin.EnterPinFragmentInjector, app.finddoctor.FindDoctorFragmentInjector,
+        app.ui.bottomsheet.FragmentGeneratedInjector, app.ui.vitals.FragmentInjector, app.garroren.GarroRenInjector,
+        app.base.GarsaLioFragmentInjector, app.medicalhistory2.GeneratedInjector,
+        app.resetpassword.GeneratedInjector, app.base.HiltInjector,
+        app.consultation.booking.InstantAppointmentPaymentFragmentInjector, app.lab.LabFragmentInjector,
+        app.lab.LabPartnerTestDetailInjector, app.lab.LabPartnersPlaceOrderFragmentInjector,
+        lab.LabTestHistoryDetailFragmentInjector, lab.LabTestHistoryFragmentInjector,
+        app.medicalrecord.MedicalRecordFragmentInjector, plans.MyPlansDetailFragmentInjector,
+        app.plans.MyPlansFragmentInjector, patienthistory.PatientHistoryFragmentInjector,
+        app.plans.PlansFragmentInjector, app.prescription.ui.PrescriptionlistFragmentInjector,
+        app.profile.ProfileDetailsFragmentInjector, app.profile.ProfileViewFragmentInjector,
+        app.referral.ReferralCodeFragmentInjector, app.review.ReviewBottomSheetInjector,
+        app.auth.setpin.SetPinFragmentInjector, app.slots2.SlotsFragmentGeneratedInjector,
+        app.plans.SubscriptionFragmentInjector, app.transaction.TransactionFragmentInjector,
+        app.profile2.UpdateProfileComponent, app.medicalrecord2.ViewRecordFragmentInjector {
 
     // The only state held here is the parent view model component. Everything wider is reached
     // through it.
@@ -108,4 +134,49 @@ public final class FragmentComponent implements FragmentComponentContract, Fragm
         this.viewModelComponent = viewModelComponentImpl;
     }
 
+    // The fragments whose injectors declare an inject method have no injected fields.
+    @Override
+    public void injectAccountSettingsFragment(com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsFragment fragment) {
+    }
+
+    @Override
+    public void injectAddJazzFragment(app.garsalio.AddJazzFragment fragment) {
+    }
+
+    @Override
+    public void injectAddPhoneNoFragment(com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment fragment) {
+    }
+
+    @Override
+    public void injectBookAppointmentFragment(com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment fragment) {
+    }
+
+    @Override
+    public void injectEnterPinFragment(com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.EnterPinFragment fragment) {
+    }
+
+    @Override
+    public void injectFindDoctorFragment(com.talbenex.patient.consultation.ui.main.find_doctor.FindDoctorFragment fragment) {
+    }
+
+    @Override
+    public void injectAddBloodPressureFragment(com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment fragment) {
+    }
+
+    @Override
+    public void injectResetPasswordFragment(com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordFragment fragment) {
+    }
+
+    @Override
+    public void injectSetPinFragment(com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinFragment fragment) {
+    }
+
+    @Override
+    public void injectSlotsFragment(com.talbenex.patient.consultation.ui.main.slots.SlotsFragment fragment) {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.buildViewModelFactory();
+    }
 }

@@ -38,7 +38,6 @@ import app.transaction2.TransactionsAdapter;
 import app.transaction2.TransactionPagingSource;
 
 import kotlin.Lazy;
-import jj.j_2;
 
 import app.util.AppUtils;
 
@@ -62,7 +61,7 @@ public final class TransactionFragment extends HiltBaseFragment {
 
     public final ViewModelLazy viewModel;
     public ShimmerReviewsBinding binding;
-    public final j_2 adapter;
+    public final Lazy adapter;
 
     /**
      * The store, extras and factory producers all share one owner lazy, so the view model is
@@ -71,21 +70,21 @@ public final class TransactionFragment extends HiltBaseFragment {
     public TransactionFragment() {
         SubscriptionArgsProvider argsProvider = new SubscriptionArgsProvider(this, 2);
         Lazy ownerLazy = f_2.s(new ViewModelSupplier(argsProvider, 17));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionViewModel.class),
         new ViewModelStoreProducer(ownerLazy, 16),
         new ViewModelExtrasProvider(ownerLazy, 16),
         new ViewModelFactoryProducer(this, ownerLazy, 16));
         TransactionProvider provider = new TransactionProvider(this, 1);
         // The adapter is held lazily; getAdapter casts the lazy value to TransactionsAdapter on
         // every call.
-        adapter = new j_2(provider);
+        adapter = kotlin.LazyKt.lazy(provider);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToParent false because the fragment manager attaches the
         // returned root itself.
-        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction, container, false, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_transaction, container, false);
         binding.setLifecycleOwner(this);
         // The loader and scroll view start hidden each time the view is created.
         if (binding != null) {
