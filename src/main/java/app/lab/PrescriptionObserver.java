@@ -325,7 +325,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         if (profileItems != null) {
                             // The extra entry goes in at index 0, which moves every received
                             // profile down by one in fragment.items.
-                            profileItems.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true, 1983, null));
+                            profileItems.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true));
                         }
                         Log.e("allProfiles", String.valueOf(fragment.items));
                     } else {
@@ -422,7 +422,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                     ge.d.h(time);
                     // fileUrl holds whatever the type 3 or type 4 upload handler last stored in
                     // the fragment.
-                    medicalHistoryViewModel.placeLabOrder(new BookLabTest(null, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit, 3, null));
+                    medicalHistoryViewModel.placeLabOrder(new BookLabTest(null, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit));
                 } else {
                     AddMedicalHistoryBinding visitBinding = prescriptionPlaceOrderFragment.binding;
                     if (visitBinding != null && visitBinding.maleRadioButton != null && visitBinding.maleRadioButton.isChecked()) {
@@ -437,7 +437,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         ge.d.h(dob);
                         String time = bookLabPrescription.getTime();
                         ge.d.h(time);
-                        medicalHistoryViewModel.placeLabOrder(new BookLabTest(location, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit, 2, null));
+                        medicalHistoryViewModel.placeLabOrder(new BookLabTest(location, null, prescriptionPlaceOrderFragment.fileUrl, bookLabPrescription.getName(), dob, time, labCode, visit));
                     }
                 }
                 return unit;

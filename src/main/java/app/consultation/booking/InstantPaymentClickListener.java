@@ -30,7 +30,7 @@ import app.databinding.AbstractThreeItemBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.RadioItemBinding;
 import databinding.SelectionTabBinding;
-import dialogs.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import extensions.GroupExtensions;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -126,12 +126,12 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                                 String appointmentId = currentResponse != null ? currentResponse.getAppointmentId() : null;
                                 CheckAppointmentResponse.Item.Profile currentProfile = fragment.patientProfile;
                                 String selectedProfileId = currentProfile != null ? currentProfile.getProfileId() : null;
-                                String paymentMode = fragment.paymentMode;
+                                String paymentMode = fragment.paymentType;
                                 // This path sends the fragment's paymentMode with the fee as "0"
                                 // and no patient name.
                                 paymentViewModel.launchBooking(new BookAppointmentPost(appointmentId, selectedProfileId,
                                         null, null, Boolean.FALSE, paymentMode, "0", null, null, null, null, null, null,
-                                        null, 16260, null));
+                                        null));
                             } else if (AppUtils.isCorporatePayment) {
                                 InstantAppointmentPaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
                                 InstantAppointmentPaymentResponse currentResponse = fragment.paymentResponse;
@@ -145,7 +145,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                                 // payment mode string instead of fragment.paymentMode.
                                 paymentViewModel.launchBooking(new BookAppointmentPost(appointmentId, selectedProfileId,
                                         name, null, Boolean.FALSE, "CorporatePayment", "0", null, null, null, null, null,
-                                        null, null, 16264, null));
+                                        null, null));
                                 // The flags are cleared only after launchBooking, because the
                                 // else-if chain has already read them.
                                 AppUtils.isCorporatePayment = false;
@@ -160,7 +160,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                                 String name = namedProfile != null ? namedProfile.getName() : null;
                                 paymentViewModel.launchBooking(new BookAppointmentPost(appointmentId, selectedProfileId,
                                         name, null, Boolean.FALSE, "SubscriptionPayment", "0", null, null, null, null,
-                                        null, null, null, 16264, null));
+                                        null, null, null));
                                 AppUtils.isCorporatePayment = false;
                                 AppUtils.isSubscriptionPayment = false;
                             } else if (fragment.isExpired) {
@@ -271,7 +271,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                             // Unlike the other booking paths, this one sends no payment mode and
                             // no name.
                             BookAppointmentPost post = new BookAppointmentPost(appointmentId, selectedProfileId, null,
-                                    null, null, null, fee, null, null, null, null, null, null, null, 16308, null);
+                                    null, null, null, fee, null, null, null, null, null, null, null);
                             paymentViewModel.launchBooking(post);
                         }
                     } else {
@@ -306,16 +306,16 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
             case 5: {
                 // Payment method bottom sheet; the holder is shared with the sheet's button listener
                 ObjectRef dialogHolder = new ObjectRef();
-                dialogHolder.element = new AppBottomSheetDialog(R.style.AppBottomSheetDialogTheme, fragment.requireActivity());
+                dialogHolder.element = new BottomSheetDialog(fragment.requireActivity(), R.style.AppBottomSheetDialogTheme);
                 AbstractThreeItemBinding optionsBinding = (AbstractThreeItemBinding) DataBindingUtil.inflate(
                         fragment.getLayoutInflater(), R.layout.payment_method_ui, null, false);
                 // The binding is stored on the fragment before the cards are wired, because the
                 // card listeners read it from the fragment rather than from this local.
                 fragment.paymentOptionsBinding = optionsBinding;
-                AppBottomSheetDialog dialog = (AppBottomSheetDialog) dialogHolder.element;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogHolder.element;
                 dialog.setContentView(optionsBinding.getRoot());
-                ((AppBottomSheetDialog) dialogHolder.element).setCanceledOnTouchOutside(true);
-                ((AppBottomSheetDialog) dialogHolder.element).dismissWithAnimation = true;
+                ((BottomSheetDialog) dialogHolder.element).setCanceledOnTouchOutside(true);
+                ((BottomSheetDialog) dialogHolder.element).setDismissWithAnimation(true);
 
                 // Each setter below re-reads the binding from the fragment and skips any view that
                 // is null. A missing item leaves only that option unconfigured.
@@ -444,7 +444,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                         actionButton.setOnClickListener(new ClickHandler(10, fragment, dialogHolder));
                     }
                 }
-                ((AppBottomSheetDialog) dialogHolder.element).show();
+                ((BottomSheetDialog) dialogHolder.element).show();
                 return;
             }
             // Selects thirdItem. Its card gets the green stroke, the other two get grey, and

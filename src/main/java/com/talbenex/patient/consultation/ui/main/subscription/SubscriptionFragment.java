@@ -17,12 +17,11 @@ import androidx.fragment.app.g0_2;
 import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.AppHeaderBinding;
+import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
 import app.databinding.MainTabsBinding3;
 import actions.ActionClickListener;
 import app.flow.SwitchCallback;
-import companions.CompanionHolder;
 import app.hilt.fragment.HiltFragmentBase;
 import app.medicalrecord.FragmentSource;
 import app.medicalrecord.ViewModelExtrasProvider;
@@ -47,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -63,7 +62,6 @@ public final class SubscriptionFragment extends HiltFragmentBase {
     public final ViewModelLazy appointmentViewModel;
 
     public MainTabsBinding3 binding;
-    public static final CompanionHolder Companion;
     /**
      * Static. It gets a fresh UUID on every view creation, so it never carries over from an
      * earlier view.
@@ -78,7 +76,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
         this.appointmentViewModel = g0_2.b(
                 this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 15),
                 new ViewModelExtrasProvider(ownerProducer, 15),
                 new ViewModelFactoryProducer(this, ownerProducer, 15)
@@ -86,7 +84,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
         this.planViewModel = g0_2.b(
                 this,
-                Reflection.kotlinClass(PlanViewModel.class),
+                Reflection.getOrCreateKotlinClass(PlanViewModel.class),
                 new FragmentSource(this, 29),
                 new ActivityExtrasProducer(this, 14),
                 new SubscriptionArgsProvider(this, 0)
@@ -280,9 +278,5 @@ public final class SubscriptionFragment extends HiltFragmentBase {
                 }
             }
         }
-    }
-
-    static {
-        Companion = new CompanionHolder(14, 0);
     }
 }

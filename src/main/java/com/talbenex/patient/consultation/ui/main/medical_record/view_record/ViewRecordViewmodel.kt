@@ -20,13 +20,13 @@ class ViewRecordViewmodel(
         fetchRecord(appointmentId, recordId)
     }
 
-    private suspend fun fetchRecord(appointmentId: String, recordId: String) {
+    suspend fun fetchRecord(appointmentId: String, recordId: String) {
         // Loading is posted before the request so observers can show progress; setting value
         // directly works because viewModelScope runs on the main thread.
         mutableResult.value = ClickEvent(NetworkResult.Loading())
         try {
             val apiCalls = repository.apiCalls.waitBeforeRetry()
-            val response = apiCalls.networkApi.getRecord(appointmentId, recordId)
+            val response = apiCalls.networkApi.deleteSharedMedicalRecord(appointmentId, recordId)
             mutableResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             // Any exception, from waiting or from the request, becomes an Error, so observers
