@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 import androidx.recyclerview.widget.y0_2;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.n_2;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.LabFragment;
 import com.talbenex.patient.consultation.ui.main.lab.model.PackageResponse;
@@ -135,8 +133,7 @@ public final class FileAndLabAdapter extends y0_2 {
                         if (badge3 != null) {
                             File file = new File(valueOf);
                             if (file.exists()) {
-                                n_2 requestManager = com.bumptech.glide.b_2.f(placeholderViewHolder.a.getContext());
-                                new k_2(requestManager.a, requestManager, Drawable.class, requestManager.b).D(file).C(badge3);
+                                com.bumptech.glide.Glide.with(placeholderViewHolder.itemView.getContext()).load(file).into(badge3);
                             }
                         }
                     }
@@ -175,7 +172,7 @@ public final class FileAndLabAdapter extends y0_2 {
                     // A null package prints "Rs. null" and "null Tests".
                     labSummaryViewHolder.price.setText("Rs. " + (packageResponse != null ? packageResponse.getCharges() : null));
                     labSummaryViewHolder.totalTests.setText(String.valueOf(packageResponse != null ? packageResponse.getNoOfTests() : null) + " Tests");
-                    View view2 = labSummaryViewHolder.a;
+                    View view2 = labSummaryViewHolder.itemView;
                     view2.setBackgroundResource(intValue);
                     String url = packageResponse != null ? packageResponse.getUrl() : null;
                     // The image is requested only for a non-empty url, using the Context stored in

@@ -116,7 +116,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The position is only logged. The callback always gets the same tag and number,
                 // whichever row was clicked.
                 Log.e("buttonNotifyMe", String.valueOf(i2));
-                doctorViewHolder.onDoctorClick.invoke("buttonNotifyMe", Integer.valueOf(1343));
+                doctorViewHolder.adapterOnClick.invoke("buttonNotifyMe", Integer.valueOf(1343));
                 return;
             case 8:
                 PaymentMethodAdapter paymentMethodAdapter = (PaymentMethodAdapter) obj;

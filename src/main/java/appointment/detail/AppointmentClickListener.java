@@ -104,7 +104,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                         // and "4.5" give "A 4.5"; a missing binding or view appends "null" for
                         // that part.
                         StringBuilder withName = builder.append((Object) name).append(' ');
-                        AppointmentDetailBinding binding2 = fragment.binding;
+                        HomeScreenBinding2 binding2 = fragment.binding;
                         TextView ratingView;
                         CharSequence rating;
                         if (binding2 != null && (ratingView = binding2.ratingText) != null) {

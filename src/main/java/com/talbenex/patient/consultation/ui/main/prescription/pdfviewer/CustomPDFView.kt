@@ -30,13 +30,13 @@ class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, a
     fun loadPdfFromUrl(url: String, context: FragmentActivity?) {
         // Nothing is shown without an activity to download into.
         CoroutineScope(Dispatchers.IO).launch {
-            context?.let { PdfPreparerQuiet(this@CustomPDFView, url, it).prepare() }
+            context?.let { PdfPreparerQuiet(this@CustomPDFView, url, it).invoke(this) }
         }
     }
 
     fun loadPdfFromUrlReversed(context: FragmentActivity?, url: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            context?.let { PdfActivityPreparer(this@CustomPDFView, url, it).prepare() }
+            context?.let { PdfActivityPreparer(this@CustomPDFView, url, it).invoke(this) }
         }
     }
 
