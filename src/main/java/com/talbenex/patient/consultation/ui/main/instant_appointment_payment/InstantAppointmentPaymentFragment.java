@@ -29,7 +29,7 @@ import app.hilt.fragment.HiltFragmentBase;
 
 import app.flow.SwitchCallback;
 
-import collections.AdapterDefaults;
+import kotlin.collections.CollectionsKt;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentViewModel;
@@ -80,7 +80,7 @@ import doctorprofile.FragmentDependencyProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import resources.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import scopes.LifecycleScopes;
 
@@ -188,7 +188,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
         AbstractThreeItemBinding abstractThreeItemBinding = this.paymentOptionsBinding;
         RadioItemBinding paymentItem;
-        if (abstractThreeItemBinding == null || (paymentItem = abstractThreeItemBinding.firstOption) == null) {
+        if (abstractThreeItemBinding == null || (paymentItem = abstractThreeItemBinding.firstItem) == null) {
             compoundButton = null;
         } else {
             compoundButton = paymentItem.radioButton;
@@ -200,7 +200,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
         AbstractThreeItemBinding abstractThreeItemBinding2 = this.paymentOptionsBinding;
         RadioItemBinding subBinding;
-        if (abstractThreeItemBinding2 == null || (subBinding = abstractThreeItemBinding2.thirdOption) == null) {
+        if (abstractThreeItemBinding2 == null || (subBinding = abstractThreeItemBinding2.thirdItem) == null) {
             compoundButton2 = null;
         } else {
             compoundButton2 = subBinding.radioButton;
@@ -212,7 +212,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
         AbstractThreeItemBinding abstractThreeItemBinding3 = this.paymentOptionsBinding;
         RadioItemBinding subBinding2;
-        if (abstractThreeItemBinding3 == null || (subBinding2 = abstractThreeItemBinding3.secondOption) == null) {
+        if (abstractThreeItemBinding3 == null || (subBinding2 = abstractThreeItemBinding3.secondItem) == null) {
             compoundButton3 = null;
         } else {
             compoundButton3 = subBinding2.radioButton;
@@ -246,7 +246,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
             if (currentMethods != null) {
                 paymentMethodAdapter.paymentMethods = currentMethods;
             }
-            paymentMethodAdapter.refresh();
+            paymentMethodAdapter.notifyDataSetChanged();
         }
     }
 
@@ -325,19 +325,19 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AppUtils.with(getActivity()).init();
-        this.instantAdapter = new PlanHistoryAdapter(AdapterDefaults.INSTANCE, this);
+        this.instantAdapter = new PlanHistoryAdapter(CollectionsKt.emptyList(), this);
 
         HomeScreenBinding binding = this.binding;
-        AppHeaderBinding appHeaderBinding = binding != null ? binding.header : null;
+        AppHeaderBinding appHeaderBinding = binding != null ? binding.headerInclude : null;
         TextView textView2 = appHeaderBinding != null ? appHeaderBinding.endText : null;
         if (textView2 != null) {
             // The end text is coloured and then immediately set to GONE (8), so it stays hidden
             // until something makes it visible again.
-            textView2.setTextColor(ContextColors.getColor(requireContext(), R.color.red));
+            textView2.setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
         }
 
         HomeScreenBinding binding2 = this.binding;
-        AppHeaderBinding appHeaderBinding2 = binding2 != null ? binding2.header : null;
+        AppHeaderBinding appHeaderBinding2 = binding2 != null ? binding2.headerInclude : null;
         TextView textView3 = appHeaderBinding2 != null ? appHeaderBinding2.endText : null;
         if (textView3 != null) {
             textView3.setVisibility(8);
@@ -347,7 +347,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         g0_2.d(this, "Status", new SwitchCallback(this, 9));
 
         HomeScreenBinding binding3 = this.binding;
-        AppHeaderBinding appHeaderBinding3 = binding3 != null ? binding3.header : null;
+        AppHeaderBinding appHeaderBinding3 = binding3 != null ? binding3.headerInclude : null;
         TextView textView4 = appHeaderBinding3 != null ? appHeaderBinding3.titleText : null;
         if (textView4 != null) {
             textView4.setText(getString(R.string.select_payment_methods));
@@ -369,14 +369,14 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         }
 
         HomeScreenBinding binding6 = this.binding;
-        AppHeaderBinding appHeaderBinding4 = binding6 != null ? binding6.header : null;
+        AppHeaderBinding appHeaderBinding4 = binding6 != null ? binding6.headerInclude : null;
         View view2 = appHeaderBinding4 != null ? appHeaderBinding4.backButton : null;
         if (view2 != null) {
             view2.setOnClickListener(new InstantPaymentClickListener(this, 0));
         }
 
         HomeScreenBinding binding7 = this.binding;
-        AppHeaderBinding appHeaderBinding5 = binding7 != null ? binding7.header : null;
+        AppHeaderBinding appHeaderBinding5 = binding7 != null ? binding7.headerInclude : null;
         View view3 = appHeaderBinding5 != null ? appHeaderBinding5.endButton : null;
         if (view3 != null) {
             view3.setOnClickListener(new InstantPaymentClickListener(this, 1));

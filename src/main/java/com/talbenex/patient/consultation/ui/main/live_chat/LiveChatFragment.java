@@ -16,7 +16,7 @@ import app.chat.ChatAdapter;
 
 import com.talbenex.patient.consultation.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -154,7 +154,7 @@ public final class LiveChatFragment extends BaseFragment {
                // coloured red here.
                textView = header.actionText;
                if (textView != null) {
-                  textView.setTextColor(ContextColors.getColor(this.requireContext(), R.color.red));
+                  textView.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.red));
                   break endColor;
                }
             }
