@@ -172,13 +172,13 @@ public final class FileAndLabAdapter extends y0_2 {
                     // A null package prints "Rs. null" and "null Tests".
                     labSummaryViewHolder.price.setText("Rs. " + (packageResponse != null ? packageResponse.getCharges() : null));
                     labSummaryViewHolder.totalTests.setText(String.valueOf(packageResponse != null ? packageResponse.getNoOfTests() : null) + " Tests");
-                    View view2 = labSummaryViewHolder.itemView;
+                    View view2 = labSummaryViewHolder.a;
                     view2.setBackgroundResource(intValue);
                     String url = packageResponse != null ? packageResponse.getUrl() : null;
                     // The image is requested only for a non-empty url, using the Context stored in
                     // lab mode.
                     if (!(url == null || url.length() == 0)) {
-                        com.bumptech.glide.b_2.f((Context) this.context).m(packageResponse != null ? packageResponse.getUrl() : null).C(labSummaryViewHolder.labImage);
+                        com.bumptech.glide.Glide.with((Context) this.context).load(packageResponse != null ? packageResponse.getUrl() : null).into(labSummaryViewHolder.labImage);
                     }
                     // The package passed to the click listener may be null if the list held a
                     // null.

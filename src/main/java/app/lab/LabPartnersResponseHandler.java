@@ -357,7 +357,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     if (numValueOf.intValue() < 10) {
                         ArrayList<Profiles> arrayList3 = labPartnersPlaceOrderFragment.attachments;
                         if (arrayList3 != null) {
-                            arrayList3.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true, 1983, null));
+                            arrayList3.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true));
                         }
                         Log.e("allProfiles", String.valueOf(labPartnersPlaceOrderFragment.attachments));
                     } else {
@@ -467,7 +467,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     ArrayList arrayList2 = LabPartnersPlaceOrderFragment.pendingTests;
                     // Option two sends no location and uses the longer constructor. Option one
                     // below passes bookDetail's location.
-                    medicalHistoryViewModel.addCartItems(new BookLabTest(null, arrayList2, fileUrl, name, dob, time, timeSlot, visit, 1, null));
+                    medicalHistoryViewModel.addCartItems(new BookLabTest(null, arrayList2, fileUrl, name, dob, time, timeSlot, visit));
                 } else {
                     boolean optionOneChecked = false;
                     AddMedicalHistoryBinding3 binding2 = labPartnersPlaceOrderFragment.binding;
