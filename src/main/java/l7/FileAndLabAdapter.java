@@ -172,7 +172,7 @@ public final class FileAndLabAdapter extends y0_2 {
                     // A null package prints "Rs. null" and "null Tests".
                     labSummaryViewHolder.price.setText("Rs. " + (packageResponse != null ? packageResponse.getCharges() : null));
                     labSummaryViewHolder.totalTests.setText(String.valueOf(packageResponse != null ? packageResponse.getNoOfTests() : null) + " Tests");
-                    View view2 = labSummaryViewHolder.a;
+                    View view2 = labSummaryViewHolder.itemView;
                     view2.setBackgroundResource(intValue);
                     String url = packageResponse != null ? packageResponse.getUrl() : null;
                     // The image is requested only for a non-empty url, using the Context stored in
