@@ -133,8 +133,6 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
     public boolean isNotificationPrompted;
     public final s0_2 paymentEvent;
     public String transactionRef;
-    /** "CorporatePayment" or "SubscriptionPayment" once the plan history shows a plan to pay with. */
-    public String paymentType = "";
 
     public InstantAppointmentPaymentFragment() {
         super(3);
