@@ -75,8 +75,8 @@ public final class CallingClickListener implements View.OnClickListener {
 
                 for (PdfModel pdfModel : (ArrayList<PdfModel>) pdfs) {
 
-                    if (!Intrinsics.areEqual(pdfModel.pdfURL, "")) {
-                        pdfUrls.add(pdfModel.pdfURL);
+                    if (!Intrinsics.areEqual(pdfModel.pdfUrl, "")) {
+                        pdfUrls.add(pdfModel.pdfUrl);
                     }
                 }
 

@@ -228,7 +228,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         }
                         if (!pdfModel2.isSelected) {
                             for (PdfModel pdfModel3 : arrayList2) {
-                                pdfModel3.isSelected = Intrinsics.areEqual(pdfModel3.pdfURL, pdfModel2.pdfURL);
+                                pdfModel3.isSelected = Intrinsics.areEqual(pdfModel3.pdfUrl, pdfModel2.pdfUrl);
                             }
                         }
                         RecordAdapter recordAdapter4 = this.activity.pdfAdapter;
