@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import coroutines.CoroutineLauncher;
 import base.BaseFragment;
-import contexts.ContextChecks;
 
 import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment;
 
@@ -27,7 +26,7 @@ public abstract class PrescriptionFragmentBase extends BaseFragment {
     private void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltReady = ContextChecks.isHiltContext(super.getContext());
+            hiltReady = be.d.p(super.getContext());
         }
     }
 
@@ -62,7 +61,7 @@ public abstract class PrescriptionFragmentBase extends BaseFragment {
         // Both onAttach overloads call inject, so this flag makes it run only once.
         if (!injected) {
             injected = true;
-            PrescriptionFragment_GeneratedInjector generatedInjector = (PrescriptionFragment_GeneratedInjector) getComponent();
+            PrescriptionFragment_GeneratedInjector generatedInjector = (PrescriptionFragment_GeneratedInjector) generatedComponent();
             PrescriptionFragment fragment = (PrescriptionFragment) this;
             generatedInjector.getClass();
         }
