@@ -66,7 +66,6 @@ public abstract class EditProfilesFragmentBase extends BaseFragment {
         return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public final void injectFragment() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
