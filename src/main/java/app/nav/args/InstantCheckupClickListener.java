@@ -74,7 +74,7 @@ public final class InstantCheckupClickListener implements View.OnClickListener {
                 InstantCheckupFragmentBinding binding = instantCheckupFragmentHelp.binding;
                 // binding.e is passed only while the binding exists; otherwise null is passed
                 // together with the current activity, which may also be null.
-                AppUtils.hideKeyboard(binding != null ? binding.e : null, activity);
+                AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
                 return;
             case 1:
                 ge.d.k(instantCheckupFragmentHelp, "this$0");

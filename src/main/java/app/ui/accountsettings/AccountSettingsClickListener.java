@@ -40,7 +40,7 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
                 FragmentActivity activity = fragment.getActivity();
                 // When the binding is gone, null is passed as the view.
                 ViewDataBinding binding = fragment.binding;
-                AppUtils.hideKeyboard(binding == null ? null : binding.getRoot(), activity);
+                AppUtils.hideKeyboard(activity, binding == null ? null : binding.getRoot());
                 return;
             }
             default: {
