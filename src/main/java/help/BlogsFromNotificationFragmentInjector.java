@@ -1,10 +1,8 @@
 package help;
 
-import com.talbenex.patient.consultation.ui.main.help.BlogsFromNotificationFragment;
-
 /**
- * Hilt's injector for BlogsFromNotificationFragment: the fragment component implements it.
+ * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
+ * declares no members.
  */
 public interface BlogsFromNotificationFragmentInjector {
-    void injectBlogsFromNotificationFragment(BlogsFromNotificationFragment fragment);
 }

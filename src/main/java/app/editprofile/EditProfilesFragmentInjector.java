@@ -1,10 +1,8 @@
 package app.editprofile;
 
-import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesFragment;
-
 /**
- * Hilt's injector for EditProfilesFragment: the fragment component implements it.
+ * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
+ * declares no members.
  */
 public interface EditProfilesFragmentInjector {
-    void injectEditProfilesFragment(EditProfilesFragment fragment);
 }

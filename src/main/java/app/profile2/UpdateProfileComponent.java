@@ -1,10 +1,8 @@
 package app.profile2;
 
-import com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdateProfileFragment;
-
 /**
- * Hilt's injector for UpdateProfileFragment: the fragment component implements it.
+ * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
+ * declares no members.
  */
 public interface UpdateProfileComponent {
-    void injectUpdateProfileFragment(UpdateProfileFragment fragment);
 }

@@ -1,10 +1,8 @@
 package app.referral;
 
-import com.talbenex.patient.consultation.ui.main.referral.ApplyReferralCode;
-
 /**
- * Hilt's injector for ApplyReferralCode: the fragment component implements it.
+ * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
+ * declares no members.
  */
 public interface ApplyReferralCodeInjector {
-    void injectApplyReferralCode(ApplyReferralCode fragment);
 }

@@ -1,10 +1,8 @@
 package app.referral;
 
-import com.talbenex.patient.consultation.ui.main.referral.ReferralCodeFragment;
-
 /**
- * Hilt's injector for ReferralCodeFragment: the fragment component implements it.
+ * Hilt injector type the generated component is cast to. Nothing is injected into fields, so it
+ * declares no members.
  */
 public interface ReferralCodeFragmentInjector {
-    void injectReferralCodeFragment(ReferralCodeFragment fragment);
 }
