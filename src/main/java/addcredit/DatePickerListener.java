@@ -105,7 +105,6 @@ public final class DatePickerListener implements View.OnClickListener
             case 1:
                 ObjectRef date = (ObjectRef) data;
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) this.fragment;
-                ArrayList arrayList = LabPartnersPlaceOrderFragment.pendingTests;
                 Intrinsics.checkNotNullParameter(date, "$date");
                 Intrinsics.checkNotNullParameter(labPartnersPlaceOrderFragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");

@@ -84,9 +84,9 @@ public final class FocusListener
                 if (isFocused) {
                     AddCreditCardBinding3 binding = this.fragment.binding;
                     // For the CVV field the highlighted line is the view bound as expiryDivider.
-                    View view = binding != null ? binding.expiryDivider : null;
-                    if (view != null) {
-                        view.setBackgroundResource(R.color.greenish);
+                    View divider = binding != null ? binding.expiryDivider : null;
+                    if (divider != null) {
+                        divider.setBackgroundResource(R.color.greenish);
                     }
                     AddCreditCardBinding3 binding2 = this.fragment.binding;
                     View textView = binding2 != null ? binding2.cvvLabel : null;

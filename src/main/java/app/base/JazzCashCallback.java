@@ -72,7 +72,7 @@ import loading.LoadingDialog;
                         // When the response body is null, null is passed into this check. Whenever
                         // the check fails, loading is hidden again and the response message,
                         // possibly null, is shown.
-                        if (dk.o.J(jazzCashPaymentResponse != null ? jazzCashPaymentResponse.getPpResponseCode() : null, "000", false)) {
+                        if (kotlin.text.StringsKt.equals(jazzCashPaymentResponse != null ? jazzCashPaymentResponse.getPpResponseCode() : null, "000", false)) {
                             PlanDetail planDetail = fragment.getNavArgs().plan;
                             // Without a plan in the navigation args, a successful payment stops
                             // here. The loading dialog is already dismissed and no subscription

@@ -153,7 +153,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     // The "000" branch continues the payment. The else branch hides the payment
                     // loader and shows ppResponseMessage, which is null when there is no response
                     // body.
-                    if (dk.o.J(responseData != null ? responseData.getPpResponseCode() : null, "000", false)) {
+                    if (kotlin.text.StringsKt.equals(responseData != null ? responseData.getPpResponseCode() : null, "000", false)) {
                         Log.e("checkJazzCash", "GarsaLioFragment line 73 ppResponseCode equals 000");
                         // The post is filled with the CNIC tail, mobile number, payment type and
                         // save flag. These updates must stay ahead of the branching below, which
@@ -212,7 +212,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     } else {
                         Log.e("checkJazzCash", "GarsaLioFragment line 88 ppResponseCode not equals 000");
                         LoadingDialog.hidePaymentLoader();
-                        FragmentActivity activity = fragment.getHostActivity();
+                        FragmentActivity activity = fragment.activity;
                         // The snackbar needs a host activity and a live binding. Without either,
                         // the failure is only logged.
                         if (activity != null && fragment.getBinding() != null && (view = fragment.getBinding().getRoot()) != null) {

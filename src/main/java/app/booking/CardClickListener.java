@@ -197,7 +197,7 @@ public final class CardClickListener implements View.OnClickListener {
             default: {
                 int marker = AddCreditCardFragment.DEFAULT_VALUE;
                 ge.d.k(fragment, "this$0");
-                fragment.p();
+                fragment.dismiss();
                 return;
             }
         }

@@ -301,7 +301,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
                     appointmentList.setAdapter(profileListAdapter);
                 }
                 HomeScreenBinding appointmentclass = fragment.binding;
-                View bottomInclude = appointmentclass != null ? appointmentclass.bottomInclude : null;
+                View bottomInclude = appointmentclass != null && appointmentclass.bottomInclude != null ? appointmentclass.bottomInclude.getRoot() : null;
                 if (bottomInclude != null) {
                     bottomInclude.setVisibility(0);
                 }
