@@ -74,7 +74,7 @@ public final class WalletBalanceLambda extends Lambda implements Function1 {
             if (moreCallBack != null) {
                 // The diff is taken against the adapter's old list first. The list is then swapped
                 // before updates are dispatched, so rebinding reads the new entries.
-                DiffUtil.DiffResult diffResult = gf.b_2.c(new LabItemDiffCallback(moreCallBack.paymentMethods, paymentMethods, 8));
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LabItemDiffCallback(moreCallBack.paymentMethods, paymentMethods, 8));
                 moreCallBack.paymentMethods = paymentMethods;
                 diffResult.dispatchUpdatesTo(moreCallBack);
             }

@@ -76,7 +76,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(13);
-        bindingImpl.requestRebind();
+        bindingImpl.m();
 
         return binding1 != null ? binding1.getRoot() : null;
     }

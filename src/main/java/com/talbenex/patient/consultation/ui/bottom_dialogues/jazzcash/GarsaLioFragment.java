@@ -156,7 +156,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme must be set before super.onCreateDialog builds the dialog. Set afterwards, it
         // would not affect the dialog already created.
-        this.setTheme(R.style.CustomBottomSheetDialog);
+        this.setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
         return super.onCreateDialog(savedInstanceState);
     }
 

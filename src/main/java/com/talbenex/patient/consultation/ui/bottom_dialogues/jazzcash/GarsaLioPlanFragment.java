@@ -159,7 +159,7 @@ public final class GarsaLioPlanFragment extends HiltFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme must be set before super.onCreateDialog builds the dialog, or the dialog keeps
         // its default style.
-        this.setTheme(R.style.CustomBottomSheetDialog);
+        this.setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
         return super.onCreateDialog(savedInstanceState);
     }
 

@@ -29,6 +29,7 @@ import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 import app.medicalrecord.ViewModelSupplier;
 import extras.ActivityExtrasProducer;
+import companions.CompanionHolder;
 import app.plans.SubscriptionArgsProvider;
 import app.plans.SubscriptionClickListener;
 import app.plans.SubscriptionPagerLambda;
@@ -62,6 +63,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
     public final ViewModelLazy appointmentViewModel;
 
     public MainTabsBinding3 binding;
+    public static final CompanionHolder Companion;
     /**
      * Static. It gets a fresh UUID on every view creation, so it never carries over from an
      * earlier view.
@@ -221,8 +223,8 @@ public final class SubscriptionFragment extends HiltFragmentBase {
 
         // Two coroutines run on the fragment's scope. The order they are launched in is the only
         // order this method imposes.
-        LifecycleScopes.scopeOf(this).launch(
-                new SubscriptionPagerLambda(this, null)
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, 0,
+                new SubscriptionPagerLambda(this, null), 3
         );
 
         CoroutineLauncher.launch(
@@ -278,5 +280,9 @@ public final class SubscriptionFragment extends HiltFragmentBase {
                 }
             }
         }
+    }
+
+    static {
+        Companion = new CompanionHolder(14, 0);
     }
 }
