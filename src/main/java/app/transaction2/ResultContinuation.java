@@ -1,6 +1,6 @@
 package app.transaction2;
 
-import app.flow.ResultHolder;
+import androidx.paging.PagingSource;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 
-    public ResultHolder holder;
+    public PagingSource.LoadParams holder;
     public Object result;
     public int label;
     public final TransactionPagingSource owner;
