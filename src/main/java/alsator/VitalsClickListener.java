@@ -33,7 +33,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                 case 0:
                     {
                         int defaultIndex = AddSuagrVitalsFragment.DEFAULT_INDEX;
-                        VitalsModel model = new VitalsModel(null, null, null, null, 15, null);
+                        VitalsModel model = new VitalsModel();
                         // Validation stops at the first failing field: date, then time, then
                         // sugar, each marking only its own field.
                         if ("".equals(String.valueOf(fragment.getBinding().dateField.getText()))) {
@@ -65,7 +65,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                                     // ("1" or "2" from RadioCheckListener) into upper.
                                     model.setLower(String.valueOf(fragment.getBinding().sugarField.getText()));
                                     model.setUpper(fragment.vitalType);
-                                    ((VitalsViewmodel) fragment.vitalsViewModel.getValue()).saveVitals(((VitalsTypeArgs) fragment.typeViewModel.getValue()).type, model);
+                                    ((VitalsViewmodel) fragment.vitalsViewModel.getValue()).saveVitals(((AddSuagrVitalsFragmentArgs) fragment.typeViewModel.getValue()).type, model);
                                 } else {
                                     fragment.getBinding().sugarField.setError("Please enter valid Sugar level");
                                 }
