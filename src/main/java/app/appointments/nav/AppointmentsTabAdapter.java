@@ -1,6 +1,15 @@
 package app.appointments.nav;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.ui.appointments.AppointmentListFragment;
+import app.ui.appointments.CancelListFragment;
+import app.ui.appointments.CompleteListFragment;
+import com.talbenex.patient.consultation.ui.main.profile.ProfileDetailsFragment;
+import com.talbenex.patient.consultation.ui.main.profile.SelfProfileDetailFragment;
+import com.talbenex.patient.consultation.ui.main.subscription.MyPlansFragment;
+import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment;
 
 /**
  * Adapter for appointments tabs
@@ -24,6 +33,22 @@ public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.e_
                 return 3;
             default:
                 return 2;
+        }
+    }
+
+    /**
+     * Variant 0 pages the upcoming, completed and cancelled appointments, variant 2 the own profile
+     * and the family profiles, any other variant the plans and the user's plans, in tab order.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (this.variant) {
+            case 0:
+                return position == 0 ? new AppointmentListFragment() : position == 1 ? new CompleteListFragment() : new CancelListFragment();
+            case 2:
+                return position == 0 ? new SelfProfileDetailFragment() : new ProfileDetailsFragment();
+            default:
+                return position == 0 ? new PlansFragment() : new MyPlansFragment();
         }
     }
 }
