@@ -39,7 +39,7 @@ public final class AddCreditFragment extends HiltBaseFragment {
         ge.d.k(setFragment, "setFragment");
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 23);
-        jj.d lazyOwner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 14));
+        kotlin.Lazy lazyOwner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 14));
         this.viewModelDelegate = g0_2.b(this, s_2.a(AddCreditViewModel.class), new ViewModelStoreProducer(lazyOwner, 13), new app.medicalrecord.ViewModelExtrasProvider(lazyOwner, 13), new ViewModelFactoryProducer(this, lazyOwner, 13));
     }
 

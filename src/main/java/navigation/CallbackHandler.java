@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.models.MessageResponse;
@@ -263,9 +263,9 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     // The diff runs on the adapter now held in the ref, which is the one just
                     // built.
                     PlansAdapter currentAdapter = (PlansAdapter) adapterRef.element;
-                    v_2 diff = DiffCalculator.calculateDiff(new DiffCallback(currentAdapter.items, list, 6));
+                    DiffResult diff = DiffCalculator.calculateDiff(new DiffCallback(currentAdapter.items, list, 6));
                     currentAdapter.items = list;
-                    diff.c(currentAdapter);
+                    diff.dispatchUpdatesTo(currentAdapter);
                 }
                 return;
         }
@@ -479,17 +479,17 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (filtered != null) {
                         LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
                         if (labPartnerAdapter != null) {
-                            v_2 diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 1));
+                            DiffResult diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 1));
                             labPartnerAdapter.items = filtered;
-                            diff.c(labPartnerAdapter);
+                            diff.dispatchUpdatesTo(labPartnerAdapter);
                         }
                     }
                     if (filtered != null) {
                         LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
                         if (labPartnerAdapter != null) {
-                            v_2 diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 8));
+                            DiffResult diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 8));
                             labPartnerAdapter.items = filtered;
-                            diff.c(labPartnerAdapter);
+                            diff.dispatchUpdatesTo(labPartnerAdapter);
                             labPartnerAdapter.f();
                         }
                     }

@@ -116,9 +116,9 @@ public final class LabPartnersObserver implements Observer {
                             }
                             // The diff compares the adapter's current items with the new list, so
                             // it must be computed before adapter.items is replaced.
-                            androidx.recyclerview.widget.v_2 diffResult = DiffCalculator.calculate(new LabItemDiffCallback(adapter.items, emptyList, 5));
+                            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffCalculator.calculate(new LabItemDiffCallback(adapter.items, emptyList, 5));
                             adapter.items = emptyList;
-                            diffResult.c(adapter);
+                            diffResult.dispatchUpdatesTo(adapter);
                             return;
                         }
                         return;
@@ -246,9 +246,9 @@ public final class LabPartnersObserver implements Observer {
                         orderFragment.testList = convertedTests;
                         SelectTestSummaryAdapter adapter = orderFragment.labTestAdapter;
                         if (adapter != null) {
-                            androidx.recyclerview.widget.v_2 diffResult = DiffCalculator.calculate(new LabItemDiffCallback(adapter.items, convertedTests, 5));
+                            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffCalculator.calculate(new LabItemDiffCallback(adapter.items, convertedTests, 5));
                             adapter.items = convertedTests;
-                            diffResult.c(adapter);
+                            diffResult.dispatchUpdatesTo(adapter);
                             return;
                         }
                         return;

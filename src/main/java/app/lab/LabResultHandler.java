@@ -93,9 +93,9 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     List oldLabs = labPartnerAdapter.labs;
                                     // The old list is read before labs is replaced, so the diff
                                     // compares previous and response data.
-                                    androidx.recyclerview.widget.v_2 diffResult = DiffHelper.calculate(new LabItemDiffCallback(oldLabs, newLabs, 1));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffHelper.calculate(new LabItemDiffCallback(oldLabs, newLabs, 1));
                                     labPartnerAdapter.labs = newLabs;
-                                    diffResult.c(labPartnerAdapter);
+                                    diffResult.dispatchUpdatesTo(labPartnerAdapter);
                                 }
                                 // The lab list is diffed a second time with another callback mode,
                                 // and f() is then called. Its old side is the list stored by the
@@ -106,9 +106,9 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     ArrayList newLabs2 = labAndPackage4 != null ? labAndPackage4.getLabs() : null;
                                     Objects.requireNonNull(newLabs2);
                                     List oldLabs2 = labPartnerAdapter2.labs;
-                                    androidx.recyclerview.widget.v_2 diffResult2 = DiffHelper.calculate(new LabItemDiffCallback(oldLabs2, newLabs2, 8));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult2 = DiffHelper.calculate(new LabItemDiffCallback(oldLabs2, newLabs2, 8));
                                     labPartnerAdapter2.labs = newLabs2;
-                                    diffResult2.c(labPartnerAdapter2);
+                                    diffResult2.dispatchUpdatesTo(labPartnerAdapter2);
                                     labPartnerAdapter2.f();
                                 }
                                 SearchListBinding2 searchListBinding23 = labFragment.binding;
@@ -123,9 +123,9 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     ArrayList newPackages = labAndPackage5 != null ? labAndPackage5.getPackages() : null;
                                     Objects.requireNonNull(newPackages);
                                     List oldItems = fileAndLabAdapter.items;
-                                    androidx.recyclerview.widget.v_2 diffResult3 = DiffHelper.calculate(new LabItemDiffCallback(oldItems, newPackages, 0));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult3 = DiffHelper.calculate(new LabItemDiffCallback(oldItems, newPackages, 0));
                                     fileAndLabAdapter.items = newPackages;
-                                    diffResult3.c(fileAndLabAdapter);
+                                    diffResult3.dispatchUpdatesTo(fileAndLabAdapter);
                                 }
                                 FileAndLabAdapter fileAndLabAdapter2 = labFragment.fileAdapter;
                                 if (fileAndLabAdapter2 != null) {
@@ -133,9 +133,9 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     ArrayList newPackages2 = labAndPackage6 != null ? labAndPackage6.getPackages() : null;
                                     Objects.requireNonNull(newPackages2);
                                     List oldItems2 = fileAndLabAdapter2.items;
-                                    androidx.recyclerview.widget.v_2 diffResult4 = DiffHelper.calculate(new LabItemDiffCallback(oldItems2, newPackages2, 8));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult4 = DiffHelper.calculate(new LabItemDiffCallback(oldItems2, newPackages2, 8));
                                     fileAndLabAdapter2.items = newPackages2;
-                                    diffResult4.c(fileAndLabAdapter2);
+                                    diffResult4.dispatchUpdatesTo(fileAndLabAdapter2);
                                     fileAndLabAdapter2.f();
                                 }
                                 SearchListBinding2 searchListBinding24 = labFragment.binding;

@@ -49,7 +49,7 @@ public final class AddEasyFragment extends HiltBaseFragment {
         ge.d.k(setFragment, "setFragment");
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 24);
-        jj.d lazy = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 15));
+        kotlin.Lazy lazy = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 15));
         this.viewModelLazy = g0_2.b(this, s_2.a(AddEasyViewModel.class), new ViewModelStoreProducer(lazy, 14), new app.medicalrecord.ViewModelExtrasProvider(lazy, 14), new ViewModelFactoryProducer(this, lazy, 14));
     }
 

@@ -2,15 +2,15 @@ package app.lab.adapter;
 
 import com.talbenex.patient.consultation.ui.main.subscription.model.SubscriptionPlanItem;
 
-import fk.b0;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 /**
  * Diff callback over an old and a new list, with a mode that picks how items are matched. Both
- * lists must be non-null. r gives the old size and q gives the new size.
+ * lists must be non-null.
  */
-public final class LabItemDiffCallback extends b0 {
+public final class LabItemDiffCallback extends DiffUtil.Callback {
     public final List newList;
     public final List oldList;
     public final int mode;
@@ -28,7 +28,7 @@ public final class LabItemDiffCallback extends b0 {
      * indexes into their lists.
      */
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         switch (mode) {
             case 0:return ge.d.c(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
             case 1:return ge.d.c(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
@@ -44,7 +44,7 @@ public final class LabItemDiffCallback extends b0 {
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         switch (mode) {
             case 0:return ge.d.c(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
             case 1:return ge.d.c(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
@@ -69,7 +69,7 @@ public final class LabItemDiffCallback extends b0 {
     }
 
     @Override
-    public final int q() {
+    public final int getNewListSize() {
         switch (mode) {
             case 0:return this.newList.size();
             case 1:return this.newList.size();
@@ -84,7 +84,7 @@ public final class LabItemDiffCallback extends b0 {
     }
 
     @Override
-    public final int r() {
+    public final int getOldListSize() {
         switch (mode) {
             case 0:return this.oldList.size();
             case 1:return this.oldList.size();

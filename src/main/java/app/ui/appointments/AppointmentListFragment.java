@@ -46,7 +46,7 @@ public final class AppointmentListFragment extends ListBaseFragment {
     public AppointmentListFragment() {
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(this, 21);
 
-        jj.d owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(argumentProvider, 0));
+        kotlin.Lazy owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(argumentProvider, 0));
         // Built in the constructor so the view model is available before any lifecycle callback
         // runs.
         this.viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AppointmentListViewModel.class),

@@ -51,7 +51,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
         super();
         v1_2 viewModelOwnerProvider = new v1_2(this, 29);
         app.medicalrecord.ViewModelSupplier lazyWrapper = new app.medicalrecord.ViewModelSupplier(viewModelOwnerProvider, 18);
-        jj.d lazy = CoroutineLauncher.lazy(lazyWrapper);
+        kotlin.Lazy lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and creation extras all come from the same lazy owner, so the view model
         // is scoped to that one owner. Giving the three suppliers different owners would split
         // where the instance lives from how it is made.

@@ -49,7 +49,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         FragmentArgumentProvider fragmentviewModelBottomSheetProvider =
                 new FragmentArgumentProvider(this, 1);
         app.medicalrecord.ViewModelSupplier lazyWrapper =new app.medicalrecord.ViewModelSupplier(fragmentviewModelBottomSheetProvider, 19);
-        jj.d lazy = CoroutineLauncher.lazy(lazyWrapper);
+        kotlin.Lazy lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and extras share one lazy owner, so the view model lives in that owner's
         // scope.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEasyPaisaViewModel.class), new app.medicalrecord.ViewModelStoreProducer(lazy,18),

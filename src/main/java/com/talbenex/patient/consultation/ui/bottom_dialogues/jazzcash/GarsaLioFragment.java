@@ -56,7 +56,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     public final static int INITIAL_VALUE = 0;
     public GarsaLioFragment(){
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 5);
-        jj.d ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         // The view model is resolved on the first getViewModel() call, which first happens in
         // onCreateView. Store, factory and extras share one ownerLazy, so all three use the same
         // owner.

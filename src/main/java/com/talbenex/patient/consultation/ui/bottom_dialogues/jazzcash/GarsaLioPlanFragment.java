@@ -55,13 +55,13 @@ public final class GarsaLioPlanFragment extends HiltFragment {
 
     public GarsaLioPlanFragment() {
         FragmentArgumentProvider viewModelLazy1 = new FragmentArgumentProvider(this, 7);
-        jj.d ownerLazy1 = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(viewModelLazy1, 0));
+        kotlin.Lazy ownerLazy1 = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(viewModelLazy1, 0));
         // The view model is resolved on the first getViewModel() call, which first happens in
         // onCreateView. Store, factory and extras share ownerLazy1, so all three use the same
         // owner.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GarsaLioViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy1, 21), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy1, 21), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy1, 22));
         FragmentArgumentProvider viewModelLazy2 = new FragmentArgumentProvider(this, 8);
-        jj.d ownerLazy2 = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(viewModelLazy2, 0));
+        kotlin.Lazy ownerLazy2 = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(viewModelLazy2, 0));
         // The BookAppointmentViewModel lazy is created but its result is not kept
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy2, 22), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy2, 22), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy2, 21));
         FragmentArgumentProvider navArgsLazy = new FragmentArgumentProvider(this, 6);

@@ -53,7 +53,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
     public ReviewBottomSheet() {
         // One shared owner lazy feeds the store, extras and factory producers
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 11);
-        jj.d ownerLazy = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        kotlin.Lazy ownerLazy = f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 23), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 23), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 23));
         argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReviewBottomSheetArgs.class), new FragmentArgumentProvider(this, 10));
     }

@@ -76,7 +76,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
 
     public AppointmentDetailFragment() {
         FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(this, 20);
-        jj.d viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        kotlin.Lazy viewModelStoreOwner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         this.viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(AppointmentDetailViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwner, 28), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwner, 28));
         this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AppointmentDetailFragmentArgs.class), new FragmentArgumentProvider(this, 19));
         // Starts as an empty string rather than null.

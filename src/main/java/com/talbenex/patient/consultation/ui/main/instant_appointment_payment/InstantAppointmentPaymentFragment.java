@@ -139,7 +139,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
     public InstantAppointmentPaymentFragment() {
         super(3);
         FragmentDependencyProvider fragmentDependencyProvider = new FragmentDependencyProvider(this, 19);
-        jj.d paymentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider, 16));
+        kotlin.Lazy paymentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider, 16));
         // Both view models are resolved lazily on first access, through getPaymentViewModel and
         // getAppointmentViewModel, not here at construction.
         this.paymentViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(InstantAppointmentPaymentViewModel.class),
@@ -148,7 +148,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
                 new app.medicalrecord.ViewModelFactoryProducer(this, paymentOwnerLazy, 16));
 
         FragmentDependencyProvider fragmentDependencyProvider1 = new FragmentDependencyProvider(this, 20);
-        jj.d appointmentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider1, 17));
+        kotlin.Lazy appointmentOwnerLazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(fragmentDependencyProvider1, 17));
         this.appointmentViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(appointmentOwnerLazy, 16),
                 new app.medicalrecord.ViewModelExtrasProvider(appointmentOwnerLazy, 16),

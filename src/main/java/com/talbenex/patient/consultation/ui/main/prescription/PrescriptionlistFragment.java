@@ -82,7 +82,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
 
     public PrescriptionlistFragment() {
         FragmentSource fragmentSource = new FragmentSource(this, 7);
-        jj.d ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 6));
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(fragmentSource, 6));
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 5);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 5);

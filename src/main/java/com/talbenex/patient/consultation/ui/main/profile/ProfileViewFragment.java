@@ -158,7 +158,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
     public ProfileViewFragment() {
         super(14);
         FragmentSource ownerSource = new FragmentSource(this, 12);
-        jj.d ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(ownerSource, 7));
+        kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new ViewModelSupplier(ownerSource, 7));
         // The edit-profile view model lazy is created but never kept
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfilesViewModel.class), new ViewModelStoreProducer(ownerLazy, 6),
                 new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 6), new ViewModelFactoryProducer(this, ownerLazy, 6));

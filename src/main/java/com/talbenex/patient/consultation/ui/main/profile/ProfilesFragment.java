@@ -607,12 +607,12 @@ public final class ProfilesFragment extends BaseFragment {
             ArrayList<ProfilesResponse.Data.Profile> newProfiles = data.getProfiles();
             ArrayList oldProfiles = adapter.items;
             Checks.checkNotNull(newProfiles);
-            androidx.recyclerview.widget.v_2 diffResult = DiffCalculator.calculate(
+            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffCalculator.calculate(
                     new ProfilesDiffCallback(oldProfiles, newProfiles, 8));
             // Swap in the new list before dispatching the diff, so the adapter reports the new
             // item count when it is notified.
             adapter.items = newProfiles;
-            diffResult.c(adapter);
+            diffResult.dispatchUpdatesTo(adapter);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class MyPlansFragment extends HiltFragmentBase implements Subscript
     public MyPlansFragment() {
         super(17);
         FragmentSource localProducer = new FragmentSource(this, 25);
-        jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 14));
+        kotlin.Lazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 14));
 
         // Lazy. The view model is first obtained at the refresh call in onViewCreated.
         this.viewModel = g0_2.b(this,

@@ -73,7 +73,7 @@ public final class PlansFragment extends HiltFragmentBase {
         this.resultLiveData = new s0_2();
 
         FragmentSource localProducer = new FragmentSource(this, 28);
-        jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
+        kotlin.Lazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
 
         this.appointmentViewModel = g0_2.b(this,
                 Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),

@@ -72,7 +72,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
         super(19);
 
         SubscriptionArgsProvider argsProvider = new SubscriptionArgsProvider(this, 1);
-        jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(argsProvider, 16));
+        kotlin.Lazy ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(argsProvider, 16));
 
         this.appointmentViewModel = g0_2.b(
                 this,
