@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import adapters.DiffCallback;
+import app.lab.adapter.LabItemDiffCallback;
 import app.lab.adapter.LabPartnerAdapter;
 import appupdate.AppUpdateFlows;
 import appupdate.AppUpdateInfo;
@@ -263,7 +263,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     // The diff runs on the adapter now held in the ref, which is the one just
                     // built.
                     PlansAdapter currentAdapter = (PlansAdapter) adapterRef.element;
-                    DiffResult diff = DiffCalculator.calculateDiff(new DiffCallback(currentAdapter.items, list, 6));
+                    DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(currentAdapter.items, list, 6));
                     currentAdapter.items = list;
                     diff.dispatchUpdatesTo(currentAdapter);
                 }
@@ -479,7 +479,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (filtered != null) {
                         LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
                         if (labPartnerAdapter != null) {
-                            DiffResult diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 1));
+                            DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(labPartnerAdapter.items, filtered, 1));
                             labPartnerAdapter.items = filtered;
                             diff.dispatchUpdatesTo(labPartnerAdapter);
                         }
@@ -487,7 +487,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (filtered != null) {
                         LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
                         if (labPartnerAdapter != null) {
-                            DiffResult diff = DiffCalculator.calculateDiff(new DiffCallback(labPartnerAdapter.items, filtered, 8));
+                            DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(labPartnerAdapter.items, filtered, 8));
                             labPartnerAdapter.items = filtered;
                             diff.dispatchUpdatesTo(labPartnerAdapter);
                             labPartnerAdapter.f();

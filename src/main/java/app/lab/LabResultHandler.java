@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.main.lab.model.SelectTest;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
 import app.databinding.SearchListBinding2;
-import app.diff.DiffHelper;
+import diff.DiffCalculator;
 import l7.FileAndLabAdapter;
 import app.hilt.fragment.ObserverWrapper;
 import app.lab.adapter.LabItemDiffCallback;
@@ -93,7 +93,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     List oldLabs = labPartnerAdapter.labs;
                                     // The old list is read before labs is replaced, so the diff
                                     // compares previous and response data.
-                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffHelper.calculate(new LabItemDiffCallback(oldLabs, newLabs, 1));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = DiffCalculator.calculate(new LabItemDiffCallback(oldLabs, newLabs, 1));
                                     labPartnerAdapter.labs = newLabs;
                                     diffResult.dispatchUpdatesTo(labPartnerAdapter);
                                 }
@@ -106,7 +106,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     ArrayList newLabs2 = labAndPackage4 != null ? labAndPackage4.getLabs() : null;
                                     Objects.requireNonNull(newLabs2);
                                     List oldLabs2 = labPartnerAdapter2.labs;
-                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult2 = DiffHelper.calculate(new LabItemDiffCallback(oldLabs2, newLabs2, 8));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult2 = DiffCalculator.calculate(new LabItemDiffCallback(oldLabs2, newLabs2, 8));
                                     labPartnerAdapter2.labs = newLabs2;
                                     diffResult2.dispatchUpdatesTo(labPartnerAdapter2);
                                     labPartnerAdapter2.f();
@@ -123,7 +123,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     ArrayList newPackages = labAndPackage5 != null ? labAndPackage5.getPackages() : null;
                                     Objects.requireNonNull(newPackages);
                                     List oldItems = fileAndLabAdapter.items;
-                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult3 = DiffHelper.calculate(new LabItemDiffCallback(oldItems, newPackages, 0));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult3 = DiffCalculator.calculate(new LabItemDiffCallback(oldItems, newPackages, 0));
                                     fileAndLabAdapter.items = newPackages;
                                     diffResult3.dispatchUpdatesTo(fileAndLabAdapter);
                                 }
@@ -133,7 +133,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     ArrayList newPackages2 = labAndPackage6 != null ? labAndPackage6.getPackages() : null;
                                     Objects.requireNonNull(newPackages2);
                                     List oldItems2 = fileAndLabAdapter2.items;
-                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult4 = DiffHelper.calculate(new LabItemDiffCallback(oldItems2, newPackages2, 8));
+                                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult4 = DiffCalculator.calculate(new LabItemDiffCallback(oldItems2, newPackages2, 8));
                                     fileAndLabAdapter2.items = newPackages2;
                                     diffResult4.dispatchUpdatesTo(fileAndLabAdapter2);
                                     fileAndLabAdapter2.f();
