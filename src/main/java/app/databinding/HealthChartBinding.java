@@ -58,7 +58,7 @@ public final class HealthChartBinding extends DashboardBinding {
     if (summaryBinding != null) {
       summaryBinding.j = this;
     }
-    selectDate.setTag(null);
+    container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     h();
   }
