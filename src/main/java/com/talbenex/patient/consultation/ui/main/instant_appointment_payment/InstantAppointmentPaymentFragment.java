@@ -99,6 +99,15 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
     public HomeScreenBinding binding;
     public AbstractThreeItemBinding paymentOptionsBinding;
     public String selectedMethodId = "";
+    /**
+     * Profile to preselect when the payment methods arrive; empty keeps the server's order.
+     */
+    public String selectedProfileId = "";
+    /**
+     * Payment type of the patient's active plan ("CorporatePayment" or "SubscriptionPayment"), set
+     * from the plan history; a booking paid by the plan sends it.
+     */
+    public String paymentType = "";
     public PaymentMethodAdapter paymentMethodsAdapter;
     public PlanHistoryAdapter instantAdapter;
     public CheckAppointmentResponse.Item.Profile currentProfile;
@@ -124,6 +133,8 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
     public boolean isNotificationPrompted;
     public final s0_2 paymentEvent;
     public String transactionRef;
+    /** "CorporatePayment" or "SubscriptionPayment" once the plan history shows a plan to pay with. */
+    public String paymentType = "";
 
     public InstantAppointmentPaymentFragment() {
         super(3);
@@ -252,8 +263,8 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        HomeScreenBinding binding = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_instant_appointment_payment, viewGroup, false, null);
+        HomeScreenBinding binding = (HomeScreenBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                R.layout.fragment_instant_appointment_payment, viewGroup, false);
         binding.setLifecycleOwner(this);
         this.binding = binding;
 
