@@ -14,8 +14,8 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import app.databinding.FragmentAddCreditBinding;
-import app.databinding.FragmentAddCreditBindingImpl;
+import app.databinding.AddCreditCardBinding3;
+import app.databinding.AddCreditFragmentBinding;
 
 import app.hilt.fragment.ObserverWrapper;
 import app.medicalrecord.ViewModelFactoryProducer;
@@ -31,7 +31,7 @@ import wj.s_2;
  */
 public final class AddCreditFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE = 0;
-    public FragmentAddCreditBinding binding;
+    public AddCreditCardBinding3 binding;
     public final SetFragmentCallback setFragment;
     public final ViewModelLazy viewModelDelegate;
 
@@ -50,12 +50,12 @@ public final class AddCreditFragment extends HiltBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ge.d.k(layoutInflater, "inflater");
-        FragmentAddCreditBinding addCreditCardBinding = (FragmentAddCreditBinding) m_2.g(layoutInflater, R.layout.fragment_add_credit, viewGroup, false, null);
+        AddCreditCardBinding3 addCreditCardBinding = (AddCreditCardBinding3) m_2.g(layoutInflater, R.layout.fragment_add_credit, viewGroup, false, null);
         addCreditCardBinding.o(this);
         this.binding = addCreditCardBinding;
         // Hands the view model to the binding and requests a rebind
         AddCreditViewModel viewModel = getViewModel();
-        FragmentAddCreditBindingImpl bindingImpl = (FragmentAddCreditBindingImpl) addCreditCardBinding;
+        AddCreditFragmentBinding bindingImpl = (AddCreditFragmentBinding) addCreditCardBinding;
         bindingImpl.viewModel = viewModel;
         // dirtyFlags is changed under the binding's own lock, so other code holding that lock sees
         // a consistent value.
@@ -64,7 +64,7 @@ public final class AddCreditFragment extends HiltBaseFragment {
         }
         bindingImpl.b(13);
         bindingImpl.m();
-        FragmentAddCreditBinding addCreditCardBinding3 = binding;
+        AddCreditCardBinding3 addCreditCardBinding3 = binding;
         if (addCreditCardBinding3 != null) {
             return addCreditCardBinding3.e;
         }
@@ -76,29 +76,29 @@ public final class AddCreditFragment extends HiltBaseFragment {
         View view2;
         ge.d.k(view, "view");
         super.onViewCreated(view, bundle);
-        FragmentAddCreditBinding addCreditCardBinding = binding;
+        AddCreditCardBinding3 addCreditCardBinding = binding;
         // Buttons and inputs get listeners indexed 0 to 2, and each binding view is null-checked
         // before use.
         if (addCreditCardBinding != null && (view2 = addCreditCardBinding.firstButton) != null) {
             view2.setOnClickListener(new ClickListener(this, 0));
         }
-        FragmentAddCreditBinding addCreditCardBinding2 = binding;
+        AddCreditCardBinding3 addCreditCardBinding2 = binding;
         if (addCreditCardBinding2 != null && (view2 = addCreditCardBinding2.secondButton) != null) {
             view2.setOnClickListener(new ClickListener(this, 1));
         }
-        FragmentAddCreditBinding addCreditCardBinding3 = binding;
+        AddCreditCardBinding3 addCreditCardBinding3 = binding;
         if (addCreditCardBinding3 != null && (view2 = addCreditCardBinding3.thirdButton) != null) {
             view2.setOnClickListener(new ClickListener(this, 2));
         }
-        FragmentAddCreditBinding addCreditCardBinding4 = binding;
+        AddCreditCardBinding3 addCreditCardBinding4 = binding;
         if (!(addCreditCardBinding4 == null || (view2 = addCreditCardBinding4.firstInput) == null)) {
             view2.setOnFocusChangeListener(new FocusListener(this, 0));
         }
-        FragmentAddCreditBinding addCreditCardBinding5 = binding;
+        AddCreditCardBinding3 addCreditCardBinding5 = binding;
         if (!(addCreditCardBinding5 == null || (view2 = addCreditCardBinding5.secondInput) == null)) {
             view2.setOnFocusChangeListener(new FocusListener(this, 1));
         }
-        FragmentAddCreditBinding addCreditCardBinding6 = binding;
+        AddCreditCardBinding3 addCreditCardBinding6 = binding;
         if (!(addCreditCardBinding6 == null || (view2 = addCreditCardBinding6.thirdInput) == null)) {
             view2.setOnFocusChangeListener(new FocusListener(this, 2));
         }

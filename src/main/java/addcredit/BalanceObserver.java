@@ -9,7 +9,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.wallet.models.GetBalanceResponse;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
-import app.databinding.FragmentAddCreditBinding;
+import app.databinding.AddCreditCardBinding3;
 
 import errors.ErrorHandler;
 
@@ -56,17 +56,17 @@ public final class BalanceObserver extends kotlin.jvm.internal.Lambda implements
             SessionPrefs.savePaymentMethods(getBalanceResponse3 != null ? getBalanceResponse3.getData() : null);
             AppUtils appUtils = AppUtils.INSTANCE;
             FragmentActivity activity = addCreditFragment.getActivity();
-            FragmentAddCreditBinding binding = addCreditFragment.binding;
+            AddCreditCardBinding3 binding = addCreditFragment.binding;
             // The keyboard is hidden and the dialog dismissed before leaving this screen.
             AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
             LoadingDialog.dismiss();
             FragmentActivity activity2 = addCreditFragment.getActivity();
             androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_addMediumFragment_to_walletFragment);
-            FragmentAddCreditBinding addCreditCardBinding2 = addCreditFragment.binding;
+            AddCreditCardBinding3 addCreditCardBinding2 = addCreditFragment.binding;
             AppUtils.navigate(activity2, action, addCreditCardBinding2 != null ? addCreditCardBinding2.e : null, null);
         } else if (networkResult instanceof NetworkResult.Error) {
             LoadingDialog.dismiss();
-            FragmentAddCreditBinding addCreditCardBinding3 = addCreditFragment.binding;
+            AddCreditCardBinding3 addCreditCardBinding3 = addCreditFragment.binding;
             View root;
             // The error is shown only while the binding and its root view exist. Otherwise only
             // the dialog is dismissed.

@@ -6,7 +6,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.models.AddCreditPost;
 
-import app.databinding.FragmentAddCreditBinding;
+import app.databinding.AddCreditCardBinding3;
 
 import dk.o;
 
@@ -35,7 +35,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
      * skipped when absent, so calls after the view is torn down do nothing.
      */
     public final void markFieldValid(String field) {
-        FragmentAddCreditBinding binding;
+        AddCreditCardBinding3 binding;
         View view;
 
         switch (this.mode) {
@@ -108,7 +108,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
             case 1: {
                 AddCreditPost post = (AddCreditPost) p0;
                 ge.d.k(post, "it");
-                FragmentAddCreditBinding binding;
+                AddCreditCardBinding3 binding;
                 View view;
 
                 binding = this.fragment.binding;

@@ -234,7 +234,7 @@ public final void i() {
 // UpdateProfileBinding. The model is written only when both the model and its field are non-null.
 switch (kind) {
 case 0: {
-  String text = com.bumptech.glide.e_2.f(((AddCreditCardBinding)this.target).cardInput);
+  String text = com.bumptech.glide.e_2.f(((AddCreditCardBinding)this.target).expiryEditText);
   AddCreditCardViewModel viewModel = ((AddCreditCardBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 h = viewModel.doneEvent;
@@ -244,8 +244,8 @@ case 0: {
   return;
 }
 case 1: {
-  boolean checked = ((AddEasyPaisaBinding)this.target).saveCheckBox.isChecked();
-  AddEasyPaisaViewModel viewModel = ((AddEasyPaisaBinding)this.target).viewModel;
+  boolean checked = ((EasyPaisaSheetBinding)this.target).switchView.isChecked();
+  AddEasyPaisaViewModel viewModel = ((EasyPaisaSheetBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.MutableLiveData f = viewModel.loading;
     if (f != null)
@@ -254,8 +254,8 @@ case 1: {
   return;
 }
 case 2: {
-  boolean checked = ((GarsaLioBinding)this.target).saveCheckBox.isChecked();
-  GarsaLioViewModel viewModel = ((GarsaLioBinding)this.target).viewModel;
+  boolean checked = ((AbstractJazzCashBinding)this.target).paymentSwitch.isChecked();
+  GarsaLioViewModel viewModel = ((AbstractJazzCashBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 g = viewModel.paymentInProgress;
     if (g != null)
@@ -264,7 +264,7 @@ case 2: {
   return;
 }
 case 3: {
-  String text = com.bumptech.glide.e_2.f(((AddPhoneNoBinding)this.target).phoneInput);
+  String text = com.bumptech.glide.e_2.f(((AddPhoneNoBinding)this.target).codeEditText);
   AddPhoneNoViewModel viewModel = ((AddPhoneNoBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 e = viewModel.phoneNumber;
@@ -274,8 +274,8 @@ case 3: {
   return;
 }
 case 4: {
-  String text = com.bumptech.glide.e_2.f(((AddressBinding)this.target).addressInput);
-  AddressViewModel viewModel = ((AddressBinding)this.target).viewModel;
+  String text = com.bumptech.glide.e_2.f(((AddressFormBinding)this.target).daysSelector);
+  AddressViewModel viewModel = ((AddressFormBinding)this.target).addressViewModel;
   if (viewModel != null) {
     androidx.lifecycle.MutableLiveData f = viewModel.isLoading;
     if (f != null)
@@ -284,8 +284,8 @@ case 4: {
   return;
 }
 case 5: {
-  String text = com.bumptech.glide.e_2.f(((BmiBinding)this.target).bmiInput);
-  BmiViewModel viewModel = ((BmiBinding)this.target).viewModel;
+  String text = com.bumptech.glide.e_2.f(((DropdownFormBinding)this.target).phoneInput);
+  BmiViewModel viewModel = ((DropdownFormBinding)this.target).mDropdownViewModel;
   if (viewModel != null) {
     androidx.lifecycle.MutableLiveData d = viewModel.bmiResult;
     if (d != null)
@@ -294,7 +294,7 @@ case 5: {
   return;
 }
 case 6: {
-  String text = com.bumptech.glide.e_2.f(((CompleteProfileBinding)this.target).profileInput);
+  String text = com.bumptech.glide.e_2.f(((CompleteProfileBinding)this.target).nameInput);
   CompleteProfileViewModel viewModel = ((CompleteProfileBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 g = viewModel.profileText;
@@ -304,8 +304,8 @@ case 6: {
   return;
 }
 case 7: {
-  String text = com.bumptech.glide.e_2.f(((JazzCashFormBinding)this.target).accountInput);
-  GarsaLioViewModel viewModel = ((JazzCashFormBinding)this.target).viewModel;
+  String text = com.bumptech.glide.e_2.f(((GarsaLioBinding)this.target).accountNumberInput);
+  GarsaLioViewModel viewModel = ((GarsaLioBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 e = viewModel.consultationResult;
     if (e != null)
@@ -314,14 +314,14 @@ case 7: {
   return;
 }
 case 8: {
-  String text = com.bumptech.glide.e_2.f(((ObScreenBinding)this.target).descriptionInput);
-  OBScreenModel oBScreenModel = ((ObScreenBinding)this.target).model;
+  String text = com.bumptech.glide.e_2.f(((OnboardingBinding2)this.target).descriptionText);
+  OBScreenModel oBScreenModel = ((OnboardingBinding2)this.target).screenModel;
   if (oBScreenModel != null)
     oBScreenModel.setDiscription(text);
   return;
 }
 case 9: {
-  String text = com.bumptech.glide.e_2.f(((AddMedicalHistoryBinding)this.target).titleInput);
+  String text = com.bumptech.glide.e_2.f(((AddMedicalHistoryBinding)this.target).notesEditText);
   AddMedicalHistoryViewModel viewModel = ((AddMedicalHistoryBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 s = viewModel.titleText;
@@ -331,7 +331,7 @@ case 9: {
   return;
 }
 case 10: {
-  String text = com.bumptech.glide.e_2.f(((RegistrationBinding)this.target).registrationInput);
+  String text = com.bumptech.glide.e_2.f(((RegistrationBinding)this.target).nameEditText);
   RegistrationViewModel viewModel = ((RegistrationBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 e = viewModel.dataSource;
@@ -341,7 +341,7 @@ case 10: {
   return;
 }
 case 11: {
-  String text = com.bumptech.glide.e_2.f(((ReviewBinding)this.target).reviewInput);
+  String text = com.bumptech.glide.e_2.f(((ReviewBinding)this.target).commentInput);
   ReviewViewModel viewModel = ((ReviewBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 e = viewModel.reviewText;
@@ -351,14 +351,14 @@ case 11: {
   return;
 }
 case 12: {
-  String text = com.bumptech.glide.e_2.f(((HomeTileBinding)this.target).titleInput);
-  HomeTilesModel tile = (HomeTilesModel)(Object)((HomeTileBinding)this.target).tile;
+  String text = com.bumptech.glide.e_2.f(((HomeTileBinding)this.target).titleText);
+  HomeTilesModel tile = ((HomeTileBinding)this.target).mModel;
   if (tile != null)
     tile.setTitle(text);
   return;
 }
 default: {
-  String text = com.bumptech.glide.e_2.f(((UpdateProfileBinding)this.target).firstNameInput);
+  String text = com.bumptech.glide.e_2.f(((UpdateProfileBinding)this.target).emailInput);
   UpdateProfileViewModel viewModel = ((UpdateProfileBinding)this.target).viewModel;
   if (viewModel != null) {
     androidx.lifecycle.s0_2 j = viewModel.firstName;

@@ -57,6 +57,13 @@ public abstract class AddCreditCardBinding3 extends androidx.databinding.m_2 {
      */
     public AddCreditViewModel viewModel;
 
+    // Names the add-credit screen (AddCreditFragment and its listeners/observers in addcredit) reads
+    // for the same views: the two header images, the date field, the three inputs, lines and errors.
+    public final ImageView firstButton, secondButton;
+    public final EditText thirdButton, firstInput, secondInput, thirdInput;
+    public final View nameUnderline, numberUnderline, expiryDivider;
+    public final TextView nameError, cardNumberError, numberLabel, expiryError, cvvError;
+
     static {
         // Because it is set in a static block, NONE is not a compile-time constant, and other
         // classes read it at run time instead of inlining 0.
@@ -87,5 +94,18 @@ public abstract class AddCreditCardBinding3 extends androidx.databinding.m_2 {
         this.cvvLabel = cvvLabel;
         this.submitButton = submitButton;
         this.submitUnderline = submitUnderline;
+        this.firstButton = cardTypeIcon;
+        this.secondButton = cvvIcon;
+        this.thirdButton = cvvInput;
+        this.firstInput = cardNumberInput;
+        this.secondInput = expiryInput;
+        this.thirdInput = cvvInput;
+        this.nameUnderline = cardNameUnderline;
+        this.numberUnderline = cardNumberUnderline;
+        this.expiryDivider = cvvUnderline;
+        this.nameError = cardNameLabel;
+        this.cardNumberError = this.numberLabel = cardNumberLabel;
+        this.expiryError = expiryLabel;
+        this.cvvError = cvvLabel;
     }
 }

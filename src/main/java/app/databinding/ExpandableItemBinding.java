@@ -26,6 +26,10 @@ public abstract class ExpandableItemBinding extends m_2 {
     public final TextView answerText;
 
     public final View divider;
+    // The names InstantCheckupClickListener reads for the answer, its arrow and the header row.
+    public final ExpandableLayout expandableLayout;
+    public final ImageView toggleIcon;
+    public final ConstraintLayout headerView;
 
     public ExpandableItemBinding(Object _bindingComponent, View _root, ImageView expandIcon, TextView questionText, ExpandableLayout answerLayout, ConstraintLayout headerLayout, TextView answerText, View divider) {
         super(0, _root, _bindingComponent);
@@ -35,5 +39,8 @@ public abstract class ExpandableItemBinding extends m_2 {
         this.headerLayout = headerLayout;
         this.answerText = answerText;
         this.divider = divider;
+        this.expandableLayout = answerLayout;
+        this.toggleIcon = expandIcon;
+        this.headerView = headerLayout;
     }
 }

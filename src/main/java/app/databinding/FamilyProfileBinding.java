@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.m_2;
 
 import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.main.profile.models.ProfilesResponse;
 
 public final class FamilyProfileBinding extends TextFieldsBinding {
 
@@ -66,6 +67,10 @@ public final class FamilyProfileBinding extends TextFieldsBinding {
         this.valueView.setTag(null);
         this.footerView.setTag(null);
 
+        this.numberText = (TextView) bindings[18];
+        this.editButton = (View) bindings[11];
+        this.recordsButton = (View) bindings[12];
+        this.actionButton = (View) bindings[9];
         root.setTag(R.id.dataBinding, this);
         h();
     }
@@ -132,6 +137,9 @@ public final class FamilyProfileBinding extends TextFieldsBinding {
         }
         return false;
     }
+
+    // The profile the screen shows; set by FamilyProfileFragment before it requests a rebind.
+    public ProfilesResponse.Data.Profile profile;
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

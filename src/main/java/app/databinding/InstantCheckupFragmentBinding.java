@@ -22,18 +22,20 @@ public abstract class InstantCheckupFragmentBinding extends m_2 {
 
   public final AppHeaderBinding mboundView2;
   public final FaqItemBinding mboundView3, mboundView4, mboundView5, mboundView6, mboundView7, mboundView8;
+  // The names InstantCheckupClickListener reads for the six FAQ items.
+  public final FaqItemBinding firstItem, secondItem, thirdItem, fourthItem, fifthItem, sixthItem;
 
   public InstantCheckupFragmentBinding(Object _bindingComponent, View _root, FaqItemBinding faqItem1,
       FaqItemBinding faqItem2, FaqItemBinding faqItem3, FaqItemBinding faqItem4,
       FaqItemBinding faqItem5, FaqItemBinding faqItem6, AppHeaderBinding header,
       ConstraintLayout contentLayout) {
     super(7, _root, _bindingComponent);
-    this.faqItem1 = this.mboundView3 = faqItem1;
-    this.faqItem2 = this.mboundView4 = faqItem2;
-    this.faqItem3 = this.mboundView5 = faqItem3;
-    this.faqItem4 = this.mboundView6 = faqItem4;
-    this.faqItem5 = this.mboundView7 = faqItem5;
-    this.faqItem6 = this.mboundView8 = faqItem6;
+    this.faqItem1 = this.mboundView3 = this.firstItem = faqItem1;
+    this.faqItem2 = this.mboundView4 = this.secondItem = faqItem2;
+    this.faqItem3 = this.mboundView5 = this.thirdItem = faqItem3;
+    this.faqItem4 = this.mboundView6 = this.fourthItem = faqItem4;
+    this.faqItem5 = this.mboundView7 = this.fifthItem = faqItem5;
+    this.faqItem6 = this.mboundView8 = this.sixthItem = faqItem6;
     this.header = this.mboundView2 = header;
     this.contentLayout = contentLayout;
   }

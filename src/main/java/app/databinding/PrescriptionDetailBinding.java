@@ -17,7 +17,7 @@ public abstract class PrescriptionDetailBinding extends androidx.databinding.m_2
     public static final int ZERO = 0;
     public final AppHeaderBinding headerInclude;
     public final ImageView backImage;
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout prescriptionLayout;
     public final ConstraintLayout container;
     public final TextView dateText;
     public final ImageView closeImage;
@@ -39,6 +39,17 @@ public abstract class PrescriptionDetailBinding extends androidx.databinding.m_2
     public final ConstraintLayout toolbarLayout;
     public final ImageView zoomImage;
     public final ConstraintLayout contentLayout;
+    // Names the lab history detail screen (LabTestHistoryDetailFragment, HistoryClickListener) reads
+    // for the same views; its layout fragment_lab_history_detail is bound by PrescriptionOrderBinding.
+    public static final int INIT_MARKER = 0;
+    public final AppHeaderBinding SEnquiryHeader;
+    public final ButtonTextBinding bottomLayout;
+    public final ConstraintLayout mainToolbar, closeLL, closeConstraintLayout, detailsLayout, nodataAvailable;
+    public final ImageView PDFTESTVIEW, Arow, arrowIcon, confirmedStatusIcon, completedStatusIcon;
+    public final TextView Ordernumber, textViewConfirmed, textViewYourOrderIsCompleted, Total, Taxpercentage, Totalamt;
+    public final TextView textViewLocation, textViewLabName, textViewUserNote, Testdata;
+    public final RecyclerView recyle;
+    public View itemDownArrow;
 
     /**
      * Parameter names do not match field names: textView goes to titleText, headerText to
@@ -65,7 +76,7 @@ public abstract class PrescriptionDetailBinding extends androidx.databinding.m_2
         this.noteText = noteText;
         this.pdfView = pdfView;
         this.closeImage = imageView6;
-        this.bottomLayout = constraintLayout5;
+        this.prescriptionLayout = constraintLayout5;
         this.pageLabel = textView8;
         this.itemBinding = toolbarPattern;
         this.firstText = headerText;
@@ -73,5 +84,27 @@ public abstract class PrescriptionDetailBinding extends androidx.databinding.m_2
         this.footerLayout = constraintLayout7;
         this.recyclerView = recyclerView;
         this.summaryText = textView16;
+        this.SEnquiryHeader = appHeaderBinding;
+        this.bottomLayout = toolbarPattern;
+        this.mainToolbar = constraintLayout2;
+        this.closeLL = constraintLayout5;
+        this.closeConstraintLayout = statusLayout;
+        this.detailsLayout = constraintLayout7;
+        this.nodataAvailable = container;
+        this.PDFTESTVIEW = imageView6;
+        this.Arow = this.arrowIcon = imageView3;
+        this.confirmedStatusIcon = imageView2;
+        this.completedStatusIcon = imageView;
+        this.Ordernumber = noteText;
+        this.textViewConfirmed = textView11;
+        this.textViewYourOrderIsCompleted = headerText;
+        this.Total = textView8;
+        this.Taxpercentage = textView2;
+        this.Totalamt = textView3;
+        this.textViewLocation = textView4;
+        this.textViewLabName = textView5;
+        this.textViewUserNote = textView16;
+        this.Testdata = textView;
+        this.recyle = recyclerView;
     }
 }

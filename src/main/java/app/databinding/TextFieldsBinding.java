@@ -14,6 +14,12 @@ public abstract class TextFieldsBinding extends androidx.databinding.m_2 {
     public final TextView detailView;
     public final TextView valueView;
     public final TextView footerView;
+    // Names the family profile screen (FamilyProfileFragment) reads; the views below the header
+    // are set by the concrete binding.
+    public static final int CLINIT_TRIGGER = 0;
+    public final AppHeaderBinding header;
+    public TextView numberText;
+    public View editButton, recordsButton, actionButton;
 
     public TextFieldsBinding(Object obj, View view, TextView titleView, TextView subtitleView,
                              AppHeaderBinding headerLayout, TextView detailView, TextView valueView, TextView footerView) {
@@ -24,5 +30,6 @@ public abstract class TextFieldsBinding extends androidx.databinding.m_2 {
         this.detailView = detailView;
         this.valueView = valueView;
         this.footerView = footerView;
+        this.header = headerLayout;
     }
 }

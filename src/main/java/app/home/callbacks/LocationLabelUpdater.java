@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import app.databinding.FragmentHomeBinding;
-import app.databinding.HomeHeaderBinding;
+import app.databinding.MainContentBinding2;
+import app.databinding.SixViewBinding;
 
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 
@@ -40,12 +40,12 @@ public final class LocationLabelUpdater extends kotlin.coroutines.jvm.internal.S
         android.util.Log.e("permission_location", "location=" + this.addresses);
         androidx.lifecycle.s0_2 profileData = HomeFragment.profileLiveData;
         profileData.j(((android.location.Address) this.addresses.get(0)).getLocality());
-        FragmentHomeBinding binding = this.fragment.binding;
-        HomeHeaderBinding header;
+        MainContentBinding2 binding = this.fragment.binding;
+        SixViewBinding header;
         // The header text is set only while the fragment's binding and its header both exist.
         // Otherwise the locality is stored but not shown.
         if (binding != null && (header = binding.header) != null) {
-            titleView = header.titleText;
+            titleView = header.header;
         } else {
             titleView = null;
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui.callbacks2.ResultHandler;
 
-import app.databinding.FragmentGarroRenBinding;
+import app.databinding.LoaderDetailBindingBase;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
@@ -37,7 +37,7 @@ public final class GarroRen extends GarroRenBase {
     public final ViewModelLazy viewModel;
     public CountDownTimer countDownTimer;
     public String savedString;
-    public FragmentGarroRenBinding binding;
+    public LoaderDetailBindingBase binding;
     public final static int INITIAL_VALUE = 0;
     public GarroRen() {
 
@@ -61,7 +61,7 @@ public final class GarroRen extends GarroRenBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
-        binding = FragmentGarroRenBinding.inflate(inflater, container, false);
+        binding = LoaderDetailBindingBase.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
 
         return binding.getRoot();

@@ -42,7 +42,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.databinding.AppHeaderBinding;
 import app.databinding.ButtonTextBinding;
-import databinding.FragmentLabHistoryDetailBinding;
+import app.databinding.PrescriptionDetailBinding;
 
 import dk.o;
 
@@ -84,7 +84,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
 
     public FragmentActivity activity;
 
-    public FragmentLabHistoryDetailBinding binding;
+    public PrescriptionDetailBinding binding;
 
     public LabTestAdapter adapter;
 
@@ -159,11 +159,11 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        int initMarker = FragmentLabHistoryDetailBinding.INIT_MARKER;
+        int initMarker = PrescriptionDetailBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching here as well would add it twice.
-        FragmentLabHistoryDetailBinding inflated = (FragmentLabHistoryDetailBinding) androidx.databinding.m_2.g(
+        PrescriptionDetailBinding inflated = (PrescriptionDetailBinding) androidx.databinding.m_2.g(
                 inflater, R.layout.fragment_lab_history_detail, group, false, null);
         inflated.o(this);
         // Kept for onViewCreated. Every access below re-reads this field and null-checks it.
@@ -191,7 +191,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
         // activity is set in onAttach and cleared in onDetach. When it is null, none of the setup
         // below runs and the views keep their layout state.
         if (activity != null) {
-            FragmentLabHistoryDetailBinding currentBinding;
+            PrescriptionDetailBinding currentBinding;
             // Two modes. From booking, the screen is filled later by the orderHistory observer.
             // Otherwise it is filled right away from the labHistory passed in the navigation
             // arguments.

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import basefragments.BaseBindingFragment;
 
-import bindings.FragmentFamilyProfileBinding;
-import bindings.FragmentFamilyProfileBindingImpl;
+import app.databinding.TextFieldsBinding;
+import app.databinding.FamilyProfileBinding;
 
 import checks.Checks;
 
@@ -69,7 +69,7 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
     public File tempFile;
     public String savedText;
     public ProfilesResponse.Data.Profile selectedProfile;
-    public FragmentFamilyProfileBinding binding;
+    public TextFieldsBinding binding;
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsDelegate navArgs$delegate;
     public final ViewModelLazy editProfilesViewModel$delegate;
@@ -103,9 +103,9 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        int clinit = FragmentFamilyProfileBinding.CLINIT_TRIGGER;
+        int clinit = TextFieldsBinding.CLINIT_TRIGGER;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
-        FragmentFamilyProfileBinding inflated = (FragmentFamilyProfileBinding) m_2.g(inflater,
+        TextFieldsBinding inflated = (TextFieldsBinding) m_2.g(inflater,
                 R.layout.fragment_family_profile, group, false, null);
         inflated.o(this);
         binding = inflated;
@@ -134,7 +134,7 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
                 ProfilesResponse.Data.Profile selected = this.selectedProfile;
                 if (Checks.areEqual(profileId, selected != null ? selected.getProfileId() : null)) {
                     // Rebind the layout with the refreshed profile
-                    FragmentFamilyProfileBindingImpl bindingImpl = (FragmentFamilyProfileBindingImpl) getBinding();
+                    FamilyProfileBinding bindingImpl = (FamilyProfileBinding) getBinding();
                     bindingImpl.profile = profile;
                     // The dirty bit is set under the binding's own lock before the rebind is
                     // requested. This is the same sequence used for the initial bind below.
@@ -171,7 +171,7 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
         String number = ((FamilyProfileArgs) navArgs$delegate.getValue()).profile.getNumber();
         // A null or empty number shows "--" instead of a blank field.
         if ((number == null || number.length() == 0 ? 1 : flag) == 0) {
-            FragmentFamilyProfileBinding numberBinding = getBinding();
+            TextFieldsBinding numberBinding = getBinding();
             String profileNumber = ((FamilyProfileArgs) navArgs$delegate.getValue()).profile.getNumber();
             numberBinding.numberText.setText(profileNumber);
         } else {
@@ -185,9 +185,9 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
         }
         getBinding().header.titleText.setText(getString(R.string.profile));
         getBinding().header.actionText.setVisibility(8);
-        FragmentFamilyProfileBinding profileBinding = getBinding();
+        TextFieldsBinding profileBinding = getBinding();
         ProfilesResponse.Data.Profile argsProfile = ((FamilyProfileArgs) navArgs$delegate.getValue()).profile;
-        FragmentFamilyProfileBindingImpl bindingImpl = (FragmentFamilyProfileBindingImpl) profileBinding;
+        FamilyProfileBinding bindingImpl = (FamilyProfileBinding) profileBinding;
         bindingImpl.profile = argsProfile;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
@@ -197,13 +197,13 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
         // onResume matches against this profile, so it must be set before the first resume.
         selectedProfile = ((FamilyProfileArgs) navArgs$delegate.getValue()).profile;
         getBinding().header.optionIcon.setOnClickListener(new ProfileClickListener(this, 1));
-        FragmentFamilyProfileBinding editBinding = getBinding();
+        TextFieldsBinding editBinding = getBinding();
         ProfileClickListener editListener = new ProfileClickListener(this, 2);
         editBinding.editButton.setOnClickListener(editListener);
-        FragmentFamilyProfileBinding recordsBinding = getBinding();
+        TextFieldsBinding recordsBinding = getBinding();
         ProfileClickListener recordsListener = new ProfileClickListener(this, 3);
         recordsBinding.recordsButton.setOnClickListener(recordsListener);
-        FragmentFamilyProfileBinding actionBinding = getBinding();
+        TextFieldsBinding actionBinding = getBinding();
         ProfileClickListener actionListener = new ProfileClickListener(this, 4);
         actionBinding.actionButton.setOnClickListener(actionListener);
         // Listen for a "delete" result handed back through the current back stack entry
@@ -222,8 +222,8 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
     /**
      * Throws when read before onCreateView has assigned the binding.
      */
-    public final FragmentFamilyProfileBinding getBinding() {
-        FragmentFamilyProfileBinding binding = this.binding;
+    public final TextFieldsBinding getBinding() {
+        TextFieldsBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
