@@ -37,7 +37,7 @@ public abstract class AppHeaderBinding extends m_2 {
 
   public final ImageView btnMenu;
 
-  public final ImageView downloadIcon, actionIcon, endIcon, infoIcon, headerIcon;
+  public final ImageView downloadIcon, actionIcon, endIcon, infoIcon, headerIcon, optionIcon;
 
   public final TextView endText, infoText, actionText;
 
@@ -62,7 +62,7 @@ public abstract class AppHeaderBinding extends m_2 {
     this.backButton = this.backIcon = this.backLayout = this.navIcon = backImageview;
     this.favoriteIcon = heartImageview;
     this.btnMenu = menuImageview;
-    this.downloadIcon = this.actionIcon = this.endIcon = this.infoIcon = this.headerIcon = rightImageView;
+    this.downloadIcon = this.actionIcon = this.endIcon = this.infoIcon = this.headerIcon = this.optionIcon = rightImageView;
     this.endText = this.infoText = this.actionText = rightTextview;
     this.titleText = this.title = this.titleTextView = this.titleView = this.headerTitle = this.HeaderTitle = this.toolbarTitle = titleTextview;
     this.ConsHeaderLayout = headerLayout;

@@ -215,63 +215,63 @@ public final class CallbackHub implements androidx.databinding.e_2, com.google.a
 	public void i() {
 		switch (this.kind) {
 			case 0:
-				String addressText = com.bumptech.glide.e_2.f(((AddressFormBinding2) this.target).editText);
-				if ((AddressViewModel) ((AddressFormBinding2) this.target).viewModel != null && (s0_2) ((AddressViewModel) ((AddressFormBinding2) this.target).viewModel).isLoading != null) {
-					((AddressViewModel) ((AddressFormBinding2) this.target).viewModel).isLoading.postValue(addressText);
+				String addressText = com.bumptech.glide.e_2.f(((AddressFormBinding2) this.target).rightValueText);
+				if ((AddressViewModel) ((AddressFormBinding2) this.target).addressViewModel != null && (s0_2) ((AddressViewModel) ((AddressFormBinding2) this.target).addressViewModel).isLoading != null) {
+					((AddressViewModel) ((AddressFormBinding2) this.target).addressViewModel).isLoading.postValue(addressText);
 				}
 				break;
 			case 1:
-				String profileText = com.bumptech.glide.e_2.f(((EditProfileBinding2) this.target).editText);
+				String profileText = com.bumptech.glide.e_2.f(((EditProfileBinding2) this.target).emailInput);
 				if ((EditProfilesViewModel) ((EditProfileBinding2) this.target).viewModel != null && (s0_2) ((EditProfilesViewModel) ((EditProfileBinding2) this.target).viewModel).inputText != null) {
 					((EditProfilesViewModel) ((EditProfileBinding2) this.target).viewModel).inputText.j(profileText);
 				}
 				break;
 			case 2:
-				String completeProfileText = com.bumptech.glide.e_2.f(((CompleteProfileBinding2) this.target).editText);
+				String completeProfileText = com.bumptech.glide.e_2.f(((CompleteProfileBinding2) this.target).dateOfBirthInput);
 				if ((CompleteProfileViewModel) ((CompleteProfileBinding2) this.target).viewModel != null && (s0_2) ((CompleteProfileViewModel) ((CompleteProfileBinding2) this.target).viewModel).inputText != null) {
 					((CompleteProfileViewModel) ((CompleteProfileBinding2) this.target).viewModel).inputText.j(completeProfileText);
 				}
 				break;
 			case 3:
-				String titleText = com.bumptech.glide.e_2.f(((HomeTileBinding) this.target).titleEditText);
-				if ((HomeTilesModel) (Object) ((HomeTileBinding) this.target).model != null) {
-					((HomeTilesModel) (Object) ((HomeTileBinding) this.target).model).setTitle(titleText);
+				String titleText = com.bumptech.glide.e_2.f(((HomeTileBinding) this.target).titleText);
+				if ((HomeTilesModel) (Object) ((HomeTileBinding) this.target).mModel != null) {
+					((HomeTilesModel) (Object) ((HomeTileBinding) this.target).mModel).setTitle(titleText);
 				}
 				break;
 			case 4:
-				String jazzCashText = com.bumptech.glide.e_2.f(((JazzCashSheetBinding) this.target).editText);
+				String jazzCashText = com.bumptech.glide.e_2.f(((JazzCashSheetBinding) this.target).accountNameInput);
 				if ((GarsaLioViewModel) ((JazzCashSheetBinding) this.target).viewModel != null && (s0_2) ((GarsaLioViewModel) ((JazzCashSheetBinding) this.target).viewModel).consultationResult != null) {
 					((GarsaLioViewModel) ((JazzCashSheetBinding) this.target).viewModel).consultationResult.j(jazzCashText);
 				}
 				break;
 			case 5:
-				String medicalHistoryText = com.bumptech.glide.e_2.f(((PrescriptionBookingBinding) this.target).editText);
+				String medicalHistoryText = com.bumptech.glide.e_2.f(((PrescriptionBookingBinding) this.target).labelText);
 				if ((AddMedicalHistoryViewModel) ((PrescriptionBookingBinding) this.target).viewModel != null && (s0_2) ((AddMedicalHistoryViewModel) ((PrescriptionBookingBinding) this.target).viewModel).profileListLive != null) {
 					((AddMedicalHistoryViewModel) ((PrescriptionBookingBinding) this.target).viewModel).profileListLive.j(medicalHistoryText);
 				}
 				break;
 			case 6:
-				com.bumptech.glide.e_2.f(((ImageItemBinding) this.target).editText);
+				com.bumptech.glide.e_2.f(((ImageItemBinding) this.target).titleView);
 				((ImageItemBinding) this.target).getClass();
 				break;
 			case 7:
-				String passwordText = com.bumptech.glide.e_2.f(((ResetPasswordBinding) this.target).editText);
+				String passwordText = com.bumptech.glide.e_2.f(((ResetPasswordBinding) this.target).newPasswordEdit);
 				if ((ResetPasswordViewModel) ((ResetPasswordBinding) this.target).viewModel != null && (s0_2) ((ResetPasswordViewModel) ((ResetPasswordBinding) this.target).viewModel).sendEvents != null) {
 					((ResetPasswordViewModel) ((ResetPasswordBinding) this.target).viewModel).sendEvents.j(passwordText);
 				}
 				break;
 			case 8:
-				String specialityText = com.bumptech.glide.e_2.f(((SpecialitiesBinding2) this.target).editText);
+				String specialityText = com.bumptech.glide.e_2.f(((SpecialitiesBinding2) this.target).searchEditText);
 				if ((SpecialitiesViewModel) ((SpecialitiesBinding2) this.target).viewModel != null && (s0_2) ((SpecialitiesViewModel) ((SpecialitiesBinding2) this.target).viewModel).recentDoctors != null) {
 					((SpecialitiesViewModel) ((SpecialitiesBinding2) this.target).viewModel).recentDoctors.postValue(specialityText);
 				}
 				break;
 			case 9:
-				com.bumptech.glide.e_2.f(((ThumbnailBinding) this.target).editText);
+				com.bumptech.glide.e_2.f(((ThumbnailBinding) this.target).titleView);
 				((ThumbnailBinding) this.target).getClass();
 				break;
 			default:
-				String updateProfileText = com.bumptech.glide.e_2.f(((UpdateProfileBinding2) this.target).editText);
+				String updateProfileText = com.bumptech.glide.e_2.f(((UpdateProfileBinding2) this.target).phoneInput);
 				if ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel != null && (s0_2) ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).firstName != null) {
 					((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).firstName.postValue(updateProfileText);
 				}
