@@ -15,11 +15,17 @@ public abstract class ButtonTextBinding extends m_2 {
     public final android.widget.Button actionButton;
     public final android.widget.TextView messageText;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
+    // Names the lab history detail screen reads for the sign-in prompt, its button and its text.
+    public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+    public final android.widget.Button bottomPaymentLayout;
+    public final android.widget.TextView textCheckOutCart;
     public ButtonTextBinding(Object _bindingComponent, View _root
         , android.widget.Button actionButton, android.widget.TextView messageText, androidx.constraintlayout.widget.ConstraintLayout container) {
         super(0, _root, _bindingComponent);
         this.actionButton = actionButton;
         this.messageText = messageText;
-        this.container = container;
+        this.container = this.containerLayout = container;
+        this.bottomPaymentLayout = actionButton;
+        this.textCheckOutCart = messageText;
     }
 }

@@ -13,6 +13,7 @@ import app.databinding.ActionsBaseBinding;
 import app.databinding.ConsultationDetailsBinding;
 import app.databinding.EditProfileBindingBase;
 import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding2;
 import app.databinding.LoaderDetailBindingBase;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.PaymentScreenBinding;
@@ -78,14 +79,14 @@ public final class ScreenCountDownTimer extends CountDownTimer {
             case 2:
                 // The binding is read again before each view, and either view is skipped
                 // independently if its path is null.
-                HomeScreenBinding homeScreenBinding = ((AppointmentDetailFragment) this.owner).binding;
+                HomeScreenBinding2 homeScreenBinding = ((AppointmentDetailFragment) this.owner).binding;
                 ActionsBaseBinding containerBanner;
                 View view = null;
                 View itemsContainer = (homeScreenBinding == null || (containerBanner = homeScreenBinding.bannerInclude) == null) ? null : containerBanner.itemsContainer;
                 if (itemsContainer != null) {
                     itemsContainer.setVisibility(View.GONE);
                 }
-                HomeScreenBinding titleScreenBinding = ((AppointmentDetailFragment) this.owner).binding;
+                HomeScreenBinding2 titleScreenBinding = ((AppointmentDetailFragment) this.owner).binding;
                 ActionsBaseBinding titleBanner;
                 if (titleScreenBinding != null && (titleBanner = titleScreenBinding.bannerInclude) != null) {
                     view = titleBanner.titleView;
@@ -186,7 +187,7 @@ public final class ScreenCountDownTimer extends CountDownTimer {
                 return;
             case 2:
                 AppointmentDetailFragment appointmentFragment = (AppointmentDetailFragment) this.owner;
-                HomeScreenBinding dayBinding = appointmentFragment.binding;
+                HomeScreenBinding2 dayBinding = appointmentFragment.binding;
                 ActionsBaseBinding dayBanner;
                 TextPairBinding dayLayout;
                 // Splits the remaining time into days, hours, minutes and seconds, each padded to
@@ -200,7 +201,7 @@ public final class ScreenCountDownTimer extends CountDownTimer {
                 // Each later field uses only the remainder of the field above it, so hours stay in
                 // 0–23 and minutes in 0–59.
                 long afterDays = millisUntilFinished % 86400000;
-                HomeScreenBinding hourBinding = appointmentFragment.binding;
+                HomeScreenBinding2 hourBinding = appointmentFragment.binding;
                 ActionsBaseBinding hourBanner;
                 TextPairBinding hourLayout;
                 TextView hoursView = (hourBinding == null || (hourBanner = hourBinding.bannerInclude) == null || (hourLayout = hourBanner.secondItemLayout) == null) ? null : hourLayout.secondText;
@@ -209,7 +210,7 @@ public final class ScreenCountDownTimer extends CountDownTimer {
                     hoursView.setText(String.valueOf(hours).length() >= 2 ? String.valueOf(hours) : "0" + hours);
                 }
                 long afterHours = afterDays % 3600000;
-                HomeScreenBinding minuteBinding = appointmentFragment.binding;
+                HomeScreenBinding2 minuteBinding = appointmentFragment.binding;
                 ActionsBaseBinding minuteBanner;
                 TextPairBinding minuteLayout;
                 TextView minutesView = (minuteBinding == null || (minuteBanner = minuteBinding.bannerInclude) == null || (minuteLayout = minuteBanner.thirdItemLayout) == null) ? null : minuteLayout.secondText;
@@ -218,7 +219,7 @@ public final class ScreenCountDownTimer extends CountDownTimer {
                     minutesView.setText(String.valueOf(minutes).length() >= 2 ? String.valueOf(minutes) : "0" + minutes);
                 }
                 long afterMinutes = afterHours % 60000;
-                HomeScreenBinding secondBinding = appointmentFragment.binding;
+                HomeScreenBinding2 secondBinding = appointmentFragment.binding;
                 ActionsBaseBinding secondBanner;
                 TextPairBinding secondLayout;
                 if (secondBinding != null && (secondBanner = secondBinding.bannerInclude) != null && (secondLayout = secondBanner.fourthItemLayout) != null) {
@@ -315,18 +316,18 @@ public final class ScreenCountDownTimer extends CountDownTimer {
                 long paymentSeconds = paymentAfterMinutes / 1000;
                 String paymentSecondsText = String.valueOf(paymentSeconds).length() >= 2 ? String.valueOf(paymentSeconds) : "0" + paymentSeconds;
                 InstantAppointmentPaymentFragment paymentFragment = (InstantAppointmentPaymentFragment) this.owner;
-                PaymentScreenBinding minutesScreenBinding = paymentFragment.binding;
+                HomeScreenBinding minutesScreenBinding = paymentFragment.binding;
                 SuggestionItemBindingBase2 minutesSummary;
                 TextView paymentMinutesView = null;
-                if (minutesScreenBinding != null && (minutesSummary = minutesScreenBinding.paymentSummary) != null) {
+                if (minutesScreenBinding != null && (minutesSummary = minutesScreenBinding.suggestionItem) != null) {
                     paymentMinutesView = minutesSummary.suggestionTextView;
                 }
                 if (paymentMinutesView != null) {
                     paymentMinutesView.setText(paymentMinutesText);
                 }
-                PaymentScreenBinding secondsScreenBinding = paymentFragment.binding;
+                HomeScreenBinding secondsScreenBinding = paymentFragment.binding;
                 SuggestionItemBindingBase2 secondsSummary;
-                if (secondsScreenBinding != null && (secondsSummary = secondsScreenBinding.paymentSummary) != null) {
+                if (secondsScreenBinding != null && (secondsSummary = secondsScreenBinding.suggestionItem) != null) {
                     view = secondsSummary.typeTextView;
                 }
                 if (view != null) {
