@@ -192,9 +192,9 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
             }
             7 -> (owner as LabPartnerTestDetail).let { f ->
                 if (value == null || value != 0)
-                    f.binding?.badgeContainer?.visibility = View.VISIBLE
+                    f.binding?.appHeader?.notificationCount?.visibility = View.VISIBLE
                 else
-                    f.binding?.badgeContainer?.visibility = View.GONE
+                    f.binding?.appHeader?.notificationCount?.visibility = View.GONE
                 f.binding?.appHeader?.notificationCount?.text = value.toString()
                 Log.e("notificationCount", "labparnter" + value.toString())
             }
