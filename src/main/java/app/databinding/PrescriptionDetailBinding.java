@@ -50,6 +50,14 @@ public abstract class PrescriptionDetailBinding extends androidx.databinding.m_2
     public final TextView textViewLocation, textViewLabName, textViewUserNote, Testdata;
     public final RecyclerView recyle;
     public View itemDownArrow;
+    // The same views under the names ResultHandler (kind 22, the booked lab order) reads.
+    public final ConstraintLayout testsHeader, testsDivider, noTestsText;
+    public final ImageView expandArrow, prescriptionImage;
+    public final CustomPDFView prescriptionPdf;
+    public final TextView statusLabel, statusMessage, addressText, labNameText, orderNumberText, chargesText, discountText, totalText;
+    public final RecyclerView testsList;
+    public View pendingLayout;
+    public TextView patientNameText;
 
     /**
      * Parameter names do not match field names: textView goes to titleText, headerText to
@@ -105,6 +113,20 @@ public abstract class PrescriptionDetailBinding extends androidx.databinding.m_2
         this.textViewLabName = textView5;
         this.textViewUserNote = textView16;
         this.Testdata = textView;
-        this.recyle = recyclerView;
+        this.recyle = this.testsList = recyclerView;
+        this.testsHeader = statusLayout;
+        this.testsDivider = container;
+        this.noTestsText = constraintLayout5;
+        this.expandArrow = imageView3;
+        this.prescriptionImage = imageView6;
+        this.prescriptionPdf = pdfView;
+        this.statusLabel = textView11;
+        this.statusMessage = headerText;
+        this.addressText = textView4;
+        this.labNameText = textView5;
+        this.orderNumberText = noteText;
+        this.chargesText = textView8;
+        this.discountText = textView2;
+        this.totalText = textView3;
     }
 }

@@ -84,7 +84,8 @@ public final class PrescriptionOrderBinding extends PrescriptionDetailBinding {
         super(null, root, (TextView)array[16], (AppHeaderBinding)array[2], (ConstraintLayout)array[4], (ImageView)array[11], (ImageView)array[10], (TextView)array[35], (ImageView)array[25], (TextView)array[37], (ConstraintLayout)array[1], (TextView)array[17], (ConstraintLayout)array[38], (TextView)array[29], (ConstraintLayout)array[22], (TextView)array[7], (CustomPDFView)array[21], (ImageView)array[20], (ConstraintLayout)array[19], (TextView)array[33], (ButtonTextBinding)array[3], (TextView)array[8], (TextView)array[6], (ConstraintLayout)array[27], (RecyclerView)array[26], (TextView)array[31]);
         // All bits are set until h() replaces them with 4.
         this.mDirtyFlags = -1L;
-        this.itemDownArrow = (View)array[9];
+        this.itemDownArrow = this.pendingLayout = (View)array[9];
+        this.patientNameText = (TextView)array[28];
         final androidx.databinding.m_2 headerInclude = this.headerInclude;
         // Either include field may be null here, so each is linked back to this binding only when
         // present.

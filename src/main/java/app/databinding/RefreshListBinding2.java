@@ -11,6 +11,8 @@ public abstract class RefreshListBinding2 extends m_2 {
     public final RecyclerView list;
     public final AppHeaderBinding placeholder;
     public final SwipeRefreshLayout refreshLayout;
+    // The name ResultHandler reads for the same view.
+    public final SwipeRefreshLayout swipeRefresh;
     public static final int layoutIndex = 0;
 
     /**
@@ -22,5 +24,6 @@ public abstract class RefreshListBinding2 extends m_2 {
         this.list = recyclerView;
         this.placeholder = appHeaderBinding;
         this.refreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
     }
 }

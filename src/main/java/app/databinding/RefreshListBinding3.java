@@ -19,6 +19,9 @@ public abstract class RefreshListBinding3 extends androidx.databinding.m_2 {
     public final ImageTextHeaderBinding toolbarInclude;
     public final ConstraintLayout contentLayout;
     public final SwipeRefreshLayout refreshLayout;
+    // The name ResultHandler reads for the same views.
+    public final SwipeRefreshLayout swipeRefresh;
+    public final View emptyState;
     public final RecyclerView recyclerView;
     public final View emptyView;
     public final ShimmerFrameLayout shimmerLayout;
@@ -37,8 +40,9 @@ public abstract class RefreshListBinding3 extends androidx.databinding.m_2 {
         this.toolbarInclude = toolbarInclude;
         this.contentLayout = contentLayout;
         this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
+        this.emptyView = this.emptyState = emptyView;
         this.shimmerLayout = shimmerLayout;
     }
 }

@@ -19,6 +19,8 @@ public abstract class ShimmerListBinding2 extends androidx.databinding.m_2 {
     public final RecyclerView listView;
     public final ConstraintLayout bottomLayout;
     public final SwipeRefreshLayout refreshLayout;
+    // The name ResultHandler reads for the same view.
+    public final SwipeRefreshLayout swipeRefresh;
     public final ConstraintLayout rootLayout;
     public final ShimmerFrameLayout shimmerView;
 
@@ -33,6 +35,7 @@ public abstract class ShimmerListBinding2 extends androidx.databinding.m_2 {
         this.headerInclude = appHeaderBinding;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.shimmerView = shimmerFrameLayout;
         this.bottomLayout = constraintLayout2;
     }
