@@ -18,6 +18,11 @@ public abstract class AddressFormBinding extends m_2 {
     public final TextInputEditText dateInput;
     public final TextInputEditText daysSelector;
     public final Button predictButton;
+    // Names AddressFragment and ResultHandler (kind 21) read: the street address, city and landmark
+    // inputs, the header and the save button.
+    public final TextInputEditText firstInput, secondInput, thirdInput, addressText, cityText, landmarkText;
+    public final AppHeaderBinding selectorBinding;
+    public final Button saveButton;
     /**
      * Not set here; it stays null until assigned.
      */
@@ -36,6 +41,10 @@ public abstract class AddressFormBinding extends m_2 {
         this.dateInput = dateInput;
         this.leftValueText = leftValueText;
         this.daysSelector = daysSelector;
-        this.predictButton = predictButton;
+        this.predictButton = this.saveButton = predictButton;
+        this.firstInput = this.addressText = rightValueText;
+        this.secondInput = this.cityText = dateInput;
+        this.thirdInput = this.landmarkText = daysSelector;
+        this.selectorBinding = leftValueText;
     }
 }
