@@ -31,6 +31,10 @@ public abstract class GarsaLioBinding extends m_2 {
     public final TextInputEditText accountNameInput;
 
     public final TextInputLayout accountNameLayout;
+    // The second field holds the CNIC (CallbackHub kind 4 writes it to consultationResult); the
+    // JazzCash plan screen and ClickHandler read it under these names.
+    public final TextInputLayout cnicLayout;
+    public final TextInputEditText cnicEdittext;
 
     public final ConstraintLayout rootLayout;
 
@@ -53,8 +57,8 @@ public abstract class GarsaLioBinding extends m_2 {
         super(3, root, bindingComponent);
         this.accountNumberInput = accountNumberInput;
         this.accountNumberLayout = accountNumberLayout;
-        this.accountNameInput = accountNameInput;
-        this.accountNameLayout = accountNameLayout;
+        this.accountNameInput = this.cnicEdittext = accountNameInput;
+        this.accountNameLayout = this.cnicLayout = accountNameLayout;
         this.rootLayout = rootLayout;
         this.submitButton = submitButton;
         this.toggleSwitch = toggleSwitch;
