@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
-import chat.ChatMessage
+import app.messages.ChatMessage
 
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChatAdapter;
 
-import chatmessages.ChatMessage;
+import app.messages.ChatMessage;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.live_chat.LiveChatFragment;
@@ -42,7 +42,7 @@ public final class LiveChatClickListener implements View.OnClickListener {
                 FragmentActivity activity = liveChatFragment.getActivity();
                 ViewDataBinding binding = liveChatFragment.binding;
                 // With no binding the root view is null, and only the activity is useful.
-                AppUtils.navigateBack(binding!=null ? binding.mRoot : null, activity);
+                AppUtils.navigateBack(binding!=null ? binding.getRoot() : null, activity);
                 break;
 
             case 1:
@@ -59,7 +59,7 @@ public final class LiveChatClickListener implements View.OnClickListener {
                 ActionToConfirmationBottomSheet id = new ActionToConfirmationBottomSheet(description, title, "", "", "", "", false, null, false);
                 ViewDataBinding binding2 = liveChatFragment.binding;
                 // Navigation starts from the live-chat destination id.
-                AppUtils.navigate(requireActivity, id, binding2!=null ? binding2.mRoot : null, R.id.liveChatFragment);
+                AppUtils.navigate(requireActivity, id, binding2!=null ? binding2.getRoot() : null, R.id.liveChatFragment);
                 break;
 
             default:
@@ -81,7 +81,7 @@ public final class LiveChatClickListener implements View.OnClickListener {
                         // The new message goes in at index 0, so the latest message is first in
                         // the list.
                         chatAdapter2.messages.add(0, chat);
-                        chatAdapter2.mObservable.e(0, 1);
+                        chatAdapter2.notifyItemRangeInserted(0, 1);
                         RecyclerEditBinding recyclerEditBinding6 = liveChatFragment.binding;
                         if (recyclerEditBinding6 != null) {
                             RecyclerEditBinding recyclerEditBinding2 = recyclerEditBinding6;
@@ -102,7 +102,7 @@ public final class LiveChatClickListener implements View.OnClickListener {
                             RecyclerEditBinding recyclerEditBinding2 = recyclerEditBinding6;
                             RecyclerView recyclerView = recyclerEditBinding2.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.d0(0);
+                                recyclerView.scrollToPosition(0);
                             }
                         }
                         recyclerEditBinding6 = liveChatFragment.binding;

@@ -8,19 +8,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.RingtoneManager;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
-import c0.a0_2;
-import c0.b0;
-import c0.z;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.talbenex.patient.consultation.R;
 
 /**
- * Posts a notification on channel "CallingID". Method a posts it with the received bitmap, and d
- * posts the same notification without a picture.
+ * Posts a notification on channel "CallingID". onResourceReady posts it with the received bitmap,
+ * and onLoadFailed posts the same notification without a picture.
  */
-public final class CallNotificationTarget extends a5.c_2 {
+public final class CallNotificationTarget extends CustomTarget<Bitmap> {
     public final Context context;
     public final PendingIntent contentIntent;
     public final String contentText;
@@ -44,40 +43,37 @@ public final class CallNotificationTarget extends a5.c_2 {
      * posted.
      */
     @Override
-    public final void a(Object o, b5.d transition) {
+    public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
         Bitmap resource = (Bitmap) o;
-        b0 callingNotificationBuilder = new b0(this.context, "CallingID");
+        NotificationCompat.Builder callingNotificationBuilder = new NotificationCompat.Builder(this.context, "CallingID");
         {
-            callingNotificationBuilder.g = this.contentIntent;
-            a0_2 bigTextStyle = new a0_2();
+            callingNotificationBuilder.setContentIntent(this.contentIntent);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             String s = this.contentText;
-            bigTextStyle.d(s);
-            callingNotificationBuilder.k(bigTextStyle);
-            callingNotificationBuilder.h(resource);
-            z bigPictureStyle = new z();
-            IconCompat pictureIcon = new IconCompat(1);
-            pictureIcon.b = resource;
-            bigPictureStyle.b = pictureIcon;
-            bigPictureStyle.c = null;
-            bigPictureStyle.d = true;
+            bigTextStyle.bigText(s);
+            callingNotificationBuilder.setStyle(bigTextStyle);
+            callingNotificationBuilder.setLargeIcon(resource);
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.bigPicture(resource);
+            bigPictureStyle.bigLargeIcon((Bitmap) null);
             // the picture style replaces the text style set above
-            callingNotificationBuilder.k(bigPictureStyle);
-            callingNotificationBuilder.w.icon = R.drawable.ic_app_icon;
-            callingNotificationBuilder.e(this.contentTitle);
-            callingNotificationBuilder.d(s);
-            callingNotificationBuilder.f(-1);
-            callingNotificationBuilder.j(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            callingNotificationBuilder.setStyle(bigPictureStyle);
+            callingNotificationBuilder.setSmallIcon(R.drawable.ic_app_icon);
+            callingNotificationBuilder.setContentTitle(this.contentTitle);
+            callingNotificationBuilder.setContentText(s);
+            callingNotificationBuilder.setDefaults(-1);
+            callingNotificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             // Priority only takes effect on devices without notification channels. Where channels
             // exist, the importance of "CallingID" decides instead.
-            callingNotificationBuilder.k = Notification.PRIORITY_MAX;
-            callingNotificationBuilder.q = Notification.CATEGORY_MESSAGE;
-            callingNotificationBuilder.g(Notification.FLAG_AUTO_CANCEL, true);
-            callingNotificationBuilder.o = true;
-            callingNotificationBuilder.n = "NotificationGroup";
+            callingNotificationBuilder.setPriority(Notification.PRIORITY_MAX);
+            callingNotificationBuilder.setCategory(Notification.CATEGORY_MESSAGE);
+            callingNotificationBuilder.setAutoCancel(true);
+            callingNotificationBuilder.setGroupSummary(true);
+            callingNotificationBuilder.setGroup("NotificationGroup");
         }
-        Notification notification = callingNotificationBuilder.a();
-        // getManager may return null. The notification is then dropped with no retry.
-        NotificationManager notificationManager = this.managerHolder.getManager();
+        Notification notification = callingNotificationBuilder.build();
+        // The manager may be null. The notification is then dropped with no retry.
+        NotificationManager notificationManager = this.managerHolder.getNotificationManager();
         if (notificationManager != null) {
             notificationManager.notify(this.notificationId, notification);
         }
@@ -87,35 +83,35 @@ public final class CallNotificationTarget extends a5.c_2 {
      * Left empty, so this callback never posts or clears a notification.
      */
     @Override
-    public final void h(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     /**
-     * Builds the same notification as a, minus the picture, so the user is still alerted without
+     * Builds the same notification as onResourceReady, minus the picture, so the user is still alerted without
      * an image. Keep every builder setting here in step with a.
      */
     @Override
-    public final void d(Drawable placeholder) {
-        b0 callingNotificationBuilder = new b0(this.context, "CallingID");
+    public final void onLoadFailed(Drawable placeholder) {
+        NotificationCompat.Builder callingNotificationBuilder = new NotificationCompat.Builder(this.context, "CallingID");
         {
-            callingNotificationBuilder.g = this.contentIntent;
-            a0_2 bigTextStyle = new a0_2();
+            callingNotificationBuilder.setContentIntent(this.contentIntent);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             String s = this.contentText;
-            bigTextStyle.d(s);
-            callingNotificationBuilder.k(bigTextStyle);
-            callingNotificationBuilder.w.icon = R.drawable.ic_app_icon;
-            callingNotificationBuilder.e(this.contentTitle);
-            callingNotificationBuilder.d(s);
-            callingNotificationBuilder.f(-1);
-            callingNotificationBuilder.j(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-            callingNotificationBuilder.k = Notification.PRIORITY_MAX;
-            callingNotificationBuilder.q = Notification.CATEGORY_MESSAGE;
-            callingNotificationBuilder.g(Notification.FLAG_AUTO_CANCEL, true);
-            callingNotificationBuilder.o = true;
-            callingNotificationBuilder.n = "NotificationGroup";
+            bigTextStyle.bigText(s);
+            callingNotificationBuilder.setStyle(bigTextStyle);
+            callingNotificationBuilder.setSmallIcon(R.drawable.ic_app_icon);
+            callingNotificationBuilder.setContentTitle(this.contentTitle);
+            callingNotificationBuilder.setContentText(s);
+            callingNotificationBuilder.setDefaults(-1);
+            callingNotificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            callingNotificationBuilder.setPriority(Notification.PRIORITY_MAX);
+            callingNotificationBuilder.setCategory(Notification.CATEGORY_MESSAGE);
+            callingNotificationBuilder.setAutoCancel(true);
+            callingNotificationBuilder.setGroupSummary(true);
+            callingNotificationBuilder.setGroup("NotificationGroup");
         }
-        Notification notification = callingNotificationBuilder.a();
-        NotificationManager notificationManager = this.managerHolder.getManager();
+        Notification notification = callingNotificationBuilder.build();
+        NotificationManager notificationManager = this.managerHolder.getNotificationManager();
         if (notificationManager != null) {
             notificationManager.notify(this.notificationId, notification);
         }

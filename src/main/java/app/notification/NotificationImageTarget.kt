@@ -7,8 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.media.RingtoneManager
 import android.app.NotificationManager
-import a5.c_2
-import app.cache.d
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.talbenex.patient.consultation.R
 
 /**
@@ -21,15 +21,15 @@ class NotificationImageTarget(
     private val text: String,
     private val cIntent: PendingIntent,
     private val notiTitle: String
-) : c_2() {
+) : CustomTarget<Bitmap>() {
 
     val notificationId = 1
 
-    override fun h(placeholderDrawable: Drawable?) {
+    override fun onLoadCleared(placeholderDrawable: Drawable?) {
     }
 
     // Image could not be loaded: show the notification without a picture.
-    override fun d(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         // setAutoCancel(false) keeps the notification after it is tapped; it stays until dismissed
         // or replaced by the next post with id 1.
         val imageNotiBuilder = Notification.Builder(
@@ -60,7 +60,7 @@ class NotificationImageTarget(
      * resource must be a Bitmap. The cast sits outside the try, so any other type throws to the
      * caller instead of being caught.
      */
-    override fun a(resource: Any, transition: d?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap: Bitmap = resource as Bitmap
         // An exception from building or posting is dropped, so nothing is posted and nothing is
         // logged.

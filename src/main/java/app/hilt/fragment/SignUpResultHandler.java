@@ -9,7 +9,7 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppUtils;
-import app.util.Preferences;
+import app.util.SessionPrefs;
 import com.talbenex.patient.consultation.models.User;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment;
 import com.talbenex.patient.consultation.ui.main.profile.models.ProfilesResponse;
@@ -76,12 +76,12 @@ public final class SignUpResultHandler extends kotlin.jvm.internal.Lambda implem
                         }
                     }
                     if (user != null) {
-                        Preferences.saveUser(user);
+                        SessionPrefs.saveUser(user);
                     }
                 }
             }
-            // Set after every success, even when no user was saved.
-            Preferences.setLoggedIn(true);
+            // The profile counts as created after every success, even when no user was saved.
+            SessionPrefs.saveCreated(true);
             FragmentActivity activity = completeProfileFragment.getActivity();
             Activity activity2 = completeProfileFragment.getActivity();
             Boolean isFromHome = null;
