@@ -31,17 +31,16 @@ import app.observers.ObserverDispatch;
 import app.plans.PlansFragmentLaunch;
 import app.subscription.ui.FilterAdapter;
 
-import listeners.FilterListener;
+import app.plans.PlanSelectionListener;
 
 
-import defaults.FilterDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-import refs.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -77,13 +76,13 @@ public final class PlansFragment extends HiltFragmentBase {
         jj.d ownerProducer = CoroutineLauncher.lazyOf(new ViewModelSupplier(localProducer, 15));
 
         this.appointmentViewModel = g0_2.b(this,
-                Reflection.kotlinClass(BookAppointmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(BookAppointmentViewModel.class),
                 new ViewModelStoreProducer(ownerProducer, 14),
                 new ViewModelExtrasProvider(ownerProducer, 14),
                 new ViewModelFactoryProducer(this, ownerProducer, 14));
 
         this.planViewModel = g0_2.b(this,
-                Reflection.kotlinClass(PlanViewModel.class),
+                Reflection.getOrCreateKotlinClass(PlanViewModel.class),
                 new FragmentSource(this, 26),
                 new ActivityExtrasProducer(this, 13),
                 new FragmentSource(this, 27));
@@ -141,10 +140,10 @@ public final class PlansFragment extends HiltFragmentBase {
         BookAppointmentViewModel vm2 = getAppointmentViewModel();
         vm2.refresh();
 
-        // The holder carries the adapter into the coroutine. The adapter starts with every filter
-        // in FilterDefaults.ALL_FILTERS.
+        // The holder carries the adapter into the coroutine. The adapter starts with no filters;
+        // the plan names arrive through eventResult.
         ObjectRef adapterHolder = new ObjectRef();
-        FilterAdapter adapter = new FilterAdapter(FilterDefaults.ALL_FILTERS, new FilterListener());
+        FilterAdapter adapter = new FilterAdapter(new java.util.ArrayList(), new PlanSelectionListener(this));
         adapterHolder.element = adapter;
 
         CoroutineLauncher.launch(
