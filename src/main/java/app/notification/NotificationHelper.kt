@@ -652,9 +652,7 @@ class NotificationHelper {
                     } else {
                         // With an image, nothing is posted in this call. Showing the notification
                         // is left to CallNotificationTarget, which also receives this helper.
-                        // The image targets take the loaded bitmap as Any.
-                        @Suppress("UNCHECKED_CAST")
-                        val requestBuilder = Glide.with(context).asBitmap().load(image) as RequestBuilder<Any>
+                        val requestBuilder = Glide.with(context).asBitmap().load(image)
                         requestBuilder.into(
                             CallNotificationTarget(context, pendingIntent,
                                 text, title, this))
@@ -700,9 +698,7 @@ class NotificationHelper {
 
                         // Nothing is posted in this call. NotificationImageTarget's callbacks post
                         // with id 1: with the picture on success, text only on failure.
-                        // The image targets take the loaded bitmap as Any.
-                        @Suppress("UNCHECKED_CAST")
-                        val requestBuilder = Glide.with(context).asBitmap().load(image) as RequestBuilder<Any>
+                        val requestBuilder = Glide.with(context).asBitmap().load(image)
                         requestBuilder.into(
                             NotificationImageTarget(context,
                                 text, pendingIntent, title))
