@@ -69,7 +69,7 @@ public final class MainObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it2, "it");
                 // true starts CallingActivity and shows the incoming banner; false hides it (0 is
-                // VISIBLE, 8 is GONE). Every step reads incomingCallText from the binding, so with
+                // VISIBLE, 8 is GONE). Every step reads the call bar (titleText) from the binding, so with
                 // no binding only the activity start happens.
                 if (it2) {
                     Log.e("checkCallIncoming", "liveObser=" + it2);
@@ -78,7 +78,7 @@ public final class MainObserver implements Observer {
                     activity.startActivity(callIntent);
                     TextView incomingText = null;
                     if (activity.binding != null) {
-                        incomingText = activity.binding.incomingCallText;
+                        incomingText = activity.binding.titleText;
                     }
 
                     if (incomingText != null) {
@@ -87,7 +87,7 @@ public final class MainObserver implements Observer {
 
                     TextView incomingLabel = null;
                     if (activity.binding != null) {
-                        incomingLabel = activity.binding.incomingCallText;
+                        incomingLabel = activity.binding.titleText;
                     }
 
                     if (incomingLabel != null) {
@@ -97,7 +97,7 @@ public final class MainObserver implements Observer {
                     Log.e("checkCallIncoming", "liveObser=" + it2);
                     TextView hiddenText = null;
                     if (activity.binding != null) {
-                        hiddenText = activity.binding.incomingCallText;
+                        hiddenText = activity.binding.titleText;
                     }
 
                     if (hiddenText != null) {

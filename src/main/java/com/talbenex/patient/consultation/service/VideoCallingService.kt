@@ -26,6 +26,7 @@ import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.models.CallNotificationModel
 import com.talbenex.patient.consultation.ui.main.MainActivity
+import com.talbenex.patient.consultation.ui.main.ongoingCallView
 import com.talbenex.patient.consultation.ui.video_call.CallingActivity
 import app.call.listeners.CallEventHandler
 import app.call.listeners.CallTimer

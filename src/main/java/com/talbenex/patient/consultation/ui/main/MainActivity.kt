@@ -17,6 +17,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -25,7 +29,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.s0_2
 import androidx.navigation.fragment.NavHostFragment
 import app.base2.InjectableActivity
-import app.databinding.MainBinding
+import app.databinding.AbstractDrawerNavBinding as MainBinding
+import app.databinding.ProfileFormBinding
 import app.filter.GetFilterParam
 import app.listeners.RadioGroupListener
 import app.main.helpers.MainActivityInitCoroutine
@@ -545,7 +550,7 @@ class MainActivity : InjectableActivity(1), d, e_2 {
             // AppointmentDetailFragment restarts its own call timer.
             MyApplication.instance?.countDownTimer?.cancel()
             if (currentFragment is AppointmentDetailFragment) {
-                currentFragment.restartCallTimer()
+                currentFragment.refresh()
             }
         }
         // This runs after the vibration check, so the stored flag decides the banner's final
@@ -827,3 +832,16 @@ class MainActivity : InjectableActivity(1), d, e_2 {
     }
 
 }
+
+// activity_main's binding names its views after their layout ids; this activity reads the call
+// bar, the bottom bar, the container and the drawer include under the names below.
+val MainBinding.content: ProfileFormBinding? get() = profileForm
+val MainBinding.bottomNav: BottomNavigationView get() = bottomNavigation
+val MainBinding.callBanner: TextView get() = titleText
+val MainBinding.ongoingCallView: TextView get() = titleText
+val MainBinding.background: ConstraintLayout get() = mainContainer
+// drawer_layout: subscribtion_layout_side opens the subscription screen, sign_in_tv signs in and
+// login_msg_ll holds the guest message.
+val ProfileFormBinding.logoutLayout: ConstraintLayout get() = contentLayout
+val ProfileFormBinding.profileLayout: TextView get() = emailText
+val ProfileFormBinding.secondaryLayout: LinearLayout get() = progressLayout

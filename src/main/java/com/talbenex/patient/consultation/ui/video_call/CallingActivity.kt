@@ -764,3 +764,8 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
         }
     }
 }
+
+// activity_calling's binding keeps no field for these two: the empty state is the layout's
+// textView35, and the PDF view is the media hidden while there is none.
+val PrescriptionViewBinding.emptyView: View get() = e.findViewById(R.id.textView35)
+val PrescriptionViewBinding.noMediaView: View get() = pdfView

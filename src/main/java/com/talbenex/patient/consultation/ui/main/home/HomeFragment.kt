@@ -171,10 +171,10 @@ class HomeFragment : BaseFragment() {
             AppUtils.refreshProfilesOnHome = false
         } else if (Session.getUserId().length > 0) {
             // The profile-edit flag is also consumed here, so the overlay is shown once per edit.
-            if (EditProfilesFragment.isProfileUpdated) {
+            if (EditProfilesFragment.flagged) {
                 if (Session.getUserId().length > 0) {
                             AppUtils.forActivity(getActivity()).showOverlay()
-                    EditProfilesFragment.isProfileUpdated = false
+                    EditProfilesFragment.flagged = false
                     Log.e("checkSize ", "on resume call")
                 }
             } else {
