@@ -2,6 +2,7 @@ package app.listeners
 
 import android.widget.RadioGroup
 import com.talbenex.patient.consultation.ui.main.MainActivity
+import com.talbenex.patient.consultation.ui.main.content
 
 /**
  * Drawer language radios (kind 1, MainActivity): saves the checked language, which the radio

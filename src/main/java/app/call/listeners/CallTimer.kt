@@ -7,6 +7,7 @@ import com.talbenex.patient.consultation.MyApplication
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.service.VideoCallingService
 import com.talbenex.patient.consultation.ui.main.MainActivity
+import com.talbenex.patient.consultation.ui.main.timerView
 import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentDetailFragment
 import com.talbenex.patient.consultation.ui.video_call.CallingActivity
 

@@ -57,6 +57,8 @@ import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentD
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesFragment
 import com.talbenex.patient.consultation.ui.main.help.PaymentService
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment
+import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionlistFragment
+import app.prescription.adapters.PrescriptionAdapter
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -751,6 +753,14 @@ class MainActivity : InjectableActivity(1), d, e_2 {
         }
     }
 
+    // A submitted prescription reloads the open prescription list from its first page.
+    fun refreshRecycler() {
+        val fragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
+        if (fragment is PrescriptionlistFragment) {
+            (fragment.adapterLazy.value as PrescriptionAdapter).refresh()
+        }
+    }
+
     fun hideSidebarOverlay() {
         binding?.bottomNav?.visibility = View.GONE
         binding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT)
@@ -839,6 +849,7 @@ val MainBinding.content: ProfileFormBinding? get() = profileForm
 val MainBinding.bottomNav: BottomNavigationView get() = bottomNavigation
 val MainBinding.callBanner: TextView get() = titleText
 val MainBinding.ongoingCallView: TextView get() = titleText
+val MainBinding.timerView: TextView get() = titleText
 val MainBinding.background: ConstraintLayout get() = mainContainer
 // drawer_layout: subscribtion_layout_side opens the subscription screen, sign_in_tv signs in and
 // login_msg_ll holds the guest message.

@@ -35,7 +35,7 @@ class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() 
 
         try {
             val response: BaseResponse<*> = remoteSource.apiCalls.waitBeforeRetry()
-                .networkApi.getCallToken(callId)
+                .networkApi.endConsultation(callId)
             callResult.value = ClickEvent(
                 NetworkResult.Success(
                     response.response
@@ -56,7 +56,7 @@ class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() 
 
         try {
             val response: BaseResponse<*> = remoteSource.apiCalls.waitBeforeRetry()
-                .networkApi.getCallStatus(callId)
+                .networkApi.endConsultation(callId)
 
             statusResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
