@@ -334,7 +334,7 @@ class AddMedicalHistoryViewModel(
         val imagesList = ArrayList<String>()
         val pdfList = ArrayList<String>()
         images.forEach { if (it.imageUrl != "") imagesList.add(it.imageUrl) }
-        pdf.forEach { if (it.pdfURL != "") pdfList.add(it.pdfURL) }
+        pdf.forEach { if (it.pdfUrl != "") pdfList.add(it.pdfUrl) }
         // Only builds the post and hands it to observers. Nothing is sent to the server here.
         submitResultLive.postValue(
             ClickEvent(
