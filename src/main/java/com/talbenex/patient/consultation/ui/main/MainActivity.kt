@@ -17,6 +17,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -25,7 +29,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.s0_2
 import androidx.navigation.fragment.NavHostFragment
 import app.base2.InjectableActivity
-import app.databinding.MainBinding
+import app.databinding.AbstractDrawerNavBinding as MainBinding
+import app.databinding.ProfileFormBinding
 import app.filter.GetFilterParam
 import app.listeners.RadioGroupListener
 import app.main.helpers.MainActivityInitCoroutine
@@ -52,6 +57,8 @@ import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentD
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesFragment
 import com.talbenex.patient.consultation.ui.main.help.PaymentService
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment
+import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionlistFragment
+import app.prescription.adapters.PrescriptionAdapter
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -545,7 +552,7 @@ class MainActivity : InjectableActivity(1), d, e_2 {
             // AppointmentDetailFragment restarts its own call timer.
             MyApplication.instance?.countDownTimer?.cancel()
             if (currentFragment is AppointmentDetailFragment) {
-                currentFragment.restartCallTimer()
+                currentFragment.refresh()
             }
         }
         // This runs after the vibration check, so the stored flag decides the banner's final
@@ -746,6 +753,14 @@ class MainActivity : InjectableActivity(1), d, e_2 {
         }
     }
 
+    // A submitted prescription reloads the open prescription list from its first page.
+    fun refreshRecycler() {
+        val fragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
+        if (fragment is PrescriptionlistFragment) {
+            (fragment.adapterLazy.value as PrescriptionAdapter).refresh()
+        }
+    }
+
     fun hideSidebarOverlay() {
         binding?.bottomNav?.visibility = View.GONE
         binding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.LEFT)
@@ -827,3 +842,17 @@ class MainActivity : InjectableActivity(1), d, e_2 {
     }
 
 }
+
+// activity_main's binding names its views after their layout ids; this activity reads the call
+// bar, the bottom bar, the container and the drawer include under the names below.
+val MainBinding.content: ProfileFormBinding? get() = profileForm
+val MainBinding.bottomNav: BottomNavigationView get() = bottomNavigation
+val MainBinding.callBanner: TextView get() = titleText
+val MainBinding.ongoingCallView: TextView get() = titleText
+val MainBinding.timerView: TextView get() = titleText
+val MainBinding.background: ConstraintLayout get() = mainContainer
+// drawer_layout: subscribtion_layout_side opens the subscription screen, sign_in_tv signs in and
+// login_msg_ll holds the guest message.
+val ProfileFormBinding.logoutLayout: ConstraintLayout get() = contentLayout
+val ProfileFormBinding.profileLayout: TextView get() = emailText
+val ProfileFormBinding.secondaryLayout: LinearLayout get() = progressLayout
