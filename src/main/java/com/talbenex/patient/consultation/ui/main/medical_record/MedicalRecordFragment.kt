@@ -577,7 +577,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         reload()
     }
 
-    private fun reload() {
+    fun reload() {
         filesAdapter.refresh()
     }
 }
