@@ -18,12 +18,11 @@ import androidx.navigation.fragment.findNavController
 import app.consultation.booking.AppointmentRequestFactory
 import app.consultation.booking.InstantPaymentToAddCreditCardAction
 import app.ui.bottomsheet.DismissClickListener
-import common.AdapterHolder
-import common.PatientConstants
+import kotlin.jvm.internal.Ref
 import app.databinding.EditProfileBindingBase
-import dialogs.ProfileDeleteDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import doctors.RecentDoctorViewHolder
-import gallery.ImageFolder
+import model.ImageFolder
 import app.history.adapter.PatientHistoryAdapter
 import app.home.adapters.HeartViewHolder
 import app.lab.LabPlaceOrderToAddressAction
@@ -127,16 +126,16 @@ class ClickHandler(
             3 -> {
                 val fragment = param1 as AddEasyPaisaFragment
                 val dialog = param2 as AlertDialog
-                val data = fragment.sharedViewModel.bookAppointmentPost
+                val data = fragment.getSharedViewModel().bookAppointmentPost
                 // The LiveData values are cast. A value of another type throws here, and null
                 // passes through as null. When bookAppointmentPost is null, no payment is launched
                 // but the dialog is still dismissed.
-                data?.mobileNo = fragment.viewModel.statusEvent.value as String?
+                data?.mobileNo = fragment.getViewModel().mobileNumber.value as String?
                 data?.paymentType = "EasyPaisa"
-                data?.save = fragment.viewModel.loading.value as Boolean?
+                data?.isSave = fragment.getViewModel().isChecked.value as Boolean?
                 data?.let {
-                    val model = fragment.viewModel
-                    model.viewModelScope.launch { model.payWithEasyPaisa(it) }
+                    val model = fragment.getViewModel()
+                    model.viewModelScope.launch { model.addEasyPaisa(it) }
                 }
                 dialog.dismiss()
             }
@@ -144,33 +143,33 @@ class ClickHandler(
             4 -> {
                 val fragment = param1 as GarsaLioFragment
                 val dialog = param2 as AlertDialog
-                val args = fragment.navArgs
+                val args = fragment.getNavArgs()
                 // Integer.parseInt throws NumberFormatException on an empty or non-numeric amount.
                 // That happens before dialog.dismiss(), so the dialog stays open.
                 if (Integer.parseInt(args.amount) > 0) {
                     val jazzCashPost = AppUtils.buildJazzCashPost(
-                        Integer.parseInt(fragment.navArgs.amount),
-                        (fragment.viewModel.consultationResult.value as String?)?.let {
+                        Integer.parseInt(fragment.getNavArgs().amount),
+                        (fragment.getViewModel().consultationResult.value as String?)?.let {
                             // This keeps the last six characters, so "ABCDEFGH" gives "CDEFGH". A
                             // string shorter than six characters throws
                             // StringIndexOutOfBoundsException.
                             it.substring(it.length - 6)
                         },
-                        fragment.viewModel.statusEvent.value as String?,
-                        fragment.navArgs.bookAppointmentPost?.appointmentId
+                        fragment.getViewModel().appointmentResult.value as String?,
+                        fragment.getNavArgs().bookAppointmentPost?.appointmentId
                     )
-                    fragment.viewModel.startJazzCashPayment(jazzCashPost)
+                    fragment.getViewModel().startJazzCashPayment(jazzCashPost)
                 } else {
                     // A zero or negative amount skips the payment call. The booking post held in
                     // navArgs is filled in and used directly.
-                    fragment.navArgs.bookAppointmentPost?.CNICLastDigits =
-                        (fragment.viewModel.consultationResult.value as String?)?.let {
+                    fragment.getNavArgs().bookAppointmentPost?.cNICLastDigits =
+                        (fragment.getViewModel().consultationResult.value as String?)?.let {
                             it.substring(it.length - 6)
                         }
-                    fragment.navArgs.bookAppointmentPost?.mobileNo = fragment.viewModel.statusEvent.value as String?
-                    fragment.navArgs.bookAppointmentPost?.paymentType = "JazzCash"
-                    fragment.navArgs.bookAppointmentPost?.save = fragment.viewModel.paymentInProgress.value as Boolean?
-                    fragment.navArgs.bookAppointmentPost?.let { fragment.viewModel.startBookingJob(it) }
+                    fragment.getNavArgs().bookAppointmentPost?.mobileNo = fragment.getViewModel().appointmentResult.value as String?
+                    fragment.getNavArgs().bookAppointmentPost?.paymentType = "JazzCash"
+                    fragment.getNavArgs().bookAppointmentPost?.isSave = fragment.getViewModel().paymentInProgress.value as Boolean?
+                    fragment.getNavArgs().bookAppointmentPost?.let { fragment.getViewModel().startBookingJob(it) }
                 }
                 dialog.dismiss()
             }
@@ -180,16 +179,16 @@ class ClickHandler(
                 val layoutVisibility = param2 as EditProfileBindingBase
                 // The timer is cancelled before the reference is dropped. Nulling it alone would
                 // leave the running timer ticking.
-                fragment.countDownTimer?.cancel()
-                fragment.countDownTimer = null
-                val otpState = fragment.viewModel.otpMutableLiveData
-                otpState?.k(null)
-                fragment.viewModel.otp1.k(null)
-                fragment.viewModel.otp2.k(null)
-                fragment.viewModel.otp3.k(null)
-                fragment.viewModel.otp4.k(null)
-                fragment.viewModel.otp5.k(null)
-                fragment.viewModel.otp6.k(null)
+                fragment.otpTimer?.cancel()
+                fragment.otpTimer = null
+                val otpState = fragment.viewModel.otp
+                otpState?.setValue(null)
+                fragment.viewModel.otpDigit1.setValue(null)
+                fragment.viewModel.otpDigit2.setValue(null)
+                fragment.viewModel.otpDigit3.setValue(null)
+                fragment.viewModel.otpDigit4.setValue(null)
+                fragment.viewModel.otpDigit5.setValue(null)
+                fragment.viewModel.otpDigit6.setValue(null)
                 layoutVisibility.nameEditText.setText(null)
                 layoutVisibility.emailEditText.setText(null)
                 layoutVisibility.phoneEditText.setText(null)
@@ -197,16 +196,16 @@ class ClickHandler(
                 layoutVisibility.cityEditText.setText(null)
                 layoutVisibility.stateEditText.setText(null)
                 // Dismissal comes last, after every OTP field and text field has been cleared.
-                fragment.dialog?.dismiss()
+                fragment.otpDialog?.dismiss()
             }
 
             6 -> {
                 val fragment = param1 as EditProfilesFragment
                 val hostActivity = param2 as FragmentActivity
-                val isOnBoarding = fragment.navArgs.isOnBoarding
+                val isOnBoarding = fragment.navArgs.mainProfileLogin
                 if (isOnBoarding) {
 
-                    fragment.viewModel.updateProfile(
+                    fragment.viewModel.onButtonClick(
                         fragment.photoUrl,
                         fragment.requireContext(),
                         fragment.binding!!,
@@ -216,7 +215,7 @@ class ClickHandler(
 
                 } else {
 
-                    fragment.viewModel.updateProfile(
+                    fragment.viewModel.onButtonClick(
                         fragment.photoUrl,
                         fragment.requireContext(),
                         fragment.binding!!,
@@ -232,7 +231,7 @@ class ClickHandler(
                 val fragment = param2 as FeedBackFragment
                 // The dialog is dismissed before the navigation call runs.
                 dialog.dismiss()
-                fragment.findNavController().q()
+                fragment.findNavController().popBackStack()
             }
 
             8 -> {
@@ -254,7 +253,7 @@ class ClickHandler(
 
             10 -> {
                 val fragment = param1 as InstantAppointmentPaymentFragment
-                val holder = param2 as AdapterHolder<*>
+                val holder = param2 as Ref.ObjectRef<*>
                 val authUser = SessionPrefs.getUser()
                 // Only one branch of the when runs. Radios are checked in this order: first, then
                 // third, then second, then the fallback.
@@ -271,9 +270,9 @@ class ClickHandler(
                                 null
                             )
                             Log.e("checkUrlHand", "4")
-                            // holder.value must hold a ProfileDeleteDialog, and it is dismissed
+                            // holder.element must hold a BottomSheetDialog, and it is dismissed
                             // only after navigate returns.
-                            val dialog = holder.value as ProfileDeleteDialog
+                            val dialog = holder.element as BottomSheetDialog
                             dialog.dismiss()
                         }
 
@@ -285,9 +284,9 @@ class ClickHandler(
                                     28,
                                     BookAppointmentPost(
                                         appointmentId = fragment.paymentResponse?.appointmentId,
-                                        profileId = fragment.patientProfile?.profileId,
-                                        name = fragment.patientProfile?.name,
-                                        totalFee = if (fragment.countdownSeconds <= 0) fragment.paymentResponse?.fee.toString()
+                                        patientId = fragment.patientProfile?.profileId,
+                                        patientName = fragment.patientProfile?.name,
+                                        walletPay = if (fragment.countdownSeconds <= 0) fragment.paymentResponse?.fee.toString()
                                         else (fragment.paymentResponse!!.fee - fragment.countdownSeconds).toString()
                                     ),
                                     fragment.countdownSeconds.toString(),
@@ -296,7 +295,7 @@ class ClickHandler(
                                 fragment.binding?.root,
                                 R.id.instantAppointmentPaymentFragment
                             )
-                            val dialog = holder.value as ProfileDeleteDialog
+                            val dialog = holder.element as BottomSheetDialog
                             dialog.dismiss()
                         }
 
@@ -308,9 +307,9 @@ class ClickHandler(
                                     30,
                                     BookAppointmentPost(
                                         appointmentId = fragment.paymentResponse?.appointmentId,
-                                        profileId = fragment.patientProfile?.profileId,
-                                        name = fragment.patientProfile?.name,
-                                        totalFee = if (fragment.countdownSeconds <= 0) fragment.paymentResponse?.fee.toString()
+                                        patientId = fragment.patientProfile?.profileId,
+                                        patientName = fragment.patientProfile?.name,
+                                        walletPay = if (fragment.countdownSeconds <= 0) fragment.paymentResponse?.fee.toString()
                                         else (fragment.paymentResponse!!.fee - fragment.countdownSeconds).toString()
                                     ),
                                     true
@@ -318,7 +317,7 @@ class ClickHandler(
                                 fragment.binding?.root,
                                 R.id.instantAppointmentPaymentFragment
                             )
-                            val dialog = holder.value as ProfileDeleteDialog
+                            val dialog = holder.element as BottomSheetDialog
                             dialog.dismiss()
                         }
 
@@ -336,14 +335,14 @@ class ClickHandler(
                                 fragment.paymentOptionsBinding?.secondItem?.radioButton?.setChecked(
                                     false
                                 )
-                                fragment.paymentViewModel.launchBooking(
+                                fragment.getPaymentViewModel().launchBooking(
                                     BookAppointmentPost(
                                         appointmentId = fragment.paymentResponse?.appointmentId,
-                                        profileId = fragment.patientProfile?.profileId,
-                                        name = fragment.patientProfile?.name,
-                                        save = false,
+                                        patientId = fragment.patientProfile?.profileId,
+                                        patientName = fragment.patientProfile?.name,
+                                        isSave = false,
                                         paymentType = "SubscriptionPayment",
-                                        totalFee = "0"
+                                        walletPay = "0"
                                     )
                                 )
                             } else {
@@ -368,7 +367,7 @@ class ClickHandler(
                 } else {
 
                     // The holder's dialog is closed before the confirmation dialog is built.
-                    val dialog = holder.value as ProfileDeleteDialog
+                    val dialog = holder.element as BottomSheetDialog
                     dialog.dismiss()
 
                     val context = fragment.requireActivity()
@@ -449,12 +448,12 @@ class ClickHandler(
 
             13 -> {
                 val fragment = param1 as LabPartnersPlaceOrderFragment
-                val start = param2 as AdapterHolder<*>
+                val start = param2 as Ref.ObjectRef<*>
                 // Both holders start at 0 and are filled by the TimeStringParser observer.
-                val endHolder = AdapterHolder<Int>()
-                endHolder.value = 0
-                val startHolder = AdapterHolder<Int>()
-                startHolder.value = 0
+                val endHolder = Ref.IntRef()
+                endHolder.element = 0
+                val startHolder = Ref.IntRef()
+                startHolder.element = 0
 
                 // LiveData calls a new observer straight away when the owner is started and a
                 // value is already set. That is how the holders can hold parsed values by the time
@@ -465,23 +464,23 @@ class ClickHandler(
                 )
 
                 // endHolder supplies the hour and startHolder the minute, reduced mod 60. For
-                // example, startHolder 75 gives minute 15. A null in either holder means no picker
-                // is built or shown.
-                val dialog = if (endHolder.value == null) null else {
+                // example, startHolder 75 gives minute 15. The holders are IntRefs and never hold
+                // null, so the picker is always built and shown.
+                val dialog = if (endHolder.element == null) null else {
                     try {
-                        startHolder.value?.let {
+                        startHolder.element.let {
                             MaterialTimePicker.Builder()
                                 .setTimeFormat(TimeFormat.CLOCK_12H)
                                 .setTheme(R.style.CustomMaterialTimePickerTheme)
-                                .setHour(endHolder.value!!)
+                                .setHour(endHolder.element)
                                 .setMinute(it % 60)
                                 .build()
                         }
                     } catch (e: Exception) {
-                        startHolder.value?.let {
+                        startHolder.element.let {
                             MaterialTimePicker.Builder()
                                 .setTimeFormat(TimeFormat.CLOCK_12H)
-                                .setHour(endHolder.value!!)
+                                .setHour(endHolder.element)
                                 .setMinute(it % 60)
                                 .build()
                         }
@@ -489,47 +488,47 @@ class ClickHandler(
                 }
                 // The positive button hands over the picker, the caller's holder and the fragment
                 // for clickType 6.
-                dialog?.addOnPositiveButtonClickListener(MultiActionClickListener(clickType = 6, param1 = dialog, param2 = start, param3 = fragment))
+                dialog?.addOnPositiveButtonClickListener(MultiActionClickListener(6, dialog, start, fragment))
                 // The !! throws if the fragment is no longer attached to an activity.
                 dialog?.show(fragment.activity?.supportFragmentManager!!, "timePicker")
             }
 
             14 -> {
                 val fragment = param1 as PrescriptionPlaceOrderFragment
-                val pickerResult = param2 as AdapterHolder<*>
-                val requestTime = AdapterHolder<Int>().apply { value = 0 }
-                val fullTime = AdapterHolder<Int>().apply { value = 0 }
+                val pickerResult = param2 as Ref.ObjectRef<*>
+                val requestTime = Ref.IntRef().apply { element = 0 }
+                val fullTime = Ref.IntRef().apply { element = 0 }
 
                 fragment.medicalHistoryViewModel.selectedTime?.observe(
                     fragment.viewLifecycleOwner,
                     ObserverWrapper(
-                        callback = 27,
-                        param1 = TimeStringParser(
-                            minute = fullTime,
-                            hour = requestTime,
-                            callback = 1
+                        27,
+                        TimeStringParser(
+                            fullTime,
+                            requestTime,
+                            1
                         )
                     )
                 )
 
                 // Same pattern as clickType 13: requestTime supplies the hour and fullTime the
-                // minute, reduced mod 60. A null in either leaves timePicker null, and nothing is
+                // minute, reduced mod 60. The IntRefs never hold null, so the picker is always
                 // shown.
-                val timePicker = if (requestTime.value == null) null else {
+                val timePicker = if (requestTime.element == null) null else {
                     try {
-                        fullTime.value?.let {
+                        fullTime.element.let {
                             MaterialTimePicker.Builder()
                                 .setTimeFormat(TimeFormat.CLOCK_12H)
                                 .setTheme(R.style.CustomMaterialTimePickerTheme)
-                                .setHour(requestTime.value!!)
+                                .setHour(requestTime.element)
                                 .setMinute(it % 60)
                                 .build()
                         }
                     } catch (e: Exception) {
-                        fullTime.value?.let {
+                        fullTime.element.let {
                             MaterialTimePicker.Builder()
                                 .setTimeFormat(TimeFormat.CLOCK_12H)
-                                .setHour(requestTime.value!!)
+                                .setHour(requestTime.element)
                                 .setMinute(it % 60)
                                 .build()
                         }
@@ -544,15 +543,15 @@ class ClickHandler(
             15 -> {
                 val fragment = param1 as TestDetailFragment
                 val response = param2 as PackageResponse
-                fragment.viewModel.packageDetailResult.observe(
+                fragment.labViewModel.mutableStatus.observe(
                     fragment.viewLifecycleOwner,
                     ObserverWrapper(
-                        callback = 28,
-                        param1 = SearchQueryHandler(fragment, response, 0)
+                        28,
+                        SearchQueryHandler(fragment, response, 0)
                     )
                 )
                 // The keyboard is hidden after the observer is registered.
-                AppUtils.hideKeyboard(fragment.fragmentActivity, fragment.binding?.root)
+                AppUtils.hideKeyboard(fragment.hostActivity, fragment.binding?.root)
             }
 
             16 -> {
@@ -581,32 +580,32 @@ class ClickHandler(
                     Toast.makeText(fragment.requireContext(), "Please accept terms and conditions first", Toast.LENGTH_SHORT).show()
                 } else {
                     val patientHistory = patientHealthHistory(
-                        userReason = userInput,
-                        questionItems = responseList.items,
-                        hasAgreed = true
+                        healthDescription = userInput,
+                        patientHealthHistory = responseList.items,
+                        isChanged = true
                     )
 
                     // The profile id is chosen in this order: the profile's id, then uniqueId,
-                    // then the default constant. Empty strings are skipped.
+                    // then the view model's saved profile. Empty strings are skipped.
                     when {
                         fragment.profile?.profileId?.isNotEmpty() == true -> {
                             fragment.profile?.profileId?.let {
-                                fragment.viewModel.saveHistory(it, patientHealthHistory = patientHistory)
+                                fragment.getViewModel().fetchHistoryDetail(it, patientHistory)
                             }
                         }
 
                         fragment.uniqueId.isNotEmpty() -> {
-                            fragment.viewModel.saveHistory(
+                            fragment.getViewModel().fetchHistoryDetail(
                                 fragment.uniqueId,
-                                patientHealthHistory = patientHistory
+                                patientHistory
                             )
                         }
 
                         else -> {
-                            val profileId = PatientConstants.DEFAULT_PROFILE_ID
-                            fragment.viewModel.saveHistory(
-                                profileId = profileId,
-                                patientHealthHistory = patientHistory
+                            val profileId = fragment.getViewModel().savedProfileId
+                            fragment.getViewModel().fetchHistoryDetail(
+                                profileId,
+                                patientHistory
                             )
                         }
                     }
@@ -699,13 +698,13 @@ class ClickHandler(
             inst.paymentOptionsBinding?.firstItem?.radioButton?.setChecked(false)
             inst.paymentOptionsBinding?.thirdItem?.radioButton?.setChecked(false)
             inst.paymentOptionsBinding?.secondItem?.radioButton?.setChecked(false)
-            inst.paymentViewModel.launchBooking(
+            inst.getPaymentViewModel().launchBooking(
                 BookAppointmentPost(
                     appointmentId = inst.paymentResponse?.subscriptionId,
-                    profileId = inst.patientProfile?.profileId,
+                    patientId = inst.patientProfile?.profileId,
                     mobileNo = null,
                     paymentType = "SubscriptionPayment",
-                    totalFee = "0"
+                    walletPay = "0"
                 )
             )
         }
@@ -714,11 +713,11 @@ class ClickHandler(
         // the full fee as a string. A null fee becomes "null".
         if (inst.countdownSeconds <= 0) {
             val authUser = SessionPrefs.getUser()
-            inst.paymentViewModel.launchBooking(
+            inst.getPaymentViewModel().launchBooking(
                 BookAppointmentPost(
                     appointmentId = inst.paymentResponse?.appointmentId,
-                    profileId = inst.patientProfile?.profileId,
-                    totalFee = if (inst.countdownSeconds <= 0)
+                    patientId = inst.patientProfile?.profileId,
+                    walletPay = if (inst.countdownSeconds <= 0)
                         inst.paymentResponse?.fee.toString()
                     else
                         (inst.paymentResponse!!.fee - inst.countdownSeconds).toString()
@@ -726,7 +725,7 @@ class ClickHandler(
             )
         } else {
             if (paymentMethod == "JazzCash") {
-                val model = inst.paymentViewModel
+                val model = inst.getPaymentViewModel()
                 val jazzCashPost = AppUtils.buildJazzCashPost(
                     inst.countdownSeconds,
                     null,
@@ -738,12 +737,12 @@ class ClickHandler(
                 // The fee is reduced by countdownSeconds. After the wallet branch of clickType 10
                 // set countdownSeconds to fee - wallet, fee 1000 and wallet 300 give 1000 - 700 =
                 // "300".
-                inst.paymentViewModel.launchBooking(
+                inst.getPaymentViewModel().launchBooking(
                     BookAppointmentPost(
                         appointmentId = inst.paymentResponse?.appointmentId,
-                        profileId = inst.patientProfile?.profileId,
+                        patientId = inst.patientProfile?.profileId,
                         mobileNo = null,
-                        totalFee = if (inst.countdownSeconds <= 0)
+                        walletPay = if (inst.countdownSeconds <= 0)
                             inst.paymentResponse?.fee.toString()
                         else
                             (inst.paymentResponse!!.fee - inst.countdownSeconds).toString()
@@ -760,14 +759,14 @@ class ClickHandler(
                     inst.paymentOptionsBinding?.firstItem?.radioButton?.setChecked(false)
                     inst.paymentOptionsBinding?.thirdItem?.radioButton?.setChecked(false)
                     inst.paymentOptionsBinding?.secondItem?.radioButton?.setChecked(false)
-                    inst.paymentViewModel.launchBooking(
+                    inst.getPaymentViewModel().launchBooking(
                         BookAppointmentPost(
                             appointmentId = inst.paymentResponse?.appointmentId,
-                            profileId = inst.patientProfile?.profileId,
-                            name = inst.patientProfile?.name,
-                            save = false,
+                            patientId = inst.patientProfile?.profileId,
+                            patientName = inst.patientProfile?.name,
+                            isSave = false,
                             paymentType = "SubscriptionPayment",
-                            totalFee = "0"
+                            walletPay = "0"
                         )
                     )
                 }
@@ -777,7 +776,7 @@ class ClickHandler(
                         InstantPaymentToAddCreditCardAction(
                             BookAppointmentPost(
                                 appointmentId = inst.paymentResponse?.appointmentId,
-                                totalFee = if (inst.countdownSeconds <= 0)
+                                walletPay = if (inst.countdownSeconds <= 0)
                                     inst.paymentResponse?.fee.toString()
                                 else (inst.paymentResponse!!.fee - inst.countdownSeconds).toString()
                             )
@@ -793,7 +792,7 @@ class ClickHandler(
                             60,
                             BookAppointmentPost(
                                 appointmentId = inst.paymentResponse?.appointmentId,
-                                totalFee = if (inst.countdownSeconds <= 0)
+                                walletPay = if (inst.countdownSeconds <= 0)
                                     inst.paymentResponse?.fee.toString()
                                 else (inst.paymentResponse!!.fee - inst.countdownSeconds).toString()
                             ),
@@ -811,7 +810,7 @@ class ClickHandler(
                             62,
                             BookAppointmentPost(
                                 appointmentId = inst.paymentResponse?.appointmentId,
-                                totalFee = if (inst.countdownSeconds <= 0)
+                                walletPay = if (inst.countdownSeconds <= 0)
                                     inst.paymentResponse?.fee.toString()
                                 else (inst.paymentResponse!!.fee - inst.countdownSeconds).toString()
                             ),

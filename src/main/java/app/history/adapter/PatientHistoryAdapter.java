@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class PatientHistoryAdapter extends y0_2 {
     public final List<QuestionResponse.PatientHealthHistory> items;
-    public final HistoryQuestionListener listener;
+    public final HistoryAdapterCallback listener;
 
     /**
      * context is taken but not stored.
