@@ -2,7 +2,7 @@ package app.editprofile
 
 import androidx.lifecycle.viewModelScope
 
-import speedview.compat.CompatUtils
+import app.medicalrecord.processFile
 
 import com.talbenex.patient.consultation.ui.main.edit_profile.EditProfilesFragment
 
@@ -14,7 +14,7 @@ class EditProfilesPhotoUploadCoroutine(private val fragment: EditProfilesFragmen
 
     suspend fun start() {
         // The processed file replaces fragment.photoFile. A null result skips the upload entirely.
-        fragment.photoFile = CompatUtils.processFile(fragment.requireContext(), photoFile)
+        fragment.photoFile = processFile(fragment.requireContext(), photoFile)
         if (fragment.photoFile != null) {
             // An existing profile uploads under its id, otherwise as "new"
             if (fragment.navArgs.profile?.profileId?.isNotEmpty() == true) {

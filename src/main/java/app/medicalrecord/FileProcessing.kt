@@ -1,15 +1,11 @@
 package app.medicalrecord
 
 import android.content.Context
-import speedview.compat.CompatUtils
+import id.zelory.compressor.Compressor
 import java.io.File
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * CompatUtils.processFile (written in continuation-passing form) as a suspend call: the picked
- * file's processed copy, or null.
+ * The picked file's compressed copy (Compressor's default: at most 612 x 816, JPEG quality 80, on
+ * Dispatchers.IO), as CompatUtils.processFile did.
  */
-@Suppress("UNCHECKED_CAST")
-suspend fun processFile(context: Context, file: File): File? =
-    suspendCoroutineUninterceptedOrReturn<Any?> { CompatUtils.processFile(context, file, it as Continuation<Any?>) } as File?
+suspend fun processFile(context: Context, file: File): File? = Compressor.compress(context, file)

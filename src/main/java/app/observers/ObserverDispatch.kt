@@ -64,7 +64,7 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
                                 // is scoped to the host, so Play services drops it once that
                                 // activity stops.
                                 f.hostActivity?.let { host ->
-                                    f.mFusedLocationClient.lastLocation
+                                    f.fusedLocationClient.lastLocation
                                         .addOnCompleteListener(host, OnCompleteListener { task ->
                                             if (!task.isSuccessful || task.result == null) {
                                                 // Handle the error if location retrieval failed
@@ -74,7 +74,7 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
                                 }
                             } else {
                                 val activity = f.requireContext()
-                                f.promptEnableLocation(activity)
+                                f.checkLocationSettings(activity)
                             }
                         } else {
                             // Throws if the fragment is hosted by another activity or detached.

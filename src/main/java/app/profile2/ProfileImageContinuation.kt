@@ -2,7 +2,7 @@ package app.profile2
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.util.processFile
+import app.medicalrecord.processFile
 import com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdateProfileFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -32,6 +32,6 @@ suspend fun UpdateProfileFragment.profileImageContinuation(
 
         getViewModel().phone.value = encoded
         // The file is decoded a second time for display.
-        binding.profilePicture?.setImageBitmap(BitmapFactory.decodeFile(photoFile.toString()))
+        binding.profileImage?.setImageBitmap(BitmapFactory.decodeFile(photoFile.toString()))
     }
 }

@@ -2,7 +2,7 @@ package app.hilt.fragment
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import speedview.compat.CompatUtils
+import app.medicalrecord.processFile
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -12,7 +12,7 @@ internal suspend fun SettingsResumeJob(
     fragment: CompleteProfileFragment,
     f: File
 ) {
-    fragment.imageFile = CompatUtils.processFile(fragment.requireContext(), f)
+    fragment.imageFile = processFile(fragment.requireContext(), f)
     fragment.imageFile?.toString()?.let { path ->
         val bitmap = if (File(path).exists()) BitmapFactory.decodeFile(path) else null
         // A missing file or an undecodable bitmap gives null, and that null is still posted to
@@ -26,7 +26,7 @@ internal suspend fun SettingsResumeJob(
         } else {
             null
         }
-        fragment.getViewModel().profileImageBase64.j(base64)
-        fragment.getBinding().profileImage.setImageBitmap(BitmapFactory.decodeFile(fragment.imageFile.toString()))
+        fragment.viewModel.profileImageBase64.j(base64)
+        fragment.binding.profileImage.setImageBitmap(BitmapFactory.decodeFile(fragment.imageFile.toString()))
     }
 }

@@ -48,12 +48,12 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
     lateinit var binding: FragmentCompleteProfileBinding
 
     val viewModel: CompleteProfileViewModel by viewModels()
-    private lateinit var fusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
     private val locationPermissionRequestCode = 1001
-    private var hostActivity: FragmentActivity? = null
+    @JvmField var hostActivity: FragmentActivity? = null
     private var profileImageUrl: String? = null
     @JvmField var imagePicker: MedicalRecordImagePicker? = null
-    private var photoFile: File? = null
+    @JvmField var imageFile: File? = null
     @JvmField var user: User? = null
     // Date of birth picked in the calendar dialog, as shown in the field.
     @JvmField var selectedDate: String? = null
@@ -64,7 +64,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
      * setAlwaysShow requests the stronger prompt. No branch of the result callback acts on the
      * outcome.
      */
-    private fun checkLocationSettings(context: Context) {
+    fun checkLocationSettings(context: Context) {
         val googleApiClient = GoogleApiClient.Builder(context)
             .addApi(LocationServices.API)
             .build()
