@@ -8,8 +8,8 @@ import com.talbenex.patient.consultation.models.HealthArticleResponce
 import com.talbenex.patient.consultation.ui.main.health_articles.QuareBexFragment
 
 class QuareBexListener(
-    private val kind: Int,
-    private val fragment: QuareBexFragment
+    private val fragment: QuareBexFragment,
+    private val kind: Int
 ) : (Any) -> Unit {
 
     // kind 0 opens the tapped article; any other kind reacts to the adapter's load states
@@ -21,7 +21,7 @@ class QuareBexListener(
                 AppUtils.showDialog(
                     fragment.activity,
                     QuareBexToHelpWebViewAction(
-                        (value as HealthArticleResponce).appUrl,
+                        (value as HealthArticleResponce).AppUrl,
                         "5",
                         0L,
                         false
@@ -35,17 +35,17 @@ class QuareBexListener(
                     when {
                         // While refreshing, only the shimmer is touched; list and empty-state
                         // visibility stay as they were.
-                        it.refresh is LoadState.Loading -> fragment.binding?.shimmerLayout?.b()
+                        it.refresh is LoadState.Loading -> fragment.binding?.swipeRefreshShimmer?.startShimmer()
                         else -> {
                             // Empty state only when the source refresh finished, no more pages
                             // remain and the adapter holds nothing.
                             if (((it.source.refresh is LoadState.NotLoading) && it.append.endOfPaginationReached) && (fragment.adapter.itemCount < 1)) {
-                                fragment.binding?.contentLayout?.visibility = View.VISIBLE
+                                fragment.binding?.swipeRefreshInclude?.visibility = View.VISIBLE
                                 fragment.binding?.swipeRefresh?.isRefreshing = false
                             } else {
-                                fragment.binding?.listView?.visibility = View.VISIBLE
-                                fragment.binding?.shimmerLayout?.visibility = View.GONE
-                                fragment.binding?.contentLayout?.visibility = View.GONE
+                                fragment.binding?.swipeRefreshList?.visibility = View.VISIBLE
+                                fragment.binding?.swipeRefreshShimmer?.visibility = View.GONE
+                                fragment.binding?.swipeRefreshInclude?.visibility = View.GONE
                                 fragment.binding?.swipeRefresh?.isRefreshing = false
                                 (when {
                                     it.append is LoadState.Error -> it.append

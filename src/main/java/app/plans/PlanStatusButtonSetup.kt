@@ -19,10 +19,10 @@ internal suspend fun IntentButtonHelper(
     if (isPlanActive) {
         // 0 is for an active plan, 1 for a non-blank pending id and 2 otherwise; a null binding
         // sets no listener.
-        fragment.binding?.planActionButton?.setOnClickListener(PlanButtonClickListener(fragment, 0))
+        fragment.binding?.retryButton?.setOnClickListener(PlansClickListener(fragment, 0))
     } else if (!SubscriptionFragment.pendingPlanId.isNullOrBlank()) {
-        fragment.binding?.planActionButton?.setOnClickListener(PlanButtonClickListener(fragment, 1))
+        fragment.binding?.retryButton?.setOnClickListener(PlansClickListener(fragment, 1))
     } else {
-        fragment.binding?.planActionButton?.setOnClickListener(PlanButtonClickListener(fragment, 2))
+        fragment.binding?.retryButton?.setOnClickListener(PlansClickListener(fragment, 2))
     }
 }

@@ -57,7 +57,7 @@ suspend fun checkPlanHistory(fragment: InstantAppointmentPaymentFragment, result
                     }
                     // One or fewer calls use the singular: 1 gives "1 Call remaining", 3 gives "3
                     // Calls remaining".
-                    fragment.binding?.bottomInclude?.remainingCallsText?.text =
+                    fragment.binding?.bottomInclude?.planDetail?.text =
                         if (items.remainingCalls <= 1) {
                             "${items.remainingCalls} Call remaining"
                         } else {

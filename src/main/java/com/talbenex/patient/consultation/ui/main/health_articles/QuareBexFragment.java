@@ -132,7 +132,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         AppUtils.launchInBackground("health_articles_open", "health_article_screen");
         SwipeRefreshBinding binding = this.binding;
         if (binding != null) {
-            RecyclerView listView = binding.listView;
+            RecyclerView listView = binding.swipeRefreshList;
             if (listView != null) {
                 Context context = listView.getContext();
                 listView.setLayoutManager(new LinearLayoutManager(context, 1, false));
@@ -151,7 +151,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         }
         SwipeRefreshBinding topBinding = this.binding;
         if (topBinding != null) {
-            ImageTextCardBinding topLayout = topBinding.topLayout;
+            ImageTextCardBinding topLayout = topBinding.swipeRefreshIncludeLayout;
             if (topLayout != null) {
                 View iconImage = topLayout.iconImage;
                 if (iconImage != null) {
@@ -162,7 +162,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         SwipeRefreshBinding noDataBinding = this.binding;
         View noDataLl;
         View retryButton;
-        if (noDataBinding != null && (noDataLl = noDataBinding.noDataLl) != null) {
+        if (noDataBinding != null && (noDataLl = noDataBinding.swipeRefreshNetworkView) != null) {
             retryButton = noDataLl.findViewById(R.id.retry_btn);
         } else {
             retryButton = null;
@@ -182,7 +182,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
             SwipeRefreshBinding binding = this.binding;
             View listView;
             if (binding != null) {
-                listView = binding.listView;
+                listView = binding.swipeRefreshList;
             } else {
                 listView = null;
             }
@@ -192,7 +192,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
             SwipeRefreshBinding noDataBinding = this.binding;
             View noDataLl;
             if (noDataBinding != null) {
-                noDataLl = noDataBinding.noDataLl;
+                noDataLl = noDataBinding.swipeRefreshNetworkView;
             } else {
                 noDataLl = null;
             }
@@ -204,7 +204,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
             SwipeRefreshBinding binding = this.binding;
             View listView;
             if (binding != null) {
-                listView = binding.listView;
+                listView = binding.swipeRefreshList;
             } else {
                 listView = null;
             }
@@ -213,7 +213,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
             }
             SwipeRefreshBinding noDataBinding = this.binding;
             if (noDataBinding != null) {
-                noDataView = noDataBinding.noDataLl;
+                noDataView = noDataBinding.swipeRefreshNetworkView;
             }
             if (noDataView != null) {
                 noDataView.setVisibility(View.VISIBLE);

@@ -151,7 +151,7 @@ class PatientHistroyViewModel(
         }
     }
 
-    private suspend fun requestHistoryDetail(userId: String, items: patientHealthHistory?) {
+    suspend fun requestHistoryDetail(userId: String, items: patientHealthHistory?) {
         if (AppUtils.isNetworkConnected() && SessionPrefs.getIdToken().isNotEmpty()) {
             if (SessionPrefs.getIdToken().isNotEmpty()) {
                 mutableHistoryDetail.k(ClickEvent(NetworkResult.Loading()))
