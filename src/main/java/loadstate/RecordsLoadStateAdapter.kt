@@ -14,7 +14,7 @@ import com.talbenex.patient.consultation.R
  * Footer of the medical records list: a spinner while the next page loads, and on a failed load
  * the error text with a retry button that runs retry.
  */
-class RecordsLoadStateAdapter(private val retry: () -> Unit) :
+open class RecordsLoadStateAdapter(private val retry: () -> Unit) :
     LoadStateAdapter<RecordsLoadStateAdapter.Holder>() {
 
     class Holder(val binding: ProgressButtonBinding) : RecyclerView.ViewHolder(binding.root)

@@ -124,7 +124,7 @@ class EditProfilesClickHandler : View.OnClickListener {
                 }
                 // A new profile has no stored values to compare against, so focus is cleared and
                 // the screen stays open.
-                if (fragment.navArgs.isNewProfile) {
+                if (!fragment.navArgs.isEdit) {
                     AppUtils.clearFocus(
                         fragment.binding?.root,
                         fragment.activity
@@ -211,7 +211,7 @@ class EditProfilesClickHandler : View.OnClickListener {
                 // Both branches make the same submitProfile call. Nothing is submitted while the
                 // fragment is detached from its activity, and binding!! throws if the view is
                 // gone.
-                if (fragment.navArgs.isSubmitReady) {
+                if (fragment.navArgs.isEdit) {
                     fragment.activity?.let {
                         fragment.viewModel.submitProfile(
                             fragment.photoUrl,

@@ -106,8 +106,8 @@ class LabClickListener(
             else -> {
                 val activity = labFragment.activity
                 AppUtils.hideKeyboard(
-                    labFragment.binding?.root,
-                    activity
+                    activity,
+                    labFragment.binding?.root
                 )
             }
         }

@@ -1,17 +1,18 @@
 package app.transaction2;
 
-import app.flow.HistoryNavigationAction;
+import loadstate.RecordsLoadStateAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickListenerHolder extends HistoryNavigationAction {
+public final class ClickListenerHolder extends RecordsLoadStateAdapter {
 
     public final Function0 navigator;
 
     /**
-     * Stores the callback as given; this class itself never invokes it.
+     * The list footer's retry callback; the footer's retry button runs it.
      */
     public ClickListenerHolder(Function0 navigator) {
+        super(navigator);
         this.navigator = navigator;
     }
 

@@ -23,6 +23,7 @@ import app.doctorlist.DoctorListFragment
 import app.feedback.FeedbackFragmentToHomeAction
 import app.hilt.fragment.MultiActionClickListener
 import app.home.adapters.LabViewHolder
+import app.address.AddAddressModel
 import app.garroren.ActionToInstantAppointmentPayment
 import app.lab.ActionLabHistoryToHome2
 import androidx.navigation.fragment.findNavController
@@ -34,7 +35,7 @@ import app.util.AppUtils
 import app.util.SessionPrefs
 import clickhandlers.ClickHandler
 import androidx.core.content.ContextCompat
-import dialog.ProfileDeleteDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import com.talbenex.patient.consultation.R
 import com.talbenex.patient.consultation.ui.auth.phone_no.AuthPrivacyPolicyfragment
@@ -92,26 +93,26 @@ class ClickHandler(
                 // The account number must be non-null, non-empty, exactly 11 characters long and
                 // pass isValidPhoneNumber. Otherwise only the field error is set and nothing is
                 // saved or shown.
-                if (outer.viewModel.statusEvent.value.isNullOrEmpty() ||
-                    (outer.viewModel.statusEvent.value?.length ?: 0) != 11 ||
-                    !AppUtils.isValidPhoneNumber(outer.viewModel.statusEvent.value.toString())
+                if (outer.viewModel.mobileNumber.value.isNullOrEmpty() ||
+                    (outer.viewModel.mobileNumber.value?.length ?: 0) != 11 ||
+                    !AppUtils.isValidPhoneNumber(outer.viewModel.mobileNumber.value.toString())
                 ) {
                     outer.binding?.accountLayout?.error = "Enter account number"
-                } else if (outer.sharedViewModel.isAppointmentFlow) {
-                    outer.sharedViewModel.appointment?.mobileNo = outer.viewModel.statusEvent.value
-                    outer.sharedViewModel.appointment?.paymentType = "EasyPaisa"
-                    outer.sharedViewModel.appointment?.save =
-                        outer.viewModel.loading.value
+                } else if (outer.sharedViewModel.isInstant) {
+                    outer.sharedViewModel.bookAppointmentPost?.mobileNo = outer.viewModel.mobileNumber.value
+                    outer.sharedViewModel.bookAppointmentPost?.paymentType = "EasyPaisa"
+                    outer.sharedViewModel.bookAppointmentPost?.isSave =
+                        outer.viewModel.isChecked.value
 
                     // A null appointment skips both the field assignments above and the save, so
                     // the click then has no effect.
-                    outer.sharedViewModel.appointment?.let { toBook ->
+                    outer.sharedViewModel.bookAppointmentPost?.let { toBook ->
                         outer.viewModel.savePayment(toBook)
                     }
                 } else {
                     // The confirmation dialog opens only when the appointment and its patient name
                     // are non-null. Otherwise the click does nothing.
-                    outer.sharedViewModel.appointment?.patientName?.let {
+                    outer.sharedViewModel.bookAppointmentPost?.patientName?.let {
                         val builder = AlertDialog.Builder(outer.requireActivity())
                         val inflater = outer.layoutInflater
                         val dialogView = LayoutInflater.from(outer.requireActivity())
@@ -136,7 +137,7 @@ class ClickHandler(
                         if (payment == "EasyPaisa") {
                             // With a price of 1500 this reads "EasyPaisa (1500/-)".
                             paymentMethodTV.text =
-                                "EasyPaisa" + " (" + outer.sharedViewModel.price + "/-)"
+                                "EasyPaisa" + " (" + outer.sharedViewModel.fee + "/-)"
                         } else if (payment == "JazzCash") {
                             paymentMethodTV.text = "EasyPaisa"
                         }
@@ -174,7 +175,7 @@ class ClickHandler(
                     outer.binding?.cnicLayout?.error =
                         outer.resources.getString(R.string.invalid_cnic_last_6_digits)
                 } else {
-                    if (outer.navArgs.isAppointmentFlow) {
+                    if (outer.navArgs.isInstant) {
                         run {
                             // A positive amount starts a JazzCash payment. A zero or negative
                             // amount skips payment and saves the booking directly with the entered
@@ -186,42 +187,42 @@ class ClickHandler(
                                 outer.viewModel.startJazzCashPayment(
                                     AppUtils.buildJazzCashPost(
                                         amount = (outer.navArgs.amount).toInt(),
-                                        cnicLast6Digits = outer.viewModel.consultationResult.value?.substring(
+                                        cnic = outer.viewModel.consultationResult.value?.substring(
                                             outer.viewModel.consultationResult.value?.length?.minus(
                                                 6
                                             )!!
                                         ),
                                         mobileNumber = outer.viewModel.appointmentResult.value,
-                                        appointmentId = outer.navArgs.appointment?.appointmentId
+                                        bankName = outer.navArgs.bookAppointmentPost?.appointmentId
                                     )
                                 )
                             } else {
                                 run {
-                                    outer.navArgs.appointment?.cnicLastDigits =
+                                    outer.navArgs.bookAppointmentPost?.cNICLastDigits =
                                         outer.viewModel.consultationResult.value?.substring(
                                             outer.viewModel.consultationResult.value?.length?.minus(
                                                 6
                                             )!!
                                         )
                                 }
-                                outer.navArgs.appointment?.mobileNo =
+                                outer.navArgs.bookAppointmentPost?.mobileNo =
                                     outer.viewModel.appointmentResult.value
-                                outer.navArgs.appointment?.paymentType = "JazzCash"
-                                outer.navArgs.appointment?.save =
+                                outer.navArgs.bookAppointmentPost?.paymentType = "JazzCash"
+                                outer.navArgs.bookAppointmentPost?.isSave =
                                     outer.viewModel.paymentInProgress.value
 
                                 // As in the EasyPaisa branch, a null appointment means nothing is
                                 // saved.
-                                outer.navArgs.appointment?.let { toBook ->
-                                    outer.viewModel.savePayment(toBook)
+                                outer.navArgs.bookAppointmentPost?.let { toBook ->
+                                    outer.viewModel.startBookingJob(toBook)
                                 }
                             }
                         }
                     } else {
                         // The dialog needs both a patient name and a host activity; if either is
                         // null the click has no effect.
-                        outer.navArgs.appointment?.patientName?.let {
-                            outer.hostActivity?.let { activity ->
+                        outer.navArgs.bookAppointmentPost?.patientName?.let {
+                            outer.activity?.let { activity ->
                                 val builder = AlertDialog.Builder(activity)
                                 val inflater = outer.layoutInflater
                                 val dialogView =
@@ -277,7 +278,7 @@ class ClickHandler(
                 } else {
                     // Without a patient name on the shared details, no dialog is shown and no
                     // subscription id is generated.
-                    outer.sharedViewModel.details.patientName?.let {
+                    outer.navArgs.plan.patientName?.let {
                         SessionPrefs.getUser()
                         // A new subscription id is generated on every valid click, before the
                         // dialog is built. That same id is handed to the pay-now listener, so each
@@ -285,7 +286,7 @@ class ClickHandler(
                         val subscriptionId =
                             AppUtils.generateSubscriptionId()
 
-                        outer.hostActivity?.let { activity ->
+                        outer.activity?.let { activity ->
                             val builder = AlertDialog.Builder(activity)
                             val inflater = outer.layoutInflater
                             val dialogView =
@@ -308,7 +309,7 @@ class ClickHandler(
                             } else if (payment == "JazzCash") {
                                 // With plan charges of 2000 this reads "JazzCash(Rs.2000/-)".
                                 paymentMethodTV.text =
-                                    "JazzCash" + "(Rs." + outer.sharedViewModel.details.planCharges + "/-)"
+                                    "JazzCash" + "(Rs." + outer.navArgs.plan.planCharges + "/-)"
                             }
                             cancelIcon.setOnClickListener(DismissClickListener(alertDialog, 2))
                             // The pay-now listener receives the fragment, the subscription id and
@@ -382,10 +383,10 @@ class ClickHandler(
                 val outer = target as FeedBackFragment
                 AppUtils.navigate(
                     outer.requireActivity(),
-                    FeedbackFragmentToHomeAction(showPopHome = false), outer.binding?.root, null
+                    FeedbackFragmentToHomeAction(false), outer.binding?.root, null
                 )
                 AppUtils.navControllerOf(outer.requireActivity())
-                    .q(R.id.homefragment)
+                    .popBackStack(R.id.homefragment, false)
             }
             13 -> {
                 val outer = target as FindDoctorFragment
@@ -409,9 +410,9 @@ class ClickHandler(
             }
             18 -> {
                 val outer = target as HelpWebFragment
-                // Back navigation is allowed only while progressPayment is true. Otherwise the
+                // Back navigation is allowed only while resumeEnabled is true. Otherwise the
                 // click only writes a log line and the screen stays.
-                if (outer.progressPayment) {
+                if (outer.resumeEnabled) {
                     AppUtils.goBack(outer.binding?.root, outer.activity)
                 } else {
                     Log.e("progressPayment", "true")
@@ -433,7 +434,7 @@ class ClickHandler(
                 val outer = target as LabViewHolder
                 // The holder reports the click upward with the fixed label "Clicked" and its
                 // current position.
-                outer.onItemClick.invoke("Clicked", outer.position())
+                outer.adapterOnClick.invoke("Clicked", outer.position)
             }
             23 -> {
                 val outer = target as LabTestHistoryFragment
@@ -446,10 +447,10 @@ class ClickHandler(
                 val outer = target as AddAdressBottomSheet
                 // selectedPosition must be a valid index into items. A null adapter leaves address
                 // null, and the string template then shows "null" for each field.
-                val address = outer.adapter?.let { it.items[it.selectedPosition] }
+                val address = outer.adapter?.let { it.items[it.selectedPosition] as AddAddressModel }
                 Toast.makeText(
                     outer.requireContext(),
-                    "Selected Address: ${address?.address}, ${address?.landmark}, ${address?.city}",
+                    "Selected Address: ${address?.Address}, ${address?.LandMark}, ${address?.City}",
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -464,7 +465,7 @@ class ClickHandler(
                     // the profile selected at click time.
                     val profileId = ProfileDetailsFragment.selectedProfile?.profileId
 
-                    val dialog = ProfileDeleteDialog(outer.requireContext())
+                    val dialog = BottomSheetDialog(outer.requireContext())
                     val dialogView =
                         outer.layoutInflater.inflate(R.layout.delet_profile_dialog, null)
                     dialog.setContentView(dialogView)
@@ -506,7 +507,7 @@ class ClickHandler(
                 if (SelfProfileDetailFragment.selectedProfile != null) {
                     val profileId = SelfProfileDetailFragment.selectedProfile?.profileId
 
-                    val dialog = ProfileDeleteDialog(outer.requireContext())
+                    val dialog = BottomSheetDialog(outer.requireContext())
                     val dialogView =
                         outer.layoutInflater.inflate(R.layout.delet_profile_dialog, null)
                     dialog.setContentView(dialogView)
@@ -543,7 +544,7 @@ class ClickHandler(
                 val outer = target as MyPlansDetailFragment
                 AppUtils.goBack(outer.binding?.root, outer.activity)
             }
-            else -> (target as ClickListenerHolder).navigator.navigateBack()
+            else -> (target as ClickListenerHolder).navigator.invoke()
         }
     }
 }

@@ -38,8 +38,8 @@ import app.ui.bottomsheet.GeneratedFragmentBase;
  * Bottom sheet for entering an EasyPaisa account and paying.
  */
 public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
-    public final ViewModelLazy viewModel;
-    public final NavArgsLazy sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddEasyPaisaFragmentArgs.class),
+    private final ViewModelLazy viewModel;
+    private final NavArgsLazy sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddEasyPaisaFragmentArgs.class),
             new FragmentArgumentProvider(this, 0));
     public EasyPaisaSheetBinding binding;
     public static final int DEFAULT_VALUE = 0;

@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.easypaisa
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost
@@ -11,6 +12,8 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 import app.util.AppUtils
 
 import services.AppServices
+
+import kotlinx.coroutines.launch
 
 class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewModel() {
 
@@ -70,5 +73,13 @@ class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewMod
                     ClickEvent(NetworkResult.Error(message = getErrorMessage(exception)))
             }
         }
+    }
+
+    /**
+     * Books the filled-in post of the appointment flow in viewModelScope; the outcome arrives
+     * through verifyEasyPaisa's result.
+     */
+    fun savePayment(post: BookAppointmentPost) {
+        viewModelScope.launch { verifyEasyPaisa(post) }
     }
 }

@@ -48,10 +48,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class GarsaLioFragment extends JazzCashBaseFragment {
 
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
     public AbstractJazzCashBinding binding;
     public FragmentActivity activity;
-    public final NavArgsLazy navArgs;
+    private final NavArgsLazy navArgs;
 
     public final static int INITIAL_VALUE = 0;
     public GarsaLioFragment(){

@@ -46,10 +46,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class GarsaLioPlanFragment extends HiltFragment {
 
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
     public GarsaLioBinding binding;
     public FragmentActivity activity;
-    public final NavArgsLazy navArgs;
+    private final NavArgsLazy navArgs;
 
     public final static int INITIAL_VALUE = 0;
 

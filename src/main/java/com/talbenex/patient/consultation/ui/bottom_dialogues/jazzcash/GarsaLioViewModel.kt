@@ -23,8 +23,8 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
 
 
     //region Live Data
-    val appointmentResult = MutableLiveData<ClickEvent<*>>()
-    val consultationResult = MutableLiveData<ClickEvent<*>>()
+    val appointmentResult = MutableLiveData<String>()
+    val consultationResult = MutableLiveData<String>()
     val paymentInProgress = MutableLiveData(false)
     val jazzCashResult = MutableLiveData<ClickEvent<NetworkResult<JazzCashPaymentResponse>>>()
     val bookingResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()

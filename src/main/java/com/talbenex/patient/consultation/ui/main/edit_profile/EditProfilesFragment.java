@@ -59,7 +59,7 @@ import app.hilt.fragment.ResultBridge;
 import app.editprofile.EditProfilesClickHandler;
 import app.editprofile.EditProfileBackCallback;
 import app.editprofile.EditProfileFocusListener;
-import app.editprofile.EditProfileFragmentArgs;
+import app.editprofile.EditProfilesFragmentArgs;
 import app.editprofile.EditProfileItemClickListener;
 import app.editprofile.EditProfileResultHandler;
 import app.editprofile.EditProfilesFragmentBase;
@@ -296,7 +296,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(this, 2);
         kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(dependencyProvider, 6));
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfilesViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 5), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 5), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 5));
-        this.navArgsLazy = new h_2(Reflection.getOrCreateKotlinClass(EditProfileFragmentArgs.class), new FragmentDependencyProvider(this, 1));
+        this.navArgsLazy = new h_2(Reflection.getOrCreateKotlinClass(EditProfilesFragmentArgs.class), new FragmentDependencyProvider(this, 1));
     }
 
     /**
@@ -561,7 +561,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             }
 
-            if (getNavArgs().isMyself) {
+            if (getNavArgs().isMainProfile) {
 
                 EditProfileBinding editProfileBinding6 = this.binding;
 
@@ -1158,9 +1158,9 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
     /**
      * Parsed once on first call and then cached by navArgsLazy.
      */
-    public final EditProfileFragmentArgs getNavArgs() {
+    public final EditProfilesFragmentArgs getNavArgs() {
 
-        return (EditProfileFragmentArgs) this.navArgsLazy.getValue();
+        return (EditProfilesFragmentArgs) this.navArgsLazy.getValue();
 
     }
 
