@@ -1,8 +1,10 @@
 package labadapter;
 
+import com.talbenex.patient.consultation.ui.main.lab.model.PackageResponse;
+
 /**
- * The lab home screen (LabFragment) as listener of its package list; the rows call
- * LabFragment.onPackageSelected on the fragment itself, so nothing is called through this type.
+ * Receives the package picked in the lab screen's package list (FileAndLabAdapter).
  */
 public interface LabFragmentListener {
+    void onPackageSelected(PackageResponse packageData);
 }

@@ -1,8 +1,10 @@
 package labadapter;
 
+import com.talbenex.patient.consultation.ui.main.lab.model.Labs;
+
 /**
- * The lab home screen (LabFragment) as listener of its lab partner list; the rows call
- * LabFragment.onLabSelected on the fragment itself, so nothing is called through this type.
+ * Receives the lab partner picked in the lab screen's partner list (LabPartnerAdapter).
  */
 public interface LabPartnerListener {
+    void onLabSelected(Labs lab);
 }

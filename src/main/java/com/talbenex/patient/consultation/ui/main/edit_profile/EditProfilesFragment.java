@@ -561,7 +561,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             }
 
-            if (getNavArgs().isMyself) {
+            if (getNavArgs().isMainProfile) {
 
                 EditProfileBinding editProfileBinding6 = this.binding;
 
