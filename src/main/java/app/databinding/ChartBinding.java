@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,4 +67,16 @@ public abstract class ChartBinding extends androidx.databinding.m_2 {
         this.bottomDivider = view3;
         this.endImage = imageView3;
     }
+
+    public TextView addText;
+
+    public ImageView addIcon;
+
+    public TextView chartTitle;
+
+    public LinearLayout selectedValueLayout;
+
+    public TextView dateBlood;
+
+    public TextView upperBlood;
 }

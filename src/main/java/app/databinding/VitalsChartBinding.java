@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,8 +15,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import z2.u_2;
 
 /**
- * Binds the vitals chart layout in 18 slots: the root at 0, the included prescription header at 1,
- * and ids at 2 to 17.
+ * Binds the vitals chart layout in 24 slots: the root at 0, the included prescription header at 1,
+ * and ids at 2 to 23.
  */
 public final class VitalsChartBinding extends ChartBinding {
 
@@ -27,8 +28,8 @@ public final class VitalsChartBinding extends ChartBinding {
     static {
         String[] list = new String[1];
         list[0] = "e_prescription_header";
-        // 18 covers indices 0 to 17 and must equal the count passed in the constructor.
-        includes = new u_2(18);
+        // 24 covers indices 0 to 23 and must equal the count passed in the constructor.
+        includes = new u_2(24);
         includes.C(0, new int[]{1}, new int[]{R.layout.e_prescription_header}, list);
         viewIdMap = new SparseIntArray();
         // Each slot must agree with its cast in the constructor. For example, lineChart at 12 is
@@ -49,9 +50,15 @@ public final class VitalsChartBinding extends ChartBinding {
         viewIdMap.put(R.id.view13, 15);
         viewIdMap.put(R.id.lower, 16);
         viewIdMap.put(R.id.add_button, 17);
+        viewIdMap.put(R.id.add_text, 18);
+        viewIdMap.put(R.id.add_icon, 19);
+        viewIdMap.put(R.id.chart_title, 20);
+        viewIdMap.put(R.id.selected_value_layout, 21);
+        viewIdMap.put(R.id.date_blood, 22);
+        viewIdMap.put(R.id.upper_blood, 23);
     }
     public VitalsChartBinding(View rootView) {
-        this(rootView, androidx.databinding.m_2.j(rootView, 18, includes, viewIdMap));
+        this(rootView, androidx.databinding.m_2.j(rootView, 24, includes, viewIdMap));
     }
 
     private VitalsChartBinding(View rootView, Object[] anyArray) {
@@ -59,6 +66,12 @@ public final class VitalsChartBinding extends ChartBinding {
         // passed.
         super(null, rootView, (ImageView) anyArray[17], (ImageView) anyArray[8], (RecyclerView) anyArray[3], (ImageTextHeaderBinding) anyArray[1], (TextView) anyArray[7], (LineChart) anyArray[12], (TextView) anyArray[16], (TextView) anyArray[9], (ImageView) anyArray[6], (TextView) anyArray[14], (TextView) anyArray[10], (View) anyArray[13], (View) anyArray[15]
         );
+        this.addText = (TextView) anyArray[18];
+        this.addIcon = (ImageView) anyArray[19];
+        this.chartTitle = (TextView) anyArray[20];
+        this.selectedValueLayout = (LinearLayout) anyArray[21];
+        this.dateBlood = (TextView) anyArray[22];
+        this.upperBlood = (TextView) anyArray[23];
         androidx.databinding.m_2 header = this.headerBinding;
         // Skipped when no header was found at index 1.
         if (header != null) {

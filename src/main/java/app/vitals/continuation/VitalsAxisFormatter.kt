@@ -1,7 +1,7 @@
 package app.vitals.continuation
 
 import androidx.fragment.app.Fragment
-import chart.ChartLabelFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter as ChartLabelFormatter
 import com.talbenex.patient.consultation.ui.main.healthtracker.vitals.SugarLevelFragment
 import com.talbenex.patient.consultation.ui.main.healthtracker.vitals.VitalsFragment
 
@@ -11,7 +11,7 @@ class VitalsAxisFormatter(
     private val axisKind: Int
 ) : ChartLabelFormatter() {
     // Labels alternate: every other call yields an empty string.
-    override fun formatLabel(value: Float): String {
+    override fun getFormattedValue(value: Float): String {
         // Kinds 1 and 0 need a VitalsFragment host, any other kind a SugarLevelFragment; a
         // mismatched host throws ClassCastException.
         return when (axisKind) {

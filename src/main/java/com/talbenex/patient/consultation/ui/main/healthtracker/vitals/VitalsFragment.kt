@@ -29,7 +29,8 @@ import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FragmentVitalsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ChartBinding
 import app.util.AppUtils
 import app.vitals.continuation.VitalsProfileCallback
 import app.vitals.continuation.VitalsResultCallback
@@ -42,7 +43,7 @@ import vitals.VitalsFragmentArgs
 
 @AndroidEntryPoint
 class VitalsFragment : Fragment() {
-    lateinit var binding: FragmentVitalsBinding
+    lateinit var binding: ChartBinding
     private val args : VitalsFragmentArgs by navArgs()
     val viewModel: VitalsViewmodel by viewModels()
     /** The member profiles' list adapter (the profile strip above the chart). */
@@ -61,7 +62,7 @@ class VitalsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding =  FragmentVitalsBinding.inflate(inflater,container,false)
+        binding =  DataBindingUtil.inflate(inflater, R.layout.fragment_vitals, container, false)
         binding.lifecycleOwner =this;
         return binding.root
     }
@@ -71,8 +72,8 @@ class VitalsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppUtils.getActivityHelper(activity).initialize()
-        binding.toolbar.toolbarTitle.text = args.title
-        binding.vitalTitle.text = args.title
+        binding.headerBinding.textView.text = args.title
+        binding.startValue.text = args.title
 
         // Any other typeId leaves vitalType empty, so the data falls through to the single value
         // chart.
@@ -86,38 +87,38 @@ class VitalsFragment : Fragment() {
         }
 
 
-        binding.lineChart.setDrawGridBackground(false)
-        binding.lineChart.description.isEnabled = false
-        binding.lineChart.setDrawBorders(false)
+        binding.chart.setDrawGridBackground(false)
+        binding.chart.description.isEnabled = false
+        binding.chart.setDrawBorders(false)
 
-        var y: YAxis = binding.lineChart.axisLeft
+        var y: YAxis = binding.chart.axisLeft
         y.isEnabled = true
 
-        y = binding.lineChart.axisRight
+        y = binding.chart.axisRight
         y.isEnabled = false
 
-        var x: XAxis = binding.lineChart.xAxis
+        var x: XAxis = binding.chart.xAxis
         x.isEnabled = true
         x.position = XAxis.XAxisPosition.BOTTOM
 
-        y = binding.lineChart.axisLeft
+        y = binding.chart.axisLeft
         y.setDrawLabels(true)
         y.setDrawAxisLine(false)
 
-        y = binding.lineChart.axisRight
+        y = binding.chart.axisRight
         y.setDrawLabels(false)
         y.setDrawAxisLine(false)
 
-        x = binding.lineChart.xAxis
+        x = binding.chart.xAxis
         x.setDrawLabels(true)
         x.setDrawAxisLine(false)
 
-        binding.lineChart.setTouchEnabled(true)
-        binding.lineChart.setDragEnabled(true)
-        binding.lineChart.setScaleEnabled(true)
-        binding.lineChart.setPinchZoom(true)
+        binding.chart.setTouchEnabled(true)
+        binding.chart.setDragEnabled(true)
+        binding.chart.setScaleEnabled(true)
+        binding.chart.setPinchZoom(true)
 
-        val l: Legend = binding.lineChart.legend
+        val l: Legend = binding.chart.legend
         l.isEnabled = false
 
         // Only an ID of 0 reloads the readings for this typeId; other IDs are ignored.
@@ -131,10 +132,10 @@ class VitalsFragment : Fragment() {
             }
         }
         viewModel.profiles.observe(viewLifecycleOwner, EventObserver(VitalsResultCallback(this, 1)))
-       binding.toolbar.backButton.setOnClickListener { findNavController().navigateUp() }
+       binding.headerBinding.imageView.setOnClickListener { findNavController().navigateUp() }
        // The add screen gets this screen's own arguments, so it opens for the same typeId and
        // title. The text and icon below do the same.
-       binding.addButton.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
+       binding.startImage.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
        binding.addText.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
        binding.addIcon.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
         viewModel.vitalsList.observe(viewLifecycleOwner, EventObserver {
@@ -192,9 +193,9 @@ class VitalsFragment : Fragment() {
 
     fun showBloodPressureChart(it : HealthTracker){
         binding.selectedValueLayout.visibility = View.VISIBLE
-        binding.lowerBloodLabel.visibility = View.VISIBLE
+        binding.description.visibility = View.VISIBLE
         binding.chartTitle.visibility =  View.VISIBLE
-        binding.upperBloodLabel.visibility =  View.VISIBLE
+        binding.startValueHeading.visibility =  View.VISIBLE
 
         val inputData =it .Items.map{
             // Readings are copied into maps keyed by name, so the later `as` casts decide what
@@ -232,16 +233,16 @@ class VitalsFragment : Fragment() {
         lower.mode = LineDataSet.Mode.LINEAR
 
         val data = LineData(upper, lower)
-        binding.lineChart.data = data
+        binding.chart.data = data
 
-        var y: YAxis = binding.lineChart.axisLeft
+        var y: YAxis = binding.chart.axisLeft
 
         // Start the left axis at zero
         y.axisMinimum = 0f
 
 
 
-        val x: XAxis = binding.lineChart.xAxis
+        val x: XAxis = binding.chart.xAxis
         x.position = XAxis.XAxisPosition.BOTTOM
 
 
@@ -259,27 +260,27 @@ class VitalsFragment : Fragment() {
             }
         }
         //For Right Axis
-        y = binding.lineChart.axisRight
+        y = binding.chart.axisRight
         y.isEnabled = false
 
         ///For Legend
-        val l: Legend = binding.lineChart.legend
+        val l: Legend = binding.chart.legend
         l.isEnabled = false;
 
         //For Description
-        val description: Description = binding.lineChart.description
+        val description: Description = binding.chart.description
         description.isEnabled = false
-        binding.lineChart.invalidate()
+        binding.chart.invalidate()
         chartPending = false
 
         // A fresh marker is attached on every load and replaces the previous one.
         val mv = ChartMarkerView(requireActivity())
-        mv.setChartView(binding.lineChart) // For bounds control
-        binding.lineChart.marker = mv
-        binding.lineChart.setDrawMarkers(true)
+        mv.setChartView(binding.chart) // For bounds control
+        binding.chart.marker = mv
+        binding.chart.setDrawMarkers(true)
         // This replaces any listener from an earlier load, so taps always read from the items
         // passed in this call.
-        binding.lineChart.setOnChartValueSelectedListener(object :
+        binding.chart.setOnChartValueSelectedListener(object :
            OnChartValueSelectedListener{
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (e != null) {
@@ -301,7 +302,7 @@ class VitalsFragment : Fragment() {
 
 
 
-        binding.lineChart.setOnChartGestureListener(object : OnChartGestureListener {
+        binding.chart.setOnChartGestureListener(object : OnChartGestureListener {
             override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
 
 
@@ -417,16 +418,16 @@ class VitalsFragment : Fragment() {
 
 
         val data = LineData(value)
-        binding.lineChart.data = data
+        binding.chart.data = data
 
-        var y: YAxis = binding.lineChart.axisLeft
+        var y: YAxis = binding.chart.axisLeft
 
         // Start the left axis at zero
         y.axisMinimum = 0f
 
 
 
-        val x: XAxis = binding.lineChart.xAxis
+        val x: XAxis = binding.chart.xAxis
         x.position = XAxis.XAxisPosition.BOTTOM
 
 
@@ -442,28 +443,28 @@ class VitalsFragment : Fragment() {
             }
         }
         //For Right Axis
-        y = binding.lineChart.axisRight
+        y = binding.chart.axisRight
         y.isEnabled = false
 
         ///For Legend
-        val l: Legend = binding.lineChart.legend
+        val l: Legend = binding.chart.legend
         l.isEnabled = false;
 
         //For Description
-        val description: Description = binding.lineChart.description
+        val description: Description = binding.chart.description
         description.isEnabled = false
-        binding.lineChart.invalidate()
+        binding.chart.invalidate()
         chartPending = false
 
 
 
         val mv = ChartMarkerView(requireActivity())
-        mv.setChartView(binding.lineChart) // For bounds control
-        binding.lineChart.marker = mv
-        binding.lineChart.setDrawMarkers(true)
+        mv.setChartView(binding.chart) // For bounds control
+        binding.chart.marker = mv
+        binding.chart.setDrawMarkers(true)
         // This replaces the previous listener, so it always refers to the items of the latest
         // load.
-        binding.lineChart.setOnChartValueSelectedListener(object :
+        binding.chart.setOnChartValueSelectedListener(object :
     OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (e != null) {

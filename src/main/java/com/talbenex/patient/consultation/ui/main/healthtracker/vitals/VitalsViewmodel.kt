@@ -59,7 +59,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
     }
 
 
-    private suspend fun fetchProfiles() {
+    suspend fun fetchProfiles() {
         // Offline posts an error. Online with an empty id token returns without any emission, so
         // observers keep their previous value.
         if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isEmpty()) {
@@ -131,7 +131,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
 
     }
 
-    private suspend fun postVitals(patientId: String, model: VitalsModel?) {
+    suspend fun postVitals(patientId: String, model: VitalsModel?) {
         if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isEmpty()) {
             if (!AppUtils.isNetworkConnected()) {
                 submitResultMutable.value =
@@ -160,7 +160,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
         }
     }
 
-    private suspend fun fetchVitals(patientId: String?, dataFetchType: String) {
+    suspend fun fetchVitals(patientId: String?, dataFetchType: String) {
         // The same guard as fetchProfiles: offline posts an error, and an empty token returns with
         // nothing emitted.
         if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isEmpty()) {
