@@ -1,6 +1,7 @@
 package app.lab
 
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
+import util.PermissionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,12 +14,12 @@ internal class LabTestDetailLoader(
     private val classicVs: String,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
-    val labTestDetailFlow = detail.viewModel.getLabTestDetail(
+    val labTestDetailFlow = detail.viewModel.searchTests(
         labTestCode,
         classicVs,
         true
     )
     // collectLatest cancels the handler for an earlier result as soon as a newer one is emitted.
-    labTestDetailFlow.collectLatest(LabTestDetailResultHandler(detail))
+    PermissionUtils.collect(labTestDetailFlow, PagingObserverA(detail, null))
   }
 }

@@ -54,23 +54,23 @@ public final class VitalsClickListener implements View.OnClickListener {
                 int i3 = VitalsFragment.initialCode;
                 // Forward order is Latest, then Minimum, then Maximum. The click is ignored until
                 // healthTracker is loaded, and any other text ends the cycle.
-                if (fragment.healthTracker == null || Objects.equals(fragment.getBinding().titleText.getText(), "maximum")) {
+                if (fragment.healthTracker == null || Objects.equals(fragment.getBinding().startHeading.getText(), "maximum")) {
                     return;
                 }
-                CharSequence text = fragment.getBinding().titleText.getText();
+                CharSequence text = fragment.getBinding().startHeading.getText();
                 if (Objects.equals(text, "Latest")) {
-                    fragment.getBinding().titleText.setText("Minimum");
+                    fragment.getBinding().startHeading.setText("Minimum");
                     ChartBinding binding = fragment.getBinding();
                     HealthTracker healthtracker = fragment.healthTracker;
                     // These strings already carry the unit added by VitalsResultCallback, e.g. "72
                     // (kg)".
-                    binding.subtitleText.setText(healthtracker.getMinimum());
+                    binding.magHeading.setText(healthtracker.getMinimum());
                     return;
                 } else if (Objects.equals(text, "Minimum")) {
-                    fragment.getBinding().titleText.setText("Maximum");
+                    fragment.getBinding().startHeading.setText("Maximum");
                     ChartBinding binding2 = fragment.getBinding();
                     HealthTracker healthtracker2 = fragment.healthTracker;
-                    binding2.subtitleText.setText(healthtracker2.getMaximum());
+                    binding2.magHeading.setText(healthtracker2.getMaximum());
                     return;
                 } else {
                     return;
@@ -79,21 +79,21 @@ public final class VitalsClickListener implements View.OnClickListener {
                 int i4 = VitalsFragment.initialCode;
                 // Backward order is Maximum, then Minimum, then Latest. At Latest, or before data
                 // has loaded, the click does nothing.
-                if (fragment.healthTracker == null || Objects.equals(fragment.getBinding().titleText.getText(), "Latest")) {
+                if (fragment.healthTracker == null || Objects.equals(fragment.getBinding().startHeading.getText(), "Latest")) {
                     return;
                 }
-                CharSequence text2 = fragment.getBinding().titleText.getText();
+                CharSequence text2 = fragment.getBinding().startHeading.getText();
                 if (Objects.equals(text2, "Maximum")) {
-                    fragment.getBinding().titleText.setText("Minimum");
+                    fragment.getBinding().startHeading.setText("Minimum");
                     ChartBinding binding3 = fragment.getBinding();
                     HealthTracker healthtracker3 = fragment.healthTracker;
-                    binding3.subtitleText.setText(healthtracker3.getMinimum());
+                    binding3.magHeading.setText(healthtracker3.getMinimum());
                     return;
                 } else if (Objects.equals(text2, "Minimum")) {
-                    fragment.getBinding().titleText.setText("Latest");
+                    fragment.getBinding().startHeading.setText("Latest");
                     ChartBinding binding4 = fragment.getBinding();
                     HealthTracker healthtracker4 = fragment.healthTracker;
-                    binding4.subtitleText.setText(healthtracker4.getLatest());
+                    binding4.magHeading.setText(healthtracker4.getLatest());
                     return;
                 } else {
                     return;

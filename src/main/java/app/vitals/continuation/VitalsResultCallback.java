@@ -53,10 +53,10 @@ public final class VitalsResultCallback extends Lambda implements Function1 {
                                     // The single-value types leave valueLabel empty and put their
                                     // caption in dateLabel.
                                     fragment.showValueChart(healthTracker);
-                                    fragment.getBinding().titleText.setText("Latest");
+                                    fragment.getBinding().startHeading.setText("Latest");
                                     fragment.valueLabel = "";
                                     fragment.dateLabel = "HB (g/dL)";
-                                    fragment.getBinding().subtitleText.setText(healthTracker.getLatest());
+                                    fragment.getBinding().magHeading.setText(healthTracker.getLatest());
                                     // The tracker is stored only after the suffixes are added, so
                                     // the click listener's cycle shows strings that include units.
                                     fragment.healthTracker = healthTracker;
@@ -71,10 +71,10 @@ public final class VitalsResultCallback extends Lambda implements Function1 {
                                     fragment.showBloodPressureChart(healthTracker);
                                     fragment.valueLabel = "Lower Pressure";
                                     fragment.dateLabel = "Upper Pressure";
-                                    fragment.getBinding().captionText.setText("Upper Pressure");
-                                    fragment.getBinding().valueText.setText("Lower Pressure");
-                                    fragment.getBinding().titleText.setText("Latest");
-                                    fragment.getBinding().subtitleText.setText(healthTracker.getLatest());
+                                    fragment.getBinding().startValueHeading.setText("Upper Pressure");
+                                    fragment.getBinding().description.setText("Lower Pressure");
+                                    fragment.getBinding().startHeading.setText("Latest");
+                                    fragment.getBinding().magHeading.setText(healthTracker.getLatest());
                                     fragment.healthTracker = healthTracker;
                                     break;
                                 case "bodyOxygen":
@@ -82,8 +82,8 @@ public final class VitalsResultCallback extends Lambda implements Function1 {
                                     healthTracker.setMaximum(healthTracker.getMaximum() + " (%)");
                                     healthTracker.setMinimum(healthTracker.getMinimum() + " (%)");
                                     fragment.showValueChart(healthTracker);
-                                    fragment.getBinding().titleText.setText("Latest");
-                                    fragment.getBinding().subtitleText.setText(healthTracker.getLatest());
+                                    fragment.getBinding().startHeading.setText("Latest");
+                                    fragment.getBinding().magHeading.setText(healthTracker.getLatest());
                                     fragment.valueLabel = "";
                                     fragment.dateLabel = "Oxygen (%)";
                                     fragment.healthTracker = healthTracker;
@@ -93,10 +93,10 @@ public final class VitalsResultCallback extends Lambda implements Function1 {
                                     healthTracker.setMaximum(healthTracker.getMaximum() + " (kg)");
                                     healthTracker.setMinimum(healthTracker.getMinimum() + " (kg)");
                                     fragment.showValueChart(healthTracker);
-                                    fragment.getBinding().titleText.setText("Latest");
+                                    fragment.getBinding().startHeading.setText("Latest");
                                     fragment.valueLabel = "";
                                     fragment.dateLabel = "Weight (kg)";
-                                    fragment.getBinding().subtitleText.setText(healthTracker.getLatest());
+                                    fragment.getBinding().magHeading.setText(healthTracker.getLatest());
                                     fragment.healthTracker = healthTracker;
                                     break;
                                 case "bodyTemp":
@@ -104,12 +104,12 @@ public final class VitalsResultCallback extends Lambda implements Function1 {
                                     healthTracker.setMaximum(healthTracker.getMaximum() + " (F)");
                                     healthTracker.setMinimum(healthTracker.getMinimum() + " (F)");
                                     fragment.showValueChart(healthTracker);
-                                    fragment.getBinding().titleText.setText("Latest");
-                                    fragment.getBinding().captionText.setText("Temperature (F)");
-                                    fragment.getBinding().valueText.setText("Temperature (F)");
+                                    fragment.getBinding().startHeading.setText("Latest");
+                                    fragment.getBinding().startValueHeading.setText("Temperature (F)");
+                                    fragment.getBinding().description.setText("Temperature (F)");
                                     fragment.dateLabel = "Temperature (F)";
                                     fragment.valueLabel = "";
-                                    fragment.getBinding().subtitleText.setText(healthTracker.getLatest());
+                                    fragment.getBinding().magHeading.setText(healthTracker.getLatest());
                                     fragment.healthTracker = healthTracker;
                                     break;
                                 default:
