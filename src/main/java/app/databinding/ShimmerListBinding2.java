@@ -38,5 +38,9 @@ public abstract class ShimmerListBinding2 extends androidx.databinding.m_2 {
         this.swipeRefresh = refreshLayout;
         this.shimmerView = shimmerFrameLayout;
         this.bottomLayout = constraintLayout2;
+        this.emptyState = rootLayout;
     }
+
+    // The name ResultHandler reads for rootLayout (the empty_state view).
+    public final ConstraintLayout emptyState;
 }

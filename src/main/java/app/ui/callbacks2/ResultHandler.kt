@@ -82,6 +82,10 @@ import app.otp.ScreenCountDownTimer
 import app.ui.appointments.AppointmentListFragment as UpcomingAppointmentsFragment
 import vitals.AddSugarDirections
 import vitals.AddVitalDirections
+import app.lab.HistoryClickListener
+import app.lab.TestDetailClickListener
+import app.ui.imagepicker.ImagePickerState
+import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
 /**
  * One callback object whose behaviour is chosen by kind. The target is cast to the type that kind
@@ -520,10 +524,10 @@ class ResultHandler(
                 // otherwise "View Cart" with kind 6.
                 if (list.isNullOrEmpty()) {
                     fragment.binding?.actionButton?.text = "Book All"
-                    fragment.binding?.actionButton?.setOnClickListener(CartClickListener(fragment, 5))
+                    fragment.binding?.actionButton?.setOnClickListener(TestDetailClickListener(fragment, 5))
                 } else {
                     fragment.binding?.actionButton?.text = "View Cart"
-                    fragment.binding?.actionButton?.setOnClickListener(CartClickListener(fragment, 6))
+                    fragment.binding?.actionButton?.setOnClickListener(TestDetailClickListener(fragment, 6))
                 }
             }
         }
@@ -701,10 +705,10 @@ class ResultHandler(
             7 -> onListChanged(value as List<*>?)
             // Image picker state
             8 -> {
-                val state = value as h5.n_2
+                val state = value as ImagePickerState
                 val fragment = target as h5.h_2
                 val views = fragment.a
-                val loading = state.d_2
+                val loading = state.isLoading
                 // views is null once the fragment's view is gone. Visibility changes are then
                 // skipped, but the events below are still consumed.
                 if (views != null) {
@@ -712,13 +716,12 @@ class ResultHandler(
                     (views.e as RecyclerView).visibility = if (loading) View.GONE else View.VISIBLE
                     (views.f as TextView).visibility = View.GONE
                 }
-                val errorEvent = state.e
+                val errorEvent = state.error
                 // Each event is consumed once. Its flag is set before the payload is read, so the
                 // same state delivered again does not repeat the toast. The folder, finish and
                 // done events below follow the same rule.
-                val error = if (errorEvent != null && !errorEvent.b) {
-                    errorEvent.b = true
-                    errorEvent.c
+                val error = if (errorEvent != null && !errorEvent.hasBeenHandled) {
+                    errorEvent.getContentIfNotHandled()
                 } else {
                     null
                 }
@@ -729,7 +732,7 @@ class ResultHandler(
                     else "Unknown Error"
                     Toast.makeText(fragment.activity, message, Toast.LENGTH_SHORT).show()
                 }
-                val images = state.a
+                val images = state.images
                 // The empty text is shown only when nothing is loading and there are no images.
                 // While loading, the progress bar set above stays visible.
                 if (images.isEmpty() && !loading) {
@@ -740,10 +743,9 @@ class ResultHandler(
                         (emptyViews.f as TextView).visibility = View.VISIBLE
                     }
                 } else {
-                    val folderEvent = state.c
-                    val showFolders = if (folderEvent != null && !folderEvent.b) {
-                        folderEvent.b = true
-                        folderEvent.c
+                    val folderEvent = state.isFolder
+                    val showFolders = if (folderEvent != null && !folderEvent.hasBeenHandled) {
+                        folderEvent.getContentIfNotHandled()
                     } else {
                         null
                     }
@@ -751,17 +753,16 @@ class ResultHandler(
                         // true and false call different manager methods. Both are followed by the
                         // same fragment.s() call.
                         if (showFolders as Boolean) {
-                            fragment.recyclerViewManager.m(state.b)
+                            fragment.recyclerViewManager.m(state.folders)
                             fragment.s()
                         } else {
                             fragment.recyclerViewManager.n(images)
                             fragment.s()
                         }
                     }
-                    val finishEvent = state.f
-                    val picked = if (finishEvent != null && !finishEvent.b) {
-                        finishEvent.b = true
-                        finishEvent.c
+                    val finishEvent = state.finishPickImage
+                    val picked = if (finishEvent != null && !finishEvent.hasBeenHandled) {
+                        finishEvent.getContentIfNotHandled()
                     } else {
                         null
                     }
@@ -776,10 +777,9 @@ class ResultHandler(
                         activity.setResult(-1, newIntent)
                         activity.finish()
                     }
-                    val doneEvent = state.g
-                    val done = if (doneEvent != null && !doneEvent.b) {
-                        doneEvent.b = true
-                        doneEvent.c
+                    val doneEvent = state.showCapturedImage
+                    val done = if (doneEvent != null && !doneEvent.hasBeenHandled) {
+                        doneEvent.getContentIfNotHandled()
                     } else {
                         null
                     }
@@ -790,8 +790,8 @@ class ResultHandler(
                 }
             }
             9 -> {
-                value as h5.n_2
-                return h5.n_2(null, null, null, false, nb.j0_2.d(target as Throwable), 111)
+                value as ImagePickerState
+                return ImagePickerState(null, null, null, false, ClickEvent(target as Throwable), 111)
             }
             10 -> invoke(value as NetworkResult<*>)
             11 -> invoke(value as NetworkResult<*>)
@@ -864,9 +864,9 @@ class ResultHandler(
             21 -> {
                 val address = value as Address
                 val fragment = target as AddressFragment
-                fragment.binding?.cityText?.text = address.city
-                fragment.binding?.addressText?.text = address.address
-                fragment.binding?.landmarkText?.text = address.landmark
+                fragment.binding?.cityText?.setText(address.city)
+                fragment.binding?.addressText?.setText(address.address)
+                fragment.binding?.landmarkText?.setText(address.landmark)
             }
             // LabTestHistoryDetailFragment
             22 -> {
@@ -905,14 +905,14 @@ class ResultHandler(
                 val fragment = target as LabTestHistoryDetailFragment
                 val testDetails = response.testDetails
                 // Null testDetails leaves the list without an adapter.
-                fragment.testsAdapter = if (testDetails != null) {
+                fragment.adapter = if (testDetails != null) {
                     LabTestAdapter(fragment.requireContext(), testDetails)
                 } else {
                     null
                 }
                 fragment.binding?.expandArrow?.setImageResource(R.drawable.aroow_down_history)
-                fragment.binding?.testsList?.adapter = fragment.testsAdapter
-                fragment.binding?.testsHeader?.setOnClickListener(LabClickListener(fragment, 4))
+                fragment.binding?.testsList?.adapter = fragment.adapter
+                fragment.binding?.testsHeader?.setOnClickListener(HistoryClickListener(fragment, 0))
 
                 val patientAddress = response.patientAddress
                 // With no patient address the order is shown as a lab visit. Only two stored lab
@@ -920,9 +920,9 @@ class ResultHandler(
                 if (!patientAddress.isNullOrEmpty()) {
                     fragment.binding?.addressText?.text = response.patientAddress
                 } else {
-                    if (fragment.viewModel.prefs.getLabName() == "chugtai") {
+                    if (fragment.args.labHistory.labName == "chugtai") {
                         fragment.binding?.labNameText?.text = "Chughtai"
-                    } else if (fragment.viewModel.prefs.getLabName() == "idc") {
+                    } else if (fragment.args.labHistory.labName == "idc") {
                         fragment.binding?.labNameText?.text = "IDC"
                     }
                     fragment.binding?.addressText?.text = "Lab Visit"
@@ -939,7 +939,7 @@ class ResultHandler(
                         fragment.binding?.prescriptionPdf?.visibility = View.VISIBLE
                         val activity = fragment.activity
                         if (activity != null) {
-                            fragment.binding?.prescriptionPdf?.loadPdf(response.prescription_Url, activity)
+                            fragment.binding?.prescriptionPdf?.loadPdfFromUrl(prescriptionUrl1, activity)
                         }
                     } else {
                         fragment.binding?.prescriptionImage?.visibility = View.VISIBLE
@@ -957,7 +957,7 @@ class ResultHandler(
 
                 try {
                     val appointDate = response.appoint_date
-                    val formattedDate = if (appointDate != null) DateFormatter.format(appointDate) else null
+                    val formattedDate = if (appointDate != null) AppUtils.formatDate(appointDate) else null
                     fragment.binding?.dateText?.text = formattedDate.toString()
                     fragment.binding?.patientNameText?.text = "" + response.patientName
                     fragment.binding?.orderNumberText?.text = "Order # " + response.appointmentId
