@@ -86,6 +86,11 @@ import app.lab.HistoryClickListener
 import app.lab.TestDetailClickListener
 import app.ui.imagepicker.ImagePickerState
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
+import com.esafirm.imagepicker.features.ImagePickerConfig
+import com.esafirm.imagepicker.features.ImagePickerFragment
+import com.esafirm.imagepicker.features.ImagePickerMode
+import com.esafirm.imagepicker.features.ImagePickerSavePath
+import com.esafirm.imagepicker.features.ReturnMode
 
 /**
  * One callback object whose behaviour is chosen by kind. The target is cast to the type that kind
@@ -706,15 +711,15 @@ class ResultHandler(
             // Image picker state
             8 -> {
                 val state = value as ImagePickerState
-                val fragment = target as h5.h_2
-                val views = fragment.a
+                val fragment = target as ImagePickerFragment
+                val views = fragment.binding
                 val loading = state.isLoading
                 // views is null once the fragment's view is gone. Visibility changes are then
                 // skipped, but the events below are still consumed.
                 if (views != null) {
-                    (views.d_2 as ProgressBar).visibility = if (loading) View.VISIBLE else View.GONE
-                    (views.e as RecyclerView).visibility = if (loading) View.GONE else View.VISIBLE
-                    (views.f as TextView).visibility = View.GONE
+                    (views.progressBar as ProgressBar).visibility = if (loading) View.VISIBLE else View.GONE
+                    (views.recyclerView as RecyclerView).visibility = if (loading) View.GONE else View.VISIBLE
+                    (views.tvEmptyImages as TextView).visibility = View.GONE
                 }
                 val errorEvent = state.error
                 // Each event is consumed once. Its flag is set before the payload is read, so the
@@ -736,11 +741,11 @@ class ResultHandler(
                 // The empty text is shown only when nothing is loading and there are no images.
                 // While loading, the progress bar set above stays visible.
                 if (images.isEmpty() && !loading) {
-                    val emptyViews = fragment.a
+                    val emptyViews = fragment.binding
                     if (emptyViews != null) {
-                        (emptyViews.d_2 as ProgressBar).visibility = View.GONE
-                        (emptyViews.e as RecyclerView).visibility = View.GONE
-                        (emptyViews.f as TextView).visibility = View.VISIBLE
+                        (emptyViews.progressBar as ProgressBar).visibility = View.GONE
+                        (emptyViews.recyclerView as RecyclerView).visibility = View.GONE
+                        (emptyViews.tvEmptyImages as TextView).visibility = View.VISIBLE
                     }
                 } else {
                     val folderEvent = state.isFolder
@@ -751,13 +756,13 @@ class ResultHandler(
                     }
                     if (showFolders != null) {
                         // true and false call different manager methods. Both are followed by the
-                        // same fragment.s() call.
+                        // same fragment.updateTitle() call.
                         if (showFolders as Boolean) {
-                            fragment.recyclerViewManager.m(state.folders)
-                            fragment.s()
+                            fragment.recyclerViewManager.setFolderAdapter(state.folders)
+                            fragment.updateTitle()
                         } else {
-                            fragment.recyclerViewManager.n(images)
-                            fragment.s()
+                            fragment.recyclerViewManager.setImageAdapter(images)
+                            fragment.updateTitle()
                         }
                     }
                     val finishEvent = state.finishPickImage
@@ -785,7 +790,7 @@ class ResultHandler(
                     }
                     if (done != null) {
                         done as Unit
-                        fragment.q()
+                        fragment.loadDataWithPermission()
                     }
                 }
             }
@@ -798,26 +803,26 @@ class ResultHandler(
             12 -> invoke(value as NetworkResult<*>)
             // Image picker configuration
             13 -> {
-                val config = value as h5.e_2
+                val config = value as ImagePickerConfig
                 val activity = target as PickerActivity
                 val multiple = activity.isMultiple
-                // The field values depend only on isMultiple and on the images already selected on
-                // the activity.
-                config.x = if (multiple) 1 else 2
-                config.P = "en"
-                config.D = R.style.ImagePickerTheme
-                config.M = if (!multiple) 1 else 4
-                config.E = true
-                config.B = -1
-                config.y = "Gallery"
-                config.z = "Tap to select"
-                config.A = "DONE"
-                config.O = true
-                config.C = activity.selectedImages
-                config.I = false
-                config.L = h5.m_2("Camera", true)
+                // The field values depend only on isMultiple and on the selection limit set on the
+                // activity.
+                config.mode = if (multiple) ImagePickerMode.SINGLE else ImagePickerMode.MULTIPLE
+                config.language = "en"
+                config.theme = R.style.ImagePickerTheme
+                config.returnMode = if (!multiple) ReturnMode.NONE else ReturnMode.GALLERY_ONLY
+                config.isFolderMode = true
+                config.arrowColor = -1
+                config.folderTitle = "Gallery"
+                config.imageTitle = "Tap to select"
+                config.doneButtonText = "DONE"
+                config.showDoneButtonAlways = true
+                config.limit = activity.selectedImages
+                config.isShowCamera = false
+                config.savePath = ImagePickerSavePath("Camera", true)
                 val path = Environment.getExternalStorageDirectory().path
-                config.L = h5.m_2(path, false)
+                config.savePath = ImagePickerSavePath(path, false)
             }
             14 -> invoke(value as NetworkResult<*>)
             15 -> onLoadStateChanged(value as CombinedLoadStates)

@@ -6,5 +6,5 @@ package com.esafirm.imagepicker.features;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class ImagePickerActivity extends AppCompatActivity {
+public class ImagePickerActivity extends AppCompatActivity implements ImagePickerInteractionListener {
 }
