@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import io.agora.rtc.RtcEngine;
 
 import kotlin.jvm.internal.Intrinsics;
-import dialogs.DialogHolder;
+import holders.DialogHolder;
 import app.util.AppUpdateHelper;
 
 /**

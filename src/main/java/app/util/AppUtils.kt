@@ -908,7 +908,7 @@ object AppUtils {
 
     @SuppressLint("SimpleDateFormat")
     @JvmStatic
-    fun formatTime12h(dateStr: String): String {
+    fun formatTime12h(dateStr: String?): String {
         return try {
             val inputSdf = SimpleDateFormat("HH:mm", Locale.ENGLISH)
             val date = inputSdf.parse(dateStr)

@@ -75,7 +75,7 @@ import app.lab.adapter.LabItemDiffCallback
 import app.lab.adapter.LabTestAdapter
 import loading.LoadingDialog
 import app.subscription.ui.SubscriptionPlansAdapter
-import profile.DoctorProfileClickListener
+import doctorprofile.MainClickListener
 import referral.ReferralClickListener
 import app.plans.PlanSelectionListener
 import app.otp.ScreenCountDownTimer
@@ -353,7 +353,7 @@ class ResultHandler(
                         // postValue may be called from any thread and is delivered on the main
                         // thread. Observers are notified even though this fragment is about to be
                         // popped.
-                        MedicalRecordFragment.recordUpdated.postValue(true)
+                        MedicalRecordFragment.statusEvents.postValue(true)
                         val fragment = target as ViewRecordFragment
                         AppUtils.showSnackbar(
                             fragment.requireContext(),
@@ -407,7 +407,7 @@ class ResultHandler(
                             val btnBackHome = dialogView.findViewById<TextView>(R.id.backHome)
                             val btnClose = dialogView.findViewById<ImageView>(R.id.icCross)
                             btnBackHome.setOnClickListener(ReferralClickListener(code, 0))
-                            btnClose.setOnClickListener(DoctorProfileClickListener(4))
+                            btnClose.setOnClickListener(MainClickListener(4))
                             // The dialog cannot be cancelled, so back and outside touches do
                             // nothing; only its two buttons respond. It is held in
                             // DialogHolder.dialog, not in a local variable.
@@ -436,7 +436,7 @@ class ResultHandler(
                             SubscriptionPlansAdapter(it, PlanSelectionListener(target as PlansFragment))
                         }
                         val fragment = target as PlansFragment
-                        fragment.binding?.plansList?.adapter = listAdapter2
+                        fragment.binding?.listView?.adapter = listAdapter2
                         listAdapter2?.let { adapter ->
                             val data = result.responseData as List<Any?>
                             // Same order as the lab history list: diff against the adapter's

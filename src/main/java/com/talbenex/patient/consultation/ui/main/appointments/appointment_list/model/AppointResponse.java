@@ -41,6 +41,10 @@ public final class AppointResponse {
         return this.Items;
     }
 
+    public final Items getItems() {
+        return this.Items;
+    }
+
     @Override
     public final String toString() {
         return "AppointResponse(Items=" + this.Items + ", Count=" + this.Count + ", ScannedCount=" + this.ScannedCount + ")";
