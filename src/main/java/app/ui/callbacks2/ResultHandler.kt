@@ -60,7 +60,6 @@ import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionlistFr
 import com.talbenex.patient.consultation.ui.main.referral.ApplyReferralCode
 import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment
 import com.talbenex.patient.consultation.util.NetworkResult
-import dates.DateFormatter
 import app.ui.bottomsheet.DismissClickListener
 import clickhandlers.ClickHandler
 import app.util.AppUtils

@@ -21,11 +21,11 @@ public final class AppointResponse {
     }
 
     /**
-     * Bit 1 of mask replaces Items with a new Items built with mask 7. Bits 2 and 4 replace Count
+     * Bit 1 of mask replaces Items with a new Items with its defaults. Bits 2 and 4 replace Count
      * and ScannedCount with null. The marker is not read.
      */
     public AppointResponse(Items Items, Integer Count, Integer ScannedCount, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new Items(null, null, null, 7, null) : Items,
+        this((mask & 1) != 0 ? new Items() : Items,
                 (mask & 2) != 0 ? null : Count,
                 (mask & 4) != 0 ? null : ScannedCount);
     }
