@@ -66,8 +66,6 @@ import app.util.AppUtils
 import app.util.SessionPrefs
 import holders.DialogHolder
 import java.io.IOException
-import jobs.CompletableTask
-import journal.JournalCache
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import app.lab.adapter.LabItemDiffCallback
@@ -487,18 +485,8 @@ class ResultHandler(
 
     fun onFailure(error: Throwable?) {
         when (kind) {
-            // DownloadHolder
-            0 -> {
-                // The state is updated only for a non-null error. The path is always removed from
-                // activePaths, under DownloadHolder.lock because that set is shared between
-                // holders.
-                if (error != null) (target as DownloadHolder).state.update(FinalState(error))
-                synchronized(DownloadHolder.lock) {
-                    DownloadHolder.activePaths.remove((target as DownloadHolder).file().absolutePath)
-                }
-            }
-            2 -> ((target as androidx.fragment.app.g_2).c as CompletableTask).complete(null)
-            3 -> (target as s1.b4_2).k(null)
+            // Kinds 0, 2 and 3 are library internals (DataStore, paging) that R8 merged here; no app file makes
+            // them. They stand in ResultHandlerLibraryCases.kt, left out of the build.
             // else branches
             else -> (target as Continuation<Unit>).resumeWith(Result.success(Unit))
         }
@@ -692,20 +680,11 @@ class ResultHandler(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> onFailure(value as Throwable?)
-            1 -> {
-                value as s1.a_2
-                return (target as s1.x0_2?) == null
-            }
             2 -> onFailure(value as Throwable?)
             3 -> onFailure(value as Throwable?)
             4 -> onLoadStateChanged(value as CombinedLoadStates)
             5 -> onFailure(value as Throwable?)
-            6 -> {
-                // The cast only checks the type. Any IOException marks the journal as failed, and
-                // a value of any other type throws ClassCastException.
-                value as IOException
-                (target as JournalCache).journalFailed = true
-            }
+            // Kinds 1 and 6 (paging, OkHttp DiskLruCache internals): see ResultHandlerLibraryCases.kt.
             7 -> onListChanged(value as List<*>?)
             // Image picker state
             8 -> {
