@@ -3,8 +3,8 @@ package app.databinding;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
 
 /**
- * Index 0 sends the value from cardNumberInput to creditFormEvent. Every other index sends the value
- * from cvvInput to creditErrorState.
+ * Index 0 sends the value from cardNumberInput to cardHolderNameValid. Every other index sends the value
+ * from cvvInput to dateOfExpiValid.
  */
 public final class AddCreditCallback implements androidx.databinding.e_2 {
 
@@ -24,7 +24,7 @@ public final class AddCreditCallback implements androidx.databinding.e_2 {
                 AddCreditViewModel viewModel = fragmentBinding.viewModel;
                 boolean z = viewModel != null;
                 if (z) {
-                    androidx.lifecycle.s0_2 creditFormEvent = viewModel.creditFormEvent;
+                    androidx.lifecycle.s0_2 creditFormEvent = viewModel.cardHolderNameValid;
                     if (creditFormEvent != null) {
                         creditFormEvent.j(value);
                     }
@@ -36,7 +36,7 @@ public final class AddCreditCallback implements androidx.databinding.e_2 {
                 viewModel = fragmentBinding.viewModel;
                 z = viewModel != null;
                 if (z) {
-                    androidx.lifecycle.s0_2 creditErrorState = viewModel.creditErrorState;
+                    androidx.lifecycle.s0_2 creditErrorState = viewModel.dateOfExpiValid;
                     if (creditErrorState != null) {
                         creditErrorState.j(value);
                     }

@@ -100,7 +100,7 @@ public final class AddCreditCardBinding2 extends AddCreditCardBinding {
             if ((flags & 0x61) != 0) {
                 s0_2 liveData = null;
                 if (addCreditCardViewModel != null) {
-                    liveData = addCreditCardViewModel.pendingEvent;
+                    liveData = addCreditCardViewModel.cvv;
                 }
                 p(0, liveData);
                 if (liveData != null) {
@@ -112,7 +112,7 @@ public final class AddCreditCardBinding2 extends AddCreditCardBinding {
             if ((flags & 0x62) != 0) {
                 s0_2 liveData2 = null;
                 if (addCreditCardViewModel != null) {
-                    liveData2 = addCreditCardViewModel.errorEvent;
+                    liveData2 = addCreditCardViewModel.cardHolderName;
                 }
                 p(1, liveData2);
                 if (liveData2 != null) {
@@ -124,7 +124,7 @@ public final class AddCreditCardBinding2 extends AddCreditCardBinding {
             if ((flags & 0x64) != 0) {
                 s0_2 liveData3 = null;
                 if (addCreditCardViewModel != null) {
-                    liveData3 = addCreditCardViewModel.toastEvent;
+                    liveData3 = addCreditCardViewModel.cardNumber;
                 }
                 p(2, liveData3);
                 if (liveData3 != null) {
@@ -134,7 +134,7 @@ public final class AddCreditCardBinding2 extends AddCreditCardBinding {
             if ((flags & 0x68) != 0) {
                 s0_2 liveData4 = null;
                 if (addCreditCardViewModel != null) {
-                    liveData4 = addCreditCardViewModel.doneEvent;
+                    liveData4 = addCreditCardViewModel.expiryDate;
                 }
                 p(3, liveData4);
                 if (liveData4 != null) {
@@ -144,7 +144,7 @@ public final class AddCreditCardBinding2 extends AddCreditCardBinding {
             if ((flags & 0x70) != 0) {
                 s0_2 liveData5 = null;
                 if (addCreditCardViewModel != null) {
-                    liveData5 = addCreditCardViewModel.loading;
+                    liveData5 = addCreditCardViewModel.isChecked;
                 }
                 p(4, liveData5);
                 if (liveData5 != null) {

@@ -100,13 +100,13 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
             hasModel = false;
         }
         if (hasModel) {
-            String str = (String) viewModel.creditLoadingState.d();
-            String str2 = (String) viewModel.creditHistoryState.d();
-            String str3 = (String) viewModel.creditErrorState.d();
-            String str4 = (String) viewModel.creditFormEvent.d();
+            String str = (String) viewModel.cardNumberValid.d();
+            String str2 = (String) viewModel.cvvValid.d();
+            String str3 = (String) viewModel.dateOfExpiValid.d();
+            String str4 = (String) viewModel.cardHolderNameValid.d();
             // The form values are read once at click time and wrapped in a new event. A later
             // change to the fields does not alter an event already posted.
-            viewModel.creditEventsMutable.setValue(new ClickEvent<>(new AddCreditPost(str, str2, str3, "DebitCard", str4)));
+            viewModel.addCreditEvent.k(new ClickEvent<>(new AddCreditPost(str, str2, str3, "DebitCard", str4)));
         }
     }
 
@@ -132,7 +132,7 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
             if ((j & 49) != 0) {
                 s0_2 creditErrorState;
                 if (addCreditViewModel != null) {
-                    creditErrorState = addCreditViewModel.creditErrorState;
+                    creditErrorState = addCreditViewModel.dateOfExpiValid;
                 } else {
                     creditErrorState = null;
                 }
@@ -150,7 +150,7 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
             if ((j & 50) != 0) {
                 s0_2 creditFormEvent;
                 if (addCreditViewModel != null) {
-                    creditFormEvent = addCreditViewModel.creditFormEvent;
+                    creditFormEvent = addCreditViewModel.cardHolderNameValid;
                 } else {
                     creditFormEvent = null;
                 }
@@ -166,7 +166,7 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
             if ((j & 52) != 0) {
                 s0_2 creditLoadingState;
                 if (addCreditViewModel != null) {
-                    creditLoadingState = addCreditViewModel.creditLoadingState;
+                    creditLoadingState = addCreditViewModel.cardNumberValid;
                 } else {
                     creditLoadingState = null;
                 }
@@ -182,7 +182,7 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
             if ((j & 56) != 0) {
                 s0_2 creditHistoryState;
                 if (addCreditViewModel != null) {
-                    creditHistoryState = addCreditViewModel.creditHistoryState;
+                    creditHistoryState = addCreditViewModel.cvvValid;
                 } else {
                     creditHistoryState = null;
                 }

@@ -82,7 +82,7 @@ public final class AddEasyPaisaBindingImpl extends EasyPaisaSheetBinding {
             if((j&13L)!=0L){
                 s0_2 statusData = null;
                 if(addEasyPaisaViewModel!=null){
-                    statusData = addEasyPaisaViewModel.statusEvent;
+                    statusData = addEasyPaisaViewModel.mobileNumber;
                 }
                 s = null;
                 // Field 0 is the status data. Its changes reach k() with i == 0 and set bit 1.
@@ -99,7 +99,7 @@ public final class AddEasyPaisaBindingImpl extends EasyPaisaSheetBinding {
             if((j&14L)!=0L){
                 s0_2 loadingData = null;
                 if(addEasyPaisaViewModel!=null){
-                    loadingData = addEasyPaisaViewModel.loading;
+                    loadingData = addEasyPaisaViewModel.isChecked;
                 }
                 // Field 1 is the loading data. Its changes reach k() with i == 1 and set bit 2
                 // through onChangeViewModel.

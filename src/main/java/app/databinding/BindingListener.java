@@ -33,13 +33,13 @@ public final class BindingListener implements androidx.databinding.e_2{
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // With no view model or no toastEvent, the value is dropped without error.
+                // With no view model or no cardNumber, the value is dropped without error.
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    androidx.lifecycle.s0_2 viewModelToastEvent = viewModel.toastEvent;
+                    androidx.lifecycle.s0_2 viewModelToastEvent = viewModel.cardNumber;
                     boolean androidxLifecycleMutableLiveDataJavaLangObjectNull = false;
 
 
@@ -72,7 +72,7 @@ public final class BindingListener implements androidx.databinding.e_2{
 
 
 
-                    androidx.lifecycle.s0_2 viewModelLoading = viewModel.loading;
+                    androidx.lifecycle.s0_2 viewModelLoading = viewModel.isChecked;
                     boolean androidxLifecycleMutableLiveDataJavaLangObjectNull = false;
 
 

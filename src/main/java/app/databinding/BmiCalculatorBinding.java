@@ -102,8 +102,8 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
             String bmiResult = (String)bmiViewModel.bmiResult.getValue();
             // Takes the first genderOptions entry.
             String gender = (String)bmiViewModel.genderOptions.get(0);
-            // 4 and null are the default-argument mask and marker of the Kotlin constructor
-            BmiPost bmiPost = new BmiPost(heightFeet, bmiResult, null, weight, age, gender, 4, null);
+            // heightInMeter is left at the constructor default, the empty string
+            BmiPost bmiPost = new BmiPost(heightFeet, bmiResult, "", weight, age, gender);
             clickEvents.setValue(new ClickEvent<>(bmiPost));
         }
     }

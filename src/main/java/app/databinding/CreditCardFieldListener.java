@@ -16,12 +16,12 @@ public final class CreditCardFieldListener implements androidx.databinding.e_2 {
         switch (caseId) {
             case (0): {
                 // The text is read before the view model is checked. If viewModel or its
-                // errorEvent is null, the text is dropped without error.
+                // cardHolderName is null, the text is dropped without error.
                 final String androidDataBindingListenerLambdaInverseVariable = com.bumptech.glide.e_2.f(target.nameEditText);
                 AddCreditCardViewModel androidXDatabindingViewDataBindingVar = target.viewModel;
                 boolean androidXDatabindingViewDataBindingVarJavaLangObjectNull = (androidXDatabindingViewDataBindingVar) != (null);
                 if (androidXDatabindingViewDataBindingVarJavaLangObjectNull) {
-                    androidx.lifecycle.s0_2 nameField = androidXDatabindingViewDataBindingVar.errorEvent;
+                    androidx.lifecycle.s0_2 nameField = androidXDatabindingViewDataBindingVar.cardHolderName;
                     boolean androidXDatabindingViewDataBindingVarViewModelNameFieldJavaLangObjectNull = (nameField) != (null);
                     if (androidXDatabindingViewDataBindingVarViewModelNameFieldJavaLangObjectNull) {
                         nameField.j(((String) (androidDataBindingListenerLambdaInverseVariable)));
@@ -30,13 +30,13 @@ public final class CreditCardFieldListener implements androidx.databinding.e_2 {
                 break;
             }
             default: {
-                // The CVV text goes to viewModel.pendingEvent. It is likewise dropped when either
-                // the view model or pendingEvent is null.
+                // The CVV text goes to viewModel.cvv. It is likewise dropped when either
+                // the view model or cvv is null.
                 final String androidDataBindingListenerLambdaInverseVariable = com.bumptech.glide.e_2.f(target.cvvEditText);
                 AddCreditCardViewModel androidXDatabindingViewDataBindingVar = target.viewModel;
                 boolean androidXDatabindingViewDataBindingVarJavaLangObjectNull = (androidXDatabindingViewDataBindingVar) != (null);
                 if (androidXDatabindingViewDataBindingVarJavaLangObjectNull) {
-                    androidx.lifecycle.s0_2 nameField = androidXDatabindingViewDataBindingVar.pendingEvent;
+                    androidx.lifecycle.s0_2 nameField = androidXDatabindingViewDataBindingVar.cvv;
                     boolean androidXDatabindingViewDataBindingVarViewModelNameFieldJavaLangObjectNull = (nameField) != (null);
                     if (androidXDatabindingViewDataBindingVarViewModelNameFieldJavaLangObjectNull) {
                         nameField.j(((String) (androidDataBindingListenerLambdaInverseVariable)));

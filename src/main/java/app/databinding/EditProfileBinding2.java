@@ -126,7 +126,7 @@ public final class EditProfileBinding2 extends EditProfileBinding {
             // 194 is 128 (full rebind) + 64 (view model) + 2 (city). The other masks swap in 4 for
             // email, 16 for number or 32 for name, and 246 is the union of all of them.
             if ((dirtyFlags & 194L) != 0) {
-                androidx.lifecycle.s0_2 city = (model != null ? model.city : null);
+                androidx.lifecycle.s0_2 city = (model != null ? model.phone : null);
                 // City uses local field id 1, the id k routes to onChangeViewModelLiveData1. A
                 // null model or field leaves cityValue null.
                 p(1, city);
@@ -136,7 +136,7 @@ public final class EditProfileBinding2 extends EditProfileBinding {
             }
 
             if ((dirtyFlags & 196L) != 0) {
-                androidx.lifecycle.s0_2 email = (model != null ? model.email : null);
+                androidx.lifecycle.s0_2 email = (model != null ? model.location : null);
                 p(2, email);
 
                 if (email != null)
@@ -144,7 +144,7 @@ public final class EditProfileBinding2 extends EditProfileBinding {
             }
 
             if ((dirtyFlags & 208L) != 0) {
-                androidx.lifecycle.s0_2 number = (model != null ? model.number : null);
+                androidx.lifecycle.s0_2 number = (model != null ? model.name : null);
                 p(4, number);
 
                 if (number != null)
@@ -152,7 +152,7 @@ public final class EditProfileBinding2 extends EditProfileBinding {
             }
 
             if ((dirtyFlags & 224L) != 0) {
-                androidx.lifecycle.s0_2 name = (model != null ? model.name : null);
+                androidx.lifecycle.s0_2 name = (model != null ? model.dateOfBirth : null);
                 p(5, name);
 
                 if (name != null)

@@ -29,7 +29,7 @@ public final class EditProfileChangeListener implements InverseBindingListener {
             // then dropped.
             if (androidViewModel != null) {
                 // androidViewModel.email
-                s0_2 androidViewModelEmail = androidViewModel.email;
+                s0_2 androidViewModelEmail = androidViewModel.otpDigit2;
                 if (androidViewModelEmail != null) {
                     androidViewModelEmail.j(newValue);
                 }
@@ -42,7 +42,7 @@ public final class EditProfileChangeListener implements InverseBindingListener {
             EditProfilesViewModel androidViewModel = owner.viewModel;
             if (androidViewModel != null) {
                 // androidViewModel.city
-                s0_2 androidViewModelCity = androidViewModel.city;
+                s0_2 androidViewModelCity = androidViewModel.otpDigit5;
                 if (androidViewModelCity != null) {
                     androidViewModelCity.j(newValue);
                 }

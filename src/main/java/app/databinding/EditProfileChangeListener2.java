@@ -24,7 +24,7 @@ public final class EditProfileChangeListener2 implements e_2 {
             EditProfilesViewModel model = base.viewModel;
             // With no view model or no target field, the edit is dropped without error.
             if (model != null) {
-               s0_2 firstInputText = model.firstInputText;
+               s0_2 firstInputText = model.dateOfBirth;
                if (firstInputText != null) {
                   firstInputText.j(text);
                }
@@ -35,7 +35,7 @@ public final class EditProfileChangeListener2 implements e_2 {
             String text = com.bumptech.glide.e_2.f(base.cityInput);
             EditProfilesViewModel model = base.viewModel;
             if (model != null) {
-               s0_2 secondInputText = model.secondInputText;
+               s0_2 secondInputText = model.phone;
                if (secondInputText != null) {
                   secondInputText.j(text);
                }

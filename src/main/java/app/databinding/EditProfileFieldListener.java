@@ -21,7 +21,7 @@ public final class EditProfileFieldListener implements androidx.databinding.e_2 
                 EditProfilesViewModel androidXDatabindingViewDataBindingVar = target.viewModel;
                 boolean androidXDatabindingViewDataBindingVarJavaLangObjectNull = (androidXDatabindingViewDataBindingVar) != (null);
                 if (androidXDatabindingViewDataBindingVarJavaLangObjectNull) {
-                    androidx.lifecycle.s0_2 contactField = androidXDatabindingViewDataBindingVar.phone;
+                    androidx.lifecycle.s0_2 contactField = androidXDatabindingViewDataBindingVar.otpDigit3;
                     boolean androidXDatabindingViewDataBindingVarViewModelContactFieldJavaLangObjectNull = (contactField) != (null);
                     if (androidXDatabindingViewDataBindingVarViewModelContactFieldJavaLangObjectNull) {
                         contactField.j(((String) (androidDataBindingListenerLambdaInverseVariable)));
@@ -30,13 +30,13 @@ public final class EditProfileFieldListener implements androidx.databinding.e_2 
                 break;
             }
             default: {
-                // The state text goes to viewModel.state. It is dropped when either the view model
+                // The state text goes to viewModel.otpDigit6. It is dropped when either the view model
                 // or that field is null.
                 final String androidDataBindingListenerLambdaInverseVariable = com.bumptech.glide.e_2.f(target.stateEditText);
                 EditProfilesViewModel androidXDatabindingViewDataBindingVar = target.viewModel;
                 boolean androidXDatabindingViewDataBindingVarJavaLangObjectNull = (androidXDatabindingViewDataBindingVar) != (null);
                 if (androidXDatabindingViewDataBindingVarJavaLangObjectNull) {
-                    androidx.lifecycle.s0_2 stateField = androidXDatabindingViewDataBindingVar.state;
+                    androidx.lifecycle.s0_2 stateField = androidXDatabindingViewDataBindingVar.otpDigit6;
                     boolean androidXDatabindingViewDataBindingVarViewModelStateFieldJavaLangObjectNull = (stateField) != (null);
                     if (androidXDatabindingViewDataBindingVarViewModelStateFieldJavaLangObjectNull) {
                         stateField.j(((String) (androidDataBindingListenerLambdaInverseVariable)));

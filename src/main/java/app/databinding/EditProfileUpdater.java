@@ -31,7 +31,7 @@ public final class EditProfileUpdater implements androidx.databinding.e_2 {
 						// an error.
 						if (viewModelJavaLangObjectNull) {
 
-							viewModelNameLive = viewModel.nameLive;
+							viewModelNameLive = viewModel.otpDigit1;
 
 							viewModelNameLiveJavaLangObjectNull = (viewModelNameLive) != (null);
 							if (viewModelNameLiveJavaLangObjectNull) {
@@ -55,7 +55,7 @@ public final class EditProfileUpdater implements androidx.databinding.e_2 {
 						viewModelJavaLangObjectNull = (viewModel) != (null);
 						if (viewModelJavaLangObjectNull) {
 
-							viewModelAddressLive = viewModel.addressLive;
+							viewModelAddressLive = viewModel.otpDigit4;
 
 							viewModelAddressLiveJavaLangObjectNull = (viewModelAddressLive) != (null);
 							if (viewModelAddressLiveJavaLangObjectNull) {

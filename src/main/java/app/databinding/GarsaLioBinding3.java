@@ -98,14 +98,14 @@ public final class GarsaLioBinding3 extends GarsaLioBinding2 implements ClickHan
             // 13 is 1+4+8, covering bits 0, 2 and 3: the account number is re-read on its own
             // change or a full rebind. 14 is 2+4+8 and does the same for CNIC.
             if ((dirtyFlags & 13) != 0) {
-                androidx.lifecycle.s0_2 accountNumberData = viewModel != null ? viewModel.accountNumber : null;
+                androidx.lifecycle.s0_2 accountNumberData = viewModel != null ? viewModel.submitState : null;
                 p(0, accountNumberData);
                 if (accountNumberData != null) {
                     accountNumberValue = (String) accountNumberData.d();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.s0_2 cnicData = viewModel != null ? viewModel.cnic : null;
+                androidx.lifecycle.s0_2 cnicData = viewModel != null ? viewModel.cancelState : null;
                 p(1, cnicData);
                 if (cnicData != null) {
                     cnicValue = (String) cnicData.d();
@@ -135,7 +135,7 @@ public final class GarsaLioBinding3 extends GarsaLioBinding2 implements ClickHan
         // With no view model the click is dropped. The post takes cnic first, then the account
         // number, then the fixed method name; keep that order.
         if (viewModelNotNull) {
-            viewModel.submitEvent.setValue(new ClickEvent<>(new GarsaLioPost((String) viewModel.cnic.d(), (String) viewModel.accountNumber.d(), "JazzCash")));
+            viewModel.editStateLive.setValue(new ClickEvent<>(new GarsaLioPost((String) viewModel.cancelState.d(), (String) viewModel.submitState.d(), "JazzCash")));
         }
     }
 

@@ -73,7 +73,7 @@ public final class JazzCashBindingImpl extends AbstractJazzCashBinding {
             if ((j & 25L) != 0){
                 androidx.lifecycle.s0_2 t2;
                 if (viewModel != null){
-                    t2 = viewModel.appointmentResult;
+                    t2 = viewModel.getAppointmentResult();
                 } else{
                     t2 = null;
                 }
@@ -92,7 +92,7 @@ public final class JazzCashBindingImpl extends AbstractJazzCashBinding {
             if ((j & 26L) != 0){
                 androidx.lifecycle.s0_2 t3;
                 if (viewModel != null){
-                    t3 = viewModel.paymentInProgress;
+                    t3 = viewModel.getPaymentInProgress();
                 } else{
                     t3 = null;
                 }
@@ -115,7 +115,7 @@ public final class JazzCashBindingImpl extends AbstractJazzCashBinding {
             if ((j & 28L) != 0){
                 androidx.lifecycle.s0_2 CR2;
                 if (viewModel != null){
-                    CR2 = viewModel.consultationResult;
+                    CR2 = viewModel.getConsultationResult();
                 } else{
                     CR2 = null;
                 }

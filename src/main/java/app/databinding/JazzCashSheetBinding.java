@@ -76,14 +76,14 @@ public final class JazzCashSheetBinding extends GarsaLioBinding {
             // masks.
             if ((dirtyFlags & 25) != 0) {
                 // A null view model gives null text and an unchecked switch.
-                androidx.lifecycle.s0_2 accountLiveData = garsaLioViewModel != null ? garsaLioViewModel.appointmentResult : null;
+                androidx.lifecycle.s0_2 accountLiveData = garsaLioViewModel != null ? garsaLioViewModel.getAppointmentResult() : null;
                 p(0, accountLiveData);
                 accountText = accountLiveData != null ? (String) accountLiveData.d() : null;
             } else {
                 accountText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.s0_2 switchLiveData = garsaLioViewModel != null ? garsaLioViewModel.paymentInProgress : null;
+                androidx.lifecycle.s0_2 switchLiveData = garsaLioViewModel != null ? garsaLioViewModel.getPaymentInProgress() : null;
                 p(1, switchLiveData);
                 Boolean checked = switchLiveData != null ? (Boolean) switchLiveData.d() : null;
                 // A null Boolean counts as unchecked.
@@ -92,7 +92,7 @@ public final class JazzCashSheetBinding extends GarsaLioBinding {
                 switchChecked = false;
             }
             if ((dirtyFlags & 28) != 0) {
-                androidx.lifecycle.s0_2 cnicLiveData = garsaLioViewModel != null ? garsaLioViewModel.consultationResult : null;
+                androidx.lifecycle.s0_2 cnicLiveData = garsaLioViewModel != null ? garsaLioViewModel.getConsultationResult() : null;
                 p(2, cnicLiveData);
                 cnicText = cnicLiveData != null ? (String) cnicLiveData.d() : null;
             } else {

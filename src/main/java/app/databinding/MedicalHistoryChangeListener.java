@@ -6,8 +6,8 @@ import androidx.lifecycle.s0_2;
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel;
 
 /**
- * Two-way listener. Index 0 copies firstInput into firstInputText. Any other index, not only 1,
- * copies secondInput into secondInputText.
+ * Two-way listener. Index 0 copies descriptionInput into recordTypeText. Any other index, not only 1,
+ * copies nameInput into notesText.
  */
 public final class MedicalHistoryChangeListener implements e_2 {
    public final int index;
@@ -24,7 +24,7 @@ public final class MedicalHistoryChangeListener implements e_2 {
             AddMedicalHistoryViewModel model = base.viewModel;
             // With no view model or no target field, the edit is dropped without error.
             if (model != null) {
-               s0_2 firstInputText = model.firstInputText;
+               s0_2 firstInputText = model.recordTypeText;
                if (firstInputText != null) {
                   firstInputText.j(text);
                }
@@ -35,7 +35,7 @@ public final class MedicalHistoryChangeListener implements e_2 {
             String text = com.bumptech.glide.e_2.f(base.nameInput);
             AddMedicalHistoryViewModel model = base.viewModel;
             if (model != null) {
-               s0_2 secondInputText = model.secondInputText;
+               s0_2 secondInputText = model.notesText;
                if (secondInputText != null) {
                   secondInputText.j(text);
                }

@@ -102,7 +102,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
         // the click does nothing.
         EditProfilesViewModel vm = viewModel;
         if (vm != null) {
-            Object mobileNumberValue = vm.mobileNumber.getValue();
+            Object mobileNumberValue = vm.formattedPhone.getValue();
             ge.d.h(mobileNumberValue);
             // The cast throws ClassCastException if mobileNumber holds something other than a
             // String. A null value passes through the cast.
@@ -137,7 +137,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             if ((dirtyFlags & 0xc1L) != 0L) {
                 androidx.lifecycle.s0_2 vmTitle;
                 if (vm != null) {
-                    vmTitle = vm.title;
+                    vmTitle = vm.otpDigit1;
                 } else {
                     vmTitle = null;
                 }
@@ -155,7 +155,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             if ((dirtyFlags & 0xc2L) != 0L) {
                 androidx.lifecycle.s0_2 vmTitleState;
                 if (vm != null) {
-                    vmTitleState = vm.titleState;
+                    vmTitleState = vm.otpDigit6;
                 } else {
                     vmTitleState = null;
                 }
@@ -171,7 +171,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             if ((dirtyFlags & 0xc4L) != 0L) {
                 androidx.lifecycle.s0_2 vmPhoneNumber;
                 if (vm != null) {
-                    vmPhoneNumber = vm.phoneNumber;
+                    vmPhoneNumber = vm.otpDigit4;
                 } else {
                     vmPhoneNumber = null;
                 }
@@ -187,7 +187,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             if ((dirtyFlags & 0xc8L) != 0L) {
                 androidx.lifecycle.s0_2 vmCounterText;
                 if (vm != null) {
-                    vmCounterText = vm.counterText;
+                    vmCounterText = vm.otpDigit5;
                 } else {
                     vmCounterText = null;
                 }
@@ -203,7 +203,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             if ((dirtyFlags & 0xd0L) != 0L) {
                 androidx.lifecycle.s0_2 vmResendState;
                 if (vm != null) {
-                    vmResendState = vm.resendState;
+                    vmResendState = vm.otpDigit2;
                 } else {
                     vmResendState = null;
                 }
@@ -221,7 +221,7 @@ public final class PhoneOtpBinding extends app.databinding.EditProfileBindingBas
             if ((dirtyFlags & 0xe0L) != 0L) {
                 androidx.lifecycle.s0_2 vmErrorText;
                 if (vm != null) {
-                    vmErrorText = vm.errorText;
+                    vmErrorText = vm.otpDigit3;
                 } else {
                     vmErrorText = null;
                 }

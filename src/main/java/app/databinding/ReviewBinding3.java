@@ -99,7 +99,7 @@ public final class ReviewBinding3 extends ReviewBinding2 implements ClickHandler
         // Mask 7 is 1+2+4, covering bits 0 to 2. The text is re-read when feedbackText changes or
         // on a full rebind.
         if (viewModelFlags != 0) {
-            androidx.lifecycle.s0_2 feedbackTextData = viewModel != null ? viewModel.feedbackText : null;
+            androidx.lifecycle.s0_2 feedbackTextData = viewModel != null ? viewModel.feedbackDraftSource : null;
             p(0, feedbackTextData);
             if (feedbackTextData != null) {
                 feedbackTextValue = (String) feedbackTextData.d();

@@ -128,7 +128,7 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
          if ((flags & 50L) != 0L) {
             s0_2 mobileData;
             if (model != null) {
-               mobileData = model.mobile;
+               mobileData = model.mobileNumber;
             } else {
                mobileData = null;
             }

@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.credit
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost
@@ -17,14 +18,14 @@ import services.AppServices
  */
 class AddCreditCardViewModel(private val apiContainer: AppServices) : BaseViewModel() {
 
-    @JvmField val cardNumber = MutableLiveData<String>()
-    @JvmField val cardHolderName = MutableLiveData<String>()
-    @JvmField val expiryDate = MutableLiveData<String>()
-    @JvmField val cvv = MutableLiveData<String>()
+    @JvmField val cardNumber = s0_2<String>()
+    @JvmField val cardHolderName = s0_2<String>()
+    @JvmField val expiryDate = s0_2<String>()
+    @JvmField val cvv = s0_2<String>()
     /**
      * Starts false, unlike the card fields, which hold no value until set.
      */
-    @JvmField val isChecked = MutableLiveData(false)
+    @JvmField val isChecked = s0_2(false)
 
     private val mutableResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     @JvmField val result: LiveData<ClickEvent<NetworkResult<Any>>> = mutableResult

@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.easypaisa
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import androidx.lifecycle.viewModelScope
 
 import com.talbenex.patient.consultation.base.BaseViewModel
@@ -17,8 +18,8 @@ import kotlinx.coroutines.launch
 
 class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewModel() {
 
-    val mobileNumber = MutableLiveData<String>()
-    val isChecked = MutableLiveData(false)
+    @JvmField val mobileNumber = s0_2<String>()
+    @JvmField val isChecked = s0_2(false)
 
     /**
      * Only result is exposed, and read-only, so observers cannot post states back.

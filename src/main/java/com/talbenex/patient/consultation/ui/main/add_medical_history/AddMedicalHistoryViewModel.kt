@@ -37,8 +37,8 @@ class AddMedicalHistoryViewModel(
     val repository: AppServices
 ) : BaseViewModel() {
 
-    val selectedProfileLive = MutableLiveData<String>()
-    val profileListLive = s0_2<String>()
+    @JvmField val selectedProfileLive = s0_2<String>()
+    @JvmField val profileListLive = s0_2<String>()
     val addressText get() = profileListLive
     val address get() = profileListLive
     val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
@@ -50,11 +50,11 @@ class AddMedicalHistoryViewModel(
     private val _profilesLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     private val _pdfLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     val defaultProfileId: String = SessionPrefs.getDefaultProfileId()
-    val titleText = s0_2<String>()
+    @JvmField val titleText = s0_2<String>()
     val patientName get() = titleText
-    val recordTypeText = s0_2<String>()
+    @JvmField val recordTypeText = s0_2<String>()
     val bookingDate get() = recordTypeText
-    val notesText = s0_2<String>()
+    @JvmField val notesText = s0_2<String>()
     val bookingTime get() = notesText
     val selectedTime get() = notesText
     val typeOptions = arrayListOf<String?>()

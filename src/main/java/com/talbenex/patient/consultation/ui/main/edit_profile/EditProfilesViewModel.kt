@@ -27,12 +27,12 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
     /**
      * The six digit fields are read together when the OTP is built.
      */
-    @JvmField val otpDigit1 = androidx.lifecycle.MutableLiveData<String>()
-    @JvmField val otpDigit2 = androidx.lifecycle.MutableLiveData<String>()
-    @JvmField val otpDigit3 = androidx.lifecycle.MutableLiveData<String>()
-    @JvmField val otpDigit4 = androidx.lifecycle.MutableLiveData<String>()
-    @JvmField val otpDigit5 = androidx.lifecycle.MutableLiveData<String>()
-    @JvmField val otpDigit6 = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val otpDigit1 = s0_2<String>()
+    @JvmField val otpDigit2 = s0_2<String>()
+    @JvmField val otpDigit3 = s0_2<String>()
+    @JvmField val otpDigit4 = s0_2<String>()
+    @JvmField val otpDigit5 = s0_2<String>()
+    @JvmField val otpDigit6 = s0_2<String>()
 
     private val _loginSendSmsState = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
 
@@ -46,12 +46,12 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
     @JvmField var relations=ArrayList<String>()
     @JvmField val genderIndex = MutableLiveData<Int>()
     @JvmField val relationIndex = MutableLiveData<Int>()
-    @JvmField val name = MutableLiveData("")
-    @JvmField val location = MutableLiveData("")
-    @JvmField val phone = MutableLiveData("")
+    @JvmField val name = s0_2("")
+    @JvmField val location = s0_2("")
+    @JvmField val phone = s0_2("")
     @JvmField val formattedPhone = MutableLiveData("")
     @JvmField val otp = MutableLiveData<String>()
-    @JvmField val dateOfBirth = MutableLiveData("")
+    @JvmField val dateOfBirth = s0_2("")
     private val _profilePostState = MutableLiveData<ClickEvent<ProfilePost>>()
     @JvmField val profilePostState: LiveData<ClickEvent<ProfilePost>> = _profilePostState
     private val _profileState = MutableLiveData<ClickEvent<NetworkResult<ProfilesResponse>>>()

@@ -1,6 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.specialities
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import androidx.lifecycle.viewModelScope
 import services.AppServices
 import app.util.AppUtils
@@ -18,7 +19,8 @@ import kotlinx.coroutines.launch
  */
 class SpecialitiesViewModel(private val services: AppServices) : BaseViewModel() {
 
-    val recentDoctors = MutableLiveData<NetworkResult<ArrayList<RecentDoctor>>>()
+    // Text of the search field, two-way bound in fragment_specialities.
+    @JvmField val recentDoctors = s0_2<String>()
     val specializations = MutableLiveData<NetworkResult<SpecializationResponse>>()
 
     val searchResults = MutableLiveData<NetworkResult<SearchResponse>>()

@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_eas
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import services.AppServices
 import app.util.AppUtils
 import app.util.SessionPrefs
@@ -13,12 +14,12 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 class AddEasyViewModel(private val apiHolder: AppServices) : BaseViewModel() {
 
     /** The mobile number field's text, two-way bound in fragment_add_easy. */
-    @JvmField val easyPaisaFormEvent = MutableLiveData<String>()
+    @JvmField val easyPaisaFormEvent = s0_2<String>()
     private val easyPaisaResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     @JvmField val easyPaisaResults: LiveData<ClickEvent<NetworkResult<Any?>>> = easyPaisaResult
 
     /** The submit click posts the form here as an AddEasyPaisaPost; the fragment checks it first. */
-    val easyPaisaLoadingState = MutableLiveData<ClickEvent<AddEasyPaisaPost>>()
+    @JvmField val easyPaisaLoadingState = MutableLiveData<ClickEvent<AddEasyPaisaPost>>()
     @JvmField val easyPaisaLoadingStates: LiveData<ClickEvent<AddEasyPaisaPost>> = easyPaisaLoadingState
 
     /**

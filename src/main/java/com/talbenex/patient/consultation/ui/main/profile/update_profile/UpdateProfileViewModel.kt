@@ -21,10 +21,10 @@ class UpdateProfileViewModel(val apiHolder: AppServices) : ViewModel() {
     @JvmField val cityIndex = MutableLiveData<Int?>()
     @JvmField var cityNames = ArrayList<String>()
 
-    @JvmField val firstName = MutableLiveData("")
-    @JvmField val lastName = MutableLiveData("")
+    @JvmField val firstName = s0_2("")
+    @JvmField val lastName = s0_2("")
     @JvmField val email = MutableLiveData("")
-    @JvmField val phone = MutableLiveData("")
+    @JvmField val phone = s0_2("")
     // The Base64 photo held in phone, under the name the form's click handler reads it by.
     @JvmField val mobileNumber = phone
     @JvmField val dateOfBirth = MutableLiveData<String?>(null)
