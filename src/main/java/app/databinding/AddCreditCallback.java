@@ -3,7 +3,7 @@ package app.databinding;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.add_credit.AddCreditViewModel;
 
 /**
- * Index 0 sends the value from cardNumberInput to cardHolderNameValid. Every other index sends the value
+ * Index 0 sends the value from cardNameInput to cardHolderNameValid. Every other index sends the value
  * from cvvInput to dateOfExpiValid.
  */
 public final class AddCreditCallback implements androidx.databinding.e_2 {
@@ -20,7 +20,7 @@ public final class AddCreditCallback implements androidx.databinding.e_2 {
             case 0:
                 // The value is obtained before the null checks, so it is read even without a view
                 // model. A null view model or field drops it.
-                String value = com.bumptech.glide.e_2.f(fragmentBinding.cardNumberInput);
+                String value = com.bumptech.glide.e_2.f(fragmentBinding.cardNameInput);
                 AddCreditViewModel viewModel = fragmentBinding.viewModel;
                 boolean z = viewModel != null;
                 if (z) {

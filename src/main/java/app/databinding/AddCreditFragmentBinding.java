@@ -77,7 +77,7 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
                 (CreditCardEditText) os[2], (View) os[13], (TextView) os[14], (EditText) os[4], (View) os[20],
                 (TextView) os[21], (ImageView) os[6], (EditText) os[3], (View) os[17], (TextView) os[18],
                 (Button) os[5], (View) os[15]);
-        this.cardNumberInput.setTag(null);
+        this.cardNameInput.setTag(null);
         this.cardNumberInput.setTag(null);
         this.expiryInput.setTag(null);
         this.cvvInput.setTag(null);
@@ -198,12 +198,12 @@ public final class AddCreditFragmentBinding extends AddCreditCardBinding3 implem
             loadingText = null;
         }
         if ((j & 50) != 0) {
-            e_2.s(this.cardNumberInput, formText);
+            e_2.s(this.cardNameInput, formText);
         }
         // Listeners are attached only when bit 32 is set, that is after h(), not on every field
         // change.
         if ((j & 32) != 0) {
-            e_2.t(this.cardNumberInput, this.cardHolderListener);
+            e_2.t(this.cardNameInput, this.cardHolderListener);
             e_2.t(this.cardNumberInput, this.expiryListener);
             e_2.t(this.expiryInput, this.ccvListener);
             e_2.t(this.cvvInput, this.cardNumberListener);
