@@ -18,7 +18,6 @@ import app.databinding.AddMedicalHistoryBinding3;
 import app.databinding.AddMedicalHistoryBinding;
 import app.databinding.ProfileFormBinding;
 import app.lab.PrescriptionOrderTag;
-import app.main.MainActivityCompanion;
 
 // One listener class shared by several screens; the type selects the screen.
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
@@ -58,7 +57,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 1:
                 {
                     MainActivity activity = (MainActivity) target;
-                    MainActivityCompanion companion = MainActivity.Companion;
+                    MainActivity.Companion companion = MainActivity.Companion;
                     // The language preference is saved before any view update, so it persists even
                     // when the binding or the profile form views are not available.
                     if (checkedId != R.id.eng_radi) {
@@ -138,7 +137,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         // untouched.
                         AddMedicalHistoryBinding3 binding2 = fragment.binding;
                         if (binding2 != null) {
-                            view = binding2.detailsLayout;
+                            view = binding2.subheadingText;
                         }
                         if (view != null) {
                             view.setVisibility(8);
@@ -156,7 +155,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         }
                         AddMedicalHistoryBinding3 binding2 = fragment.binding;
                         if (binding2 != null) {
-                            view = binding2.detailsLayout;
+                            view = binding2.subheadingText;
                         }
                         if (view != null) {
                             view.setVisibility(0);
@@ -184,7 +183,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         }
                         AddMedicalHistoryBinding binding2 = fragment.binding;
                         if (binding2 != null) {
-                            view = binding2.detailsLayout;
+                            view = binding2.dateTextView;
                         }
                         if (view != null) {
                             view.setVisibility(8);
@@ -202,7 +201,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         }
                         AddMedicalHistoryBinding binding2 = fragment.binding;
                         if (binding2 != null) {
-                            view = binding2.detailsLayout;
+                            view = binding2.dateTextView;
                         }
                         if (view != null) {
                             view.setVisibility(0);

@@ -15,7 +15,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.pickers.TimePickerPositiveListener;
+import clickhandlers.ClickHandler;
 
 // Type 0 saves the sugar reading, any other type opens the time picker.
 public final class VitalsClickListener implements View.OnClickListener {
@@ -79,7 +79,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                         MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder();
                         builder.setTimeFormat(com.google.android.material.timepicker.TimeFormat.CLOCK_12H);
                         MaterialTimePicker picker = builder.build();
-                        TimePickerPositiveListener listener = new TimePickerPositiveListener(2, picker, fragment);
+                        ClickHandler listener = new ClickHandler(2, picker, fragment);
                         picker.addOnPositiveButtonClickListener(listener);
                         // The picker is only shown when the fragment has an activity; a click
                         // while detached does nothing.

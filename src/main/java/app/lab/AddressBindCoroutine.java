@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.AddMedicalHistoryBinding;
+import app.databinding.AddMedicalHistoryBinding3;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnersPlaceOrderFragment;
@@ -44,7 +44,7 @@ public final class AddressBindCoroutine extends SuspendLambda implements Functio
         LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = this.fragment;
         // binding is null once the view is gone. Each widget access re-reads it and skips that
         // step when it is null.
-        AddMedicalHistoryBinding addMedicalHistoryBinding = labPartnersPlaceOrderFragment.binding;
+        AddMedicalHistoryBinding3 addMedicalHistoryBinding = labPartnersPlaceOrderFragment.binding;
         String str2 = null;
         TextView textView2 = addMedicalHistoryBinding != null ? addMedicalHistoryBinding.headingText : null;
         if (textView2 != null) {
@@ -70,25 +70,25 @@ public final class AddressBindCoroutine extends SuspendLambda implements Functio
         // requireContext throws IllegalStateException when the fragment is detached, unlike
         // getActivity above, which yields null.
         Drawable drawable = ContextCompat.getDrawable(labPartnersPlaceOrderFragment.requireContext(), R.drawable.address_svg);
-        AddMedicalHistoryBinding addMedicalHistoryBinding2 = labPartnersPlaceOrderFragment.binding;
+        AddMedicalHistoryBinding3 addMedicalHistoryBinding2 = labPartnersPlaceOrderFragment.binding;
         if (addMedicalHistoryBinding2 != null && (textView = addMedicalHistoryBinding2.headingText) != null) {
             // The icon goes at the start side at its intrinsic size, and the other three sides are
             // cleared.
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         }
-        AddMedicalHistoryBinding addMedicalHistoryBinding3 = labPartnersPlaceOrderFragment.binding;
+        AddMedicalHistoryBinding3 addMedicalHistoryBinding3 = labPartnersPlaceOrderFragment.binding;
         TextView textView3 = addMedicalHistoryBinding3 != null ? addMedicalHistoryBinding3.headingText : null;
         if (textView3 != null) {
             // This value is in pixels, not dp.
             textView3.setCompoundDrawablePadding(10);
         }
-        AddMedicalHistoryBinding addMedicalHistoryBinding4 = labPartnersPlaceOrderFragment.binding;
+        AddMedicalHistoryBinding3 addMedicalHistoryBinding4 = labPartnersPlaceOrderFragment.binding;
         ImageView imageView = addMedicalHistoryBinding4 != null ? addMedicalHistoryBinding4.clearImage : null;
         if (imageView != null) {
             // 0 is View.VISIBLE.
             imageView.setVisibility(0);
         }
-        AddMedicalHistoryBinding addMedicalHistoryBinding5 = labPartnersPlaceOrderFragment.binding;
+        AddMedicalHistoryBinding3 addMedicalHistoryBinding5 = labPartnersPlaceOrderFragment.binding;
         TextView textView4 = addMedicalHistoryBinding5 != null ? addMedicalHistoryBinding5.labelText : null;
         if (textView4 != null) {
             // labelText gets the same string as addressText, but it is built again here rather

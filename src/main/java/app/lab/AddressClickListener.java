@@ -43,11 +43,11 @@ public final class AddressClickListener implements View.OnClickListener {
                 if (viewBinding != null) {
                     binding = viewBinding.e;
                 }
-                AppUtils.hideKeyboard(binding, activity);
+                AppUtils.hideKeyboard(activity, binding);
                 break;
             }
             default: {
-                AddressViewModel viewModel = (AddressViewModel) fragment.viewModel.getValue();
+                AddressViewModel viewModel = (AddressViewModel) fragment.viewModel$delegate.getValue();
                 Context context = fragment.requireContext();
                 FragmentActivity activity_ = fragment.activity;
                 // A null activity or binding throws NullPointerException before any validation or
@@ -83,14 +83,14 @@ public final class AddressClickListener implements View.OnClickListener {
                                         // instances.
                                         viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), "")));
                                         SessionPrefs.saveAddress(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), ""));
-                                        AppUtils.hideKeyboard(binding, activity_);
+                                        AppUtils.hideKeyboard(activity_, binding);
                                     } else {
                                         // Resets errorEvent to "" so the posted and saved Address
                                         // carries "" instead of "null".
                                         viewModel.errorEvent.setValue("");
                                         viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, "", "")));
                                         SessionPrefs.saveAddress(new Address(city1, address1, "", ""));
-                                        AppUtils.hideKeyboard(binding, activity_);
+                                        AppUtils.hideKeyboard(activity_, binding);
                                     }
                                 } else {
                                     AppUtils.showSnackbar(context, binding, "Please enter address", false);

@@ -107,7 +107,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                     // changed keep their new values, and no error reaches the caller.
                     try {
                         // keep only the items with a positive quantity
-                        List validTests = new ArrayList();
+                        ArrayList validTests = new ArrayList();
                         for (Object element : list) {
                             Integer quantity = ((SelectTestNew) element).getQuantity();
                             ge.d.h(quantity);
@@ -432,13 +432,13 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                         }
                         // The fragment's adapter instance is reused across emissions and
                         // reattached to the RecyclerView below.
-                        SelectTestAdapter selectTestAdapter = this.fragment.selectTestAdapter;
+                        SelectTestAdapter selectTestAdapter = this.fragment.cartAdapter;
                         if (selectTestAdapter != null) {
-                            selectTestAdapter.setItems(validTests);
+                            selectTestAdapter.replaceItems(validTests);
                         }
-                        SelectTestAdapter selectTestAdapter2 = this.fragment.selectTestAdapter;
+                        SelectTestAdapter selectTestAdapter2 = this.fragment.cartAdapter;
                         if (selectTestAdapter2 != null) {
-                            selectTestAdapter2.setSelectedItems(validTests);
+                            selectTestAdapter2.replaceItemsSilently(validTests);
                         }
                         appointmentListBinding = this.fragment.binding;
                         if (appointmentListBinding != null) {
@@ -447,7 +447,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                             recyclerView = null;
                         }
                         if (recyclerView != null) {
-                            recyclerView.setAdapter(this.fragment.selectTestAdapter);
+                            recyclerView.setAdapter(this.fragment.cartAdapter);
                         }
                         appointmentListBinding = this.fragment.binding;
                         if (appointmentListBinding != null) {

@@ -84,15 +84,14 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 1:
                 {
                     // A user who is not logged in gets the login prompt and no navigation.
-                    if (!fragment.getSession().isLoggedIn) {
+                    if (!AppUtils.isLoggedIn) {
                         FragmentActivity activity = fragment.getActivity();
                         PrescriptionDetailBinding binding = fragment.binding;
                         // If the binding is gone, the prompt receives a null root view.
                         AppUtils.showLoginPrompt(binding != null ? binding.getRoot() : null, activity);
                     } else {
-                        // The navigation targets labHistoryDetailFragment with a
-                        // LabHistoryNavAction and no extra arguments.
-                        AppUtils.navigate(fragment.getActivity(), new LabHistoryNavAction(), null,
+                        // From labHistoryDetailFragment home, with no extra arguments.
+                        AppUtils.navigate(fragment.getActivity(), new ActionLabHistoryToHome(), null,
                                 R.id.labHistoryDetailFragment);
                     }
                     return;

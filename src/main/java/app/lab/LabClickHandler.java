@@ -59,7 +59,7 @@ public final class LabClickHandler extends Lambda implements Function1 {
                         LifecycleOwner viewLifecycleOwner = detail.getViewLifecycleOwner();
                         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new LabFilterRefresher(detail, labName, date, null));
+                                new LabTestQueryLoader(detail, labName, date, null));
                     }
                     return;
                 }
@@ -70,7 +70,7 @@ public final class LabClickHandler extends Lambda implements Function1 {
                         LifecycleOwner viewLifecycleOwner = detail.getViewLifecycleOwner();
                         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new LabListRefresher(detail, labName, date, null));
+                                new LabTestDetailLoader(detail, labName, date, null));
                     }
                     return;
                 }

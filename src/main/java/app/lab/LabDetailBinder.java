@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.AppHeaderBinding;
-import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding3;
 import app.hilt.fragment.ObserverWrapper;
 
 import com.talbenex.patient.consultation.R;
@@ -23,9 +23,9 @@ import kotlin.Unit;
 import loading.LoadingDialog;
 
 import app.flow.f3_2;
-import app.flow.s0_2;
-import app.flow.t0_2;
-import app.flow.x_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import navigation.CallbackHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,10 +47,10 @@ public final class LabDetailBinder extends Lambda implements Function1 {
             case 0: {
                 Labs item = (Labs) object;
                 {
-                    HomeScreenBinding binding = detail.binding;
+                    HomeScreenBinding3 binding = detail.binding;
                     // Each view is looked up through detail.binding at the moment of use. A null
                     // binding or view skips that step without failing.
-                    CircleImageView logoView = (binding == null) ? null : binding.labLogo;
+                    CircleImageView logoView = (binding == null) ? null : binding.avatarImage;
                     if (logoView != null) {
                         com.bumptech.glide.Glide.with(activity).load(item.getUrl()).into(logoView);
                     }
@@ -61,10 +61,10 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                     // Any other name, null included, is shown as the header title as it stands.
                     boolean isIdc = (name != null ? dk.o.E(name, "idc", true) : false);
                     if (isIdc) {
-                        HomeScreenBinding homeScreenBinding = detail.binding;
+                        HomeScreenBinding3 homeScreenBinding = detail.binding;
                         AppHeaderBinding header;
                         TextView idcTextView = null;
-                        if (homeScreenBinding != null && (header = homeScreenBinding.header) != null) {
+                        if (homeScreenBinding != null && (header = homeScreenBinding.appHeader) != null) {
                             idcTextView = header.title;
                         }
                         if (idcTextView != null) {
@@ -74,20 +74,20 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                         String name_ = item.getName();
                         boolean isChughtai = (name_ != null ? dk.o.E(name_, "chughtai", true) : false);
                         if (isChughtai) {
-                            HomeScreenBinding homeScreenBinding2 = detail.binding;
+                            HomeScreenBinding3 homeScreenBinding2 = detail.binding;
                             AppHeaderBinding header;
                             TextView chughtaiTextView = null;
-                            if (homeScreenBinding2 != null && (header = homeScreenBinding2.header) != null) {
+                            if (homeScreenBinding2 != null && (header = homeScreenBinding2.appHeader) != null) {
                                 chughtaiTextView = header.title;
                             }
                             if (chughtaiTextView != null) {
                                 chughtaiTextView.setText(detail.getString(R.string.chughtai_lab));
                             }
                         } else {
-                            HomeScreenBinding binding = detail.binding;
+                            HomeScreenBinding3 binding = detail.binding;
                             AppHeaderBinding header;
                             TextView labNameTextView = null;
-                            if (binding != null && (header = binding.header) != null) {
+                            if (binding != null && (header = binding.appHeader) != null) {
                                 labNameTextView = header.title;
                             }
                             if (labNameTextView != null) {
@@ -99,17 +99,17 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                 {
                     // labName always gets the raw item name, even when the header shows a fixed
                     // lab title.
-                    HomeScreenBinding binding = detail.binding;
-                    TextView nameView = (binding == null) ? null : binding.labName;
+                    HomeScreenBinding3 binding = detail.binding;
+                    TextView nameView = (binding == null) ? null : binding.firstLabel;
                     if (nameView != null) {
                         nameView.setText(item.getName());
                     }
                 }
                 {
-                    HomeScreenBinding binding = detail.binding;
+                    HomeScreenBinding3 binding = detail.binding;
                     TextView tvTests = null;
                     if (binding != null) {
-                        tvTests = binding.testsCount;
+                        tvTests = binding.sixthLabel;
                     }
                     if (tvTests != null) {
                         // For example, getNoOfTests() 25 shows "25+ Tests".
@@ -120,12 +120,12 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                 {
                     // Both registrations pass getViewLifecycleOwner(). Each time mode 0 runs, they
                     // are repeated with new wrapper objects.
-                    LiveData testsData = detail.getLabViewModel().testsData;
+                    LiveData testsData = detail.getLabViewModel().pagingData;
                     if (testsData != null) {
                         testsData.observe(
                                 detail.getViewLifecycleOwner(),
                                 new ObserverWrapper(24,
-                                        new o1.s_2(10, detail, item)
+                                        new CallbackHandler(10, detail, item)
                                 )
                         );
                     }
@@ -133,22 +133,22 @@ public final class LabDetailBinder extends Lambda implements Function1 {
 
                 // Query updates go to LabTestListener mode 0, which rebinds the search and
                 // search-button listeners.
-                detail.getSearchViewModel().searchQuery.e(detail.getViewLifecycleOwner(),
+                detail.getLabViewModel().searchQuery.e(detail.getViewLifecycleOwner(),
                         new ObserverWrapper(24, new LabTestListener(detail, 0)));
 
                 return unit;
             }
             default: {
-                x_2 states = (x_2) object;
+                CombinedLoadStates states = (CombinedLoadStates) object;
                 // While states.a is s0_2, only the loading dialog is shown and every view keeps
                 // its current visibility.
-                if (states.a instanceof s0_2) {
+                if (states.getRefresh() instanceof LoadState.Loading) {
                     LoadingDialog.show(activity);
                 } else {
                     // The empty state needs all three: states.d_2.a is t0_2, states.c.a is true,
                     // and the adapter has zero rows. Every other non-s0_2 state shows the list.
-                    if ((states.d_2.a instanceof t0_2) && states.c.a) {
-                        f3_2 pagingAdapter = detail.testsAdapter;
+                    if ((states.getSource().getRefresh() instanceof LoadState.NotLoading) && states.getAppend().getEndOfPaginationReached()) {
+                        f3_2 pagingAdapter = detail.adapter;
                         Integer size = (pagingAdapter != null) ? pagingAdapter.c() : null;
                         // Throws NullPointerException if testsAdapter is null, but only once both
                         // conditions above hold.
@@ -158,34 +158,34 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                         if (adapterCount < 1) {
                             LoadingDialog.hide();
 
-                            HomeScreenBinding binding = detail.binding;
-                            View imageView1 = (binding != null) ? binding.emptyImage : null;
+                            HomeScreenBinding3 binding = detail.binding;
+                            View imageView1 = (binding != null) ? binding.loadingAnimation : null;
                             if (imageView1 != null) {
                                 imageView1.setVisibility(View.VISIBLE);
                             }
 
-                            HomeScreenBinding binding2 = detail.binding;
-                            View imageView2 = (binding2 != null) ? binding2.emptyText : null;
+                            HomeScreenBinding3 binding2 = detail.binding;
+                            View imageView2 = (binding2 != null) ? binding2.messageText : null;
                             if (imageView2 != null) {
                                 imageView2.setVisibility(View.VISIBLE);
                             }
 
-                            HomeScreenBinding binding3 = detail.binding;
-                            View tabLayout = (binding3 != null) ? binding3.resultsHeader : null;
+                            HomeScreenBinding3 binding3 = detail.binding;
+                            View tabLayout = (binding3 != null) ? binding3.fifthLabel : null;
                             if (tabLayout != null) {
                                 // INVISIBLE rather than GONE, so the header and list keep their
                                 // layout space while hidden.
                                 tabLayout.setVisibility(View.INVISIBLE);
                             }
 
-                            HomeScreenBinding binding4 = detail.binding;
-                            View viewPager = (binding4 != null) ? binding4.resultsList : null;
+                            HomeScreenBinding3 binding4 = detail.binding;
+                            View viewPager = (binding4 != null) ? binding4.recyclerView : null;
                             if (viewPager != null) {
                                 viewPager.setVisibility(View.INVISIBLE);
                             }
 
-                            HomeScreenBinding binding5 = detail.binding;
-                            TextView textSave = (binding5 != null) ? binding5.saveText : null;
+                            HomeScreenBinding3 binding5 = detail.binding;
+                            TextView textSave = (binding5 != null) ? binding5.thirdLabel : null;
                             if (textSave != null) {
                                 // Shows "Save 20%" when sharedLiveData holds "20". An unset value
                                 // gives "Save null%".
@@ -199,32 +199,32 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                         // is hidden when any other state arrives.
                         LoadingDialog.hide();
 
-                        HomeScreenBinding binding = detail.binding;
-                        View imageView1 = (binding != null) ? binding.emptyImage : null;
+                        HomeScreenBinding3 binding = detail.binding;
+                        View imageView1 = (binding != null) ? binding.loadingAnimation : null;
                         if (imageView1 != null) {
                             imageView1.setVisibility(View.INVISIBLE);
                         }
 
-                        HomeScreenBinding binding2 = detail.binding;
-                        View imageView2 = (binding2 != null) ? binding2.emptyText : null;
+                        HomeScreenBinding3 binding2 = detail.binding;
+                        View imageView2 = (binding2 != null) ? binding2.messageText : null;
                         if (imageView2 != null) {
                             imageView2.setVisibility(View.INVISIBLE);
                         }
 
-                        HomeScreenBinding binding3 = detail.binding;
-                        View tabLayout = (binding3 != null) ? binding3.resultsHeader : null;
+                        HomeScreenBinding3 binding3 = detail.binding;
+                        View tabLayout = (binding3 != null) ? binding3.fifthLabel : null;
                         if (tabLayout != null) {
                             tabLayout.setVisibility(View.VISIBLE);
                         }
 
-                        HomeScreenBinding binding4 = detail.binding;
-                        View viewPager = (binding4 != null) ? binding4.resultsList : null;
+                        HomeScreenBinding3 binding4 = detail.binding;
+                        View viewPager = (binding4 != null) ? binding4.recyclerView : null;
                         if (viewPager != null) {
                             viewPager.setVisibility(View.VISIBLE);
                         }
 
-                        HomeScreenBinding binding5 = detail.binding;
-                        TextView textSave = (binding5 != null) ? binding5.saveText : null;
+                        HomeScreenBinding3 binding5 = detail.binding;
+                        TextView textSave = (binding5 != null) ? binding5.thirdLabel : null;
                         if (textSave != null) {
                             textSave.setText("Save " + (String) LabPartnerTestDetail.sharedLiveData.d() + "%");
                         }

@@ -36,14 +36,14 @@ public final class LabFragmentObserver extends kotlin.coroutines.jvm.internal.Su
         ge.d.N(obj);
         String str = LabFragment.selectedVendor;
         LabFragment fragment = this.fragment;
-        androidx.lifecycle.LiveData attachedDay = fragment.getLabViewModel().attachedDay;
-        // If the view model has no attachedDay, nothing is registered and the block still returns
+        androidx.lifecycle.LiveData attachedDay = fragment.getLabCartViewModel().cartItems;
+        // If the cart has no item list, nothing is registered and the block still returns
         // normally.
         if (attachedDay != null) {
             // Passing the view lifecycle owner, not the fragment, ties the registration to the
             // fragment's view.
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            ViewHolderBinding viewHolderBinding = new ViewHolderBinding(fragment, 1);
+            LabResultHandler viewHolderBinding = new LabResultHandler(fragment, 1);
             attachedDay.observe(viewLifecycleOwner, new ObserverWrapper(23, viewHolderBinding));
         }
         return kotlin.Unit.INSTANCE;

@@ -11,15 +11,14 @@ import java.io.Serializable
  * Directions to lab history detail, carrying the item under "labhistory" plus the isFromBooking
  * flag.
  */
-class LabHistoryNavAction(
+class LabHistoryNavAction @JvmOverloads constructor(
     val labHistoryItem: LabHistoryItem,
+    override val actionId: Int = R.id.action_placeOrderFragment_to_labHistoryDetailFragment,
 ) : NavDirections {
     /**
      * Fixed at true, so every instance sends isFromBooking = true.
      */
     val isFromBooking: Boolean = true
-
-    override val actionId: Int = R.id.action_placeOrderFragment_to_labHistoryDetailFragment
 
     override val arguments: Bundle
         get() {

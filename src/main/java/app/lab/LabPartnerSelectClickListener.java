@@ -35,7 +35,7 @@ public final class LabPartnerSelectClickListener implements View.OnClickListener
                 // Every click registers another observer; earlier ones stay until the view
                 // lifecycle ends. Once active, a new observer gets the current value straight
                 // away.
-                LiveData liveData = labPartnerTestDetail.getViewModel().labPartnersResponse;
+                LiveData liveData = labPartnerTestDetail.getViewModel().selectedPartner;
                 if (liveData != null) {
                     LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
                     LabClickHandler labClickHandler = new LabClickHandler(labPartnerTestDetail, name, 0);
@@ -48,7 +48,7 @@ public final class LabPartnerSelectClickListener implements View.OnClickListener
                 // keyboard is hidden even when labPartnersResponse is null.
                 LabPartnerTestDetail labPartnerTestDetail2 = this.detail;
                 String name2 = this.name;
-                LiveData liveData2 = labPartnerTestDetail2.getViewModel().labPartnersResponse;
+                LiveData liveData2 = labPartnerTestDetail2.getViewModel().selectedPartner;
                 if (liveData2 != null) {
                     LifecycleOwner viewLifecycleOwner2 = labPartnerTestDetail2.getViewLifecycleOwner();
                     LabClickHandler labClickHandler2 = new LabClickHandler(labPartnerTestDetail2, name2, 1);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding3;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
@@ -40,7 +40,7 @@ public final class LabPartnerTestClickListener implements View.OnClickListener {
             // exist.
             case 0:
                 LabPartnerTestDetail labPartnerTestDetail = this.detail;
-                HomeScreenBinding homeScreenBinding = labPartnerTestDetail.binding;
+                HomeScreenBinding3 homeScreenBinding = labPartnerTestDetail.binding;
                 SearchView searchView = homeScreenBinding != null ? homeScreenBinding.searchView : null;
                 if (searchView == null) {
                     return;
@@ -49,7 +49,7 @@ public final class LabPartnerTestClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LabPartnerTestDetail labPartnerTestDetail2 = this.detail;
-                HomeScreenBinding homeScreenBinding2 = labPartnerTestDetail2.binding;
+                HomeScreenBinding3 homeScreenBinding2 = labPartnerTestDetail2.binding;
                 SearchView searchView2 = homeScreenBinding2 != null ? homeScreenBinding2.searchView : null;
                 if (searchView2 == null) {
                     return;

@@ -39,7 +39,7 @@ public final class LabPartnerTestDetailSetup extends kotlin.coroutines.jvm.inter
         AppUtils appUtils = AppUtils.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
         ViewDataBinding binding = this.detail.binding;
-        AppUtils.hideKeyboard(binding != null ? binding.getRoot() : null, fragmentActivity);
+        AppUtils.hideKeyboard(fragmentActivity, binding != null ? binding.getRoot() : null);
         return kotlin.Unit.INSTANCE;
     }
 }

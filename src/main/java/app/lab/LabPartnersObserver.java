@@ -103,7 +103,7 @@ public final class LabPartnersObserver implements Observer {
                     }
                     String totalText = "Total   Rs.".concat(String.valueOf(total));
                     AddMedicalHistoryBinding3 binding = fragment.binding;
-                    TextView totalView = binding == null ? null : binding.totalTextView;
+                    TextView totalView = binding == null ? null : binding.totalText;
                     if (totalView != null) {
                         totalView.setText(totalText);
                     }
@@ -229,7 +229,7 @@ public final class LabPartnersObserver implements Observer {
                         }
                         String totalText = "Total   Rs.".concat(String.valueOf(total));
                         AddMedicalHistoryBinding3 binding = orderFragment.binding;
-                        TextView totalView = binding == null ? null : binding.totalTextView;
+                        TextView totalView = binding == null ? null : binding.totalText;
                         if (totalView != null) {
                             totalView.setText(totalText);
                         }

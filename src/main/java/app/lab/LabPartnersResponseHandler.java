@@ -79,23 +79,23 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                 ge.d.k(networkResult, "response");
                 if (networkResult instanceof NetworkResult.Success) {
                     ArrayList arrayList = LabPartnersPlaceOrderFragment.pendingTests;
-                    androidx.lifecycle.s0_2 viewModelState = labPartnersPlaceOrderFragment.getLabViewModel().viewModelState;
+                    androidx.lifecycle.s0_2 viewModelState = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItems;
                     if (viewModelState != null) {
                         viewModelState.k(emptyValue);
                     }
-                    androidx.lifecycle.s0_2 selectedCategory = labPartnersPlaceOrderFragment.getLabViewModel().selectedCategory;
+                    androidx.lifecycle.s0_2 selectedCategory = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItemsWithQuantity;
                     if (selectedCategory != null) {
                         selectedCategory.k(emptyValue);
                     }
-                    labPartnersPlaceOrderFragment.getLabViewModel().selectedPosition.k(0);
+                    labPartnersPlaceOrderFragment.getLabCartViewModel().itemCount.k(0);
                     LoadingDialog.hide();
                     // The response payload goes into deleteResponse as is, and it may be null.
-                    labPartnersPlaceOrderFragment.getLabViewModel().deleteResponse.k(networkResult.getResponseData());
-                    androidx.lifecycle.s0_2 viewModelState2 = labPartnersPlaceOrderFragment.getLabViewModel().viewModelState;
+                    labPartnersPlaceOrderFragment.getLabCartViewModel().orderHistory.k(networkResult.getResponseData());
+                    androidx.lifecycle.s0_2 viewModelState2 = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItems;
                     if (viewModelState2 != null) {
                         viewModelState2.k(emptyValue);
                     }
-                    labPartnersPlaceOrderFragment.getLabViewModel().selectedPosition.k(0);
+                    labPartnersPlaceOrderFragment.getLabCartViewModel().itemCount.k(0);
                     AddMedicalHistoryBinding3 binding = labPartnersPlaceOrderFragment.binding;
                     if (binding != null) {
                         constraintLayout = binding.contentLayout;
@@ -158,21 +158,21 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     // 9.
                     AppUtils.launchInBackground("lab_booking_confirmation", "lab_screen");
                     ArrayList arrayList2 = LabPartnersPlaceOrderFragment.pendingTests;
-                    androidx.lifecycle.s0_2 viewModelState3 = labPartnersPlaceOrderFragment.getLabViewModel().viewModelState;
+                    androidx.lifecycle.s0_2 viewModelState3 = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItems;
                     if (viewModelState3 != null) {
                         viewModelState3.k(emptyValue);
                     }
-                    androidx.lifecycle.s0_2 selectedCategory2 = labPartnersPlaceOrderFragment.getLabViewModel().selectedCategory;
+                    androidx.lifecycle.s0_2 selectedCategory2 = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItemsWithQuantity;
                     if (selectedCategory2 != null) {
                         selectedCategory2.k(emptyValue);
                     }
-                    labPartnersPlaceOrderFragment.getLabViewModel().selectedPosition.k(0);
+                    labPartnersPlaceOrderFragment.getLabCartViewModel().itemCount.k(0);
                     LoadingDialog.hide();
-                    androidx.lifecycle.s0_2 viewModelState4 = labPartnersPlaceOrderFragment.getLabViewModel().viewModelState;
+                    androidx.lifecycle.s0_2 viewModelState4 = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItems;
                     if (viewModelState4 != null) {
                         viewModelState4.k(emptyValue);
                     }
-                    labPartnersPlaceOrderFragment.getLabViewModel().selectedPosition.k(0);
+                    labPartnersPlaceOrderFragment.getLabCartViewModel().itemCount.k(0);
                     AddMedicalHistoryBinding3 binding4 = labPartnersPlaceOrderFragment.binding;
                     if (binding4 != null) {
                         constraintLayout = binding4.contentLayout;

@@ -38,7 +38,7 @@ import java.util.Locale;
 import app.databinding.AddMedicalHistoryBinding3;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
-import app.util.DateFormatUtils;
+import app.util.FormatUtils;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 import app.hilt.fragment.ResultBridge;
@@ -127,7 +127,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
          case 2: {
             ArrayList pendingTests = LabPartnersPlaceOrderFragment.pendingTests;
             ge.d.k(fragment, "this$0");
-            AppUtils.navigate(fragment.getActivity(), new LabPartnersNavigationAction(), null, fragmentDestinationId);
+            AppUtils.navigate(fragment.getActivity(), new ActionLabPartnersPlaceOrderFragmentToHomefragment(), null, fragmentDestinationId);
             return;
          }
          case 3: {
@@ -187,7 +187,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                         String timeText = String.valueOf(timeLive.getValue());
                         String dateText = String.valueOf(dateLive.getValue());
                         Log.e("dataTimeError", "checkTime1= ".concat(dateText));
-                        LocalDateTime picked = LocalDateTime.parse(dateText + " " + timeText, DateFormatUtils.getFormatter(Locale.US));
+                        LocalDateTime picked = LocalDateTime.parse(dateText + " " + timeText, FormatUtils.bookingFormatter(Locale.US));
                         LocalDateTime now = LocalDateTime.now();
                         if (picked.isBefore(now)) {
                            System.out.println("The given date and time is before the current date and time.");
@@ -238,7 +238,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                      address = null;
                   }
 
-                  CompoundButton labVisitOption = binding.labVisitOption;
+                  CompoundButton labVisitOption = binding.optionTwoRadio;
                   boolean labVisitUnchecked = labVisitOption != null && !labVisitOption.isChecked();
                   View root = binding.e;
                   // This message does not stop the click: the checks below still run, and another
@@ -260,13 +260,13 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                            ge.d.j(root, "it");
                            AppUtils.showSnackbar(context, root, "Please pick future time, not current or past.", false);
                         } else {
-                           CompoundButton homeSampleOption = binding.homeSampleOption;
+                           CompoundButton homeSampleOption = binding.optionOneRadio;
                            // At least one of home sample or lab visit must be checked.
                            if (!homeSampleOption.isChecked() && !labVisitOption.isChecked()) {
                               ge.d.j(root, "it");
                               AppUtils.showSnackbar(context, root, "Please select preference", false);
                            } else {
-                              String convertedTime = AddMedicalHistoryViewModel.convertTime(String.valueOf(timeLive.getValue()));
+                              String convertedTime = model.convertTime(String.valueOf(timeLive.getValue()));
                               // Lab visit wins when both options are checked, and the home-sample
                               // branch runs only when lab visit is unchecked.
                               boolean labVisit = labVisitOption.isChecked();
@@ -380,7 +380,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
             ge.d.k(fragment, "this$0");
             // Cases 6 and 7 act like case 2 but drop navigation errors.
             try {
-               AppUtils.navigate(fragment.getActivity(), new LabPartnersNavigationAction(), null, fragmentDestinationId);
+               AppUtils.navigate(fragment.getActivity(), new ActionLabPartnersPlaceOrderFragmentToHomefragment(), null, fragmentDestinationId);
             } catch (Exception e) {
             }
             return;
@@ -389,7 +389,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
             ArrayList pendingTests = LabPartnersPlaceOrderFragment.pendingTests;
             ge.d.k(fragment, "this$0");
             try {
-               AppUtils.navigate(fragment.getActivity(), new LabPartnersNavigationAction(), null, fragmentDestinationId);
+               AppUtils.navigate(fragment.getActivity(), new ActionLabPartnersPlaceOrderFragmentToHomefragment(), null, fragmentDestinationId);
             } catch (Exception e) {
             }
             return;
@@ -401,7 +401,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                   null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   33554431, null);
             // Opens history with an empty LabHistoryItem.
-            AppUtils.navigate(hostActivity, new HistoryNavigationAction(item), null, fragmentDestinationId);
+            AppUtils.navigate(hostActivity, new LabHistoryNavAction(item, R.id.action_LabPartnersPlaceOrderFragment_to_labHistoryDetailFragment), null, fragmentDestinationId);
             return;
          }
          default: {

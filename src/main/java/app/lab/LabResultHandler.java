@@ -19,7 +19,7 @@ import app.lab.adapter.LabItemDiffCallback;
 import app.lab.adapter.LabPartnerAdapter;
 import loading.LoadingDialog;
 import z7.CitySearchQueryListener;
-import app.ui.callbacks.ListChangeCallback;
+import navigation.CallbackHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,18 +47,18 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                     Context requireContext = labFragment.requireContext();
                     // Each Success builds and attaches fresh adapters, discarding the previous
                     // ones and their lists.
-                    labFragment.labAdapter = new LabPartnerAdapter(labFragment, requireContext);
+                    labFragment.labPartnerAdapter = new LabPartnerAdapter(labFragment, requireContext);
                     Context requireContext2 = labFragment.requireContext();
-                    labFragment.fileAdapter = new FileAndLabAdapter(labFragment, requireContext2);
+                    labFragment.fileAndLabAdapter = new FileAndLabAdapter(labFragment, requireContext2);
                     SearchListBinding2 searchListBinding2 = labFragment.binding;
-                    RecyclerView recyclerView = searchListBinding2 != null ? searchListBinding2.labsRecyclerView : null;
+                    RecyclerView recyclerView = searchListBinding2 != null ? searchListBinding2.listView : null;
                     if (recyclerView != null) {
-                        recyclerView.setAdapter(labFragment.labAdapter);
+                        recyclerView.setAdapter(labFragment.labPartnerAdapter);
                     }
                     SearchListBinding2 searchListBinding22 = labFragment.binding;
-                    RecyclerView recyclerView2 = searchListBinding22 != null ? searchListBinding22.packagesRecyclerView : null;
+                    RecyclerView recyclerView2 = searchListBinding22 != null ? searchListBinding22.resultsList : null;
                     if (recyclerView2 != null) {
-                        recyclerView2.setAdapter(labFragment.fileAdapter);
+                        recyclerView2.setAdapter(labFragment.fileAndLabAdapter);
                     }
                     if (networkResult.getResponseData() != null) {
                         LabAndPackage labAndPackage = (LabAndPackage) networkResult.getResponseData();
@@ -76,7 +76,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                             LabAndPackage labAndPackage2 = (LabAndPackage) networkResult.getResponseData();
                             Collection packages;
                             Boolean packagesEmpty;
-                            if (labAndPackage2 != null && (packages = labAndPackage2.getPackages()) != null) {
+                            if (labAndPackage2 != null && (packages = labAndPackage2.getPacakgeResponse()) != null) {
                                 packagesEmpty = Boolean.valueOf(packages.isEmpty());
                             } else {
                                 packagesEmpty = null;
@@ -85,7 +85,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                             // Lists are applied only when both labs and packages are non-empty.
                             // Otherwise the newly attached adapters stay empty.
                             if (!packagesEmpty.booleanValue()) {
-                                LabPartnerAdapter labPartnerAdapter = labFragment.labAdapter;
+                                LabPartnerAdapter labPartnerAdapter = labFragment.labPartnerAdapter;
                                 if (labPartnerAdapter != null) {
                                     LabAndPackage labAndPackage3 = (LabAndPackage) networkResult.getResponseData();
                                     ArrayList newLabs = labAndPackage3 != null ? labAndPackage3.getLabs() : null;
@@ -100,7 +100,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                 // The lab list is diffed a second time with another callback mode,
                                 // and f() is then called. Its old side is the list stored by the
                                 // first pass.
-                                LabPartnerAdapter labPartnerAdapter2 = labFragment.labAdapter;
+                                LabPartnerAdapter labPartnerAdapter2 = labFragment.labPartnerAdapter;
                                 if (labPartnerAdapter2 != null) {
                                     LabAndPackage labAndPackage4 = (LabAndPackage) networkResult.getResponseData();
                                     ArrayList newLabs2 = labAndPackage4 != null ? labAndPackage4.getLabs() : null;
@@ -112,25 +112,25 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     labPartnerAdapter2.f();
                                 }
                                 SearchListBinding2 searchListBinding23 = labFragment.binding;
-                                RecyclerView recyclerView3 = searchListBinding23 != null ? searchListBinding23.labsRecyclerView : null;
+                                RecyclerView recyclerView3 = searchListBinding23 != null ? searchListBinding23.listView : null;
                                 if (recyclerView3 != null) {
                                     // The adapters are set on the views again after the update.
-                                    recyclerView3.setAdapter(labFragment.labAdapter);
+                                    recyclerView3.setAdapter(labFragment.labPartnerAdapter);
                                 }
-                                FileAndLabAdapter fileAndLabAdapter = labFragment.fileAdapter;
+                                FileAndLabAdapter fileAndLabAdapter = labFragment.fileAndLabAdapter;
                                 if (fileAndLabAdapter != null) {
                                     LabAndPackage labAndPackage5 = (LabAndPackage) networkResult.getResponseData();
-                                    ArrayList newPackages = labAndPackage5 != null ? labAndPackage5.getPackages() : null;
+                                    ArrayList newPackages = labAndPackage5 != null ? labAndPackage5.getPacakgeResponse() : null;
                                     Objects.requireNonNull(newPackages);
                                     List oldItems = fileAndLabAdapter.items;
                                     androidx.recyclerview.widget.DiffUtil.DiffResult diffResult3 = DiffCalculator.calculate(new LabItemDiffCallback(oldItems, newPackages, 0));
                                     fileAndLabAdapter.items = newPackages;
                                     diffResult3.dispatchUpdatesTo(fileAndLabAdapter);
                                 }
-                                FileAndLabAdapter fileAndLabAdapter2 = labFragment.fileAdapter;
+                                FileAndLabAdapter fileAndLabAdapter2 = labFragment.fileAndLabAdapter;
                                 if (fileAndLabAdapter2 != null) {
                                     LabAndPackage labAndPackage6 = (LabAndPackage) networkResult.getResponseData();
-                                    ArrayList newPackages2 = labAndPackage6 != null ? labAndPackage6.getPackages() : null;
+                                    ArrayList newPackages2 = labAndPackage6 != null ? labAndPackage6.getPacakgeResponse() : null;
                                     Objects.requireNonNull(newPackages2);
                                     List oldItems2 = fileAndLabAdapter2.items;
                                     androidx.recyclerview.widget.DiffUtil.DiffResult diffResult4 = DiffCalculator.calculate(new LabItemDiffCallback(oldItems2, newPackages2, 8));
@@ -139,17 +139,17 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                     fileAndLabAdapter2.f();
                                 }
                                 SearchListBinding2 searchListBinding24 = labFragment.binding;
-                                RecyclerView recyclerView4 = searchListBinding24 != null ? searchListBinding24.packagesRecyclerView : null;
+                                RecyclerView recyclerView4 = searchListBinding24 != null ? searchListBinding24.resultsList : null;
                                 if (recyclerView4 != null) {
-                                    recyclerView4.setAdapter(labFragment.fileAdapter);
+                                    recyclerView4.setAdapter(labFragment.fileAndLabAdapter);
                                 }
                                 LabAndPackage labAndPackage7 = (LabAndPackage) networkResult.getResponseData();
                                 ArrayList responseLabs = labAndPackage7 != null ? labAndPackage7.getLabs() : null;
-                                // A new observer on selectedTests is registered with the view
+                                // A new observer on the search query is registered with the view
                                 // lifecycle owner on every Success.
-                                androidx.lifecycle.LiveData selectedTests = labFragment.getPagingViewModel().selectedTests;
+                                androidx.lifecycle.LiveData selectedTests = labFragment.getLabViewModel().searchQuery;
                                 LifecycleOwner viewLifecycleOwner = labFragment.getViewLifecycleOwner();
-                                ListChangeCallback listChangeCallback = new ListChangeCallback(9, responseLabs, labFragment);
+                                CallbackHandler listChangeCallback = new CallbackHandler(9, responseLabs, labFragment);
                                 selectedTests.observe(viewLifecycleOwner, new ObserverWrapper(23, listChangeCallback));
                                 SearchListBinding2 searchListBinding25 = labFragment.binding;
                                 if (searchListBinding25 != null) {
@@ -198,7 +198,7 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                 Boolean bool = (Boolean) obj;
                 // Only true reloads the labs, and false is ignored.
                 if (bool.booleanValue()) {
-                    labFragment.loadLabs();
+                    coroutines.CoroutineLauncher.launch(com.bumptech.glide.e_2.g(labFragment.getLabViewModel()), null, 0, new CheckLabsSuspend(labFragment.getLabViewModel(), null), 3);
                 }
                 return unit;
         }

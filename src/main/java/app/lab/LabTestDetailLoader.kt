@@ -12,6 +12,7 @@ internal class LabTestDetailLoader(
     private val detail: LabPartnerTestDetail,
     private val labTestCode: String,
     private val classicVs: String,
+    completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
     val labTestDetailFlow = detail.viewModel.searchTests(

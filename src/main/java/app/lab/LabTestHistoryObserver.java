@@ -27,11 +27,11 @@ public final class LabTestHistoryObserver extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int marker = LabTestHistoryFragment.companionMarker;
+        int marker = LabTestHistoryFragment.DEFAULT_FLAG;
         // Binding to the view lifecycle owner ties the observer to the fragment's view.
         // getViewLifecycleOwner throws if the view does not exist, so this must run while the view
         // is alive.
-        this.fragment.getViewModel().historyEvent.e(this.fragment.getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this.fragment, 23)));
+        this.fragment.getViewModel().labHistoryResult.observe(this.fragment.getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this.fragment, 23)));
         return kotlin.Unit.INSTANCE;
     }
 }

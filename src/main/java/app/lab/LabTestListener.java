@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding3;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
@@ -47,16 +47,16 @@ public final class LabTestListener extends Lambda implements Function1 {
                 }
                 // Both listeners capture this query. Each new non-empty query replaces the search
                 // and button listeners.
-                HomeScreenBinding binding = detail.binding;
+                HomeScreenBinding3 binding = detail.binding;
                 if (binding != null) {
                     SearchView searchView = binding.searchView;
                     if (searchView != null) {
                         searchView.setOnSearchClickListener(new LabPartnerSelectClickListener(detail, query, 0));
                     }
                 }
-                HomeScreenBinding binding2 = detail.binding;
+                HomeScreenBinding3 binding2 = detail.binding;
                 if (binding2 != null) {
-                    View button = binding2.searchButton;
+                    View button = binding2.fourthLabel;
                     if (button != null) {
                         button.setOnClickListener(new LabPartnerSelectClickListener(detail, query, 1));
                     }
@@ -70,18 +70,18 @@ public final class LabTestListener extends Lambda implements Function1 {
                 // cartCount is set to 0 and the cart button gets the mode-2 listener.
                 // totalQuantity and totalPrice are not touched and keep their last values.
                 if ((collection == null || collection.isEmpty()) == true) {
-                    HomeScreenBinding binding3 = detail.binding;
+                    HomeScreenBinding3 binding3 = detail.binding;
                     View cartContainer = null;
                     if (binding3 != null) {
-                        cartContainer = binding3.cartContainer;
+                        cartContainer = binding3.rootLayout;
                     }
                     if (cartContainer != null) {
                         cartContainer.setVisibility(8);
                     }
-                    detail.getLabViewModel().cartCount.k(0);
-                    HomeScreenBinding binding4 = detail.binding;
+                    detail.getLabCartViewModel().cartCount.k(0);
+                    HomeScreenBinding3 binding4 = detail.binding;
                     if (binding4 != null) {
-                        View viewActionCart = binding4.viewCartButton;
+                        View viewActionCart = binding4.actionButton;
                         if (viewActionCart != null) {
                             viewActionCart.setOnClickListener(new LabPartnerTestClickListener(detail, 2));
                         }
@@ -132,20 +132,20 @@ public final class LabTestListener extends Lambda implements Function1 {
                     }
 
                     // Stored as decimal strings, for example "3" and "298".
-                    detail.totalQuantity = String.valueOf(qtySum);
-                    detail.totalPrice = String.valueOf(priceSum);
-                    HomeScreenBinding binding5 = detail.binding;
+                    detail.savedTestCountText = String.valueOf(qtySum);
+                    detail.savedPriceText = String.valueOf(priceSum);
+                    HomeScreenBinding3 binding5 = detail.binding;
                     View cartText = null;
                     if (binding5 != null) {
-                        cartText = binding5.viewCartButton;
+                        cartText = binding5.actionButton;
                     }
                     if (cartText != null) {
                         Button btn = (Button) cartText;
                         btn.setText(detail.getString(R.string.view_cart));
                     }
-                    HomeScreenBinding binding6 = detail.binding;
+                    HomeScreenBinding3 binding6 = detail.binding;
                     if (binding6 != null) {
-                        View btn = binding6.viewCartButton;
+                        View btn = binding6.actionButton;
                         if (btn != null) {
                             // Mode 3 replaces the mode-2 listener set on the empty-cart path.
                             btn.setOnClickListener(new LabPartnerTestClickListener(detail, 3));

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding3;
 import app.hilt.fragment.ObserverWrapper;
 import app.util.AppUtils;
 
@@ -28,7 +28,7 @@ public final class PackageSearchListener implements SearchView.OnQueryTextListen
     public final boolean onQueryTextChange(String query) {
         // The query is written to the view model's mutableStatus, and observers registered in b
         // react to it.
-        this.fragment.getViewModel().mutableStatus.postValue(query);
+        this.fragment.getLabViewModel().mutableStatus.postValue(query);
         // Returning true reports the event as handled.
         return true;
     }
@@ -36,14 +36,14 @@ public final class PackageSearchListener implements SearchView.OnQueryTextListen
     @Override
     public final boolean onQueryTextSubmit(String newText) {
         TestDetailFragment fragment = this.fragment;
-        MutableLiveData mutableStatus = fragment.getViewModel().mutableStatus;
+        MutableLiveData mutableStatus = fragment.getLabViewModel().mutableStatus;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Filters the package's tests whenever the query changes
         SearchQueryHandler searchQueryHandler = new SearchQueryHandler(fragment, this.response, 1);
         // Each call adds another observer tied to the view lifecycle owner.
         mutableStatus.observe(viewLifecycleOwner, new ObserverWrapper(28, searchQueryHandler));
-        FragmentActivity fragmentActivity = fragment.activity;
-        HomeScreenBinding homeScreenBinding = fragment.binding;
+        FragmentActivity fragmentActivity = fragment.hostActivity;
+        HomeScreenBinding3 homeScreenBinding = fragment.binding;
         // With no binding, the keyboard is hidden with a null root view.
         AppUtils.hideKeyboard(fragmentActivity, homeScreenBinding != null ? homeScreenBinding.getRoot() : null);
         return true;

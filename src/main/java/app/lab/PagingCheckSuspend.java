@@ -5,7 +5,7 @@ import android.util.Log;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 
 /**
- * Forwards each paging emission to the view model's tests LiveData.
+ * Forwards each paging emission to the view model's pagingData LiveData.
  */
 public final class PagingCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object pagingData;
@@ -14,7 +14,7 @@ public final class PagingCheckSuspend extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagingCheckSuspend) create((s1.c3_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PagingCheckSuspend) create((androidx.paging.PagingData) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public PagingCheckSuspend(LabPartnerTestDetail labPartnerTestDetail, kotlin.coroutines.Continuation continuation) {
@@ -34,11 +34,11 @@ public final class PagingCheckSuspend extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         ge.d.N(obj);
-        s1.c3_2 data = (s1.c3_2) this.pagingData;
+        androidx.paging.PagingData data = (androidx.paging.PagingData) this.pagingData;
         Log.e("checkPaging", String.valueOf(data));
-        androidx.lifecycle.s0_2 tests = this.detail.getViewModel().tests;
+        androidx.lifecycle.MutableLiveData tests = this.detail.getViewModel().pagingData;
         if (tests != null) {
-            tests.k(data);
+            tests.setValue(data);
         }
         return kotlin.Unit.INSTANCE;
     }

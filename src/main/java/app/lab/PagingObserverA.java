@@ -2,7 +2,7 @@ package app.lab;
 
 import android.util.Log;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 
@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.flow.c3_2;
+import androidx.paging.PagingData;
 
 /**
- * Coroutine body that takes each received c3_2 value, logs it and hands it to the paging view
+ * Coroutine body that takes each received PagingData value, logs it and hands it to the paging view
  * model's pagingLiveData.
  */
 public final class PagingObserverA extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -25,7 +25,7 @@ public final class PagingObserverA extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so every received value runs with its
         // own state.
-        return ((PagingObserverA) create((c3_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PagingObserverA) create((PagingData) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PagingObserverA(LabPartnerTestDetail labPartnerTestDetail, Continuation continuation) {
@@ -44,12 +44,12 @@ public final class PagingObserverA extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c3_2 pagingData = (c3_2) this.value;
+        PagingData pagingData = (PagingData) this.value;
         Log.e("checkPaging", String.valueOf(pagingData));
-        s0_2 pagingLiveData = this.detail.getPagingViewModel().pagingLiveData;
+        MutableLiveData pagingLiveData = this.detail.getLabViewModel().pagingData;
         // When pagingLiveData is null, the value is dropped after being logged.
         if (pagingLiveData != null) {
-            pagingLiveData.k(pagingData);
+            pagingLiveData.setValue(pagingData);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import app.databinding.AddMedicalHistoryBinding;
 import app.hilt.fragment.DismissDialogClickListener;
 import app.hilt.fragment.ResultBridge;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
-import app.time.DateFormatUtils;
+import app.util.FormatUtils;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
@@ -101,7 +101,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 AppUtils.bindHeader(headerBinding != null ? headerBinding.getRoot() : null, activity5);
                 return;
             case 2:
-                AppUtils.navigate(prescriptionPlaceOrderFragment.getActivity(), new PlaceOrderToHomeAction(), null, valueOf);
+                AppUtils.navigate(prescriptionPlaceOrderFragment.getActivity(), new ActionPlaceOrderFragmentToHomefragment(), null, valueOf);
                 return;
             case 3:
                 AppUtils.navigate(prescriptionPlaceOrderFragment.activity, new AddressNavAction(new Address()), null, valueOf);
@@ -137,7 +137,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                         // Date and time are joined with one space and must match the US-locale
                         // formatter. A null value becomes the text "null", fails to parse, and is
                         // only logged.
-                        LocalDateTime parse = LocalDateTime.parse(medicalHistoryViewModel.bookingDate.d() + " " + String.valueOf(medicalHistoryViewModel.bookingTime.d()), DateFormatUtils.getFormatter(Locale.US));
+                        LocalDateTime parse = LocalDateTime.parse(medicalHistoryViewModel.bookingDate.d() + " " + String.valueOf(medicalHistoryViewModel.bookingTime.d()), FormatUtils.bookingFormatter(Locale.US));
                         LocalDateTime now = LocalDateTime.now();
                         // A past or equal time only prints a message. isSubmitting keeps whatever
                         // value it had before, because this branch sets it to TRUE but never
@@ -174,7 +174,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 String strTrim = nameValue != null ? dk.o.q0(nameValue).toString() : null;
                 String addressValue = (String) medicalHistoryViewModel.address.getValue();
                 String strTrim2 = addressValue != null ? dk.o.q0(addressValue).toString() : null;
-                CompoundButton labVisitButton = addMedicalHistoryBinding.labVisitButton;
+                CompoundButton labVisitButton = addMedicalHistoryBinding.maleRadioButton;
                 // This is true only when the lab-visit button exists and is unchecked.
                 boolean z = labVisitButton != null && !labVisitButton.isChecked();
                 View view2 = addMedicalHistoryBinding.e;
@@ -198,7 +198,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                     AppUtils.showSnackbar(requireContext, view2, "Please pick future time, not current or past.", false);
                     return;
                 }
-                CompoundButton homeSampleButton = addMedicalHistoryBinding.homeSampleButton;
+                CompoundButton homeSampleButton = addMedicalHistoryBinding.femaleRadioButton;
                 // At least one of home sample or lab visit must be checked, so past this point one
                 // of the two branches below applies.
                 if (!homeSampleButton.isChecked() && !labVisitButton.isChecked()) {

@@ -36,14 +36,14 @@ public final class PlaceOrderObserveCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = this.fragment;
-        MutableLiveData mutableLiveData = labPartnersPlaceOrderFragment.getLabCartViewModel().selectedTests;
+        MutableLiveData mutableLiveData = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItems;
         // selectedTests and selectedPackages are skipped when null. orderResponse and
         // paymentResponse below are used without a check, so they must be non-null here.
         if (mutableLiveData != null) {
             LifecycleOwner viewLifecycleOwner = labPartnersPlaceOrderFragment.getViewLifecycleOwner();
             AppFlags.observe(mutableLiveData, viewLifecycleOwner, new LabPartnersObserver(labPartnersPlaceOrderFragment, 0));
         }
-        MutableLiveData mutableLiveData2 = labPartnersPlaceOrderFragment.getLabCartViewModel().selectedPackages;
+        MutableLiveData mutableLiveData2 = labPartnersPlaceOrderFragment.getLabCartViewModel().cartItemsWithQuantity;
         if (mutableLiveData2 != null) {
             LifecycleOwner viewLifecycleOwner2 = labPartnersPlaceOrderFragment.getViewLifecycleOwner();
             AppFlags.observe(mutableLiveData2, viewLifecycleOwner2, new LabPartnersObserver(labPartnersPlaceOrderFragment, 1));

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.talbenex.patient.consultation.ui.main.lab.TestDetailFragment;
 
-import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding3;
 
 /**
  * Expands the fragment's search view when run. Both modes do the same thing.
@@ -21,7 +21,7 @@ public final class SearchExpandRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HomeScreenBinding binding;
+        HomeScreenBinding3 binding;
         SearchView searchView;
         TestDetailFragment fragment = this.fragment;
         switch (this.mode) {

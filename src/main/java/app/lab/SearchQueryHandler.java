@@ -3,7 +3,7 @@ package app.lab;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lab.adapter.SelectTestAdapter;
-import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding3;
 
 import com.talbenex.patient.consultation.ui.main.lab.LabViewModel;
 import com.talbenex.patient.consultation.ui.main.lab.TestDetailFragment;
@@ -33,13 +33,13 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(String query) {
-        HomeScreenBinding binding;
+        HomeScreenBinding3 binding;
         RecyclerView rvTestItem;
         TestDetailFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
                 {
-                    fragment.getViewModel();
+                    fragment.getLabViewModel();
                     ArrayList items = LabViewModel.filterTests(query, this.response.getSelectTest());
                     // An empty match list changes nothing, so the previous results stay on screen.
                     if (!items.isEmpty()) {
@@ -56,7 +56,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                             selectTestAdapter2.replaceItems(items);
                         }
                         binding = fragment.binding;
-                        if (binding != null && (rvTestItem = binding.resultsRecycler) != null) {
+                        if (binding != null && (rvTestItem = binding.recyclerView) != null) {
                             // The current adapter is set on the results list again after its items
                             // are replaced.
                             rvTestItem.setAdapter(fragment.adapter);
@@ -66,7 +66,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    fragment.getViewModel();
+                    fragment.getLabViewModel();
                     ArrayList items = LabViewModel.filterTests(query, this.response.getSelectTest());
                     if (!items.isEmpty()) {
                         SelectTestAdapter selectTestAdapter = fragment.adapter;
@@ -78,7 +78,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                             selectTestAdapter2.replaceItems(items);
                         }
                         binding = fragment.binding;
-                        if (binding != null && (rvTestItem = binding.resultsRecycler) != null) {
+                        if (binding != null && (rvTestItem = binding.recyclerView) != null) {
                             rvTestItem.setAdapter(fragment.adapter);
                         }
                     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.databinding.HomeScreenBinding;
+import app.databinding.HomeScreenBinding3;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 
@@ -38,22 +38,22 @@ public final class TestDetailClickListener implements View.OnClickListener {
         TestDetailFragment testDetailFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                HomeScreenBinding homeScreenBinding = testDetailFragment.binding;
+                HomeScreenBinding3 homeScreenBinding = testDetailFragment.binding;
                 if (homeScreenBinding != null) {
                     View view2 = homeScreenBinding.searchView;
                     if (view2 != null) {
                         // The search-view work runs 100 ms later, not now. Kinds 0 and 1 differ
                         // only in the int given to SearchViewRunnable.
-                        view2.postDelayed(new SearchViewRunnable(testDetailFragment, 0), 100L);
+                        view2.postDelayed(new SearchExpandRunnable(testDetailFragment, 0), 100L);
                     }
                 }
                 return;
             case 1:
-                HomeScreenBinding homeScreenBinding2 = testDetailFragment.binding;
+                HomeScreenBinding3 homeScreenBinding2 = testDetailFragment.binding;
                 if (homeScreenBinding2 != null) {
                     View view3 = homeScreenBinding2.searchView;
                     if (view3 != null) {
-                        view3.postDelayed(new SearchViewRunnable(testDetailFragment, 1), 100L);
+                        view3.postDelayed(new SearchExpandRunnable(testDetailFragment, 1), 100L);
                     }
                 }
                 return;
@@ -75,11 +75,11 @@ public final class TestDetailClickListener implements View.OnClickListener {
             case 5:
                 // The selection goes to the cart LiveData before updateSelection runs. Active
                 // observers get it at once inside setValue.
-                MutableLiveData mutableLiveData = testDetailFragment.getCartViewModel().selectedTests;
+                MutableLiveData mutableLiveData = testDetailFragment.getCartViewModel().cartItems;
                 if (mutableLiveData != null) {
-                    mutableLiveData.setValue(testDetailFragment.getSelectionState().selection.getSelectTest());
+                    mutableLiveData.setValue(testDetailFragment.getArgs().packagePlan.getSelectTest());
                 }
-                testDetailFragment.updateSelection(testDetailFragment.getSelectionState().selection);
+                testDetailFragment.bindPackage(testDetailFragment.getArgs().packagePlan);
                 return;
             default:
                 // An empty id token means no session. AuthActivity is started with isLogout, and
@@ -107,7 +107,7 @@ public final class TestDetailClickListener implements View.OnClickListener {
                 } else {
                     // With a token, it navigates to the cart from planDetailFragment. Nothing
                     // happens when activityHost is null.
-                    FragmentActivity fragmentActivity = testDetailFragment.activityHost;
+                    FragmentActivity fragmentActivity = testDetailFragment.hostActivity;
                     if (fragmentActivity != null) {
                         AppUtils.navigate(fragmentActivity, new ActionOnlyNavDirections(R.id.action_planDetailFragment_to_cartFragment), null, R.id.planDetailFragment);
                     }

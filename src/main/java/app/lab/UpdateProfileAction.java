@@ -30,7 +30,7 @@ public final class UpdateProfileAction implements NavDirections {
         // the profile is left out and only the flag is sent.
         if (Parcelable.class.isAssignableFrom(Profiles.class)) {
             // The "Editprofile" key must match the argument name the destination reads.
-            result.putParcelable("Editprofile", (Parcelable) this.editProfile);
+            result.putParcelable("Editprofile", (Parcelable) (Object) this.editProfile);
         } else if (Serializable.class.isAssignableFrom(Profiles.class)) {
             result.putSerializable("Editprofile", (Serializable) this.editProfile);
         }

@@ -62,7 +62,7 @@ public final class UploadPrescriptionResultObserver extends kotlin.jvm.internal.
                         Log.e("checkPrescription", sb.toString());
                         // If the fragment has no activity, the user gets no navigation and only
                         // the dialog closes.
-                        FragmentActivity fragmentActivity = this.fragment.activity;
+                        FragmentActivity fragmentActivity = this.fragment.hostActivity;
                         if (fragmentActivity != null) {
                             ProfilesResponse profilesResponse3 = (ProfilesResponse) networkResult.getResponseData();
                             if (profilesResponse3 != null) {
@@ -105,7 +105,7 @@ public final class UploadPrescriptionResultObserver extends kotlin.jvm.internal.
                     String url3 = profilesResponse5 != null ? profilesResponse5.getUrl() : null;
                     boolean urlEmpty2 = url3 == null || url3.length() == 0;
                     if (!urlEmpty2) {
-                        FragmentActivity fragmentActivity2 = this.fragment.activity;
+                        FragmentActivity fragmentActivity2 = this.fragment.hostActivity;
                         if (fragmentActivity2 != null) {
                             ProfilesResponse profilesResponse6 = (ProfilesResponse) networkResult.getResponseData();
                             if (profilesResponse6 != null) {

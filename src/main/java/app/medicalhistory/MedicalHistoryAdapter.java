@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MedicalHistoryItemBinding;
+import app.databinding.ItemHeaderBinding;
 import app.medicalrecords.adapter.MedicalRecordViewHolder;
 
 import com.talbenex.patient.consultation.R;
@@ -57,11 +57,11 @@ public final class MedicalHistoryAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            holder.bind(item, year);
+            holder.bindHeader(item, year);
         } else {
             MedicalRecordsListResponse.Data item = records.get(position);
             String year = "";
-            holder.bind(item, year);
+            holder.bindHeader(item, year);
         }
 
         ViewDataBinding binding = holder.binding;
@@ -75,7 +75,7 @@ public final class MedicalHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MedicalHistoryItemBinding binding =
+        ItemHeaderBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.medical_history_item, parent, false);
         return new MedicalRecordViewHolder(binding, clickListener);
     }

@@ -56,7 +56,6 @@ public abstract class AddMedicalHistoryBaseFragment extends BaseFragment {
     }
 
     public boolean injected = false;
-    @Override
     public final void injectOnce() {
         if (!injected) {
             injected = true;

@@ -10,8 +10,8 @@ import android.widget.PopupMenu;
 import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.AbstractAddMedicalHistoryBinding;
-import app.databinding.IncludeToolbarBinding;
+import app.databinding.ImageCardBinding3;
+import app.databinding.PdfViewerBinding2;
 import app.hilt.fragment.ResultBridge;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 import app.util.AppUtils;
@@ -47,12 +47,12 @@ public final class AddMedicalHistoryClickListener implements View.OnClickListene
 
                 // The popup uses the actionPopup style on top of the fragment's context.
                 i.f_2 themedContext = new i.f_2(R.style.actionPopup, this$0.requireContext());
-                AbstractAddMedicalHistoryBinding binding = this$0.binding;
-                IncludeToolbarBinding toolbar;
+                PdfViewerBinding2 binding = this$0.binding;
+                ImageCardBinding3 toolbar;
                 ImageView anchor;
                 // Without a binding or toolbar, the anchor is null.
                 if (binding != null && (toolbar = binding.toolbarInclude) != null) {
-                    anchor = toolbar.image;
+                    anchor = toolbar.secondImage;
                 } else {
                     anchor = null;
                 }
@@ -103,7 +103,7 @@ public final class AddMedicalHistoryClickListener implements View.OnClickListene
                             // a null value.
                             String appointmentId = String.valueOf(currentRecord != null ? currentRecord.getAppointmentId() : null);
                             EditRecordModal editRecordRequest = this$0.editRecordModal;
-                            ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new AddMedicalHistoryContinuation(viewModel, appointmentId, recordId, editRecordRequest, null), 3);
+                            ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new EditRecordJob(viewModel, appointmentId, recordId, editRecordRequest, null), 3);
                         }
                     }
                 }

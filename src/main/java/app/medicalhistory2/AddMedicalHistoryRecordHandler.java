@@ -47,7 +47,7 @@ public final class AddMedicalHistoryRecordHandler extends kotlin.jvm.internal.La
                     RecordsAdapter adapter = this.fragment.adapter;
                     if (adapter != null) {
                         ArrayList files = this.fragment.editRecordModal.getFiles();
-                        adapter.files = files;
+                        adapter.records = files;
                         adapter.f();
                     }
 

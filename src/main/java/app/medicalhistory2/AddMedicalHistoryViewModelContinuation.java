@@ -19,6 +19,6 @@ public final class AddMedicalHistoryViewModelContinuation extends kotlin.corouti
         // Sets the sign bit of label on every resume and leaves its lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         // Re-enters uploadImage with null for both arguments and this object as continuation.
-        return AddMedicalHistoryViewModel.uploadImage(this.model, null, null, this);
+        return this.model.uploadImage(null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class EditRecordContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so editRecord continues with this frame
         // rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return AddMedicalHistoryViewModel.editRecord(this.viewModel, null, null, null, this);
+        return this.viewModel.editRecord(this.appointmentId, this.recordId, this.model, this);
     }
 }

@@ -29,6 +29,6 @@ public final class FileUploadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so uploadPdf continues with this frame
         // rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return AddMedicalHistoryViewModel.uploadPdf(this.viewModel, null, this);
+        return this.viewModel.uploadPdf(this.file, this);
     }
 }

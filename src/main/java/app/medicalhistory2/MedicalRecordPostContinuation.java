@@ -29,6 +29,6 @@ public final class MedicalRecordPostContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so saveRecord continues with this frame
         // rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return AddMedicalHistoryViewModel.saveRecord(this.viewModel, null, null, this);
+        return this.viewModel.saveRecord(this.appointmentId, this.post, this);
     }
 }

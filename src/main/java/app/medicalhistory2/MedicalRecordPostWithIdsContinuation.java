@@ -30,6 +30,6 @@ public final class MedicalRecordPostWithIdsContinuation extends ContinuationImpl
         // Setting the sign bit marks this as a resumption, so updateRecordPost continues with this
         // frame rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return AddMedicalHistoryViewModel.updateRecordPost(this.viewModel, null, null, null, this);
+        return this.viewModel.updateRecordPost(this.appointmentId, this.recordId, this.post, this);
     }
 }

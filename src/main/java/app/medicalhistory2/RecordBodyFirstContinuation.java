@@ -29,6 +29,6 @@ public final class RecordBodyFirstContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so addRecord continues with this frame
         // rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return AddMedicalHistoryViewModel.addRecord(this.viewModel, null, null, this);
+        return this.viewModel.addRecord(this.id, this.body, this);
     }
 }

@@ -29,6 +29,6 @@ public final class RecordBodySecondContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so updateRecord continues with this
         // frame rather than starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return AddMedicalHistoryViewModel.updateRecord(this.viewModel, null, null, this);
+        return this.viewModel.updateRecord(this.id, this.body, this);
     }
 }

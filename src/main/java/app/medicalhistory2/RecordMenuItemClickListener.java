@@ -36,7 +36,7 @@ public final class RecordMenuItemClickListener implements PopupMenu.OnMenuItemCl
                             String fid = sharedRecord.getRecordId();
 
                             if (fid != null) {
-                                ((ViewRecordViewmodel) this$0.viewRecordViewModel.getValue()).loadRecord(docID, fid);
+                                ((ViewRecordViewmodel) this$0.getViewRecordViewModel()).loadRecord(docID, fid);
                             }
                         }
                     }

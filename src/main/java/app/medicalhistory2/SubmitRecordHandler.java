@@ -41,7 +41,7 @@ public final class SubmitRecordHandler extends Lambda<Object> implements Functio
                 }
             }
         } else {
-            int defaultFlag = AddMedicalHistoryFragment.DEFAULT_FLAG;
+            int defaultFlag = AddMedicalHistoryFragment.defaultFlag;
             String appointmentId = this.fragment.getArgs().appointmentId;
             // This check catches both null and the "" that fromBundle stores when the key is
             // absent, so no request is sent without an appointment id.

@@ -35,6 +35,11 @@ public abstract class FormatUtils {
         return DateTimeFormatter.ofPattern("dd MMM yyyy", locale);
     }
 
+    public static DateTimeFormatter bookingFormatter(Locale locale) {
+        // A booking's picked date and time joined by one space, e.g. "05 Jan 2025 02:30 PM".
+        return DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", locale);
+    }
+
     public static DateTimeFormatter timestampFormatter() {
         // HH is 24-hour; no seconds or zone are kept.
         return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");

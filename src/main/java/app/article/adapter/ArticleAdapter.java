@@ -35,7 +35,7 @@ public final class ArticleAdapter extends f3_2 {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public final Function1 onClickHealth;
-    public final QuareBexListener listener;
+    public final QuareBexFragment listener;
 
     public ArticleAdapter(Function1 adapterOnClickHealth, QuareBexFragment articlesListener) {
         super(DIFF_CALLBACK);

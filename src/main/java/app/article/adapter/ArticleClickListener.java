@@ -3,6 +3,7 @@ package app.article.adapter;
 import android.view.View;
 
 import com.talbenex.patient.consultation.models.HealthArticleResponce;
+import com.talbenex.patient.consultation.ui.main.health_articles.QuareBexFragment;
 
 /**
  * ArticleAdapter attaches mode 0 to the row root and mode 1 to the status icon.
@@ -32,7 +33,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 ge.d.k(viewHolder, "this$1");
                 // When no listener is set, the title and name reads are skipped, but the item is
                 // still handed to onClickHealth.
-                QuareBexListener listener = articleAdapter.listener;
+                QuareBexFragment listener = articleAdapter.listener;
                 if (listener != null) {
                     viewHolder.c();
                     HealthArticleResponce healthArticleResponce = article;
@@ -59,7 +60,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 ge.d.k(articleAdapter2, "this$0");
                 ArticleViewHolder viewHolder2 = holder;
                 ge.d.k(viewHolder2, "this$1");
-                QuareBexListener listener2 = articleAdapter2.listener;
+                QuareBexFragment listener2 = articleAdapter2.listener;
                 if (listener2 != null) {
                     viewHolder2.c();
                     HealthArticleResponce healthArticleResponce2 = article;

@@ -3,18 +3,18 @@ package app.article.adapter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.flow.p3_2;
+import androidx.paging.PagingSource;
 
 public final class ArticleSuspendContinuation extends ContinuationImpl {
     /**
      * Filled in while the suspended call runs; this class only stores it.
      */
-    public p3_2 flow;
+    public PagingSource.LoadParams flow;
     public Object result;
     public int label;
-    public final ArticleOwner owner;
+    public final PagingSource owner;
 
-    public ArticleSuspendContinuation(ArticleOwner owner, Continuation continuation) {
+    public ArticleSuspendContinuation(PagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class ArticleSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the top bit of label and keeps the lower bits; a label of 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resume(null, this);
+        return this.owner.load(this.flow, this);
     }
 }

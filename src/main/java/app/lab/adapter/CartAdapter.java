@@ -46,11 +46,11 @@ public final class CartAdapter extends RecyclerView.Adapter {
             SelectTestNew item = (SelectTestNew)this.items.get(position);
             String medicineName = item.getMedicineName();
 
-            // Splits the name on spaces, maps each word with CART_WORD_TRANSFORM and rejoins with
+            // Splits the name on spaces, maps each word with ARITY_7 (capitalize) and rejoins with
             // spaces. A limit of -1 drops no word, so "..." is never added. A null name clears the
             // text.
             labItemHolder.testTitle.setText(medicineName != null ? CollectionsKt.joinToString(StringsKt.split(medicineName,
-                    new String[]{" "}, false, 0), " ", "", "", -1, "...", LambdaDispatcher.CART_WORD_TRANSFORM) : null);
+                    new String[]{" "}, false, 0), " ", "", "", -1, "...", LambdaDispatcher.ARITY_7) : null);
             String productPrice = item.getProductPrice();
             // Drops decimals by cutting at the first '.', e.g. "1500.00" gives "Rs. 1500". Without
             // a '.' the whole string stays, and null shows "Rs. null".

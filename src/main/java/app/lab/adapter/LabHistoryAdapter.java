@@ -55,22 +55,22 @@ public final class LabHistoryAdapter extends RecyclerView.Adapter {
             itemRef.element = this.items.get(position);
             boolean status = false;
 
-            holder.testId2.setText("Order#" +((Item)itemRef.element).getOrderId());
+            holder.testId2.setText("Order#" +((Item)itemRef.element).getAppointmentId());
 
             try{
                 AppUtils appUtils = AppUtils.INSTANCE;
 
-                String formettedDateTime = appUtils.formatDateTime(((Item)itemRef.element).getDate());
+                String formettedDateTime = appUtils.formatDateTime(((Item)itemRef.element).getCreatedAt());
                 holder.testId.setText(formettedDateTime);
 
-                String formetedDate = appUtils.formatDateTimeWithWeek(((Item)itemRef.element).getDate());
+                String formetedDate = appUtils.formatDateTimeWithWeek(((Item)itemRef.element).getCreatedAt());
                 SpannableString heading= new SpannableString(formetedDate);
                 // Assumes the week-formatted date has at least 16 characters. A shorter string
                 // throws here and the inner catch swallows it, so title and date keep the recycled
                 // row's old text while testId is already updated.
                 heading.setSpan(new StyleSpan(Typeface.BOLD), 0, 16, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 heading.setSpan(new RelativeSizeSpan(1.3f), 0, 7, 0);
-                holder.orderId.setText(((Item)itemRef.element).getTitle());
+                holder.orderId.setText(((Item)itemRef.element).getLabName());
                 holder.date.setText(heading);
             }
             catch (Exception e){
@@ -79,7 +79,7 @@ public final class LabHistoryAdapter extends RecyclerView.Adapter {
 
 
 
-            String itemstatus = ((Item)itemRef.element).getStatus();
+            String itemstatus = ((Item)itemRef.element).getAppointmentStatus();
             // Matching is case-sensitive, so "Confirmed" does not contain "confirm" and falls
             // through. Checks run in the order confirm, pending, cancelled, and the first match
             // wins. A null or unmatched status shows "Completed".
@@ -98,7 +98,7 @@ public final class LabHistoryAdapter extends RecyclerView.Adapter {
                 status_textview.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.rounded_lab_confirm));
             }
             else{
-                String pendingString = ((Item)itemRef.element).getStatus();
+                String pendingString = ((Item)itemRef.element).getAppointmentStatus();
                 boolean bookingStatus = pendingString!=null?StringsKt.contains(pendingString, (CharSequence)"pending", false)==true:false;
                 if(bookingStatus==true){
                     status_textview.setText("Booked");
@@ -107,7 +107,7 @@ public final class LabHistoryAdapter extends RecyclerView.Adapter {
                 else{
                     boolean cancelhecker = false;
 
-                    String cancelcheker  = ((Item)itemRef.element).getStatus();
+                    String cancelcheker  = ((Item)itemRef.element).getAppointmentStatus();
                     cancelhecker = cancelcheker!=null?StringsKt.contains(cancelcheker, (CharSequence)"cancelled", false)==true:false;
                     if(cancelhecker==true){
                         status_textview.setText("Cancelled");

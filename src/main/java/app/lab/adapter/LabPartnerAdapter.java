@@ -24,7 +24,7 @@ import app.ui.adapters.ItemClickListener;
 public final class LabPartnerAdapter extends y0_2 {
     public static int sharedCount;
     public List labs = kotlin.collections.EmptyList.INSTANCE;
-    public final LabPartnerClickListener labFragment;
+    public final labadapter.LabPartnerListener labFragment;
     public final Context context;
 
     public LabPartnerAdapter(LabFragment labFragment2, Context context2) {
@@ -50,7 +50,7 @@ public final class LabPartnerAdapter extends y0_2 {
             labPartnerViewHolder.saveRupees.setText("Upto 25% Off");
             com.bumptech.glide.Glide.with(this.context).load(labs2.getUrl()).override(600, 600).into(labPartnerViewHolder.labImage);
             // The listener is built with kind 5 and the position as it was at bind time.
-            labPartnerViewHolder.a.setOnClickListener(new ItemClickListener(labs2, this, i, 5));
+            labPartnerViewHolder.itemView.setOnClickListener(new ItemClickListener(labs2, this, i, 5));
         } catch (Exception e) {
             Log.e("checkItem", "top level " + e);
         }

@@ -38,7 +38,7 @@ public final class SelectTestSummaryAdapter extends RecyclerView.Adapter {
             SelectTest item =   (SelectTest)this.items.get(position);
             String medicineName = item.getMedicineName();
             String title = medicineName != null ? CollectionsKt.joinToString(StringsKt.split(medicineName,
-                    new String[]{" "}, false, 0), " ", "", "", -1, "...", LambdaDispatcher.SUMMARY_WORD_TRANSFORM) : null;
+                    new String[]{" "}, false, 0), " ", "", "", -1, "...", LambdaDispatcher.ARITY_8) : null;
             labTestHolder.testTitle.setText(title +" x "+ item.getQuantity());
             String productPrice = item.getProductPrice();
             // A null or non-numeric price counts as 0. Decimals are truncated before multiplying,

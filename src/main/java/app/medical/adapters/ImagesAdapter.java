@@ -47,7 +47,7 @@ public final class ImagesAdapter extends y0_2 {
         d.k(str, "list");
         // item_images_adapter must inflate a ProfileImageCardBinding, or this cast fails.
         ProfileImageCardBinding profileImageCardBinding = (ProfileImageCardBinding) imagesViewHolder.binding;
-        profileImageCardBinding.imagePath = str;
+        profileImageCardBinding.text = str;
         // imagePath is written directly, so dirty bit 1 is set here under the binding's lock. Keep
         // b(5) and m() after it, in this order.
         synchronized (profileImageCardBinding) {
@@ -69,7 +69,7 @@ public final class ImagesAdapter extends y0_2 {
     @Override
     public final x1_2 n(RecyclerView recyclerView, int i) {
         LayoutInflater layoutInflater = ArgsUtils.getLayoutInflater(recyclerView, "parent");
-        int noFlags = ImageCardBinding.NO_FLAGS;
+        int noFlags = ImageCardBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ImageCardBinding imageCardBinding = (ImageCardBinding) m_2.g(layoutInflater, R.layout.item_images_adapter, recyclerView, false, null);
         d.j(imageCardBinding, "inflate(layoutInflater, parent, false)");

@@ -193,7 +193,7 @@ public final class MedicalHistoryAdapter extends f3_2 {
     @Override
     public final x1_2 n(RecyclerView recyclerView, int i) {
         LayoutInflater layoutInflater = ArgsUtils.getLayoutInflater(recyclerView, "parent");
-        int noFlags = ItemHeaderBinding.NO_FLAGS;
+        int noFlags = ItemHeaderBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ItemHeaderBinding itemHeaderBinding2 = (ItemHeaderBinding) m_2.g(layoutInflater, R.layout.medical_history_item, recyclerView, false, null);
         d.j(itemHeaderBinding2, "inflate(layoutInflater, parent, false)");

@@ -58,7 +58,7 @@ public final class PdfAdapter extends y0_2 {
     @Override
     public final x1_2 n(RecyclerView recyclerView, int i) {
         LayoutInflater layoutInflater = ArgsUtils.getLayoutInflater(recyclerView, "parent");
-        int noFlags = ImageCardBindingBase.NO_FLAGS;
+        int noFlags = ImageCardBindingBase.defaultId;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ImageCardBindingBase imageCardBindingBase = (ImageCardBindingBase) m_2.g(layoutInflater, R.layout.item_pdf_adapter, recyclerView, false, null);
         d.j(imageCardBindingBase, "inflate(layoutInflater, parent, false)");

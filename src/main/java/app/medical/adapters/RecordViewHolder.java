@@ -39,10 +39,10 @@ public final class RecordViewHolder extends x1_2 {
 
     public final void bind(EditFiles editFiles, String str, int i) {
         ImageCardBinding2 imageCardBinding2 = this.binding;
-        ImageView imageView = imageCardBinding2.recordImageview;
+        ImageView imageView = imageCardBinding2.icon;
         Glide.with(imageCardBinding2.e.getContext()).clear(imageView);
         RecordsAdapter recordsAdapter = this.adapter;
-        View actionView = imageCardBinding2.actionView;
+        View actionView = imageCardBinding2.badge;
         // When both editFiles and str are null, no listeners are set, so the views keep the ones
         // from an earlier bind.
         if (editFiles != null) {
@@ -80,7 +80,7 @@ public final class RecordViewHolder extends x1_2 {
             imageCardBinding2.e.setOnClickListener(new ItemClickListener(recordsAdapter, i, str, 8));
             actionView.setOnClickListener(new ToggleClickListener(recordsAdapter, i, 1));
         }
-        View frameView = imageCardBinding2.frameView;
+        View frameView = imageCardBinding2.card;
         // Highlighting goes by adapter position. A selectedPosition of -1 matches no cell, so
         // every frame gets the black background.
         if (i == recordsAdapter.selectedPosition) {

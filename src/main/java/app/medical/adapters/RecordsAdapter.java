@@ -59,7 +59,7 @@ public final class RecordsAdapter extends y0_2 {
     @Override
     public final x1_2 n(RecyclerView recyclerView, int i) {
         LayoutInflater layoutInflater = ArgsUtils.getLayoutInflater(recyclerView, "parent");
-        int noFlags = ImageCardBinding2.NO_FLAGS;
+        int noFlags = ImageCardBinding2.layoutIndex;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ImageCardBinding2 imageCardBinding = (ImageCardBinding2) m_2.g(layoutInflater, R.layout.medical_record_item, recyclerView, false, null);
         d.j(imageCardBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -1,19 +1,21 @@
 package app.medical.adapters;
 
-import app.flow.p3_2;
+import androidx.paging.PagingSource;
+
+import medicalrecord.RecordsPagingSource;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
-    public p3_2 cachedFlow;
-    public MedicalRecordState cachedOwner;
+    public PagingSource.LoadParams cachedFlow;
+    public RecordsPagingSource cachedOwner;
     public Object result;
     public int label;
-    public final MedicalRecordState owner;
+    public final RecordsPagingSource owner;
 
-    public SuspendResultContinuation(MedicalRecordState medicalRecordState, Continuation continuation) {
+    public SuspendResultContinuation(RecordsPagingSource medicalRecordState, Continuation continuation) {
         super(continuation);
         this.owner = medicalRecordState;
     }
@@ -21,9 +23,9 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit of label tells process that it is resuming with result rather than
+        // Setting the top bit of label tells load that it is resuming with result rather than
         // being called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.load(this.cachedFlow, this);
     }
 }

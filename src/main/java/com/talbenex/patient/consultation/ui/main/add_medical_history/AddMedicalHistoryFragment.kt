@@ -40,13 +40,13 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
     }
 
 
-    var adapter: RecordsAdapter? = null
+    @JvmField var adapter: RecordsAdapter? = null
     val viewModel by viewModels<AddMedicalHistoryViewModel>()
     val viewRecordViewModel by viewModels<ViewRecordViewmodel>()
-    var binding: PdfViewerBinding2? = null
-    var resultHandler: MedicalRecordImagePicker? = null
+    @JvmField var binding: PdfViewerBinding2? = null
+    @JvmField var resultHandler: MedicalRecordImagePicker? = null
 
-    var recordData: MedicalRecordsListResponse.Data? = null
+    @JvmField var recordData: MedicalRecordsListResponse.Data? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -206,7 +206,7 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
      * This is initialised at construction, so it is ready in onViewCreated even though it is
      * declared below.
      */
-    val editRecordModal = EditRecordModal()
+    @JvmField val editRecordModal = EditRecordModal()
 
 
     var selectedFile: File? = null

@@ -37,11 +37,11 @@ class AddMedicalHistoryViewModel(
     val repository: AppServices
 ) : BaseViewModel() {
 
-    val selectedProfileLive = MutableLiveData<String>()
-    val profileListLive = s0_2<String>()
-    val addressText get() = profileListLive
-    val address get() = profileListLive
-    val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
+    @JvmField val selectedProfileLive = MutableLiveData<String>()
+    @JvmField val profileListLive = s0_2<String>()
+    @JvmField val addressText = profileListLive
+    @JvmField val address = profileListLive
+    @JvmField val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
     var selectedProfileId: String? = null
     val submitResultLive = MutableLiveData<ClickEvent<Any>>()
     private val _recordLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
@@ -51,19 +51,19 @@ class AddMedicalHistoryViewModel(
     private val _pdfLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     val defaultProfileId: String = SessionPrefs.getDefaultProfileId()
     val titleText = s0_2<String>()
-    val patientName get() = titleText
-    val recordTypeText = s0_2<String>()
-    val bookingDate get() = recordTypeText
-    val notesText = s0_2<String>()
-    val bookingTime get() = notesText
+    @JvmField val patientName = titleText
+    @JvmField val recordTypeText = s0_2<String>()
+    @JvmField val bookingDate = recordTypeText
+    @JvmField val notesText = s0_2<String>()
+    @JvmField val bookingTime = notesText
     val selectedTime get() = notesText
     val typeOptions = arrayListOf<String?>()
     val typeIndex = MutableLiveData<Int?>()
     val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
     val hospitalIndex = s0_2<Int?>()
     val selectedPosition get() = hospitalIndex
-    var isSubmitting: Boolean? = false
-    val doctorLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
+    @JvmField var isSubmitting: Boolean? = false
+    @JvmField val doctorLive = s0_2<ClickEvent<NetworkResult<Any>>>()
     val doctorLiveView = doctorLive
     val clinicLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     val clinicLiveView = clinicLive

@@ -29,6 +29,11 @@ public final class LabCartViewModel extends BaseViewModel {
    public final s0_2 partnerCartLiveData;
    public final s0_2 cartCount;
    public final s0_2 partnerCartCount;
+   /** Outcome of placing a lab order and of paying for it; the place-order screen observes both. */
+   public final s0_2 orderResponse = new s0_2();
+   public final s0_2 paymentResponse = new s0_2();
+   /** The booked order, kept for the order history screens. */
+   public final s0_2 orderHistory = new s0_2();
 
    public LabCartViewModel(AppServices services) {
       super();

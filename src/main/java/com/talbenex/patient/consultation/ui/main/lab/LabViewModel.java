@@ -39,6 +39,12 @@ public final class LabViewModel extends BaseViewModel {
     public final MutableLiveData mutableStatus;
     /** The lab order history fetched by LabHistoryFetcher. */
     public final MutableLiveData labHistoryResult = new MutableLiveData();
+    /** Paged tests of the selected lab, set by the paging collectors and submitted by the test screens. */
+    public final MutableLiveData pagingData = new MutableLiveData();
+    /** The lab partner whose tests are shown; the partner screens observe it. */
+    public final MutableLiveData selectedPartner = new MutableLiveData();
+    /** The text typed into a lab search view. */
+    public final androidx.lifecycle.s0_2 searchQuery = new androidx.lifecycle.s0_2();
 
     public LabViewModel(AppServices repository) {
         this.repository = repository;
