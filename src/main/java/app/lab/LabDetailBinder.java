@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that always returns Unit.INSTANCE. The constructor's argument order picks the
- * mode. Mode 0 binds a Labs item to the screen, and mode 1 reacts to x_2 load states.
+ * mode. Mode 0 binds a Labs item to the screen, and mode 1 reacts to paging load states.
  */
 public final class LabDetailBinder extends Lambda implements Function1 {
     public final LabPartnerTestDetail detail;
@@ -140,13 +140,13 @@ public final class LabDetailBinder extends Lambda implements Function1 {
             }
             default: {
                 CombinedLoadStates states = (CombinedLoadStates) object;
-                // While states.a is s0_2, only the loading dialog is shown and every view keeps
+                // While refresh is Loading, only the loading dialog is shown and every view keeps
                 // its current visibility.
                 if (states.getRefresh() instanceof LoadState.Loading) {
                     LoadingDialog.show(activity);
                 } else {
-                    // The empty state needs all three: states.d_2.a is t0_2, states.c.a is true,
-                    // and the adapter has zero rows. Every other non-s0_2 state shows the list.
+                    // The empty state needs all three: the source refresh is NotLoading, append has
+                    // reached the end, and the adapter has zero rows. Every other state shows the list.
                     if ((states.getSource().getRefresh() instanceof LoadState.NotLoading) && states.getAppend().getEndOfPaginationReached()) {
                         f3_2 pagingAdapter = detail.adapter;
                         Integer size = (pagingAdapter != null) ? pagingAdapter.c() : null;
@@ -195,7 +195,7 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                         }
                     }
                     {
-                        // Called for every state other than s0_2, so a dialog shown while loading
+                        // Called for every state other than Loading, so a dialog shown while loading
                         // is hidden when any other state arrives.
                         LoadingDialog.hide();
 
