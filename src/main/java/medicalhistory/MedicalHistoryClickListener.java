@@ -45,7 +45,7 @@ public final class MedicalHistoryClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 ViewDataBinding binding = fragment.binding;
                 // If the binding is already gone, null is passed instead of e.
-                AppUtils.hideKeyboard(binding != null ? binding.getRoot() : null, activity);
+                AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                 return;
             }
             default: {

@@ -36,8 +36,8 @@ public final class GarsaLioEventsCollector extends SuspendLambda implements Func
         int i = GarsaLioFragment.INITIAL_VALUE;
         // Selectors 1 and 2 route the subscription and booking events to their branches in
         // JazzCashResponseHandler.
-        fragment.getViewModel().getSubscriptionResult().e(fragment.getViewLifecycleOwner(), new EventObserver<>(new JazzCashResponseHandler(fragment, 1)));
-        fragment.getViewModel().getBookingResult().e(fragment.getViewLifecycleOwner(), new EventObserver<>(new JazzCashResponseHandler(fragment, 2)));
+        fragment.getViewModel().getSubscriptionResult().observe(fragment.getViewLifecycleOwner(), new EventObserver<>(new JazzCashResponseHandler(fragment, 1)));
+        fragment.getViewModel().getBookingResult().observe(fragment.getViewLifecycleOwner(), new EventObserver<>(new JazzCashResponseHandler(fragment, 2)));
         return Unit.INSTANCE;
     }
 

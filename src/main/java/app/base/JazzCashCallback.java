@@ -194,7 +194,7 @@ import loading.LoadingDialog;
                     InputFilter[] inputFilterArr = new InputFilter[1];
                     // The check on the next lines expects this value to be non-null before its
                     // length is used.
-                    String value = (String) fragment.getViewModel().appointmentResult.d();
+                    String value = (String) fragment.getViewModel().getAppointmentResult().getValue();
                     Integer num;
                     if (value != null) {
                         num = value.length();
@@ -220,7 +220,7 @@ import loading.LoadingDialog;
                         numberInput.setFilters(inputFilterArr);
                     }
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    Object d = fragment.getViewModel().appointmentResult.d();
+                    Object d = fragment.getViewModel().getAppointmentResult().getValue();
                     ge.d.h(d);
                     // An invalid number enables the error and sets its text. A valid one disables
                     // the error on the layout.
@@ -258,7 +258,7 @@ import loading.LoadingDialog;
                             textInputLayout5.setErrorEnabled(false);
                         }
                     }
-                    Object d2 = fragment.getViewModel().appointmentResult.d();
+                    Object d2 = fragment.getViewModel().getAppointmentResult().getValue();
                     ge.d.h(d2);
                     // This check repeats the one above and sets the same message again.
                     if (!AppUtils.isValidJazzCashNumber((String) d2)) {
@@ -274,7 +274,7 @@ import loading.LoadingDialog;
                             textInputLayout6.setError(string2);
                         }
                     }
-                    Object d3 = fragment.getViewModel().appointmentResult.d();
+                    Object d3 = fragment.getViewModel().getAppointmentResult().getValue();
                     ge.d.h(d3);
                     // This is a separate check. A value that passes isValidJazzCashNumber but
                     // fails isValidPhoneNumber still gets the error text.
@@ -292,7 +292,7 @@ import loading.LoadingDialog;
                     }
                     return;
                 default:
-                    String value2 = (String) fragment.getViewModel().consultationResult.d();
+                    String value2 = (String) fragment.getViewModel().getConsultationResult().getValue();
                     if (value2 != null) {
                         num2 = value2.length();
                     }

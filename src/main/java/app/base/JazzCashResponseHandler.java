@@ -19,7 +19,7 @@ import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 import com.talbenex.patient.consultation.util.NetworkResult;
 import com.google.android.material.textfield.TextInputLayout;
 
-import dialogs.ActivityDialogs;
+import dialogs.AppointmentDialogs;
 import errors.ErrorHandler;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                 // The account number field is capped at 11 characters.
                 InputFilter[] filters = new InputFilter[1];
                 int i = GarsaLioFragment.INITIAL_VALUE;
-                String phoneNumber = (String) fragment.getViewModel().getAppointmentResult().d();
+                String phoneNumber = (String) fragment.getViewModel().getAppointmentResult().getValue();
                 Integer phoneLength = phoneNumber != null ? Integer.valueOf(phoneNumber.length()) : null;
                 ge.d.h(phoneLength);
                 if (phoneLength.intValue() >= 2) {
@@ -83,7 +83,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                 }
                 // An invalid JazzCash number turns the layout error on with the message. A valid
                 // one turns it off, which also clears the shown text.
-                if (!AppUtils.isValidJazzCashNumber((String) fragment.getViewModel().getAppointmentResult().d())) {
+                if (!AppUtils.isValidJazzCashNumber((String) fragment.getViewModel().getAppointmentResult().getValue())) {
                     TextInputLayout accountNumberLayout = fragment.getBinding() == null ? null : fragment.getBinding().accountNumberLayout;
                     if (accountNumberLayout != null) {
                         accountNumberLayout.setErrorEnabled(true);
@@ -99,7 +99,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                         accountNumberLayout.setErrorEnabled(false);
                     }
                 }
-                if (!AppUtils.isValidJazzCashNumber((String) fragment.getViewModel().getAppointmentResult().d())) {
+                if (!AppUtils.isValidJazzCashNumber((String) fragment.getViewModel().getAppointmentResult().getValue())) {
                     String message = fragment.getString(R.string.please_enter_a_valid_phone_number);
                     TextInputLayout accountNumberLayout = fragment.getBinding() == null ? null : fragment.getBinding().accountNumberLayout;
                     if (accountNumberLayout != null) {
@@ -108,7 +108,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                 }
                 // The general phone check runs last. It can set the message again after a passing
                 // JazzCash check has just disabled the error.
-                if (!AppUtils.isValidPhoneNumber((String) fragment.getViewModel().getAppointmentResult().d())) {
+                if (!AppUtils.isValidPhoneNumber((String) fragment.getViewModel().getAppointmentResult().getValue())) {
                     String message = fragment.getString(R.string.please_enter_a_valid_phone_number);
                     TextInputLayout accountNumberLayout = fragment.getBinding() == null ? null : fragment.getBinding().accountNumberLayout;
                     if (accountNumberLayout != null) {
@@ -118,7 +118,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                 break;
             case 4 :
                 int j = GarsaLioFragment.INITIAL_VALUE;
-                InputFilter.LengthFilter[] pinLengthFilter = { ((String) fragment.getViewModel().getConsultationResult().d())
+                InputFilter.LengthFilter[] pinLengthFilter = { ((String) fragment.getViewModel().getConsultationResult().getValue())
                         .length() == 13 ? new InputFilter.LengthFilter(13) : new InputFilter.LengthFilter(13) };
                 break;
         }
@@ -141,12 +141,12 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     LoadingDialog.hideLoader();
                     int k = GarsaLioFragment.INITIAL_VALUE;
                     String cnic = null;
-                    if (((String) fragment.getViewModel().getConsultationResult().d()) != null) {
+                    if (((String) fragment.getViewModel().getConsultationResult().getValue()) != null) {
                         // Keeps the last six characters, e.g. a 13-character value yields indices
                         // 7 to 12. A value shorter than six characters makes substring throw
                         // StringIndexOutOfBoundsException.
-                        int lengthOfLast = ((String) fragment.getViewModel().getConsultationResult().d()).length() - 6;
-                        String lastDigits = ((String) fragment.getViewModel().getConsultationResult().d()).substring(lengthOfLast);
+                        int lengthOfLast = ((String) fragment.getViewModel().getConsultationResult().getValue()).length() - 6;
+                        String lastDigits = ((String) fragment.getViewModel().getConsultationResult().getValue()).substring(lengthOfLast);
                         cnic = lastDigits;
                     }
                     JazzCashPaymentResponse responseData = (JazzCashPaymentResponse) response.getResponseData();
@@ -160,7 +160,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                         // sends the post on.
                         BookAppointmentPost postBookAppointmentObj = fragment.getNavArgs().getPost();
                         if (postBookAppointmentObj != null) {
-                            String consultation = (String) fragment.getViewModel().getConsultationResult().d();
+                            String consultation = (String) fragment.getViewModel().getConsultationResult().getValue();
                             String _cnic = null;
                             if (consultation != null) {
                                 int secondLastIndex = consultation.length() - 6;
@@ -170,7 +170,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                         }
                         BookAppointmentPost bookAppointmentPost = fragment.getNavArgs().getPost();
                         if (bookAppointmentPost != null) {
-                            bookAppointmentPost.setMobileNo((String) fragment.getViewModel().getAppointmentResult().d());
+                            bookAppointmentPost.setMobileNo((String) fragment.getViewModel().getAppointmentResult().getValue());
                         }
                         BookAppointmentPost bookAppointmentPost2 = fragment.getNavArgs().getPost();
                         if (bookAppointmentPost2 != null) {
@@ -178,7 +178,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                         }
                         BookAppointmentPost bookAppointmentPost3 = fragment.getNavArgs().getPost();
                         if (bookAppointmentPost3 != null) {
-                            bookAppointmentPost3.setSave((Boolean) fragment.getViewModel().getPaymentInProgress().d());
+                            bookAppointmentPost3.setSave((Boolean) fragment.getViewModel().getPaymentInProgress().getValue());
                         }
 
                         // Three exclusive paths follow: a post request, a subscription, or a plain
@@ -310,7 +310,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     // handler. No other code is singled out.
                     if (ge.d.c("410", response.getMessage())) {
                         FragmentActivity requireActivity = fragment.requireActivity();
-                        ActivityDialogs.forActivity(requireActivity).show();
+                        AppointmentDialogs.of(requireActivity).show();
                     } else if (fragment.getBinding() != null && (view = fragment.getBinding().getRoot()) != null) {
                         Context requireContext = fragment.requireContext();
                         ErrorHandler.handle(
@@ -340,7 +340,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     LoadingDialog.hideLoader();
                     if (ge.d.c("410", response.getMessage())) {
                         FragmentActivity requireActivity = fragment.requireActivity();
-                        ActivityDialogs.forActivity(requireActivity).show();
+                        AppointmentDialogs.of(requireActivity).show();
                     } else if (fragment.getBinding() != null && (view = fragment.getBinding().getRoot()) != null) {
                         Context requireContext = fragment.requireContext();
 

@@ -2,6 +2,7 @@ package app.bookappointment
 
 import android.content.Intent
 import android.util.Log
+import app.base.SuspendBlock
 import app.util.AppUtils
 import app.util.SessionPrefs
 import com.talbenex.patient.consultation.MyApplication
@@ -14,6 +15,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.model.Plans
 import com.talbenex.patient.consultation.ui.main.subscription.model.SubscriptionPlanResponse
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches the subscription plans, keeps those whose planName equals planName, and posts all their
@@ -89,4 +91,13 @@ suspend fun BookAppointmentViewModel.checkPlanContinuation(
         )
     }
 
+}
+
+/** The block PlanSelectionListener launches for a plan with no items yet: runs checkPlanContinuation. */
+class CheckPlanContinuation(
+    private val viewModel: BookAppointmentViewModel,
+    private val planName: String,
+    completion: Continuation<*>?
+) : SuspendBlock() {
+    override suspend fun run() = viewModel.checkPlanContinuation(planName)
 }

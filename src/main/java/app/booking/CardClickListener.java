@@ -75,14 +75,14 @@ public final class CardClickListener implements View.OnClickListener {
                 // ends up red.
                 AddCreditCardBinding binding = fragment.binding;
                 if (binding != null) {
-                    View layout = binding.cardNumberLayout;
+                    View layout = binding.cardDivider;
                     if (layout != null) {
                         layout.setBackgroundResource(R.color.light_gray);
                     }
                 }
                 AddCreditCardBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {
-                    View layout = currentBinding.cvvLayout;
+                    View layout = currentBinding.cvvDivider;
                     if (layout != null) {
                         layout.setBackgroundResource(R.color.light_gray);
                     }
@@ -96,7 +96,7 @@ public final class CardClickListener implements View.OnClickListener {
                 if (holderNameEmpty != 0) {
                     AddCreditCardBinding errorBinding = fragment.binding;
                     if (errorBinding != null) {
-                        errorView = errorBinding.nameError;
+                        errorView = errorBinding.errorText;
                     }
                     if (errorView != null) {
                         errorView.setVisibility(0);
@@ -163,7 +163,7 @@ public final class CardClickListener implements View.OnClickListener {
                                     }
                                     AddCreditCardBinding errorBinding = fragment.binding;
                                     if (errorBinding != null) {
-                                        View layout = errorBinding.cvvLayout;
+                                        View layout = errorBinding.cvvDivider;
                                         if (layout != null) {
                                             layout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red));
                                         }
@@ -179,14 +179,14 @@ public final class CardClickListener implements View.OnClickListener {
                     // box red.
                     AddCreditCardBinding errorBinding = fragment.binding;
                     if (errorBinding != null) {
-                        errorView = errorBinding.cardNumberError;
+                        errorView = errorBinding.expiryErrorText;
                     }
                     if (errorView != null) {
                         errorView.setVisibility(0);
                     }
                     AddCreditCardBinding layoutBinding = fragment.binding;
                     if (layoutBinding != null) {
-                        View layout = layoutBinding.cardNumberLayout;
+                        View layout = layoutBinding.cardDivider;
                         if (layout != null) {
                             layout.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.red));
                         }

@@ -30,7 +30,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 if (b) {
                     AddCreditCardBinding binding = fragment.binding;
                     if (binding != null) {
-                        target = binding.nameError;
+                        target = binding.errorText;
                     }
                     if (target != null) {
                         target.setVisibility(8);
@@ -46,14 +46,14 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 if (b) {
                     AddCreditCardBinding binding = fragment.binding;
                     if (binding != null) {
-                        View layout = binding.cardNumberLayout;
+                        View layout = binding.cardDivider;
                         if (layout != null) {
                             layout.setBackgroundResource(R.color.greenish);
                         }
                     }
                     AddCreditCardBinding currentBinding = fragment.binding;
                     if (currentBinding != null) {
-                        target = currentBinding.cardNumberError;
+                        target = currentBinding.expiryErrorText;
                     }
                     if (target != null) {
                         target.setVisibility(8);
@@ -61,7 +61,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 } else {
                     AddCreditCardBinding binding = fragment.binding;
                     if (binding != null) {
-                        View layout = binding.cardNumberLayout;
+                        View layout = binding.cardDivider;
                         if (layout != null) {
                             layout.setBackgroundResource(R.color.light_gray);
                         }
@@ -77,7 +77,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 if (b) {
                     AddCreditCardBinding binding = fragment.binding;
                     if (binding != null) {
-                        View layout = binding.cvvLayout;
+                        View layout = binding.cvvDivider;
                         if (layout != null) {
                             layout.setBackgroundResource(R.color.greenish);
                         }
@@ -85,7 +85,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 } else {
                     AddCreditCardBinding binding = fragment.binding;
                     if (binding != null) {
-                        View layout = binding.cvvLayout;
+                        View layout = binding.cvvDivider;
                         if (layout != null) {
                             layout.setBackgroundResource(R.color.light_gray);
                         }

@@ -46,7 +46,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
             case 0: {
                 AddCreditCardBinding binding = fragment.binding;
                 if (binding != null) {
-                    view = binding.nameError;
+                    view = binding.errorText;
                 }
                 if (view != null) {
                     view.setVisibility(8);
@@ -58,14 +58,14 @@ public final class CardResponseHandler extends Lambda implements Function1 {
             case 1: {
                 AddCreditCardBinding binding = fragment.binding;
                 if (binding != null) {
-                    View layout = binding.cardNumberLayout;
+                    View layout = binding.cardDivider;
                     if (layout != null) {
                         layout.setBackgroundResource(R.color.greenish);
                     }
                 }
                 AddCreditCardBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {
-                    view = currentBinding.cardNumberError;
+                    view = currentBinding.expiryErrorText;
                 }
                 if (view != null) {
                     view.setVisibility(8);
@@ -76,7 +76,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
             default: {
                 AddCreditCardBinding binding = fragment.binding;
                 if (binding != null) {
-                    View layout = binding.cvvLayout;
+                    View layout = binding.cvvDivider;
                     if (layout != null) {
                         layout.setBackgroundResource(R.color.greenish);
                     }

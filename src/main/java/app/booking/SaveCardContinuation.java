@@ -19,8 +19,8 @@ public final class SaveCardContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call while the lower bits keep the step.
-        // The post argument is null because the saved fields carry the state.
+        // The post passed on is the one saved in L$1.
         this.label |= Integer.MIN_VALUE;
-        return AddCreditCardViewModel.addCreditCard(this.this$0, null, this);
+        return this.this$0.addCreditCard(this.L$1, this);
     }
 }

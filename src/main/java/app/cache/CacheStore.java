@@ -7,5 +7,5 @@ public interface CacheStore {
     /**
      * True when data is held; NoCache always answers false.
      */
-    boolean contains(Object data, CalculateBaseBinding sizeResolver);
+    boolean contains(Object data, com.bumptech.glide.request.transition.Transition.ViewAdapter sizeResolver);
 }

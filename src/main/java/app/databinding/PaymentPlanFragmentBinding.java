@@ -85,6 +85,8 @@ public final class PaymentPlanFragmentBinding extends SwipeListBinding {
     final TextView planTypeD = (TextView) bindings[20];
     final TextView referralText = (TextView) bindings[13];
     final TextView labelText = (TextView) bindings[12];
+    this.greetingView = referralText;
+    this.footerView = labelText;
     final TextView titleText = (TextView) bindings[8];
     // link the included bindings to this one
     if (this.toolbarInclude != null) {

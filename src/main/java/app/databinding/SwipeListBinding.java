@@ -27,6 +27,9 @@ public abstract class SwipeListBinding extends m_2 {
     public final NestedScrollView scrollView;
     public final ImageView emptyImage;
     public final TextView emptyText;
+    /** Referral and apply-code rows; set by the wallet layout's binding, null elsewhere. */
+    public View greetingView;
+    public View footerView;
     public SwipeListBinding(Object bindingComponent, View view, RadioItemBinding toolbarInclude,
                                 AppHeaderBinding headerInclude, TextView titleText,
                                 MaterialCardView firstCard, MaterialCardView secondCard,

@@ -37,14 +37,14 @@ public final class AddJazzFocusListener implements View.OnFocusChangeListener {
                     // Each step re-reads binding and checks it for null, so a focus event that
                     // arrives after the view is gone changes nothing.
                     if (garsaLioBinding2 != null) {
-                        View phoneContainer = garsaLioBinding2.phoneContainer;
+                        View phoneContainer = garsaLioBinding2.accountNumberDivider;
                         if (phoneContainer != null) {
                             phoneContainer.setBackgroundResource(R.color.greenish);
                         }
                     }
                     GarsaLioBinding2 garsaLioBinding22 = addJazzFragment.binding;
                     if (garsaLioBinding22 != null) {
-                        errorView = garsaLioBinding22.phoneError;
+                        errorView = garsaLioBinding22.titleText;
                     }
                     if (errorView != null) {
                         errorView.setVisibility(8);
@@ -54,7 +54,7 @@ public final class AddJazzFocusListener implements View.OnFocusChangeListener {
                     // was.
                     GarsaLioBinding2 garsaLioBinding23 = addJazzFragment.binding;
                     if (garsaLioBinding23 != null) {
-                        View phoneContainer = garsaLioBinding23.phoneContainer;
+                        View phoneContainer = garsaLioBinding23.accountNumberDivider;
                         if (phoneContainer != null) {
                             phoneContainer.setBackgroundResource(R.color.light_gray);
                         }
@@ -67,14 +67,14 @@ public final class AddJazzFocusListener implements View.OnFocusChangeListener {
                 if (z) {
                     GarsaLioBinding2 garsaLioBinding2 = addJazzFragment.binding;
                     if (garsaLioBinding2 != null) {
-                        View cnicContainer = garsaLioBinding2.cnicContainer;
+                        View cnicContainer = garsaLioBinding2.cnicDivider;
                         if (cnicContainer != null) {
                             cnicContainer.setBackgroundResource(R.color.greenish);
                         }
                     }
                     GarsaLioBinding2 garsaLioBinding22 = addJazzFragment.binding;
                     if (garsaLioBinding22 != null) {
-                        errorView = garsaLioBinding22.cnicError;
+                        errorView = garsaLioBinding22.subtitleText;
                     }
                     if (errorView != null) {
                         errorView.setVisibility(8);
@@ -82,7 +82,7 @@ public final class AddJazzFocusListener implements View.OnFocusChangeListener {
                 } else {
                     GarsaLioBinding2 garsaLioBinding23 = addJazzFragment.binding;
                     if (garsaLioBinding23 != null) {
-                        View cnicContainer = garsaLioBinding23.cnicContainer;
+                        View cnicContainer = garsaLioBinding23.cnicDivider;
                         if (cnicContainer != null) {
                             cnicContainer.setBackgroundResource(R.color.light_gray);
                         }

@@ -50,7 +50,7 @@ public final class AddJazzFragment extends BaseHiltFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int bindingId = GarsaLioBinding2.BINDING_ID;
+        int bindingId = GarsaLioBinding2.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         View view = null;
         // Inflated with attachToParent false, because the fragment manager attaches the returned
@@ -83,28 +83,28 @@ public final class AddJazzFragment extends BaseHiltFragment {
         // CNIC.
         GarsaLioBinding2 garsaLioBinding2 = this.binding;
         if (garsaLioBinding2 != null) {
-            View backButton = garsaLioBinding2.backButton;
+            View backButton = garsaLioBinding2.logoImage;
             if (backButton != null) {
                 backButton.setOnClickListener(new AddJazzClickListener(this, 0));
             }
         }
         GarsaLioBinding2 garsaLioBinding22 = this.binding;
         if (garsaLioBinding22 != null) {
-            View closeButton = garsaLioBinding22.closeButton;
+            View closeButton = garsaLioBinding22.closeImage;
             if (closeButton != null) {
                 closeButton.setOnClickListener(new AddJazzClickListener(this, 1));
             }
         }
         GarsaLioBinding2 garsaLioBinding23 = this.binding;
         if (garsaLioBinding23 != null) {
-            View phoneInput = garsaLioBinding23.phoneInput;
+            View phoneInput = garsaLioBinding23.accountNumberField;
             if (phoneInput != null) {
                 phoneInput.setOnFocusChangeListener(new AddJazzFocusListener(this, 0));
             }
         }
         GarsaLioBinding2 garsaLioBinding24 = this.binding;
         if (garsaLioBinding24 != null) {
-            View cnicInput = garsaLioBinding24.cnicInput;
+            View cnicInput = garsaLioBinding24.cnicField;
             if (cnicInput != null) {
                 cnicInput.setOnFocusChangeListener(new AddJazzFocusListener(this, 1));
             }

@@ -42,7 +42,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
             case 0: {
                 GarsaLioBinding2 garsaLioBinding2 = addJazzFragment.binding;
                 if (garsaLioBinding2 != null) {
-                    View phoneContainer = garsaLioBinding2.phoneContainer;
+                    View phoneContainer = garsaLioBinding2.accountNumberDivider;
                     if (phoneContainer != null) {
                         phoneContainer.setBackgroundResource(R.color.greenish);
                     }
@@ -50,7 +50,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                 GarsaLioBinding2 garsaLioBinding22 = addJazzFragment.binding;
                 View phoneError;
                 if (garsaLioBinding22 != null) {
-                    phoneError = garsaLioBinding22.phoneError;
+                    phoneError = garsaLioBinding22.titleText;
                 } else {
                     phoneError = null;
                 }
@@ -61,7 +61,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                 // both fields leave the error state together.
                 GarsaLioBinding2 garsaLioBinding23 = addJazzFragment.binding;
                 if (garsaLioBinding23 != null) {
-                    View cnicContainer = garsaLioBinding23.cnicContainer;
+                    View cnicContainer = garsaLioBinding23.cnicDivider;
                     if (cnicContainer != null) {
                         cnicContainer.setBackgroundResource(R.color.greenish);
                     }
@@ -69,7 +69,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                 GarsaLioBinding2 garsaLioBinding24 = addJazzFragment.binding;
                 View cnicError;
                 if (garsaLioBinding24 != null) {
-                    cnicError = garsaLioBinding24.cnicError;
+                    cnicError = garsaLioBinding24.subtitleText;
                 } else {
                     cnicError = null;
                 }
@@ -88,7 +88,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                     GarsaLioBinding2 garsaLioBinding25 = addJazzFragment.binding;
                     TextView errorText;
                     if (garsaLioBinding25 != null) {
-                        errorText = garsaLioBinding25.phoneError;
+                        errorText = garsaLioBinding25.titleText;
                     } else {
                         errorText = null;
                     }
@@ -97,14 +97,14 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                     }
                     GarsaLioBinding2 garsaLioBinding26 = addJazzFragment.binding;
                     if (garsaLioBinding26 != null) {
-                        view = garsaLioBinding26.phoneError;
+                        view = garsaLioBinding26.titleText;
                     }
                     if (view != null) {
                         view.setVisibility(0);
                     }
                     GarsaLioBinding2 garsaLioBinding27 = addJazzFragment.binding;
                     if (garsaLioBinding27 != null) {
-                        View phoneContainer = garsaLioBinding27.phoneContainer;
+                        View phoneContainer = garsaLioBinding27.accountNumberDivider;
                         if (phoneContainer != null) {
                             phoneContainer.setBackgroundColor(ContextCompat.getColor(addJazzFragment.requireContext(), R.color.red));
                         }
@@ -117,14 +117,14 @@ public final class AddJazzLambda extends Lambda implements Function1 {
             default: {
                 GarsaLioBinding2 garsaLioBinding2 = addJazzFragment.binding;
                 if (garsaLioBinding2 != null) {
-                    View cnicContainer = garsaLioBinding2.cnicContainer;
+                    View cnicContainer = garsaLioBinding2.cnicDivider;
                     if (cnicContainer != null) {
                         cnicContainer.setBackgroundResource(R.color.greenish);
                     }
                 }
                 GarsaLioBinding2 garsaLioBinding22 = addJazzFragment.binding;
                 if (garsaLioBinding22 != null) {
-                    view = garsaLioBinding22.cnicError;
+                    view = garsaLioBinding22.subtitleText;
                 }
                 if (view != null) {
                     view.setVisibility(8);
@@ -155,14 +155,14 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                 // that fails ends up red.
                 GarsaLioBinding2 garsaLioBinding2 = addJazzFragment.binding;
                 if (garsaLioBinding2 != null) {
-                    View phoneContainer = garsaLioBinding2.phoneContainer;
+                    View phoneContainer = garsaLioBinding2.accountNumberDivider;
                     if (phoneContainer != null) {
                         phoneContainer.setBackgroundResource(R.color.light_gray);
                     }
                 }
                 GarsaLioBinding2 garsaLioBinding22 = addJazzFragment.binding;
                 if (garsaLioBinding22 != null) {
-                    View cnicContainer = garsaLioBinding22.cnicContainer;
+                    View cnicContainer = garsaLioBinding22.cnicDivider;
                     if (cnicContainer != null) {
                         cnicContainer.setBackgroundResource(R.color.light_gray);
                     }
@@ -193,14 +193,14 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                             }
                             GarsaLioBinding2 garsaLioBinding23 = addJazzFragment.binding;
                             if (garsaLioBinding23 != null) {
-                                view = garsaLioBinding23.cnicError;
+                                view = garsaLioBinding23.subtitleText;
                             }
                             if (view != null) {
                                 view.setVisibility(0);
                             }
                             GarsaLioBinding2 garsaLioBinding24 = addJazzFragment.binding;
                             if (garsaLioBinding24 != null) {
-                                View cnicContainer = garsaLioBinding24.cnicContainer;
+                                View cnicContainer = garsaLioBinding24.cnicDivider;
                                 if (cnicContainer != null) {
                                     cnicContainer.setBackgroundColor(ContextCompat.getColor(addJazzFragment.requireContext(), R.color.red));
                                     return unit;
@@ -214,14 +214,14 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                 // rejected by isValidPhoneNumber.
                 GarsaLioBinding2 garsaLioBinding25 = addJazzFragment.binding;
                 if (garsaLioBinding25 != null) {
-                    view = garsaLioBinding25.phoneError;
+                    view = garsaLioBinding25.titleText;
                 }
                 if (view != null) {
                     view.setVisibility(0);
                 }
                 GarsaLioBinding2 garsaLioBinding26 = addJazzFragment.binding;
                 if (garsaLioBinding26 != null) {
-                    View phoneContainer = garsaLioBinding26.phoneContainer;
+                    View phoneContainer = garsaLioBinding26.accountNumberDivider;
                     if (phoneContainer != null) {
                         phoneContainer.setBackgroundColor(ContextCompat.getColor(addJazzFragment.requireContext(), R.color.red));
                     }

@@ -28,6 +28,6 @@ public final class ValidatePostContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells garsaLio that it is resuming with this
         // continuation and not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return GarsaLioViewModel.garsaLio(this.this$0, null, this);
+        return this.this$0.garsaLio(this.L$1, this);
     }
 }

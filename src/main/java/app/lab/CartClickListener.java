@@ -52,7 +52,7 @@ public final class CartClickListener implements View.OnClickListener {
                     FragmentActivity activity = cartFragment.getActivity();
                     ViewDataBinding viewDataBinding = cartFragment.binding;
                     // With no binding, a null view is passed along with the activity.
-                    AppUtils.hideKeyboard(viewDataBinding != null ? viewDataBinding.getRoot() : null, activity);
+                    AppUtils.hideKeyboard(activity, viewDataBinding != null ? viewDataBinding.getRoot() : null);
                     return;
                 }
             case 2:

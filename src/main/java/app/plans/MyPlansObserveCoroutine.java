@@ -37,7 +37,7 @@ public final class MyPlansObserveCoroutine extends SuspendLambda implements Func
         ge.d.N(result);
         boolean isCorporate = MyPlansFragment.isCorporate;
         MyPlansFragment fragment = this.fragment;
-        LiveData cancelResult = ((BookAppointmentViewModel) fragment.viewModel.getValue()).cancelResult;
+        LiveData cancelResult = ((BookAppointmentViewModel) fragment.viewModel.getValue()).getCancelResult();
         // getViewLifecycleOwner throws when the fragment has no view, so this must run only while
         // the view exists.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

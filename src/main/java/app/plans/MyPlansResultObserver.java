@@ -56,7 +56,7 @@ public final class MyPlansResultObserver extends Lambda implements Function1 {
                 if (!responseData.isEmpty()) {
                     RecyclerBinding2 binding = fragment.binding;
                     if (binding != null) {
-                        rootLayout = binding.rootLayout;
+                        rootLayout = binding.root;
                     } else {
                         rootLayout = null;
                     }
@@ -69,7 +69,7 @@ public final class MyPlansResultObserver extends Lambda implements Function1 {
                 } else {
                     RecyclerBinding2 binding = fragment.binding;
                     if (binding != null) {
-                        rootLayout = binding.rootLayout;
+                        rootLayout = binding.root;
                     } else {
                         rootLayout = null;
                     }
@@ -96,7 +96,7 @@ public final class MyPlansResultObserver extends Lambda implements Function1 {
             RecyclerBinding2 binding = fragment.binding;
             RecyclerView recyclerView = null;
             if (binding != null) {
-                recyclerView = binding.recyclerView;
+                recyclerView = binding.swipRV;
             }
 
             if (recyclerView != null) {

@@ -1,9 +1,11 @@
 package app.plans
 
+import app.base.SuspendBlock
 import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment
 import com.talbenex.patient.consultation.ui.main.subscription.SubscriptionFragment
 import com.talbenex.patient.consultation.ui.main.subscription.model.PlanHistoryResponse
 import com.talbenex.patient.consultation.util.NetworkResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 internal suspend fun IntentButtonHelper(
@@ -25,4 +27,13 @@ internal suspend fun IntentButtonHelper(
     } else {
         fragment.binding?.retryButton?.setOnClickListener(PlansClickListener(fragment, 2))
     }
+}
+
+/** The block PlansResultForwarder launches for each plan history result: runs IntentButtonHelper. */
+class PlansResultCoroutine(
+    private val result: NetworkResult<*>,
+    private val fragment: PlansFragment,
+    completion: Continuation<*>?
+) : SuspendBlock() {
+    override suspend fun run() = IntentButtonHelper(result, fragment)
 }

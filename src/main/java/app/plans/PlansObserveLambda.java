@@ -53,20 +53,20 @@ public final class PlansObserveLambda extends SuspendLambda implements Function2
 
         // Observers are bound to the view lifecycle owner, so they stop with the fragment's view
         // and are not tied to the fragment itself.
-        fragment.getAppointmentViewModel().eventResult
+        fragment.getAppointmentViewModel().getEventResult()
                 .observe(fragment.getViewLifecycleOwner(),
                         new FunctionObserver(7, new ListCallbacks(13, adapter, fragment)));
 
-        LiveData slotsResult = fragment.getAppointmentViewModel().slotsResult;
+        LiveData slotsResult = fragment.getAppointmentViewModel().getSlotsResult();
         // slotsResult may be null; in that case it is simply not observed.
         if (slotsResult != null) {
             slotsResult.observe(fragment.getViewLifecycleOwner(),
                     new EventObserver<>(new ResultHandler(fragment, 29)));
         }
 
-        fragment.getAppointmentViewModel().reportResult
+        fragment.getAppointmentViewModel().getReportResult()
                 .observe(fragment.getViewLifecycleOwner(),
-                        new FunctionObserver(7, new ChangeCallback(fragment)));
+                        new FunctionObserver(7, new PlansResultForwarder(fragment)));
 
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // binding may be null, so the overlay is hidden only when both the binding and its
                 // overlay view exist.
                 if (binding != null) {
-                    overlay = binding.overlayView;
+                    overlay = binding.leftLayout;
                 }
                 if (overlay != null) {
                     overlay.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default: {
                 FragmentActivity activity = this.this$0.getActivity();
                 MainTabsBinding3 binding = this.this$0.binding;
-                AppUtils.hideKeyboard(binding != null ? binding.e : null, activity);
+                AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
                 return;
             }
         }

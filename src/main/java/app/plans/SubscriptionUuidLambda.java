@@ -43,7 +43,7 @@ public final class SubscriptionUuidLambda extends SuspendLambda implements Funct
 
         SubscriptionFragment frag = this.this$0;
 
-        ((BookAppointmentViewModel) frag.appointmentViewModel.getValue()).planResult
+        ((BookAppointmentViewModel) frag.appointmentViewModel.getValue()).getPlanResult()
                 .observe(frag.getViewLifecycleOwner(),
                         new EventObserver<>(new SubscriptionResultHandler(frag, 0)));
 
@@ -52,7 +52,7 @@ public final class SubscriptionUuidLambda extends SuspendLambda implements Funct
                 || dk.o.Q(SubscriptionFragment.pendingPlanId);
 
         if (pendingEmpty) {
-            LiveData detailsResult = ((BookAppointmentViewModel) frag.appointmentViewModel.getValue()).detailsResult;
+            LiveData detailsResult = ((BookAppointmentViewModel) frag.appointmentViewModel.getValue()).getDetailsResult();
             // detailsResult may be null; then it is not observed.
             if (detailsResult != null) {
                 detailsResult.observe(frag.getViewLifecycleOwner(),

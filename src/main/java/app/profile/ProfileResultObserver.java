@@ -53,7 +53,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
             case 0:
                 if (networkResult instanceof NetworkResult.Success) {
                     profileViewFragment.getBinding().shimmerLayout.stopShimmer();
-                    profileViewFragment.getBinding().loadingView.setVisibility(View.INVISIBLE);
+                    profileViewFragment.getBinding().shimmerLayout.setVisibility(View.INVISIBLE);
                     String str = ProfileViewFragment.relation;
                     ProfileList responseData = (ProfileList) networkResult.getResponseData();
                     ArrayList<Profiles> profiles;
@@ -116,7 +116,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                     }
                 } else if (networkResult instanceof NetworkResult.Error) {
                     profileViewFragment.getBinding().shimmerLayout.stopShimmer();
-                    profileViewFragment.getBinding().loadingView.setVisibility(View.INVISIBLE);
+                    profileViewFragment.getBinding().shimmerLayout.setVisibility(View.INVISIBLE);
                     View root = profileViewFragment.getBinding().e;
                     // The error is only reported when the binding's e is non-null.
                     if (root != null) {
@@ -125,7 +125,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                         ErrorHandler.handle(requireContext, "requireContext()", networkResult, requireContext, root, false);
                     }
                 } else if (networkResult instanceof NetworkResult.Loading) {
-                    profileViewFragment.getBinding().loadingView.setVisibility(View.VISIBLE);
+                    profileViewFragment.getBinding().shimmerLayout.setVisibility(View.VISIBLE);
                     profileViewFragment.getBinding().shimmerLayout.startShimmer();
                 }
                 return;

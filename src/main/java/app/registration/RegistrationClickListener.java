@@ -72,7 +72,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 FragmentActivity activity = this.fragment.getActivity();
                 ViewDataBinding dataBinding = this.fragment.binding;
                 // With no binding, hideKeyboard is given a null view.
-                AppUtils.hideKeyboard(dataBinding != null ? dataBinding.getRoot() : null, activity);
+                AppUtils.hideKeyboard(activity, dataBinding != null ? dataBinding.getRoot() : null);
                 return;
             }
             default: {

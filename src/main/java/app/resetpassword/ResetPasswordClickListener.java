@@ -37,7 +37,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     }
                 }
                 // The Activity may be null here if the fragment is detached.
-                AppUtils.INSTANCE.goBack(activity, isFromHome);
+                AppUtils.INSTANCE.redirectToMain(activity, isFromHome);
 
                 return;
             }
@@ -54,7 +54,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         isFromHome = intent.getBooleanExtra("isFromHome", false);
                     }
                 }
-                AppUtils.INSTANCE.goBack(activity, isFromHome);
+                AppUtils.INSTANCE.redirectToMain(activity, isFromHome);
 
                 return;
             }

@@ -75,7 +75,7 @@ public final class ResetPasswordResultHandler extends kotlin.jvm.internal.Lambda
                             isFromHome = intent.getBooleanExtra("isFromHome", false);
                         }
                     }
-                    AppUtils.INSTANCE.goBack(activity, isFromHome);
+                    AppUtils.INSTANCE.redirectToMain(activity, isFromHome);
 
             }
 

@@ -56,12 +56,12 @@ public final class TransactionsAdapter extends DiffListAdapter {
         // Positive amounts print as they are; zero and negatives get "-" put in front of the
         // value's own text.
         if (amount.intValue() > 0) {
-            TextView amountView = binding != null ? binding.amountText : null;
+            TextView amountView = binding != null ? binding.titleView : null;
             if (amountView != null) {
                 amountView.setText(String.valueOf(item.getAmount()));
             }
         } else {
-            TextView amountView = binding != null ? binding.amountText : null;
+            TextView amountView = binding != null ? binding.titleView : null;
             if (amountView != null) {
                 amountView.setText(StringUtilsKt.plus("-", String.valueOf(item.getAmount())));
             }
@@ -70,25 +70,25 @@ public final class TransactionsAdapter extends DiffListAdapter {
         // colors to the refund style.
         if (Intrinsics.areEqual(item.getTransactionstatus(), "refunded")) {
             View itemView = transactionViewHolder.itemView;
-            ImageView iconView = binding != null ? binding.icon : null;
+            ImageView iconView = binding != null ? binding.iconView : null;
             if (iconView != null) {
                 iconView.setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.ic_refund));
             }
-            View backgroundView = binding != null ? binding.iconBackground : null;
+            View backgroundView = binding != null ? binding.container : null;
             if (backgroundView != null) {
                 backgroundView.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.light_green_background));
             }
-            TextView dateColorView = binding != null ? binding.dateText : null;
+            TextView dateColorView = binding != null ? binding.subtitleView : null;
             if (dateColorView != null) {
                 dateColorView.setTextColor(itemView.getContext().getResources().getColor(R.color.green));
             }
-            TextView yearColorView = binding != null ? binding.yearText : null;
+            TextView yearColorView = binding != null ? binding.valueView : null;
             if (yearColorView != null) {
                 yearColorView.setTextColor(itemView.getContext().getResources().getColor(R.color.green));
             }
         }
         // Date and year are filled for every row; only their color depends on the status.
-        TextView dateView = binding != null ? binding.dateText : null;
+        TextView dateView = binding != null ? binding.subtitleView : null;
         if (dateView != null) {
             AppUtils appUtils = AppUtils.INSTANCE;
             String dateTime = item.getDateTime();
@@ -106,7 +106,7 @@ public final class TransactionsAdapter extends DiffListAdapter {
             }
             dateView.setText(dayMonth);
         }
-        TextView yearView = binding != null ? binding.yearText : null;
+        TextView yearView = binding != null ? binding.valueView : null;
         if (yearView != null) {
             AppUtils appUtils = AppUtils.INSTANCE;
             String dateTime = item.getDateTime();
@@ -122,7 +122,7 @@ public final class TransactionsAdapter extends DiffListAdapter {
             }
             yearView.setText(year);
         }
-        TextView purposeView = binding != null ? binding.purposeText : null;
+        TextView purposeView = binding != null ? binding.countView : null;
         if (purposeView != null) {
             purposeView.setText(item.getPurpose());
         }
@@ -134,7 +134,7 @@ public final class TransactionsAdapter extends DiffListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater from = ArgsUtils.inflaterOf(parent, "parent");
-        int initFlag = ProfileBindingBase.INIT_FLAG;
+        int initFlag = ProfileBindingBase.defaultId;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // Inflated without attaching, because RecyclerView adds the row to parent itself.
         ProfileBindingBase binding = (ProfileBindingBase) m_2.g(from, R.layout.transaction_item, parent, false, null);

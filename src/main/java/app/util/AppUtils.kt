@@ -1066,6 +1066,10 @@ object AppUtils {
         navigateWithCheck(activity, directions, view, destId)
 
     @JvmStatic
+    fun navigate(activity: FragmentActivity?, directions: NavDirections, view: View?) =
+        navigateWithCheck(activity, directions, view, null)
+
+    @JvmStatic
     fun navigateTo(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
         navigateWithCheck(activity, directions, view, destId)
 

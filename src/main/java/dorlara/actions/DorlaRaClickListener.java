@@ -16,7 +16,7 @@ import dialogs.AppointmentDialogs;
 
 import app.ui.callbacks.i0_2;
 
-import payment.PaymentActions;
+
 
 import app.util.AppUtils;
 
@@ -46,7 +46,7 @@ public final class DorlaRaClickListener implements View.OnClickListener {
             // true.
             case 0:
                 DorlaRaFragment target = this.fragment;
-                int defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                int defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 target.startActivity((new Intent(this.fragment.getActivity(), AuthActivity.class)).putExtra("isFromHome", true));
                 return;
@@ -55,7 +55,7 @@ public final class DorlaRaClickListener implements View.OnClickListener {
             // differently.
             case 1:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 ScrollListBinding binding = this.fragment.binding;
 
@@ -64,20 +64,20 @@ public final class DorlaRaClickListener implements View.OnClickListener {
                 this.fragment.selectPaymentMethod(binding != null && binding.itemOne != null ? binding.itemOne.radioButton : null);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity activity = this.fragment.getActivity();
-                i0_2 directions = PaymentActions.toAddEasyPasia();
+                androidx.navigation.NavDirections directions = new ActionToAddEasyPasia(null, null, null, null, false, false);
                 ViewDataBinding rootBinding = this.fragment.binding;
                 // A null binding gives navigate a null root view rather than skipping the call.
                 appUtils.navigate(activity, directions, rootBinding != null ? rootBinding.getRoot() : null, Integer.valueOf(idOfUserFragment));
                 return;
             case 2:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 target.startActivity((new Intent(this.fragment.getActivity(), AuthActivity.class)).putExtra("isFromHome", true));
                 return;
             case 3:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 appUtils = AppUtils.INSTANCE;
                 activity = this.fragment.getActivity();
@@ -87,17 +87,17 @@ public final class DorlaRaClickListener implements View.OnClickListener {
                 return;
             case 4:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 // requireActivity throws when the fragment is not attached. The other branches use
                 // getActivity, which returns null in that case.
                 FragmentActivity requiredActivity = target.requireActivity();
                 ge.d.j(requiredActivity, "requireActivity()");
-                AppointmentDialogs.create(requiredActivity).show();
+                AppointmentDialogs.of(requiredActivity).show();
                 return;
             case 5:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 appUtils = AppUtils.INSTANCE;
                 activity = this.fragment.getActivity();
@@ -108,7 +108,7 @@ public final class DorlaRaClickListener implements View.OnClickListener {
                 return;
             case 6:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 binding = this.fragment.binding;
 
@@ -123,7 +123,7 @@ public final class DorlaRaClickListener implements View.OnClickListener {
                 return;
             case 7:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 binding = this.fragment.binding;
                 this.fragment.selectPaymentMethod(binding != null && binding.itemTwo != null ? binding.itemTwo.radioButton : null);
@@ -135,39 +135,39 @@ public final class DorlaRaClickListener implements View.OnClickListener {
                 return;
             case 8:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 binding = this.fragment.binding;
 
                 this.fragment.selectPaymentMethod(binding != null && binding.itemThree != null ? binding.itemThree.radioButton : null);
                 appUtils = AppUtils.INSTANCE;
                 activity = this.fragment.getActivity();
-                directions = PaymentActions.toGarsaLio();
+                directions = new ActionToGarsaLio(null, null, null, null, false, false);
                 rootBinding = this.fragment.binding;
                 appUtils.navigate(activity, directions, rootBinding != null ? rootBinding.getRoot() : null, Integer.valueOf(idOfUserFragment));
                 return;
             case 9:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 binding = this.fragment.binding;
                 this.fragment.selectPaymentMethod(binding != null && binding.itemThree != null ? binding.itemThree.radioButton : null);
                 appUtils = AppUtils.INSTANCE;
                 activity = this.fragment.getActivity();
-                directions = PaymentActions.toGarsaLio();
+                directions = new ActionToGarsaLio(null, null, null, null, false, false);
                 rootBinding = this.fragment.binding;
                 appUtils.navigate(activity, directions, rootBinding != null ? rootBinding.getRoot() : null, Integer.valueOf(idOfUserFragment));
                 return;
             default:
                 target = this.fragment;
-                defaultIndex = DorlaRaFragment.DEFAULT_INDEX;
+                defaultIndex = DorlaRaFragment.DEFAULT_STATE;
                 ge.d.k(target, "this$0");
                 binding = this.fragment.binding;
                 // This branch matches code 1 exactly.
                 this.fragment.selectPaymentMethod(binding != null && binding.itemOne != null ? binding.itemOne.radioButton : null);
                 appUtils = AppUtils.INSTANCE;
                 activity = this.fragment.getActivity();
-                directions = PaymentActions.toAddEasyPasia();
+                directions = new ActionToAddEasyPasia(null, null, null, null, false, false);
                 rootBinding = this.fragment.binding;
                 appUtils.navigate(activity, directions, rootBinding != null ? rootBinding.getRoot() : null, Integer.valueOf(idOfUserFragment));
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AddPaymentMediumItemBinding;
+import app.databinding.AbstractIconTextBinding;
 import app.wallet.ui.DeletePaymentMethodLambda;
 
 import com.talbenex.patient.consultation.R;
@@ -41,7 +41,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
     public final PaymentMethodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Passes false for attachToRoot because RecyclerView adds the row to its parent itself.
-        AddPaymentMediumItemBinding binding = DataBindingUtil.inflate(
+        AbstractIconTextBinding binding = DataBindingUtil.inflate(
                 layoutInflater, R.layout.add_payment_medium_item, parent, false, null);
         return new PaymentMethodViewHolder(binding, clickListener);
     }
@@ -51,7 +51,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         // Assumes position is within paymentMethods.
         GetBalanceResponse.Data.PaymentMethod currentItem = paymentMethods.get(position);
         String type = currentItem.getType();
-        AddPaymentMediumItemBinding binding = holder.binding;
+        AbstractIconTextBinding binding = holder.binding;
         TextView titleView = null;
 
         // The literal is on the left, so a null type falls through to the card branch.

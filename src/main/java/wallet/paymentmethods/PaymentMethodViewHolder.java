@@ -2,7 +2,7 @@ package wallet.paymentmethods;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AddPaymentMediumItemBinding;
+import app.databinding.AbstractIconTextBinding;
 
 import java.util.Objects;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
-    public final AddPaymentMediumItemBinding binding;
+    public final AbstractIconTextBinding binding;
     public final Function1 adapterOnClick;
 
     static {
         viewType = 0;
     }
 
-    public PaymentMethodViewHolder(AddPaymentMediumItemBinding binding, Function1 adapterOnClick) {
+    public PaymentMethodViewHolder(AbstractIconTextBinding binding, Function1 adapterOnClick) {
         // Throws NullPointerException if the binding has no root view.
         super(Objects.requireNonNull(binding.getRoot()));
         this.binding = binding;

@@ -26,7 +26,7 @@ import wj.s_2;
 
 import app.databinding.AddEasypaisaBinding;
 
-import app.databinding.AddEasypaisaBindingImpl;
+import app.databinding.AddEasyPaisaBinding;
 
 import app.medium.pager.SetFragmentCallback;
 
@@ -60,7 +60,7 @@ public final class AddEasyFragment extends HiltBaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ge.d.k(layoutInflater, "inflater");
-        int bindingVersion = AddEasypaisaBinding.BINDING_VERSION;
+        int bindingVersion = AddEasypaisaBinding.DEFAULT;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         View view = null;
         // The layout is inflated without attaching to the container, because the fragment manager
@@ -71,7 +71,7 @@ public final class AddEasyFragment extends HiltBaseFragment {
         // onViewCreated read it from this field.
         this.binding = addEasypaisaBinding;
         AddEasyViewModel viewModel = getViewModel();
-        AddEasypaisaBindingImpl bindingImpl = (AddEasypaisaBindingImpl) addEasypaisaBinding;
+        AddEasyPaisaBinding bindingImpl = (AddEasyPaisaBinding) addEasypaisaBinding;
         bindingImpl.viewModel = viewModel;
         // mark the view model as changed so the next rebind picks it up
         synchronized (bindingImpl) {
@@ -94,21 +94,21 @@ public final class AddEasyFragment extends HiltBaseFragment {
         super.onViewCreated(view, bundle);
         AddEasypaisaBinding addEasypaisaBinding = this.binding;
         if (addEasypaisaBinding != null) {
-            View view2 = addEasypaisaBinding.backButton;
+            View view2 = addEasypaisaBinding.logoImage;
             if (view2 != null) {
                 view2.setOnClickListener(new ActionClickListener(this, 0));
             }
         }
         AddEasypaisaBinding addEasypaisaBinding2 = this.binding;
         if (addEasypaisaBinding2 != null) {
-            View view3 = addEasypaisaBinding2.closeButton;
+            View view3 = addEasypaisaBinding2.closeImage;
             if (view3 != null) {
                 view3.setOnClickListener(new ActionClickListener(this, 1));
             }
         }
         AddEasypaisaBinding addEasypaisaBinding3 = this.binding;
         if (addEasypaisaBinding3 != null) {
-            View mobileNumberInput = addEasypaisaBinding3.mobileNumberInput;
+            View mobileNumberInput = addEasypaisaBinding3.amountField;
             if (mobileNumberInput != null) {
                 mobileNumberInput.setOnFocusChangeListener(new FocusChangeListener(this, 3));
             }

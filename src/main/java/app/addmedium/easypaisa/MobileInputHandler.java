@@ -45,11 +45,11 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                 // Each change first resets the border to green and hides the error. A number that
                 // becomes valid therefore clears an error left from an earlier change.
                 AddEasypaisaBinding addEasypaisaBinding2 = addEasyFragment.binding;
-                if (addEasypaisaBinding2 != null && (view = addEasypaisaBinding2.inputBorder) != null) {
+                if (addEasypaisaBinding2 != null && (view = addEasypaisaBinding2.divider) != null) {
                     view.setBackgroundResource(R.color.greenish);
                 }
                 AddEasypaisaBinding addEasypaisaBinding3 = addEasyFragment.binding;
-                View view2 = addEasypaisaBinding3 != null ? addEasypaisaBinding3.errorText : null;
+                View view2 = addEasypaisaBinding3 != null ? addEasypaisaBinding3.titleText : null;
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
@@ -62,17 +62,17 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                 if (!AppUtils.isValidMobileNumber((String) obj2)) {
                     String string = addEasyFragment.getString(R.string.please_enter_a_valid_phone_number);
                     AddEasypaisaBinding addEasypaisaBinding4 = addEasyFragment.binding;
-                    TextView textView3 = addEasypaisaBinding4 != null ? addEasypaisaBinding4.errorText : null;
+                    TextView textView3 = addEasypaisaBinding4 != null ? addEasypaisaBinding4.titleText : null;
                     if (textView3 != null) {
                         textView3.setText(string);
                     }
                     AddEasypaisaBinding addEasypaisaBinding5 = addEasyFragment.binding;
-                    View view3 = addEasypaisaBinding5 != null ? addEasypaisaBinding5.errorText : null;
+                    View view3 = addEasypaisaBinding5 != null ? addEasypaisaBinding5.titleText : null;
                     if (view3 != null) {
                         view3.setVisibility(0);
                     }
                     AddEasypaisaBinding addEasypaisaBinding6 = addEasyFragment.binding;
-                    if (addEasypaisaBinding6 != null && (view4 = addEasypaisaBinding6.inputBorder) != null) {
+                    if (addEasypaisaBinding6 != null && (view4 = addEasypaisaBinding6.divider) != null) {
                         view4.setBackgroundColor(androidx.core.content.ContextCompat.getColor(addEasyFragment.requireContext(), R.color.red));
                     }
                 }
@@ -101,12 +101,12 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                 // On rejection only visibility and border colour change. The error text keeps
                 // whatever message it last held.
                 AddEasypaisaBinding addEasypaisaBinding7 = addEasyFragment.binding;
-                View view5 = addEasypaisaBinding7 != null ? addEasypaisaBinding7.errorText : null;
+                View view5 = addEasypaisaBinding7 != null ? addEasypaisaBinding7.titleText : null;
                 if (view5 != null) {
                     view5.setVisibility(0);
                 }
                 AddEasypaisaBinding addEasypaisaBinding8 = addEasyFragment.binding;
-                if (addEasypaisaBinding8 != null && (view6 = addEasypaisaBinding8.inputBorder) != null) {
+                if (addEasypaisaBinding8 != null && (view6 = addEasypaisaBinding8.divider) != null) {
                     view6.setBackgroundColor(androidx.core.content.ContextCompat.getColor(addEasyFragment.requireContext(), R.color.red));
                 }
                 return unit;

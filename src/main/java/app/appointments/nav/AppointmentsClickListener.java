@@ -27,17 +27,17 @@ public final class AppointmentsClickListener implements View.OnClickListener {
       // isFromHome set to true.
       switch (type) {
          case 0: {
-            List tabTitles = AppointmentsFragment.tabTitles;
+            int[] tabTitles = AppointmentsFragment.tabTitles;
             FragmentKt.findNavController(fragment).popBackStack();
             return;
          }
          case 1: {
-            List tabTitles = AppointmentsFragment.tabTitles;
+            int[] tabTitles = AppointmentsFragment.tabTitles;
             fragment.startActivity(new Intent(fragment.getActivity(), AuthActivity.class).putExtra("isFromHome", true));
             return;
          }
          default: {
-            List tabTitles = AppointmentsFragment.tabTitles;
+            int[] tabTitles = AppointmentsFragment.tabTitles;
             fragment.startActivity(new Intent(fragment.getActivity(), AuthActivity.class).putExtra("isFromHome", true));
             return;
          }

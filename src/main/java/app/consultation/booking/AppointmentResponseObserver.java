@@ -64,7 +64,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
             boolean spel = Intrinsics.areEqual(specialization, "General Physician");
             if (spel) {
                 int i = InstantAppointmentPaymentFragment.DEFAULT_STATE;
-                fragment.getAppointmentViewModel().fetchPlans();
+                fragment.getAppointmentViewModel().refresh();
             } else {
                 AppUtils.isPlanApplied = false;
                 AppUtils.isPlanSelected = false;

@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.Collection;
 
-import databinding.BottomIncludeBinding;
+import app.databinding.BottomSectionBinding;
 import app.databinding.HomeScreenBinding;
 import flags.AppFlags;
 import app.util.AppUtils;
@@ -188,14 +188,14 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                                                 AppFlags.setGroupEnabled(group2, false);
                                             }
                                             HomeScreenBinding homeScreenBinding8 = instantAppointmentPaymentFragment.binding;
-                                            BottomIncludeBinding bottomIncludeBinding;
-                                            View view6 = (homeScreenBinding8 == null || (bottomIncludeBinding = homeScreenBinding8.bottomInclude) == null) ? null : bottomIncludeBinding.cardView;
+                                            BottomSectionBinding bottomIncludeBinding;
+                                            View view6 = (homeScreenBinding8 == null || (bottomIncludeBinding = homeScreenBinding8.bottomInclude) == null) ? null : bottomIncludeBinding.remainingCallsContainer;
                                             if (view6 != null) {
                                                 view6.setAlpha(0.33f);
                                             }
                                             HomeScreenBinding homeScreenBinding9 = instantAppointmentPaymentFragment.binding;
-                                            BottomIncludeBinding bottomIncludeBinding2;
-                                            MaterialCardView materialCardView = ((homeScreenBinding9 == null || (bottomIncludeBinding2 = homeScreenBinding9.bottomInclude) == null) ? null : bottomIncludeBinding2.cardView);
+                                            BottomSectionBinding bottomIncludeBinding2;
+                                            MaterialCardView materialCardView = ((homeScreenBinding9 == null || (bottomIncludeBinding2 = homeScreenBinding9.bottomInclude) == null) ? null : bottomIncludeBinding2.remainingCallsContainer);
                                             if (materialCardView != null) {
                                                 materialCardView.setClickable(false);
                                             }
@@ -256,14 +256,14 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                                 AppFlags.setGroupEnabled(group4, true);
                             }
                             HomeScreenBinding homeScreenBinding15 = instantAppointmentPaymentFragment.binding;
-                            BottomIncludeBinding bottomIncludeBinding3;
-                            View view9 = (homeScreenBinding15 == null || (bottomIncludeBinding3 = homeScreenBinding15.bottomInclude) == null) ? null : bottomIncludeBinding3.cardView;
+                            BottomSectionBinding bottomIncludeBinding3;
+                            View view9 = (homeScreenBinding15 == null || (bottomIncludeBinding3 = homeScreenBinding15.bottomInclude) == null) ? null : bottomIncludeBinding3.remainingCallsContainer;
                             if (view9 != null) {
                                 view9.setAlpha(1.0f);
                             }
                             HomeScreenBinding homeScreenBinding16 = instantAppointmentPaymentFragment.binding;
-                            BottomIncludeBinding bottomIncludeBinding4;
-                            MaterialCardView materialCardView2 = ((homeScreenBinding16 == null || (bottomIncludeBinding4 = homeScreenBinding16.bottomInclude) == null) ? null : bottomIncludeBinding4.cardView);
+                            BottomSectionBinding bottomIncludeBinding4;
+                            MaterialCardView materialCardView2 = ((homeScreenBinding16 == null || (bottomIncludeBinding4 = homeScreenBinding16.bottomInclude) == null) ? null : bottomIncludeBinding4.remainingCallsContainer);
                             if (materialCardView2 != null) {
                                 materialCardView2.setClickable(true);
                             }
@@ -375,14 +375,14 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                     AppFlags.setGroupEnabled(group6, true);
                 }
                 HomeScreenBinding homeScreenBinding26 = instantAppointmentPaymentFragment.binding;
-                BottomIncludeBinding bottomIncludeBinding7;
-                View view14 = (homeScreenBinding26 == null || (bottomIncludeBinding7 = homeScreenBinding26.bottomInclude) == null) ? null : bottomIncludeBinding7.cardView;
+                BottomSectionBinding bottomIncludeBinding7;
+                View view14 = (homeScreenBinding26 == null || (bottomIncludeBinding7 = homeScreenBinding26.bottomInclude) == null) ? null : bottomIncludeBinding7.remainingCallsContainer;
                 if (view14 != null) {
                     view14.setAlpha(1.0f);
                 }
                 HomeScreenBinding homeScreenBinding27 = instantAppointmentPaymentFragment.binding;
-                BottomIncludeBinding bottomIncludeBinding8;
-                MaterialCardView materialCardView3 = ((homeScreenBinding27 == null || (bottomIncludeBinding8 = homeScreenBinding27.bottomInclude) == null) ? null : bottomIncludeBinding8.cardView);
+                BottomSectionBinding bottomIncludeBinding8;
+                MaterialCardView materialCardView3 = ((homeScreenBinding27 == null || (bottomIncludeBinding8 = homeScreenBinding27.bottomInclude) == null) ? null : bottomIncludeBinding8.remainingCallsContainer);
                 if (materialCardView3 != null) {
                     materialCardView3.setClickable(true);
                 }

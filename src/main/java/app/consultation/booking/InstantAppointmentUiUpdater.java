@@ -156,7 +156,7 @@ public final class InstantAppointmentUiUpdater extends Lambda<Unit> implements F
                             backButton.setVisibility(View.GONE);
                         }
 
-                        View menuButton = fragment.binding.headerInclude.menuButton;
+                        View menuButton = fragment.binding.headerInclude.menuImageview;
                         if (menuButton != null) {
                             menuButton.setVisibility(View.VISIBLE);
                         }

@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import app.databinding.AbstractThreeItemBinding;
 import app.databinding.HomeScreenBinding;
 import app.databinding.RadioItemBinding;
-import databinding.SelectionTabBinding;
+import app.databinding.BottomSectionBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import extensions.GroupExtensions;
 import app.util.AppUtils;
@@ -60,13 +60,13 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
             case 0: {
                 FragmentActivity activity = fragment.getActivity();
                 HomeScreenBinding binding = fragment.binding;
-                AppUtils.hideKeyboard(binding != null ? binding.getRoot() : null, activity);
+                AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                 return;
             }
             case 1: {
                 FragmentActivity activity = fragment.getActivity();
                 HomeScreenBinding binding = fragment.binding;
-                AppUtils.hideKeyboard(binding != null ? binding.getRoot() : null, activity);
+                AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                 return;
             }
             // requireActivity throws IllegalStateException if the fragment is no longer attached.
@@ -326,7 +326,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 // mobile-account options. Case 5 labels the items, and cases 6–8 select them, in
                 // this same order.
                 if (options != null && (item = options.firstItem) != null) {
-                    label = item.label;
+                    label = item.labelTextView;
                 } else {
                     label = null;
                 }
@@ -337,7 +337,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (options != null) {
                     item = options.firstItem;
                     if (item != null) {
-                        ImageView icon = item.icon;
+                        ImageView icon = item.iconImage;
                         if (icon != null) {
                             icon.setImageResource(R.drawable.ic_credit_card);
                         }
@@ -347,7 +347,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (options != null) {
                     item = options.firstItem;
                     if (item != null) {
-                        View icon = item.icon;
+                        View icon = item.iconImage;
                         if (icon != null) {
                             icon.setBackgroundResource(R.drawable.light_green_background);
                         }
@@ -357,7 +357,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (options != null) {
                     item = options.thirdItem;
                     if (item != null) {
-                        ImageView icon = item.icon;
+                        ImageView icon = item.iconImage;
                         if (icon != null) {
                             icon.setImageResource(R.drawable.jazzcash);
                         }
@@ -367,7 +367,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (options != null) {
                     item = options.thirdItem;
                     if (item != null) {
-                        View icon = item.icon;
+                        View icon = item.iconImage;
                         if (icon != null) {
                             icon.setBackgroundResource(R.drawable.light_red_background);
                         }
@@ -375,7 +375,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 }
                 options = fragment.paymentOptionsBinding;
                 if (options != null && (item = options.thirdItem) != null) {
-                    label = item.label;
+                    label = item.labelTextView;
                 } else {
                     label = null;
                 }
@@ -386,7 +386,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (options != null) {
                     item = options.secondItem;
                     if (item != null) {
-                        ImageView icon = item.icon;
+                        ImageView icon = item.iconImage;
                         if (icon != null) {
                             icon.setImageResource(R.drawable.easypaisa);
                         }
@@ -397,7 +397,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (options != null) {
                     item = options.secondItem;
                     if (item != null) {
-                        label = item.label;
+                        label = item.labelTextView;
                     }
                 }
                 if (label != null) {
@@ -437,7 +437,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 }
                 options = fragment.paymentOptionsBinding;
                 if (options != null) {
-                    View actionButton = options.actionButton;
+                    View actionButton = options.submitButton;
                     if (actionButton != null) {
                         // The action button is handled by ClickHandler, not by this class. It
                         // receives the holder so it can reach the dialog created above.
@@ -489,7 +489,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 }
                 // selectRadioButton may receive null when the sheet binding or item is missing.
                 // The same button is then also checked directly.
-                fragment.selectRadioButton(radioButton);
+                fragment.selectPaymentMethod(radioButton);
                 radioButton = null;
                 options = fragment.paymentOptionsBinding;
                 if (options != null) {
@@ -533,7 +533,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 } else {
                     radioButton = null;
                 }
-                fragment.selectRadioButton(radioButton);
+                fragment.selectPaymentMethod(radioButton);
                 radioButton = null;
                 options = fragment.paymentOptionsBinding;
                 if (options != null) {
@@ -578,7 +578,7 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 } else {
                     radioButton = null;
                 }
-                fragment.selectRadioButton(radioButton);
+                fragment.selectPaymentMethod(radioButton);
                 radioButton = null;
                 options = fragment.paymentOptionsBinding;
                 if (options != null) {
@@ -599,23 +599,23 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (!fragment.isNotificationPrompted) {
                     HomeScreenBinding binding = fragment.binding;
                     if (binding != null) {
-                        Group group = binding.paymentGroup;
+                        Group group = binding.loadingGroup;
                         if (group != null) {
                             GroupExtensions.setAlpha(group, 0.33F);
                         }
                     }
                     binding = fragment.binding;
                     if (binding != null) {
-                        Group group = binding.paymentGroup;
+                        Group group = binding.loadingGroup;
                         if (group != null) {
                             GroupExtensions.setEnabled(group, false);
                         }
                     }
                     binding = fragment.binding;
                     if (binding != null) {
-                        SelectionTabBinding bottomInclude = binding.bottomInclude;
+                        BottomSectionBinding bottomInclude = binding.bottomInclude;
                         if (bottomInclude != null) {
-                            View tab = bottomInclude.tab;
+                            View tab = bottomInclude.remainingCallsContainer;
                             if (tab != null) {
                                 tab.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.selected_tab));
                             }
@@ -627,23 +627,23 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 } else {
                     HomeScreenBinding binding = fragment.binding;
                     if (binding != null) {
-                        Group group = binding.paymentGroup;
+                        Group group = binding.loadingGroup;
                         if (group != null) {
                             GroupExtensions.setAlpha(group, 1.0F);
                         }
                     }
                     binding = fragment.binding;
                     if (binding != null) {
-                        Group group = binding.paymentGroup;
+                        Group group = binding.loadingGroup;
                         if (group != null) {
                             GroupExtensions.setEnabled(group, true);
                         }
                     }
                     binding = fragment.binding;
                     if (binding != null) {
-                        SelectionTabBinding bottomInclude = binding.bottomInclude;
+                        BottomSectionBinding bottomInclude = binding.bottomInclude;
                         if (bottomInclude != null) {
-                            View tab = bottomInclude.tab;
+                            View tab = bottomInclude.remainingCallsContainer;
                             if (tab != null) {
                                 tab.setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
                             }
@@ -658,9 +658,9 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 if (!fragment.isNotificationPrompted) {
                     HomeScreenBinding binding = fragment.binding;
                     if (binding != null) {
-                        SelectionTabBinding bottomInclude = binding.bottomInclude;
+                        BottomSectionBinding bottomInclude = binding.bottomInclude;
                         if (bottomInclude != null) {
-                            View tab = bottomInclude.tab;
+                            View tab = bottomInclude.remainingCallsContainer;
                             if (tab != null) {
                                 tab.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.selected_tab));
                             }
@@ -703,9 +703,9 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 } else {
                     HomeScreenBinding binding = fragment.binding;
                     if (binding != null) {
-                        SelectionTabBinding bottomInclude = binding.bottomInclude;
+                        BottomSectionBinding bottomInclude = binding.bottomInclude;
                         if (bottomInclude != null) {
-                            View tab = bottomInclude.tab;
+                            View tab = bottomInclude.remainingCallsContainer;
                             if (tab != null) {
                                 tab.setBackgroundColor(fragment.getResources().getColor(R.color.transparent));
                             }

@@ -40,14 +40,14 @@ public final class PaymentLiveDataCoroutine extends SuspendLambda implements Fun
         Intrinsics.throwOnFailure(result);
         int i = InstantAppointmentPaymentFragment.DEFAULT_STATE;
         InstantAppointmentPaymentFragment fragment = this.fragment;
-        LiveData networkResult = fragment.getAppointmentViewModel().networkResult;
+        LiveData networkResult = fragment.getAppointmentViewModel().getWalletResult();
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this must run only while the view exists. The observers stop when the view is destroyed.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         NetworkResultDispatcher dispatcher = new NetworkResultDispatcher(fragment);
         networkResult.observe(viewLifecycleOwner, new ObserverWrapper(21, dispatcher));
 
-        LiveData remainingPlans = fragment.getAppointmentViewModel().remainingPlans;
+        LiveData remainingPlans = fragment.getAppointmentViewModel().getProfileResult();
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
         RemainingPlansObserver remainingPlansObserver = new RemainingPlansObserver(fragment);
         // Running this body twice for the same view adds a second pair of observers, so each

@@ -79,7 +79,7 @@ public final class PlanHistoryAdapter extends RecyclerView.Adapter {
         }
         // The listener captures this bind's position and item. It is replaced on every bind, so a
         // recycled view points at its current row.
-        planViewHolder.paymentCardLayout.setOnClickListener(new ItemClickListener(PlanHistoryAdapter.this,position,plansList,3));
+        planViewHolder.paymentCardLayout.setOnClickListener(new ItemClickListener(PlanHistoryAdapter.this,plansList,position,3));
 
     }
 

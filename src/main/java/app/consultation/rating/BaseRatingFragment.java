@@ -129,7 +129,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
             // Set before injecting, so a re-entrant attach call skips this block.
             injected = true;
             // Trigger Hilt injection using the generated entry point.
-            BindingOwner bindingOwner = (BindingOwner) generatedComponent();
+            app.review.ReviewInjector bindingOwner = (app.review.ReviewInjector) generatedComponent();
             RattingStar fragment = (RattingStar) this;
             bindingOwner.getClass();
         }
@@ -154,7 +154,7 @@ public abstract class BaseRatingFragment extends BaseBottomSheetFragment
             injected = true;
 
             // Trigger Hilt injection using the generated entry point
-            BindingOwner bindingOwner = (BindingOwner) generatedComponent();
+            app.review.ReviewInjector bindingOwner = (app.review.ReviewInjector) generatedComponent();
             RattingStar fragment = (RattingStar) this;
             bindingOwner.getClass();
         }

@@ -59,7 +59,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
               utils.navigateToRequest(
                      ratingFragment.getActivity(),
                      new ActionOnlyNavDirections(R.id.action_star_rating_to_PlayStoreRatingSheet),
-                     ratingFragment.getBinding().root,
+                     ratingFragment.getBinding().getRoot(),
                       null
               );
          }

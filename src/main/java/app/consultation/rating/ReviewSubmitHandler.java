@@ -62,8 +62,8 @@ public final class ReviewSubmitHandler extends Lambda implements Function1 {
                     Objects.requireNonNull(recommended);
                     post.setRecommended(recommended);
 
-                    RatingStarArgs args = (RatingStarArgs) fragment.argsLazy.getValue();
-                    ReviewViewModel reviewViewModel = (ReviewViewModel) fragment.reviewViewModel.getValue();
+                    RatingStarArgs args = fragment.getArgs();
+                    ReviewViewModel reviewViewModel = fragment.getReviewViewModel();
                     // The feedback is submitted under the id taken from the screen arguments.
                     reviewViewModel.submitFeedback(args.ratingId, post);
                 } else {
@@ -82,7 +82,7 @@ public final class ReviewSubmitHandler extends Lambda implements Function1 {
          } else if (result instanceof NetworkResult.Error) {
             LoadingDialog.hide();
 
-            View view = star.getBinding().root;
+            View view = star.getBinding().getRoot();
             // The error is reported only when the root view exists.
             if(view!=null){
                 AppUtils utils = AppUtils.INSTANCE;

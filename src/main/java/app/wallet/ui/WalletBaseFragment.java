@@ -59,7 +59,7 @@ public abstract class WalletBaseFragment extends BaseFragment {
         // Both onAttach overloads call inject, so this flag ensures the body runs only once.
         if (!this.injectedDone) {
             this.injectedDone = true;
-            Injector injector = (Injector) generatedComponent();
+            app.wallet.WalletInjector injector = (app.wallet.WalletInjector) generatedComponent();
             WalletFragment walletFragment = (WalletFragment) this;
             injector.getClass();
         }

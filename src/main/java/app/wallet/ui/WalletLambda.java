@@ -80,7 +80,7 @@ public final class WalletLambda extends Lambda implements Function1 {
                 }
                 return (Throwable) (result instanceof kotlin.Result.Failure ? null : result);
             case 6:
-                ((mk.h_2) this.captured).c();
+                ((kotlinx.coroutines.DisposableHandle) this.captured).dispose();
                 return unit;
             default:
                 ((CancellationTokenSource) this.captured).cancel();

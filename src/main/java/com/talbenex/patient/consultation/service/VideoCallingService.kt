@@ -50,6 +50,7 @@ class VideoCallingService : Service() {
     var isVibrating: Boolean = false
 
     companion object {
+        @JvmField
         var rtcEngine: RtcEngine? = null
         val rtcEventHandler: CallEventHandler = CallEventHandler()
         var callModel: CallNotificationModel? = null

@@ -135,7 +135,7 @@ public final class AuthPrivacyPolicyfragment extends Fragment {
         if (dividerBinding != null) {
             AppHeaderBinding header = dividerBinding.viewModelBinding;
             if (header != null) {
-                dividerView = header.dividerView;
+                dividerView = header.rightImageView;
             }
         }
 

@@ -41,7 +41,7 @@ public final class AddMediumFragment extends BaseBottomSheetFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
-        int initFlag = NonSwipeViewPagerBinding.INIT_FLAG;
+        int initFlag = NonSwipeViewPagerBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         binding = (NonSwipeViewPagerBinding) m_2.g(inflater, R.layout.fragment_add_medium, container, false, null);
         binding.o(this);

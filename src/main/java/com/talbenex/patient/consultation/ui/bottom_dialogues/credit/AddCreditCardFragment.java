@@ -23,7 +23,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Reflection;
 
 import app.databinding.AddCreditCardBinding;
-import app.databinding.AddCreditCardBindingImpl;
+import app.databinding.AddCreditCardBinding2;
 
 import app.booking.CardFocusListener;
 import app.booking.CardClickListener;
@@ -72,7 +72,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
         this.binding = binding1;
         // hand the view model to the binding and schedule a rebind
         AddCreditCardViewModel model = getViewModel();
-        AddCreditCardBindingImpl bindingImpl = (AddCreditCardBindingImpl) binding1;
+        AddCreditCardBinding2 bindingImpl = (AddCreditCardBinding2) binding1;
         bindingImpl.viewModel = model;
         // Generated bindings read and clear dirty flags while holding their own lock, so the flag
         // must be set under that same lock. The bit is specific to this layout's generated class.
@@ -148,7 +148,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
 
         // Unlike the events above, the result is observed through EventObserver rather than
         // ObserverWrapper.
-        getViewModel().result.e(getViewLifecycleOwner(), new EventObserver<>(new CardResponseHandler(this,3)));
+        getViewModel().result.observe(getViewLifecycleOwner(), new EventObserver<>(new CardResponseHandler(this,3)));
 
         AddCreditCardBinding binding5 = this.binding;
         if (binding5 != null) {
@@ -171,7 +171,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
 
         AddCreditCardBinding binding7 = this.binding;
         if (binding7 != null) {
-            View cardIconView = binding7.cardIconView;
+            View cardIconView = binding7.cvvHelpIcon;
             if (cardIconView != null) {
                 cardIconView.setOnClickListener(new CardClickListener(this,2));
             }

@@ -73,7 +73,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         // Set the dirty flag under the binding's lock, as the generated rebind reads it under that
         // lock. This layout's bit differs from the credit card form's.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(13);
         bindingImpl.m();
@@ -99,7 +99,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         }
         // Bound to the view lifecycle, so observers go away with the view and are not duplicated
         // when it is recreated.
-        LiveData statusEvent = getViewModel().statusEvent;
+        LiveData statusEvent = getViewModel().getMobileNumber();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EasyPaisaResponseHandler easyPaisaResponseHandler =
                 new EasyPaisaResponseHandler(this, DEFAULT_VALUE);
@@ -120,7 +120,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
                 new EasyPaisaResponseHandler(this, 2);
         EventObserver paisaResultEventObserver =
                 new EventObserver<>(easyPaisaVerifyHandler);
-        getViewModel().result.e(viewLifecycleOwner2,paisaResultEventObserver);
+        getViewModel().getResult().observe(viewLifecycleOwner2,paisaResultEventObserver);
 
         EasyPaisaSheetBinding binding2 = this.binding;
         if(binding2 != null){

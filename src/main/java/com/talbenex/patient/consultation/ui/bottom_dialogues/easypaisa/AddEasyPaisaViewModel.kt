@@ -29,7 +29,8 @@ class AddEasyPaisaViewModel(private val apiContainer: AppServices) : BaseViewMod
     /**
      * Verification states are kept apart from result, so the two calls never overwrite each other.
      */
-    private val mutableVerifyResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
+    @JvmField
+    val mutableVerifyResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
 
     /**
      * Sets LiveData values directly, so call on the main thread; posts Loading, then Success or

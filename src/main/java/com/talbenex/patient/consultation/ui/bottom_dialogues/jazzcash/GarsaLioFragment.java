@@ -78,13 +78,13 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = AbstractJazzCashBinding.inflate(inflater, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_jazz_cash, container, false);
         binding.setLifecycleOwner(this);
         // The field is captured each time the view is created and can be null if the fragment is
         // not attached. onStart checks it before use.
         activity = getActivity();
         if(binding!=null){
-            binding.setViewModel(getViewModel());
+            binding.viewModel = getViewModel();
         }
         return binding!=null ? binding.getRoot(): null;
     }
@@ -116,7 +116,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
         // This throws a NullPointerException if binding is null, so the later reads of binding in
         // this method cannot see null.
         Intrinsics.checkNotNull(binding);
-        TextView cnicEditText = binding.cnicEdittext;
+        TextView cnicEditText = binding.cnicEdit;
         Intrinsics.checkNotNullExpressionValue(cnicEditText, "binding!!.cnicEdittext");
         // This caps the field at 13 characters. Pasting 15 characters keeps the first 13.
         cnicEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
@@ -131,7 +131,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
 
         View cnicEditText1 = null;
         if(binding != null){
-            cnicEditText1 = binding.cnicEdittext;
+            cnicEditText1 = binding.cnicEdit;
         }
         if(cnicEditText1 != null){
             cnicEditText1.setOnFocusChangeListener(new JazzCashFocusListener(this, 1));

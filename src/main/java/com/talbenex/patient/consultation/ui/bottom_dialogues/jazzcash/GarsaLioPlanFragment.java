@@ -81,13 +81,13 @@ public final class GarsaLioPlanFragment extends HiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = GarsaLioBinding.inflate(inflater, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_jazz_cash_plan, container, false);
         binding.setLifecycleOwner(this);
         // This overwrites the value taken in onAttach. It may be null if the fragment is not
         // attached at this point.
         activity = this.getActivity();
         if(binding!= null){
-            binding.setViewModel(getViewModel());
+            binding.viewModel = getViewModel();
         }
         return binding != null ? binding.getRoot() : null;
     }

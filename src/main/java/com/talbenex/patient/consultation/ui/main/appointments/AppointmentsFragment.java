@@ -40,7 +40,7 @@ public final class AppointmentsFragment extends BaseFragment {
     public static List upcomingAppointments;
     public static List pastAppointments;
     /** Titles of the three tabs, in AppointmentsTabAdapter's order. */
-    public final int[] tabTitles = {R.string.upcoming, R.string.completed, R.string.cancelled};
+    public static final int[] tabTitles = {R.string.upcoming, R.string.completed, R.string.cancelled};
 
     @Override
     public final View onCreateView(LayoutInflater inflater,

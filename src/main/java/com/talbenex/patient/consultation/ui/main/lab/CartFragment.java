@@ -70,6 +70,7 @@ import text.StringUtils;
  * done by hand in this class.
  */
 public final class CartFragment extends Fragment implements OnQuantityChangedListener, QuantityChangeListener, GeneratedComponentManager {
+   public static final int companionMarker = 0;
    public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;

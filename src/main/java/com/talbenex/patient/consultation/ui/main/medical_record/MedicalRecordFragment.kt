@@ -68,6 +68,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
          * This is set from patientId in appointment and instant modes. Being static, it keeps its
          * value after this fragment is gone.
          */
+        @JvmField
         var selectedRecordId = ""
         var profile: Profiles? = null
 

@@ -32,13 +32,18 @@ import app.util.AppUtils
 
 class RattingStar: BaseRatingFragment() {
 
-    private val reviewViewModel: ReviewViewModel by viewModels()
-    private val args: RatingStarArgs by navArgs()
+    val reviewViewModel: ReviewViewModel by viewModels()
+    val args: RatingStarArgs by navArgs()
     lateinit var binding: ReviewBinding
+    @JvmField
     var firstRating = 0f
+    @JvmField
     var secondRating  = 0f
+    @JvmField
     var firstFieldFilled = false
+    @JvmField
     var secondFieldFilled = false
+    @JvmField
     var pendingFlag: Boolean? = null
 
     override fun onCreateView(

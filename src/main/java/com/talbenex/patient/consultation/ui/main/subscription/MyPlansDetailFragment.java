@@ -103,7 +103,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = DetailRowsBinding.INIT_MARKER;
+        int initMarker = DetailRowsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         DetailRowsBinding binding2 = (DetailRowsBinding) m_2.g(inflater, R.layout.myplans_detail_fragment, container, false, null);
         binding2.o(this);
@@ -132,7 +132,7 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
 
         View headerAction;
         DetailRowsBinding b = binding;
-        headerAction = (b != null && b.headerBinding != null) ? b.headerBinding.extraView : null;
+        headerAction = (b != null && b.headerBinding != null) ? b.headerBinding.rightImageView : null;
         if (headerAction != null) headerAction.setVisibility(View.GONE);
 
         b = binding;

@@ -72,7 +72,7 @@ public final class MyPlansFragment extends HiltFragmentBase implements Subscript
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = RecyclerBinding2.INIT_MARKER;
+        int initMarker = RecyclerBinding2.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         RecyclerBinding2 b = (RecyclerBinding2) m_2.g(inflater, R.layout.fragment_my_plans, container, false, null);
         b.o(this);

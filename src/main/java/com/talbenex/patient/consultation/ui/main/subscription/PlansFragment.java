@@ -98,7 +98,7 @@ public final class PlansFragment extends HiltFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = ShimmerRecyclerBinding.INIT_MARKER;
+        int initMarker = ShimmerRecyclerBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ShimmerRecyclerBinding b = (ShimmerRecyclerBinding) m_2.g(inflater, R.layout.fragment_plans, container, false, null);
         b.o(this);

@@ -103,7 +103,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = MainTabsBinding3.INIT_MARKER;
+        int initMarker = MainTabsBinding3.sDefaultFlags;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         MainTabsBinding3 b = (MainTabsBinding3) m_2.g(inflater, R.layout.fragment_subscription, container, false, null);
         b.o(this);
@@ -196,7 +196,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
         View headerAction;
         MainTabsBinding3 b = binding;
         if (b != null && b.appHeader != null) {
-            headerAction = b.appHeader.extraView;
+            headerAction = b.appHeader.rightImageView;
         } else {
             headerAction = null;
         }

@@ -88,13 +88,13 @@ public final class TransactionFragment extends HiltBaseFragment {
         binding.setLifecycleOwner(this);
         // The loader and scroll view start hidden each time the view is created.
         if (binding != null) {
-            View biometricLoader = binding.biometricLoader;
+            View biometricLoader = binding.loadingAnimation;
             if (biometricLoader!= null) {
                 biometricLoader.setVisibility(View.GONE);
             }
         }
         if (binding != null) {
-            View scrollView = binding.scrollView;
+            View scrollView = binding.emptyText;
             if (scrollView != null) {
                 scrollView.setVisibility(View.GONE);
             }
@@ -112,7 +112,7 @@ public final class TransactionFragment extends HiltBaseFragment {
         // listeners are attached.
         appUtils.getAppContainer(getActivity()).refreshTransactions();
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.includeHeader;
             View infoIcon = null;
             if (headerBinding != null) {
                 infoIcon = headerBinding.infoText;
@@ -122,7 +122,7 @@ public final class TransactionFragment extends HiltBaseFragment {
             }
         }
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.includeHeader;
             TextView headerTitle = null;
             if (headerBinding != null) {
                 headerTitle = headerBinding.titleText;
@@ -132,7 +132,7 @@ public final class TransactionFragment extends HiltBaseFragment {
             }
         }
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.includeHeader;
             if (headerBinding != null) {
                 View backIcon = headerBinding.backIcon;
                 if (backIcon != null) {
@@ -142,7 +142,7 @@ public final class TransactionFragment extends HiltBaseFragment {
         }
 
         if (binding != null) {
-            RecyclerView reviewsList = binding.transactionList;
+            RecyclerView reviewsList = binding.reviewsList;
             if (reviewsList != null) {
                 reviewsList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
                 // Fixed size lets RecyclerView skip relayout of itself when adapter contents
@@ -161,14 +161,14 @@ public final class TransactionFragment extends HiltBaseFragment {
             }
         }
         if (binding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 21));
             }
         }
 
         if (binding != null) {
-            View errorLayout = binding.errorLayout;
+            View errorLayout = binding.divider;
             Button retryButton = null;
             if (errorLayout != null) {
                 retryButton = (Button) errorLayout.findViewById(R.id.retry_btn);

@@ -58,7 +58,7 @@ public final class WalletFragment extends WalletBaseFragment {
     public SwipeListBinding binding;
     public PaymentMethodAdapter walletAdapter;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * This is static, so it is shared by every WalletFragment instance and outlives each one. A
      * new observer immediately receives the last value set.
@@ -92,7 +92,7 @@ public final class WalletFragment extends WalletBaseFragment {
         super.onResume();
         // The wallet content is made visible on every resume, not just on first display.
         if (binding != null) {
-            View walletContent = binding.walletContent;
+            View walletContent = binding.scrollView;
             if (walletContent != null) {
                 walletContent.setVisibility(View.VISIBLE);
             }
@@ -120,7 +120,7 @@ public final class WalletFragment extends WalletBaseFragment {
         View headerInfo1 = null;
         View addCardContainer = null;
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.headerInclude;
             if (headerBinding != null) {
                 headerTitle = headerBinding.titleText;
             }
@@ -132,7 +132,7 @@ public final class WalletFragment extends WalletBaseFragment {
         // The help text stays set on infoText while it is hidden below, so making it visible later
         // shows "help" without setting it again.
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.headerInclude;
             if (headerBinding != null) {
                 headerInfo = headerBinding.infoText;
             }
@@ -142,7 +142,7 @@ public final class WalletFragment extends WalletBaseFragment {
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.headerInclude;
             if (headerBinding != null) {
                 headerInfo1 = headerBinding.infoText;
             }
@@ -152,7 +152,7 @@ public final class WalletFragment extends WalletBaseFragment {
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.headerInclude;
             if (headerBinding != null) {
                 ImageView backIcon = headerBinding.backIcon;
                 if (backIcon != null) {
@@ -164,19 +164,19 @@ public final class WalletFragment extends WalletBaseFragment {
         // The add-payment-method row reuses the radio item layout; its trailing view is hidden so
         // only the icon and title show.
         if (binding != null) {
-            RadioItemBinding radioBinding = binding.addPaymentMethodItem;
+            RadioItemBinding radioBinding = binding.toolbarInclude;
             if (radioBinding != null) {
-                addCardContainer = radioBinding.trailingView;
+                addCardContainer = radioBinding.radioButton;
             }
             if (addCardContainer != null) {
                 addCardContainer.setVisibility(View.GONE);
             }
         }
         if (binding != null) {
-            RadioItemBinding radioBinding = binding.addPaymentMethodItem;
+            RadioItemBinding radioBinding = binding.toolbarInclude;
             TextView titleText = null;
             if (radioBinding != null) {
-                titleText = radioBinding.titleText;
+                titleText = radioBinding.labelTextView;
             }
             if (titleText != null) {
                 titleText.setText(getString(R.string.add_payment_method));
@@ -184,7 +184,7 @@ public final class WalletFragment extends WalletBaseFragment {
         }
 
         if (binding != null) {
-            RadioItemBinding result = (RadioItemBinding)binding.addPaymentMethodItem;
+            RadioItemBinding result = (RadioItemBinding)binding.toolbarInclude;
 
             if (result != null) {
                 ImageView paymentIcon = result.iconImage;
@@ -195,7 +195,7 @@ public final class WalletFragment extends WalletBaseFragment {
         }
 
         if (binding != null) {
-            RecyclerView list = binding.paymentMethodList;
+            RecyclerView list = binding.itemList;
             if (list != null) {
                 list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             }
@@ -205,14 +205,14 @@ public final class WalletFragment extends WalletBaseFragment {
         // held by this fragment. Deletions are routed to DeletePaymentMethodLambda.
         walletAdapter = new PaymentMethodAdapter(items,new DeletePaymentMethodLambda(this));
         if (binding != null) {
-            RecyclerView list = binding.paymentMethodList;
+            RecyclerView list = binding.itemList;
             if (list != null) {
                 list.setAdapter(walletAdapter);
             }
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.headerInclude;
             if (headerBinding != null) {
                 View backIcon = headerBinding.backIcon;
                 if (backIcon != null) {
@@ -222,7 +222,7 @@ public final class WalletFragment extends WalletBaseFragment {
         }
 
         if (binding != null) {
-            RadioItemBinding radioBinding = binding.addPaymentMethodItem;
+            RadioItemBinding radioBinding = binding.toolbarInclude;
             if (radioBinding != null) {
                 View safeViewInclude = radioBinding.e;
                 if (safeViewInclude != null) {
@@ -234,21 +234,21 @@ public final class WalletFragment extends WalletBaseFragment {
         // The error and empty layouts are clickable as whole views, each with its own listener
         // variant.
         if (binding != null) {
-            View errorInclude = binding.errorInclude;
+            View errorInclude = binding.emptyImage;
             if (errorInclude != null) {
                 errorInclude.setOnClickListener(new WalletClickListener(this, 2));
             }
         }
 
         if (binding != null) {
-            View emptyInclude = binding.emptyInclude;
+            View emptyInclude = binding.emptyText;
             if (emptyInclude != null) {
                 emptyInclude.setOnClickListener(new WalletClickListener(this, 3));
             }
         }
 
         if (binding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 22));
             }
