@@ -15,6 +15,6 @@ public final class f_2 extends DrawableCrossFadeTransition implements CacheStore
 
     @Override
     public boolean contains(Object data, Transition.ViewAdapter sizeResolver) {
-        return transition(data, sizeResolver);
+        return transition((android.graphics.drawable.Drawable) data, sizeResolver);
     }
 }

@@ -1,6 +1,6 @@
 package facebook.sdk;
 
-import facebook.core.Feature;
+import com.facebook.internal.FeatureManager;
 import com.facebook.FacebookSdk;
 
 public final class AccessToken {
@@ -16,6 +16,6 @@ public final class AccessToken {
      * Returns null until the SDK is initialized and the feature is enabled.
      */
     public final String getToken() {
-        return FacebookSdk.isInitialized() && Feature.isEnabled() ? token : null;
+        return FacebookSdk.isInitialized() && FeatureManager.isEnabled(FeatureManager.Feature.Core) ? token : null;
     }
 }

@@ -6,12 +6,13 @@ import android.util.Log;
 import java.util.TreeSet;
 
 import com.facebook.FacebookSdk;
-import facebook.crash.CrashShield;
+import com.facebook.internal.NativeProtocol;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Subclasses must be LoginBehavior, because the cast below throws ClassCastException otherwise.
  */
-public abstract class NativeAppLoader {
+public abstract class NativeAppLoader extends NativeProtocol.NativeAppInfo {
     public TreeSet cachedValues;
 
     public abstract String getTag();
@@ -24,14 +25,15 @@ public abstract class NativeAppLoader {
         // Resolve the package, using cache or resolver
         if (warnAboutBadSetup || cachedValues == null
                 || !cachedValues.isEmpty() == Boolean.FALSE) {
-            PackageResolver resolver = PackageResolver.INSTANCE;
-            // If PackageResolver is flagged as crashing, or resolving throws, the cache becomes
+            NativeProtocol resolver = NativeProtocol.INSTANCE;
+            // If NativeProtocol is flagged as crashing, or resolving throws, the cache becomes
             // null, which the check below treats as no apps found.
-            if (!CrashShield.isObjectCrashing(PackageResolver.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(NativeProtocol.class)) {
                 try {
-                    cachedValues = resolver.resolvePackages(this);
+                    fetchAvailableVersions(true);
+                    cachedValues = getAvailableVersions();
                 } catch (Throwable th) {
-                    CrashShield.handleThrowable(PackageResolver.class, th);
+                    CrashShieldHandler.handleThrowable(th, NativeProtocol.class);
                     cachedValues = null;
                 }
             } else {
@@ -51,14 +53,14 @@ public abstract class NativeAppLoader {
                         return;
                     }
                     String tag = null;
-                    if (!CrashShield.isObjectCrashing(PackageResolver.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(NativeProtocol.class)) {
                         try {
                             tag = "nb.d0";
                         } catch (Throwable th) {
-                            CrashShield.handleThrowable(PackageResolver.class, th);
+                            CrashShieldHandler.handleThrowable(th, NativeProtocol.class);
                         }
                     }
-                    // The tag stays null when PackageResolver is flagged as crashing.
+                    // The tag stays null when NativeProtocol is flagged as crashing.
                     Log.w(
                         tag,
                         "Apps that target Android API 30+ (Android 11+) cannot call Facebook native "

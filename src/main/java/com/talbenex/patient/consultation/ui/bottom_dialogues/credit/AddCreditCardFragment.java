@@ -80,7 +80,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
             bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(13);
-        bindingImpl.requestRebind();
+        bindingImpl.m();
         return binding1 != null ? binding1.getRoot() : null;
     }
 
