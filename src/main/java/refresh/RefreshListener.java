@@ -41,7 +41,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             case 7: {
                 // Appointment list: the same "All" load the screen starts with.
                 AppointmentListViewModel viewModel = (AppointmentListViewModel) ((AppointmentListFragment) fragment).viewModel.getValue();
-                ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new AppointmentListLoadJob(viewModel, new AppointmentParams("All"), null), 3);
+                ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new AppointmentListLoadJob(viewModel, new AppointmentParams("All")), 3);
                 break;
             }
             case 9: {

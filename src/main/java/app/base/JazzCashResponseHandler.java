@@ -178,7 +178,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                         }
                         BookAppointmentPost bookAppointmentPost3 = fragment.getNavArgs().getPost();
                         if (bookAppointmentPost3 != null) {
-                            bookAppointmentPost3.setSave((Boolean) fragment.getViewModel().getPaymentInProgress().d());
+                            bookAppointmentPost3.setSave((Boolean) fragment.getViewModel().paymentInProgress.d());
                         }
 
                         // Three exclusive paths follow: a post request, a subscription, or a plain

@@ -35,7 +35,9 @@ public abstract class AppHeaderBinding extends m_2 {
 
   public final ImageView favoriteIcon;
 
-  public final ImageView btnMenu;
+  public final ImageView btnMenu, menuButton;
+
+  public final ImageView editButton, menuIcon;
 
   public final ImageView downloadIcon, actionIcon, endIcon, infoIcon, headerIcon, optionIcon;
 
@@ -45,10 +47,12 @@ public abstract class AppHeaderBinding extends m_2 {
 
   public final ConstraintLayout ConsHeaderLayout;
 
+  public final View divider, actionView;
+
   public AppHeaderBinding(Object _bindingComponent, View _root, ImageView backImageview,
       ImageView crossImageview, ConstraintLayout headerLayout, ImageView heartImageview,
       ImageView menuImageview, TextView notificationCount, ImageView rightImageView,
-      TextView rightTextview, TextView titleTextview) {
+      TextView rightTextview, TextView titleTextview, View divider) {
     super(0, _root, _bindingComponent);
     this.backImageview = backImageview;
     this.crossImageview = crossImageview;
@@ -61,10 +65,12 @@ public abstract class AppHeaderBinding extends m_2 {
     this.titleTextview = titleTextview;
     this.backButton = this.backIcon = this.backLayout = this.navIcon = backImageview;
     this.favoriteIcon = heartImageview;
-    this.btnMenu = menuImageview;
+    this.btnMenu = this.menuButton = menuImageview;
+    this.editButton = this.menuIcon = rightImageView;
     this.downloadIcon = this.actionIcon = this.endIcon = this.infoIcon = this.headerIcon = this.optionIcon = rightImageView;
     this.endText = this.infoText = this.actionText = rightTextview;
     this.titleText = this.title = this.titleTextView = this.titleView = this.headerTitle = this.HeaderTitle = this.toolbarTitle = titleTextview;
     this.ConsHeaderLayout = headerLayout;
+    this.divider = this.actionView = divider;
   }
 }

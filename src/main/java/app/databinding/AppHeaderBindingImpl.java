@@ -28,14 +28,15 @@ public final class AppHeaderBindingImpl extends AppHeaderBinding {
         viewIds.put(R.id.menu_imageview, 7);
         viewIds.put(R.id.cross_imageview, 8);
         viewIds.put(R.id.heart_imageview, 9);
+        viewIds.put(R.id.header_divider, 10);
     }
 
     public long dirtyFlags = -1L;
 
     public AppHeaderBindingImpl(View root) {
-        // The count 10 is one more than the highest slot in viewIds (9); slot 0 is the root
+        // The count 11 is one more than the highest slot in viewIds (10); slot 0 is the root
         // ConstraintLayout.
-        this(root, m_2.j(root, 10, null, viewIds));
+        this(root, m_2.j(root, 11, null, viewIds));
     }
 
     // Takes the views mapped from the root so they can be passed to the super constructor
@@ -48,7 +49,8 @@ public final class AppHeaderBindingImpl extends AppHeaderBinding {
                 (TextView) bindings[6],
                 (ImageView) bindings[5],
                 (TextView) bindings[4],
-                (TextView) bindings[2]);
+                (TextView) bindings[2],
+                (View) bindings[10]);
         headerLayout.setTag(null);
         // Lets the binding be found from the root view through the keyed dataBinding tag.
         root.setTag(R.id.dataBinding, this);

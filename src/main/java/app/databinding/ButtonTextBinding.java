@@ -19,6 +19,9 @@ public abstract class ButtonTextBinding extends m_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
     public final android.widget.Button bottomPaymentLayout;
     public final android.widget.TextView textCheckOutCart;
+    // Names the edit-profile screen reads for the sign-in prompt's two buttons.
+    public final android.widget.Button signUpButton;
+    public final android.widget.TextView loginButton;
     public ButtonTextBinding(Object _bindingComponent, View _root
         , android.widget.Button actionButton, android.widget.TextView messageText, androidx.constraintlayout.widget.ConstraintLayout container) {
         super(0, _root, _bindingComponent);
@@ -27,5 +30,7 @@ public abstract class ButtonTextBinding extends m_2 {
         this.container = this.containerLayout = container;
         this.bottomPaymentLayout = actionButton;
         this.textCheckOutCart = messageText;
+        this.signUpButton = actionButton;
+        this.loginButton = messageText;
     }
 }

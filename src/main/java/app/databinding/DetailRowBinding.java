@@ -28,6 +28,10 @@ public abstract class DetailRowBinding extends m_2 {
         this.labelTwoTextView = labelTwoTextView;
         this.labelThreeTextView = labelThreeTextView;
         this.labelFourTextView = labelFourTextView;
+        this.nameText = labelOneTextView;
+        this.titleText = labelTwoTextView;
+        this.timeText = labelThreeTextView;
+        this.bodyText = labelFourTextView;
     }
 
     // Views
@@ -35,4 +39,5 @@ public abstract class DetailRowBinding extends m_2 {
     public final TextView labelTwoTextView;
     public final TextView labelThreeTextView;
     public final TextView labelFourTextView;
+    public final TextView nameText, titleText, timeText, bodyText;
 }

@@ -60,6 +60,23 @@ public abstract class EditProfileBinding extends m_2 {
    */
   public EditProfilesViewModel viewModel;
 
+  // Names the edit-profile screen reads for the same views.
+  public final AppHeaderBinding header;
+
+  public final ButtonTextBinding loginPrompt;
+
+  public final ScrollView formContainer;
+
+  public final TextInputEditText locationInput, dobInput, numberInput;
+
+  public final TextInputLayout numberLayout;
+
+  public final MaterialAutoCompleteTextView relationDropdown;
+
+  public final ImageButton changeImageButton;
+
+  public final ConstraintLayout removeImageButton;
+
   public EditProfileBinding(Object _bindingComponent, View _root, TextInputEditText nameInput, MaterialAutoCompleteTextView genderDropdown, ImageButton backButton, TextInputLayout nameLayout, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputLayout emailLayout, ConstraintLayout container, TextInputEditText cityInput, AppHeaderBinding appHeader, CircleImageView profileImage, MaterialAutoCompleteTextView countryDropdown, MaterialButton saveButton, ScrollView scrollView, ButtonTextBinding progressOverlay) {
     // Passes a fixed 6 up, where UpdateProfileBinding passes 4.
     super(6, _root, _bindingComponent);
@@ -78,6 +95,16 @@ public abstract class EditProfileBinding extends m_2 {
     this.saveButton = saveButton;
     this.scrollView = scrollView;
     this.progressOverlay = progressOverlay;
+    this.header = appHeader;
+    this.loginPrompt = progressOverlay;
+    this.formContainer = scrollView;
+    this.locationInput = emailInput;
+    this.dobInput = cityInput;
+    this.numberInput = phoneInput;
+    this.numberLayout = emailLayout;
+    this.relationDropdown = countryDropdown;
+    this.changeImageButton = backButton;
+    this.removeImageButton = container;
   }
 
   /**

@@ -50,6 +50,18 @@ public abstract class EditProfileBindingBase extends m_2 {
    */
   public EditProfilesViewModel viewModel;
 
+  // Names the edit-profile screen reads: the six OTP boxes, the resend group, the sent-to text,
+  // the close icon, the submit button and the error text.
+  public final EditText firstDigit, secondDigit, thirdDigit, fourthDigit, fifthDigit, sixthDigit;
+
+  public final Group resendGroup;
+
+  public final TextView messageText, errorText;
+
+  public final ImageView closeButton;
+
+  public final Button verifyButton;
+
   public EditProfileBindingBase(final Object _bindingComponent, final View _root,
       final TextView titleTextView,final ImageView avatarImageView,final TextView labelTextView,
       final EditText nameEditText,final EditText emailEditText,final EditText phoneEditText,
@@ -70,5 +82,16 @@ public abstract class EditProfileBindingBase extends m_2 {
     this.group = group;
     this.saveButton = saveButton;
     this.footerTextView = footerTextView;
+    this.firstDigit = nameEditText;
+    this.secondDigit = emailEditText;
+    this.thirdDigit = phoneEditText;
+    this.fourthDigit = addressEditText;
+    this.fifthDigit = cityEditText;
+    this.sixthDigit = stateEditText;
+    this.resendGroup = group;
+    this.messageText = statusTextView;
+    this.errorText = labelTextView;
+    this.closeButton = avatarImageView;
+    this.verifyButton = saveButton;
   }
 }

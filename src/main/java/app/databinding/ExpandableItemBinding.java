@@ -29,7 +29,7 @@ public abstract class ExpandableItemBinding extends m_2 {
     // The names InstantCheckupClickListener reads for the answer, its arrow and the header row.
     public final ExpandableLayout expandableLayout;
     public final ImageView toggleIcon;
-    public final ConstraintLayout headerView;
+    public final ConstraintLayout headerView, expandToggle;
 
     public ExpandableItemBinding(Object _bindingComponent, View _root, ImageView expandIcon, TextView questionText, ExpandableLayout answerLayout, ConstraintLayout headerLayout, TextView answerText, View divider) {
         super(0, _root, _bindingComponent);
@@ -41,6 +41,6 @@ public abstract class ExpandableItemBinding extends m_2 {
         this.divider = divider;
         this.expandableLayout = answerLayout;
         this.toggleIcon = expandIcon;
-        this.headerView = headerLayout;
+        this.headerView = this.expandToggle = headerLayout;
     }
 }

@@ -26,6 +26,10 @@ public abstract class MainTabsBinding extends m_2 {
     public final ConstraintLayout contentLayout;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+    public final AppHeaderBinding toolbar, header;
+    public final TextView nameText, clickableView;
+    public final CircleImageView profileImage;
+    public final ConstraintLayout loadingView;
     public MainTabsBinding(Object bindingComponent, View view, TextView titleText,
             AppHeaderBinding toolbarInclude, TextView subtitleText, CircleImageView avatarImage,
             ShimmerFrameLayout shimmerLayout, ConstraintLayout contentLayout,
@@ -40,5 +44,10 @@ public abstract class MainTabsBinding extends m_2 {
         this.contentLayout = contentLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.toolbar = this.header = toolbarInclude;
+        this.nameText = subtitleText;
+        this.clickableView = titleText;
+        this.profileImage = avatarImage;
+        this.loadingView = contentLayout;
     }
 }

@@ -34,6 +34,8 @@ public abstract class SummaryItemBinding extends androidx.databinding.m_2 {
 
     public final View dividerTwoView;
 
+    public final TextView locationText, genderText, phoneText, relationText, dobText;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -56,5 +58,10 @@ public abstract class SummaryItemBinding extends androidx.databinding.m_2 {
         this.dividerTwoView = dividerTwoView;
         this.dividerThreeView = dividerThreeView;
         this.dividerFourView = dividerFourView;
+        this.locationText = labelOneTextView;
+        this.genderText = labelTwoTextView;
+        this.phoneText = labelThreeTextView;
+        this.relationText = labelFourTextView;
+        this.dobText = labelFiveTextView;
     }
 }

@@ -1,6 +1,6 @@
 package app.doctors;
 
-import app.flow.ResultHolder;
+import androidx.paging.PagingSource.LoadParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public PastOrFavouriteDoctorsLoader target;
-    public ResultHolder session;
+    public LoadParams session;
     public Object result;
     public int label;
     public final PastOrFavouriteDoctorsLoader owner;

@@ -52,7 +52,7 @@ public final class ProfilePostSubmitHandler extends Lambda implements Function1 
     } else {
       // Name and url are remembered for selection before the request is sent. String.valueOf turns
       // a null url into "null".
-      if (this.fragment.getNavArgs().selectAfterSave) {
+      if (this.fragment.getNavArgs().isMainProfile) {
         String name = profilePost.getName();
         Intrinsics.checkNotNullParameter(name, "<set-?>");
         EditProfilesFragment.lastQuery = name;

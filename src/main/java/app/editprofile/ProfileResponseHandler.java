@@ -156,21 +156,21 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
             if (valueOf3.intValue() < 9) {
               ArrayList<ProfilesResponse.Data.Profile> profiles = ((ProfilesResponse) networkResult.getResponseData()).getData().getProfiles();
               String str = "";
-              profiles.add(0, new ProfilesResponse.Data.Profile(str, str, str, str, str, str, str, false, true, str, 128, null));
+              profiles.add(0, new ProfilesResponse.Data.Profile(str, str, str, str, str, str, str, false, true, str));
             }
             // Saved after the blank entry is inserted, so the stored data includes it.
             SessionPrefs.saveProfiles(((ProfilesResponse) networkResult.getResponseData()).getData());
-            // returnToCaller is checked before notifyCaller. Both pass an empty Bundle and
+            // isBook is checked before isFromMedicalRecord. Both pass an empty Bundle and
             // ADD_PROFILE_REQUEST_KEY to g0_2.c. The first then hides the keyboard and pops the
             // back stack, while the second uses navigateBack.
-            if (this.fragment.getNavArgs().returnToCaller) {
+            if (this.fragment.getNavArgs().isBook) {
               g0_2.c(new Bundle(0), this.fragment, "ADD_PROFILE_REQUEST_KEY");
               AppUtils appUtils2 = AppUtils.INSTANCE;
               FragmentActivity activity3 = this.fragment.getActivity();
               EditProfileBinding editProfileBinding3 = this.fragment.binding;
               appUtils2.hideKeyboard(activity3, editProfileBinding3 == null ? null : editProfileBinding3.e);
               FragmentKt.findNavController(this.fragment).popBackStack();
-            } else if (this.fragment.getNavArgs().notifyCaller) {
+            } else if (this.fragment.getNavArgs().isFromMedicalRecord) {
               g0_2.c(new Bundle(0), this.fragment, "ADD_PROFILE_REQUEST_KEY");
               AppUtils appUtils3 = AppUtils.INSTANCE;
               FragmentActivity activity4 = this.fragment.getActivity();

@@ -70,7 +70,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                 // 8 profiles become 9, and 9 or more stay unchanged.
                 if (((ProfilesResponse)((NetworkResult.Success)response).getResponseData()).getData().getProfiles().size() < 9) {
                     ((ProfilesResponse)((NetworkResult.Success)response).getResponseData()).getData().getProfiles().add(
-                            new ProfilesResponse.Data.Profile("", "", "", "", "", "", "", false, false, "", 384, null));
+                            new ProfilesResponse.Data.Profile("", "", "", "", "", "", "", false, false, ""));
                 }
 
                 // Must run after the append, so the stored list includes the blank entry.

@@ -20,7 +20,7 @@ import com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdatePr
 import com.talbenex.patient.consultation.ui.main.profile.update_profile.UpdateProfileViewModel;
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent;
 
-import app.hilt.fragment.ActionClickListener;
+import app.hilt.fragment.DismissDialogClickListener;
 import app.hilt.fragment.MultiActionClickListener;
 import app.hilt.fragment.ResultBridge;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
@@ -78,8 +78,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(1, 0);
                 datePicker.setMaxDate(calendar.getTimeInMillis());
-                textView.setOnClickListener(new ActionClickListener(10, updateProfileFragment, datePicker, dialog));
-                textView2.setOnClickListener(new MultiActionClickListener(dialog, 6));
+                textView.setOnClickListener(new MultiActionClickListener(10, updateProfileFragment, datePicker, dialog));
+                textView2.setOnClickListener(new DismissDialogClickListener(dialog, 6));
                 dialog.show();
                 return;
             case 1:

@@ -133,7 +133,7 @@ public final class NotificationsAdapter extends f3_2 {
     @Override
     public final x1_2 n(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = ge.c_2.i(recyclerView, "parent");
-        int bindingId = DetailRowBinding.bindingId;
+        int bindingId = DetailRowBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         DetailRowBinding inflate = (DetailRowBinding) androidx.databinding.m_2.g(inflater, R.layout.notifications_item, recyclerView, false, null);
         d.j(inflate, "inflate(layoutInflater, parent, false)");

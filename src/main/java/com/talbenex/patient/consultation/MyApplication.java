@@ -25,7 +25,7 @@ import androidx.work.WorkerFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ImageItem;
+import app.base2.ImageItem;
 
 import network.ConnectivityState;
 

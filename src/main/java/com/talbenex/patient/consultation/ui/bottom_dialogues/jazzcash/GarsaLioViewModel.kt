@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import androidx.lifecycle.viewModelScope
 import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.ui.main.book_appointment.models.BookAppointmentPost
@@ -25,7 +26,7 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
     //region Live Data
     val appointmentResult = MutableLiveData<String>()
     val consultationResult = MutableLiveData<String>()
-    val paymentInProgress = MutableLiveData(false)
+    @JvmField val paymentInProgress = s0_2(false)
     val jazzCashResult = MutableLiveData<ClickEvent<NetworkResult<JazzCashPaymentResponse>>>()
     val bookingResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     val bookAppointmentResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()

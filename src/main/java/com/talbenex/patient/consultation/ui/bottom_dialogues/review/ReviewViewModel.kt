@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.bottom_dialogues.review
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.s0_2
 import androidx.lifecycle.viewModelScope
 import services.AppServices
 import app.util.AppUtils
@@ -13,7 +14,9 @@ import kotlinx.coroutines.launch
 
 class ReviewViewModel(val apiHolder: AppServices) : BaseViewModel() {
 
-    val feedbackDraftSource = MutableLiveData<String>()
+    @JvmField val feedbackDraftSource = s0_2<String>()
+    // The name the review sheet's two-way comment binding writes into.
+    @JvmField val feedbackText = feedbackDraftSource
     private val feedbackPostLiveData = MutableLiveData<FeedbackPost>()
     val feedbackPostData: LiveData<FeedbackPost> = feedbackPostLiveData
 

@@ -37,11 +37,11 @@ class AddMedicalHistoryViewModel(
     val repository: AppServices
 ) : BaseViewModel() {
 
-    val selectedProfileLive = MutableLiveData<String>()
-    val profileListLive = s0_2<String>()
+    @JvmField val selectedProfileLive = s0_2<String>()
+    @JvmField val profileListLive = s0_2<String>()
     val addressText get() = profileListLive
     val address get() = profileListLive
-    val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
+    @JvmField val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
     var selectedProfileId: String? = null
     val submitResultLive = MutableLiveData<ClickEvent<Any>>()
     private val _recordLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
@@ -59,25 +59,25 @@ class AddMedicalHistoryViewModel(
     val selectedTime get() = notesText
     val typeOptions = arrayListOf<String?>()
     val typeIndex = MutableLiveData<Int?>()
-    val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
-    val hospitalIndex = s0_2<Int?>()
+    @JvmField val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
+    @JvmField val hospitalIndex = s0_2<Int?>()
     val selectedPosition get() = hospitalIndex
     var isSubmitting: Boolean? = false
     val doctorLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     val doctorLiveView = doctorLive
     val clinicLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val clinicLiveView = clinicLive
+    @JvmField val clinicLiveView = clinicLive
     val resultLive get() = clinicLive
     val dateLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val dateLiveView = dateLive
+    @JvmField val dateLiveView = dateLive
     val submitResultLiveView = submitResultLive
-    val recordLiveView = _recordLive
+    @JvmField val recordLiveView = _recordLive
     val recordLive get() = _recordLive
     val recordEditLiveView = _recordEditLive
     val recordEditLive get() = _recordEditLive
-    val uploadLiveView = _uploadLive
-    val profilesLiveView = _profilesLive
-    val pdfLiveView = _pdfLive
+    @JvmField val uploadLiveView = _uploadLive
+    @JvmField val profilesLiveView = _profilesLive
+    @JvmField val pdfLiveView = _pdfLive
 
     /**
      * Each network call follows the same order: when offline, post an Error and return without a

@@ -71,7 +71,7 @@ import clickhandlers.ClickHandler;
 
 import app.otp.ScreenCountDownTimer;
 
-import callbacks.ListChangeCallback;
+import app.ui.callbacks.ListCallback;
 
 import app.ui.callbacks.h_2;
 
@@ -86,8 +86,8 @@ import app.util.SessionPrefs;
 import app.databinding.AppHeaderBinding;
 import app.databinding.EditProfileBinding;
 import app.databinding.EditProfileBindingBase;
-import databinding.EditProfileBindingBaseImpl;
-import databinding.LoginPromptBinding;
+import app.databinding.PhoneOtpBinding;
+import app.databinding.ButtonTextBinding;
 
 import coroutines.CoroutineLauncher;
 
@@ -97,7 +97,7 @@ import java.util.List;
 import java.util.Objects;
 
 
-import holders.AdapterHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -144,10 +144,10 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
     public final void startImagePicker() {
         FragmentActivity requireActivity = requireActivity();
         MedicalRecordImagePicker medicalRecordImagePicker = new MedicalRecordImagePicker(requireActivity, this);
-        medicalRecordImagePicker.setRequestCode(100011);
+        medicalRecordImagePicker.setSourceType(100011);
         medicalRecordImagePicker.callback = new ResultBridge(this, 2);
         this.imagePicker = medicalRecordImagePicker;
-        medicalRecordImagePicker.start();
+        medicalRecordImagePicker.startPicking();
     }
 
     /**
@@ -354,16 +354,16 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
             this.otpBinding = dialogBinding;
             if (dialogBinding != null) {
                 EditProfilesViewModel model = getViewModel();
-                EditProfileBindingBaseImpl dialogBindingImpl = (EditProfileBindingBaseImpl) dialogBinding;
+                PhoneOtpBinding dialogBindingImpl = (PhoneOtpBinding) dialogBinding;
                 // The dialog binding is not tied to a lifecycle owner here, so the view model is
                 // set on it directly and then rebound.
                 dialogBindingImpl.viewModel = model;
                 // Marks the view model binding as dirty so the dialog rebinds
                 synchronized (dialogBindingImpl) {
-                    dialogBindingImpl.dirtyFlags |= 0x40L;
+                    dialogBindingImpl.mDirtyFlags |= 0x40L;
                 }
                 dialogBindingImpl.notifyPropertyChanged(13);
-                dialogBindingImpl.requestRebind();
+                dialogBindingImpl.m();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             ViewDataBinding currentDialogBinding = this.otpBinding;
@@ -427,7 +427,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
         // resume, so it follows sign-in made elsewhere.
         if (SessionPrefs.getIdToken().length() == 0) {
             EditProfileBinding promptBinding = this.binding;
-            LoginPromptBinding loginPrompt;
+            ButtonTextBinding loginPrompt;
             View promptContainer;
             if (promptBinding != null && (loginPrompt = promptBinding.loginPrompt) != null) {
                 promptContainer = loginPrompt.container;
@@ -444,7 +444,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
             }
         } else {
             EditProfileBinding promptBinding = this.binding;
-            LoginPromptBinding loginPrompt;
+            ButtonTextBinding loginPrompt;
             View promptContainer;
             if (promptBinding != null && (loginPrompt = promptBinding.loginPrompt) != null) {
                 promptContainer = loginPrompt.container;
@@ -673,7 +673,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
             // onViewCreated, since no catch surrounds it.
             Objects.requireNonNull(imageView);
 
-            AppUtils.loadImage(imageView, this.photoUrl);
+            AppUtils.loadImage(imageView, this.photoUrl, R.drawable.ic_patient_place_holder);
 
             EditProfilesViewModel editProfilesViewModel = getViewModel();
 
@@ -850,8 +850,8 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             }
 
-            // New profiles start with the location held in HomeFragment.location.
-            getViewModel().location.setValue(HomeFragment.location);
+            // New profiles start with the locality held in HomeFragment.selectedPatientName.
+            getViewModel().location.setValue(HomeFragment.selectedPatientName);
 
             getViewModel().relations = com.bumptech.glide.d.b(new String[] {"Mother", "Father", "Spouse", "Daughter", "Son", "Other"});
 
@@ -932,13 +932,13 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
         if (autoCompleteTextView2 != null) autoCompleteTextView2.setOnItemClickListener(new EditProfileItemClickListener(this, 0));
 
-        AdapterHolder adapterHolder = new AdapterHolder();
+        ObjectRef adapterHolder = new ObjectRef();
 
         // Built from the relations list chosen above for this mode. The holder lets the
         // selectedRelation observer reach the adapter.
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.spinner_dropdown_item, getViewModel().relations);
 
-        adapterHolder.adapter = arrayAdapter;
+        adapterHolder.element = arrayAdapter;
 
         editProfileBinding3 = this.binding;
 
@@ -956,7 +956,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             LifecycleOwner relationLifecycleOwner = getViewLifecycleOwner();
 
-            ListChangeCallback listChangeCallback = new ListChangeCallback(8, adapterHolder, this);
+            ListCallback listChangeCallback = new ListCallback(8, adapterHolder, this);
 
             relationLiveData.observe(relationLifecycleOwner, new ObserverWrapper(17, listChangeCallback));
 
@@ -974,7 +974,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
         if (editProfileBinding3 != null) {
 
-            LoginPromptBinding loginPrompt = editProfileBinding3.loginPrompt;
+            ButtonTextBinding loginPrompt = editProfileBinding3.loginPrompt;
 
             if (loginPrompt != null) {
 
@@ -1036,7 +1036,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
         if (editProfileBinding3 != null) {
 
-            LoginPromptBinding loginPrompt1 = editProfileBinding3.loginPrompt;
+            ButtonTextBinding loginPrompt1 = editProfileBinding3.loginPrompt;
 
             if (loginPrompt1 != null) {
 

@@ -48,7 +48,9 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
     @JvmField val relationIndex = MutableLiveData<Int>()
     @JvmField val name = MutableLiveData("")
     @JvmField val location = MutableLiveData("")
-    @JvmField val phone = MutableLiveData("")
+    @JvmField val phone = s0_2("")
+    // The optional phone number, under the name the form reads it by.
+    @JvmField val number = phone
     @JvmField val formattedPhone = MutableLiveData("")
     @JvmField val otp = MutableLiveData<String>()
     @JvmField val dateOfBirth = MutableLiveData("")

@@ -26,7 +26,7 @@ class FindDoctorViewModel(
         )
     // LiveData to hold and broadcast the search result
     val _searchResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
-    val searchResult = _searchResult
+    @JvmField val searchResult = _searchResult
 
     /**
      * Executes the doctor search request.

@@ -17,7 +17,7 @@ import app.nav.args.InstantCheckupClickListener;
 
 import base.BaseFragment;
 
-import databinding.InstantCheckupFragmentBinding;
+import app.databinding.InstantCheckupFragmentBinding;
 import app.databinding.FaqItemBinding;
 import app.databinding.AppHeaderBinding;
 

@@ -132,7 +132,7 @@ public final class PrescriptionPlaceOrderFragment extends HiltFragmentBase {
         } else if (fileUrl.length() > 0) {
             binding.removeImageView.setVisibility(View.VISIBLE);
             binding.pdfView.setVisibility(View.INVISIBLE);
-            Glide.with(requireActivity()).load(fileUrl).into(new PrescriptionImageTarget(this, 0));
+            ((com.bumptech.glide.RequestBuilder) Glide.with(requireActivity()).load(fileUrl)).into(new PrescriptionImageTarget(this, 0));
         }
 
         // Lab dropdown: the picked index goes to hospitalIndex, whose observer writes the name.

@@ -68,7 +68,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
          * This is set from patientId in appointment and instant modes. Being static, it keeps its
          * value after this fragment is gone.
          */
-        var selectedRecordId = ""
+        @JvmField var selectedRecordId = ""
         var profile: Profiles? = null
 
         /**
@@ -77,7 +77,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
          * live in the companion, so they outlive any one fragment instance.
          */
         val statusEvents: MutableLiveData<Boolean> = MutableLiveData()
-        val fileEvents: MutableLiveData<Boolean> = MutableLiveData()
+        @JvmField val fileEvents: MutableLiveData<Boolean> = MutableLiveData()
         /** Upload progress for the snackbar: 2 uploading, 1 done, anything else failed. */
         val uploadStatusEvents: MutableLiveData<Int> = MutableLiveData()
     }

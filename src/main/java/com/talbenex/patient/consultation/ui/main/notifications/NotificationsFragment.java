@@ -131,7 +131,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ge.d.k(layoutInflater, "inflater");
-        int layoutTag = ShimmerListBinding2.LAYOUT_TAG;
+        int layoutTag = ShimmerListBinding2.ZERO;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ShimmerListBinding2 shimmerListBinding2 = (ShimmerListBinding2) m_2.g(layoutInflater, R.layout.fragment_notifications, viewGroup, false, null);
         shimmerListBinding2.o(this);

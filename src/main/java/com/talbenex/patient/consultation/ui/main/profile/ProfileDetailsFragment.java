@@ -49,7 +49,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
     public ProfileDetailsBinding binding;
     public ProfileAdapter profileAdapter;
     public final String token = SessionPrefs.getCurrentProfile();
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
             new FragmentSource(this, 8), new ViewModelExtrasProvider(this, 10), new FragmentSource(this, 9));
     /**
      * Replaced, never cleared, on each rebuild. The current adapter is built on the same list.

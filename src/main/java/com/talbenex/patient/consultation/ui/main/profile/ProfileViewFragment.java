@@ -60,7 +60,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
     public static ArrayList familyProfiles = new ArrayList<>();
     public MainTabsBinding binding;
     public Profiles selectedProfile;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     static {
         new s0_2();

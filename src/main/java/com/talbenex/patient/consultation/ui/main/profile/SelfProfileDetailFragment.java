@@ -37,7 +37,7 @@ public final class SelfProfileDetailFragment extends Fragment {
      */
     public static Profiles selectedProfile;
     public SummaryItemBinding binding;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfilesViewModel.class),
             new FragmentSource(this, 13), new ViewModelExtrasProvider(this, 12), new FragmentSource(this, 14));
 
     /**

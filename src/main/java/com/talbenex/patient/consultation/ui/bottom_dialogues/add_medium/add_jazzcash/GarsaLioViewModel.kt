@@ -24,6 +24,9 @@ class GarsaLioViewModel(private val repository: AppServices) : BaseViewModel() {
      */
     @JvmField val submitState = s0_2<String>()
     @JvmField val cancelState = s0_2<String>()
+    // The names fragment_add_jazz's binding reads the two fields by.
+    @JvmField val accountNumber = submitState
+    @JvmField val cnic = cancelState
     private val editState = s0_2<ClickEvent<GarsaLioPost>>()
     /**
      * This is the same mutable object as editState: the submit click posts the form here as a

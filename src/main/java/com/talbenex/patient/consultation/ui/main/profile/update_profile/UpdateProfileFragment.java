@@ -380,7 +380,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         // the same adapter instance.
         ObjectRef adapterRef = new ObjectRef();
         adapterRef.element = new ArrayAdapter(this.requireContext(), R.layout.spinner_dropdown_item, this.getViewModel().cityNames);
-        this.getBinding().relationField.setAdapter((ListAdapter) adapterRef.element);
+        this.getBinding().relationField.setAdapter((ArrayAdapter) adapterRef.element);
 
         // failures while wiring the relation field are ignored
         try {

@@ -17,19 +17,19 @@ import services.AppServices
 
 class UpdateProfileViewModel(val apiHolder: AppServices) : ViewModel() {
     @JvmField val genderOptions = arrayListOf<String>("Male", "Female", "Other")
-    @JvmField val genderIndex = MutableLiveData<Int?>()
-    @JvmField val cityIndex = MutableLiveData<Int?>()
+    @JvmField val genderIndex = s0_2<Int?>()
+    @JvmField val cityIndex = s0_2<Int?>()
     @JvmField var cityNames = ArrayList<String>()
 
-    @JvmField val firstName = MutableLiveData("")
-    @JvmField val lastName = MutableLiveData("")
-    @JvmField val email = MutableLiveData("")
-    @JvmField val phone = MutableLiveData("")
+    @JvmField val firstName = s0_2("")
+    @JvmField val lastName = s0_2("")
+    @JvmField val email = s0_2("")
+    @JvmField val phone = s0_2("")
     // The Base64 photo held in phone, under the name the form's click handler reads it by.
     @JvmField val mobileNumber = phone
-    @JvmField val dateOfBirth = MutableLiveData<String?>(null)
-    @JvmField val address = MutableLiveData<String?>("")
-    @JvmField val postalCode = MutableLiveData<String?>("")
+    @JvmField val dateOfBirth = s0_2<String?>(null)
+    @JvmField val address = s0_2<String?>("")
+    @JvmField val postalCode = s0_2<String?>("")
 
     @JvmField val validationEventsBacking = s0_2<ClickEvent<Any?>>()
     @JvmField val validationEvents = validationEventsBacking
