@@ -26,7 +26,7 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
     //region Live Data
     val appointmentResult = s0_2<String>()
     val consultationResult = s0_2<String>()
-    val paymentInProgress = s0_2(false)
+    @JvmField val paymentInProgress = s0_2(false)
     val jazzCashResult = MutableLiveData<ClickEvent<NetworkResult<JazzCashPaymentResponse>>>()
     val bookingResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()
     val bookAppointmentResult = MutableLiveData<ClickEvent<NetworkResult<Any?>>>()

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 class ReviewViewModel(val apiHolder: AppServices) : BaseViewModel() {
 
     @JvmField val feedbackDraftSource = s0_2<String>()
+    // The name the review sheet's two-way comment binding writes into.
+    @JvmField val feedbackText = feedbackDraftSource
     private val feedbackPostLiveData = MutableLiveData<FeedbackPost>()
     val feedbackPostData: LiveData<FeedbackPost> = feedbackPostLiveData
 

@@ -59,25 +59,25 @@ class AddMedicalHistoryViewModel(
     val selectedTime get() = notesText
     val typeOptions = arrayListOf<String?>()
     val typeIndex = MutableLiveData<Int?>()
-    val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
-    val hospitalIndex = s0_2<Int?>()
+    @JvmField val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
+    @JvmField val hospitalIndex = s0_2<Int?>()
     val selectedPosition get() = hospitalIndex
     @JvmField var isSubmitting: Boolean? = false
     @JvmField val doctorLive = s0_2<ClickEvent<NetworkResult<Any>>>()
     val doctorLiveView = doctorLive
     val clinicLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val clinicLiveView = clinicLive
+    @JvmField val clinicLiveView = clinicLive
     val resultLive get() = clinicLive
     val dateLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val dateLiveView = dateLive
+    @JvmField val dateLiveView = dateLive
     val submitResultLiveView = submitResultLive
-    val recordLiveView = _recordLive
+    @JvmField val recordLiveView = _recordLive
     val recordLive get() = _recordLive
     val recordEditLiveView = _recordEditLive
     val recordEditLive get() = _recordEditLive
-    val uploadLiveView = _uploadLive
-    val profilesLiveView = _profilesLive
-    val pdfLiveView = _pdfLive
+    @JvmField val uploadLiveView = _uploadLive
+    @JvmField val profilesLiveView = _profilesLive
+    @JvmField val pdfLiveView = _pdfLive
 
     /**
      * Each network call follows the same order: when offline, post an Error and return without a

@@ -49,6 +49,8 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
     @JvmField val name = s0_2("")
     @JvmField val location = s0_2("")
     @JvmField val phone = s0_2("")
+    // The optional phone number, under the name the form reads it by.
+    @JvmField val number = phone
     @JvmField val formattedPhone = MutableLiveData("")
     @JvmField val otp = MutableLiveData<String>()
     @JvmField val dateOfBirth = s0_2("")

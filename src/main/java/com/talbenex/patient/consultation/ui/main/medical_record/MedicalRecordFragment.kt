@@ -78,7 +78,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
          * live in the companion, so they outlive any one fragment instance.
          */
         val statusEvents: MutableLiveData<Boolean> = MutableLiveData()
-        val fileEvents: MutableLiveData<Boolean> = MutableLiveData()
+        @JvmField val fileEvents: MutableLiveData<Boolean> = MutableLiveData()
         /** Upload progress for the snackbar: 2 uploading, 1 done, anything else failed. */
         val uploadStatusEvents: MutableLiveData<Int> = MutableLiveData()
     }
