@@ -1,7 +1,9 @@
 package allreviews
 
 import com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class ReviewsStateCollector(
     private val fragment: AllReviewsFragment
@@ -15,4 +17,7 @@ class ReviewsStateCollector(
             )::invoke
         )
     }
+
+    // Starts the collection in the given scope (the fragment's lifecycle scope).
+    fun launchIn(scope: CoroutineScope) = scope.launch { invoke() }
 }

@@ -67,7 +67,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // null-checked. If the binding is cleared, that view's update is skipped
                     // instead of throwing.
                     DoctorProfileBinding binding = fragment.binding;
-                    View contentScroll = binding != null ? binding.contentScroll : null;
+                    View contentScroll = binding != null ? binding.contentScrollView : null;
                     if (contentScroll instanceof View) {
                         // 0 is View.VISIBLE and 8 is View.GONE. On success the content scroll
                         // shows and the divider view hides; the Error branch does the reverse.
@@ -83,7 +83,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     DoctorDetailResponse doctorDetailResponse = (DoctorDetailResponse) networkResult.getResponseData();
                     AppUtils appUtils = AppUtils.INSTANCE;
                     binding = fragment.binding;
-                    CircleImageView circleImageView = binding != null ? binding.profileImage : null;
+                    CircleImageView circleImageView = binding != null ? binding.avatarImage : null;
                     DoctorPersonalInfo personalInfo;
                     // Null when the response or its personal info is null, and still passed to
                     // loadDoctorImage in that case.
@@ -93,23 +93,23 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // response counts as offline, so both are hidden.
                     if (doctorDetailResponse != null ? doctorDetailResponse.isOnline() : false) {
                         binding = fragment.binding;
-                        ImageView avatarImage = binding != null ? binding.avatarImage : null;
+                        ImageView avatarImage = binding != null ? binding.headerImage : null;
                         if (avatarImage instanceof ImageView) {
                             avatarImage.setVisibility(0);
                         }
                         binding = fragment.binding;
-                        View locationText = binding != null ? binding.locationText : null;
+                        View locationText = binding != null ? binding.ratingText : null;
                         if (locationText instanceof View) {
                             locationText.setVisibility(0);
                         }
                     } else {
                         binding = fragment.binding;
-                        ImageView avatarImage = binding != null ? binding.avatarImage : null;
+                        ImageView avatarImage = binding != null ? binding.headerImage : null;
                         if (avatarImage instanceof ImageView) {
                             avatarImage.setVisibility(8);
                         }
                         binding = fragment.binding;
-                        View locationText = binding != null ? binding.locationText : null;
+                        View locationText = binding != null ? binding.ratingText : null;
                         if (locationText instanceof View) {
                             locationText.setVisibility(8);
                         }
@@ -126,46 +126,46 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     AppHeaderBinding appHeaderBinding;
                     // The toolbar views sit inside a nested toolbarBinding. A null at either level
                     // skips the update.
-                    TextView toolbarTitle = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.toolbarTitle;
+                    TextView toolbarTitle = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.toolbarTitle;
                     if (toolbarTitle instanceof TextView) {
                         toolbarTitle.setText(fullName);
                     }
                     binding = fragment.binding;
-                    View bookButton = binding != null ? binding.bookButton : null;
+                    View bookButton = binding != null ? binding.primaryButton : null;
                     if (bookButton instanceof View) {
                         // The click listeners differ only by the kind passed in: 1 for book, 2 for
                         // follow and 3 for back.
                         bookButton.setOnClickListener(new DoctorProfileClickListener(fragment, 1));
                     }
                     binding = fragment.binding;
-                    View followButton = binding != null ? binding.followButton : null;
+                    View followButton = binding != null ? binding.secondaryButton : null;
                     if (followButton instanceof View) {
                         followButton.setOnClickListener(new DoctorProfileClickListener(fragment, 2));
                     }
                     binding = fragment.binding;
-                    View backButton = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.backButton;
+                    View backButton = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.backButton;
                     if (backButton instanceof View) {
                         backButton.setOnClickListener(new DoctorProfileClickListener(fragment, 3));
                     }
                     binding = fragment.binding;
-                    TextView nameText = binding != null ? binding.nameText : null;
+                    TextView nameText = binding != null ? binding.doctorSpecialityText : null;
                     if (nameText instanceof TextView) {
                         nameText.setText(fullName);
                     }
                     binding = fragment.binding;
-                    TextView subtitleText = binding != null ? binding.subtitleText : null;
+                    TextView subtitleText = binding != null ? binding.locationText : null;
                     if (subtitleText instanceof TextView) {
                         subtitleText.setText(doctorDetailResponse != null ? doctorDetailResponse.getSpecialization() : null);
                     }
                     binding = fragment.binding;
-                    TextView experienceText = binding != null ? binding.experienceText : null;
+                    TextView experienceText = binding != null ? binding.timingTitle : null;
                     if (experienceText instanceof TextView) {
                         // Shows the years figure, a space, then the R.string.years text. For
                         // example, 12 gives "12 " followed by that string.
                         experienceText.setText(new StringBuilder().append(doctorDetailResponse != null ? Integer.valueOf(doctorDetailResponse.getYearsOfExperience()) : null).append(' ').append(fragment.getString(R.string.years)).toString());
                     }
                     binding = fragment.binding;
-                    TextView languageText = binding != null ? binding.languageText : null;
+                    TextView languageText = binding != null ? binding.experienceText : null;
                     if (languageText instanceof TextView) {
                         // Both languageText and recommendedText start out with getRecommended().
                         // The rating block further down overwrites both with a percentage when the
@@ -174,7 +174,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         languageText.setText(doctorDetailResponse != null ? doctorDetailResponse.getRecommended() : null);
                     }
                     binding = fragment.binding;
-                    TextView distanceText = binding != null ? binding.distanceText : null;
+                    TextView distanceText = binding != null ? binding.slotTitle : null;
                     if (distanceText instanceof TextView) {
                         // distanceText receives the video call charge and ratingText the chat
                         // charge. Both are passed through String.valueOf, which turns the boxed
@@ -182,7 +182,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         distanceText.setText(String.valueOf(doctorDetailResponse != null ? Integer.valueOf(doctorDetailResponse.getVideoCallCharges()) : null));
                     }
                     binding = fragment.binding;
-                    TextView ratingText = binding != null ? binding.ratingText : null;
+                    TextView ratingText = binding != null ? binding.distanceText : null;
                     if (ratingText instanceof TextView) {
                         ratingText.setText(String.valueOf(doctorDetailResponse != null ? Integer.valueOf(doctorDetailResponse.getChatCharges()) : null));
                     }
@@ -242,7 +242,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         descriptionText.setShowLessTextColor(-16776961);
                     }
                     binding = fragment.binding;
-                    TextView recommendedText = binding != null ? binding.recommendedText : null;
+                    TextView recommendedText = binding != null ? binding.feeText : null;
                     if (recommendedText instanceof TextView) {
                         recommendedText.setText(doctorDetailResponse != null ? doctorDetailResponse.getRecommended() : null);
                     }
@@ -251,13 +251,13 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // the same visibility.
                     if (SessionPrefs.getIdToken().length() > 0) {
                         binding = fragment.binding;
-                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
                             favoriteIcon.setVisibility(4);
                         }
                         if (doctorDetailResponse != null ? doctorDetailResponse.getIsfavorite() : false) {
                             binding = fragment.binding;
-                            favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                            favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                             if (favoriteIcon instanceof View) {
                                 // The tag must name the drawable that is actually loaded. The
                                 // favourite toggle branch reads this tag to decide which icon to
@@ -265,7 +265,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                                 favoriteIcon.setTag(heartFillIcon);
                             }
                             binding = fragment.binding;
-                            favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                            favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                             if (favoriteIcon != null) {
                                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
                                 coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());
@@ -275,12 +275,12 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             }
                         } else {
                             binding = fragment.binding;
-                            favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                            favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                             if (favoriteIcon instanceof View) {
                                 favoriteIcon.setTag(heartIcon);
                             }
                             binding = fragment.binding;
-                            favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                            favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                             if (favoriteIcon != null) {
                                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
                                 coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());
@@ -291,7 +291,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         }
                     } else {
                         binding = fragment.binding;
-                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
                             favoriteIcon.setVisibility(4);
                         }
@@ -304,7 +304,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (educationalDocuments != null) {
                             EducationAdapter educationAdapter = (EducationAdapter) educationLazy.getValue();
                             educationAdapter.items = educationalDocuments;
-                            educationAdapter.f();
+                            educationAdapter.notifyDataSetChanged();
                         }
                     }
                     kotlin.Lazy experienceLazy = fragment.secondAdapter;
@@ -313,7 +313,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (experiences != null) {
                             ExperienceAdapter experienceAdapter = (ExperienceAdapter) experienceLazy.getValue();
                             experienceAdapter.items = experiences;
-                            experienceAdapter.f();
+                            experienceAdapter.notifyDataSetChanged();
                         }
                     }
                     kotlin.Lazy certificationLazy = fragment.thirdAdapter;
@@ -322,7 +322,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (certifications != null) {
                             CertificationAdapter certificationAdapter = (CertificationAdapter) certificationLazy.getValue();
                             certificationAdapter.items = certifications;
-                            certificationAdapter.f();
+                            certificationAdapter.notifyDataSetChanged();
                         }
                     }
                     kotlin.Lazy voluntaryServiceLazy = fragment.fourthAdapter;
@@ -331,7 +331,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (voluntaryservices != null) {
                             VoluntaryServiceAdapter voluntaryServiceAdapter = (VoluntaryServiceAdapter) voluntaryServiceLazy.getValue();
                             voluntaryServiceAdapter.items = voluntaryservices;
-                            voluntaryServiceAdapter.f();
+                            voluntaryServiceAdapter.notifyDataSetChanged();
                         }
                     }
                     kotlin.Lazy achievementLazy = fragment.fifthAdapter;
@@ -340,7 +340,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (achievementAwards != null) {
                             AchievementAdapter achievementAdapter = (AchievementAdapter) achievementLazy.getValue();
                             achievementAdapter.items = achievementAwards;
-                            achievementAdapter.f();
+                            achievementAdapter.notifyDataSetChanged();
                         }
                     }
                     if (doctorDetailResponse != null) {
@@ -349,17 +349,17 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             // Reviews are ordered by ReviewComparator(6) before the adapter gets
                             // them. A list of 0 or 1 entries needs no sort.
                             if (reviews.size() > 1) {
-                                kj.k_2.R(reviews, new ReviewComparator(6));
+                                kotlin.collections.CollectionsKt.sortWith(reviews, new ReviewComparator(6));
                             }
                             // The adapter is given this same list object, so any later reordering
                             // of reviews would change the adapter's data as well.
                             ReviewAdapter reviewAdapter = (ReviewAdapter) fragment.sixthAdapter.getValue();
                             reviewAdapter.items = reviews;
-                            reviewAdapter.f();
+                            reviewAdapter.notifyDataSetChanged();
                         }
                     }
                     binding = fragment.binding;
-                    followButton = binding != null ? binding.followButton : null;
+                    followButton = binding != null ? binding.secondaryButton : null;
                     if (followButton instanceof View) {
                         Collection reviewList;
                         // The follow button hides only when the review list exists and is empty. A
@@ -375,28 +375,28 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // the adapter's previous items.
                     if (((ExperienceAdapter) experienceLazy.getValue()).getItemCount() == 0) {
                         binding = fragment.binding;
-                        Group group = binding != null ? binding.infoGroup : null;
+                        Group group = binding != null ? binding.serviceGroup : null;
                         if (group instanceof Group) {
                             group.setVisibility(8);
                         }
                     }
                     if (((EducationAdapter) educationLazy.getValue()).getItemCount() == 0) {
                         binding = fragment.binding;
-                        Group group = binding != null ? binding.ratingGroup : null;
+                        Group group = binding != null ? binding.reviewGroup : null;
                         if (group instanceof Group) {
                             group.setVisibility(8);
                         }
                     }
                     if (((CertificationAdapter) certificationLazy.getValue()).getItemCount() == 0) {
                         binding = fragment.binding;
-                        Group group = binding != null ? binding.emptyGroup : null;
+                        Group group = binding != null ? binding.scheduleGroup : null;
                         if (group instanceof Group) {
                             group.setVisibility(8);
                         }
                     }
                     if (((VoluntaryServiceAdapter) voluntaryServiceLazy.getValue()).getItemCount() == 0) {
                         binding = fragment.binding;
-                        Group group = binding != null ? binding.footerGroup : null;
+                        Group group = binding != null ? binding.slotGroup : null;
                         if (group instanceof Group) {
                             group.setVisibility(8);
                         }
@@ -409,7 +409,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         }
                     }
                     binding = fragment.binding;
-                    ChipGroup chipGroup = binding != null ? binding.tagsChipGroup : null;
+                    ChipGroup chipGroup = binding != null ? binding.dayChipGroup : null;
                     // Chips are added only when the chip group, the response and the list are all
                     // non-null.
                     if (chipGroup != null && doctorDetailResponse != null) {
@@ -419,7 +419,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         }
                     }
                     binding = fragment.binding;
-                    ChipGroup specialityChipGroup = binding != null ? binding.specialityChipGroup : null;
+                    ChipGroup specialityChipGroup = binding != null ? binding.slotChipGroup : null;
                     if (specialityChipGroup != null && doctorDetailResponse != null) {
                         ArrayList<String> services = doctorDetailResponse.getServices();
                         if (services != null) {
@@ -432,7 +432,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     String count = rating != null ? rating.getCount() : null;
                     if (count != null && count.length() != 0) {
                         binding = fragment.binding;
-                        TextView feesText = binding != null ? binding.feesText : null;
+                        TextView feesText = binding != null ? binding.reviewTitle : null;
                         if (feesText instanceof TextView) {
                             rating = doctorDetailResponse != null ? doctorDetailResponse.getRating() : null;
                             feesText.setText(fragment.getString(R.string.count_feedbacks, rating != null ? rating.getCount() : null));
@@ -444,7 +444,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // and languageText. For example, "85" gives progress 85 and the text "85%".
                     if (recommended != null && recommended.length() != 0) {
                         binding = fragment.binding;
-                        ProgressBar progressBar = binding != null ? binding.reviewsProgress : null;
+                        ProgressBar progressBar = binding != null ? binding.reviewProgressBar : null;
                         if (progressBar instanceof ProgressBar) {
                             rating = doctorDetailResponse != null ? doctorDetailResponse.getRating() : null;
                             // The emptiness check above keeps String.valueOf from yielding "null"
@@ -453,13 +453,13 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             progressBar.setProgress(Integer.parseInt(String.valueOf(rating != null ? rating.getRecommended() : null)));
                         }
                         binding = fragment.binding;
-                        recommendedText = binding != null ? binding.recommendedText : null;
+                        recommendedText = binding != null ? binding.feeText : null;
                         if (recommendedText instanceof TextView) {
                             rating = doctorDetailResponse != null ? doctorDetailResponse.getRating() : null;
                             recommendedText.setText(new StringBuilder().append(rating != null ? rating.getRecommended() : null).append('%').toString());
                         }
                         binding = fragment.binding;
-                        languageText = binding != null ? binding.languageText : null;
+                        languageText = binding != null ? binding.experienceText : null;
                         if (languageText instanceof TextView) {
                             rating = doctorDetailResponse != null ? doctorDetailResponse.getRating() : null;
                             languageText.setText(new StringBuilder().append(rating != null ? rating.getRecommended() : null).append('%').toString());
@@ -472,7 +472,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // text throws on parseInt after the text is already set.
                     if (satisfaction != null && satisfaction.length() != 0) {
                         binding = fragment.binding;
-                        TextView priceText = binding != null ? binding.priceText : null;
+                        TextView priceText = binding != null ? binding.qualificationTitle : null;
                         if (priceText instanceof TextView) {
                             rating = doctorDetailResponse != null ? doctorDetailResponse.getRating() : null;
                             priceText.setText(new StringBuilder().append(rating != null ? rating.getSatisfaction() : null).append('%').toString());
@@ -482,7 +482,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (satisfactionValue != null) {
                             int parseInt = Integer.parseInt(satisfactionValue);
                             binding = fragment.binding;
-                            ProgressBar appointmentProgress = binding != null ? binding.appointmentProgress : null;
+                            ProgressBar appointmentProgress = binding != null ? binding.slotProgressBar : null;
                             if (appointmentProgress instanceof ProgressBar) {
                                 appointmentProgress.setProgress(parseInt);
                             }
@@ -494,7 +494,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // parsing rules are the same as for satisfaction.
                     if (communication != null && communication.length() != 0) {
                         binding = fragment.binding;
-                        TextView addressText = binding != null ? binding.addressText : null;
+                        TextView addressText = binding != null ? binding.doctorName : null;
                         if (addressText instanceof TextView) {
                             rating = doctorDetailResponse != null ? doctorDetailResponse.getRating() : null;
                             addressText.setText(new StringBuilder().append(rating != null ? rating.getCommunication() : null).append('%').toString());
@@ -504,7 +504,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (communicationValue != null) {
                             int parseInt = Integer.parseInt(communicationValue);
                             binding = fragment.binding;
-                            ProgressBar secondaryProgress = binding != null ? binding.secondaryProgress : null;
+                            ProgressBar secondaryProgress = binding != null ? binding.scheduleProgressBar : null;
                             if (secondaryProgress instanceof ProgressBar) {
                                 secondaryProgress.setProgress(parseInt);
                             }
@@ -516,7 +516,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // rules are the same as for satisfaction.
                     if (behaviour != null && behaviour.length() != 0) {
                         binding = fragment.binding;
-                        TextView titleText = binding != null ? binding.titleText : null;
+                        TextView titleText = binding != null ? binding.dateText : null;
                         if (titleText instanceof TextView) {
                             rating = doctorDetailResponse != null ? doctorDetailResponse.getRating() : null;
                             titleText.setText(new StringBuilder().append(rating != null ? rating.getBehaviour() : null).append('%').toString());
@@ -526,7 +526,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         if (behaviourValue != null) {
                             int parseInt = Integer.parseInt(behaviourValue);
                             binding = fragment.binding;
-                            ProgressBar loadingProgress = binding != null ? binding.loadingProgress : null;
+                            ProgressBar loadingProgress = binding != null ? binding.loadingProgressBar : null;
                             if (loadingProgress instanceof ProgressBar) {
                                 loadingProgress.setProgress(parseInt);
                             }
@@ -552,7 +552,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         dividerView.setVisibility(0);
                     }
                     binding = fragment.binding;
-                    View contentScroll = binding != null ? binding.contentScroll : null;
+                    View contentScroll = binding != null ? binding.contentScrollView : null;
                     if (contentScroll instanceof View) {
                         contentScroll.setVisibility(8);
                     }
@@ -607,7 +607,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     boolean isFavorite = false;
                     DoctorProfileBinding binding = fragment.binding;
                     AppHeaderBinding appHeaderBinding;
-                    View favoriteView = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                    View favoriteView = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                     if (favoriteView instanceof View) {
                         isFavorite = ge.d.c(favoriteView.getTag(), heartFillIcon);
                     }
@@ -616,7 +616,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     // here.
                     if (isFavorite) {
                         binding = fragment.binding;
-                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
                             coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
                             coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());
@@ -626,7 +626,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         }
                     } else {
                         binding = fragment.binding;
-                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.toolbarBinding) == null) ? null : appHeaderBinding.favoriteIcon;
+                        ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
                             coil.ImageLoader imageLoader = coil.Coil.imageLoader(favoriteIcon.getContext());
                             coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(favoriteIcon.getContext());

@@ -68,14 +68,14 @@ import errors.ErrorHandler;
 import firebase.FirebaseApp;
 import firebase.ResultChecks;
 import flow.ListResult;
-import app.flow.PagingData;
+import androidx.paging.PagingData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import futures.Completer;
 import futures.SafeFuture;
-import graphs.NavGraphs;
+import androidx.navigation.NavGraph;
 import kotlin.jvm.internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.lab.LabTestLoader;
 import app.lab.PlaceOrderClickListener2;
@@ -94,11 +94,11 @@ import remoteconfig.RemoteConfigComponent;
 import results.ResultEmitter;
 import scopes.LifecycleScopes;
 import sdk.SdkSettings;
-import sequences.Sequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.sync.Mutex;
 import tasks.CompleteListener;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtilsKt;
 import app.util.AppUpdateHelper;
 import app.util.AppUtils;
@@ -301,7 +301,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(destination, "<this>");
                     // The sequence starts at the destination itself and walks up through its
                     // parents.
-                    Sequence hierarchy = Sequences.generateSequence(destination, SharedLambdas.PARENT_OF);
+                    Sequence hierarchy = SequencesKt.generateSequence(destination, SharedLambdas.PARENT_OF);
                     NavController controller = (NavController) extra;
                     popUpToStart = true;
                     Iterator iterator = hierarchy.iterator();
@@ -318,7 +318,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     }
                 }
                 if (popUpToStart) {
-                    int startId = NavGraphs.findStartDestination(((NavController) extra).getGraph()).id;
+                    int startId = NavGraph.Companion.findStartDestination(((NavController) extra).getGraph()).getId();
                     SharedLambdas popUpToOptions = SharedLambdas.POP_UP_TO_OPTIONS;
                     builder.popUpToId = startId;
                     PopUpToBuilder popUpTo = new PopUpToBuilder();

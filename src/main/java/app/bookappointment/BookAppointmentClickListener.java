@@ -70,7 +70,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     ViewDataBinding viewDataBinding = bookAppointmentFragment.binding;
                     // navigate gets null as its third argument once the binding is null.
                     AppUtils.navigate(bookAppointmentFragment.getActivity(), new ActionBookAppointmentFragmentToHomefragment(false), viewDataBinding != null ? viewDataBinding.getRoot() : null, null);
-                    AppUtils.getNavigation(bookAppointmentFragment.getActivity()).q(R.id.homefragment);
+                    AppUtils.getNavigation(bookAppointmentFragment.getActivity()).popBackStack(R.id.homefragment, false);
                 } else {
                     bookAppointmentFragment.showCancelDialog();
                 }
@@ -85,7 +85,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 ActionBookAppointmentFragmentToHomefragment actionBookAppointmentFragmentToHomefragment = new ActionBookAppointmentFragmentToHomefragment(false);
                 ViewDataBinding viewDataBinding2 = bookAppointmentFragment.binding;
                 AppUtils.navigate(activity, actionBookAppointmentFragmentToHomefragment, viewDataBinding2 != null ? viewDataBinding2.getRoot() : null, null);
-                AppUtils.getNavigation(bookAppointmentFragment.getActivity()).q(R.id.homefragment);
+                AppUtils.getNavigation(bookAppointmentFragment.getActivity()).popBackStack(R.id.homefragment, false);
                 return;
             // Case 2 opens the appointment detail for this fragment's slot. The id is null when
             // slotDetails is null, and it goes through Intrinsics.h before the action is built.
@@ -104,7 +104,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 ActionBookAppointmentFragmentToAppointmentDetailFragment actionBookAppointmentFragmentToAppointmentDetailFragment = new ActionBookAppointmentFragmentToAppointmentDetailFragment(str, false);
                 ViewDataBinding viewDataBinding3 = bookAppointmentFragment.binding;
                 AppUtils.navigate(activity2, actionBookAppointmentFragmentToAppointmentDetailFragment, viewDataBinding3 != null ? viewDataBinding3.getRoot() : null, null);
-                AppUtils.getNavigation(bookAppointmentFragment.getActivity()).q(R.id.appointmentsFragment);
+                AppUtils.getNavigation(bookAppointmentFragment.getActivity()).popBackStack(R.id.appointmentsFragment, false);
                 return;
             // Case 3 books from the wallet, but only when confirmationShown is TRUE, which only
             // case 6 sets.
@@ -160,7 +160,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         }
                         ConsultationDetailsBinding consultationDetailsBinding8 = bookAppointmentFragment.binding;
                         if (consultationDetailsBinding8 != null) {
-                            textView = consultationDetailsBinding8.errorTextView;
+                            textView = consultationDetailsBinding8.extraTextView;
                         }
                         if (textView != null) {
                             textView.setVisibility(0);
@@ -222,7 +222,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 // textView is assigned only when the binding exists, so the hide is skipped
                 // otherwise.
                 if (consultationDetailsBinding15 != null) {
-                    textView = consultationDetailsBinding15.errorTextView;
+                    textView = consultationDetailsBinding15.extraTextView;
                 }
                 if (textView != null) {
                     textView.setVisibility(8);
@@ -265,7 +265,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 }
                 ConsultationDetailsBinding consultationDetailsBinding22 = bookAppointmentFragment.binding;
                 if (consultationDetailsBinding22 != null) {
-                    textView = consultationDetailsBinding22.errorTextView;
+                    textView = consultationDetailsBinding22.extraTextView;
                 }
                 if (textView != null) {
                     textView.setVisibility(8);
@@ -318,7 +318,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 bookAppointmentFragment.confirmationShown = bool3;
                 bookAppointmentFragment.tutorialSkipped = bool3;
                 ConsultationDetailsBinding consultationDetailsBinding28 = bookAppointmentFragment.binding;
-                if (!(consultationDetailsBinding28 == null || (view2 = consultationDetailsBinding28.errorTextView) == null)) {
+                if (!(consultationDetailsBinding28 == null || (view2 = consultationDetailsBinding28.extraTextView) == null)) {
                     view2.setVisibility(8);
                 }
                 view.setBackgroundResource(R.drawable.bg_consulation_selected);

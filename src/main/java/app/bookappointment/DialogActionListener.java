@@ -50,7 +50,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Id 1 expects an InstantAppointmentPaymentFragment. Any other type throws
                 // ClassCastException.
                 InstantAppointmentPaymentFragment instantAppointmentPaymentFragment = (InstantAppointmentPaymentFragment) fragment;
-                int i2 = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+                int i2 = InstantAppointmentPaymentFragment.DEFAULT_STATE;
                 Intrinsics.k(instantAppointmentPaymentFragment, "this$0");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.settings.APP_NOTIFICATION_SETTINGS");

@@ -24,7 +24,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             default:
-                int i2 = InstantAppointmentPaymentFragment.DEFAULT_INDEX;
+                int i2 = InstantAppointmentPaymentFragment.DEFAULT_STATE;
                 dialogInterface.dismiss();
                 return;
         }

@@ -26,7 +26,7 @@ public final class FragmentResultListener extends kotlin.jvm.internal.Lambda imp
         BookAppointmentFragment fragment = this.fragment;
         fragment.selectedProfile = null;
         BookAppointmentViewModel viewModel = fragment.getViewModel();
-        ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new ViewModelRefreshTask(viewModel, null), 3);
+        viewModel.getAllAppointments();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class PlanItemsCollector extends kotlin.coroutines.jvm.internal.Sus
         while (planIterator.hasNext()) {
             // Items are appended in order and duplicates across matching plans stay. With no
             // matching plan, an empty list is still posted.
-            kj.l_2.S((Iterable) planIterator.next().getPlanItemList(), planItemList);
+            kotlin.collections.CollectionsKt.addAll(planItemList, (Iterable) planIterator.next().getPlanItemList());
         }
 
         s0_2 slotsResult = this.viewModel.slotsResult;

@@ -122,13 +122,13 @@ public final class ProfileSelectCallback extends kotlin.jvm.internal.Lambda impl
             if (appointmentItem != null) {
                 list = appointmentItem.getProfiles();
             }
-            // The adapter keeps its old list when appointmentItem has none, but adapter.f() still
+            // The adapter keeps its old list when appointmentItem has none, but adapter.notifyDataSetChanged() still
             // runs.
             if (list != null) {
                 adapter.profiles = list;
             }
 
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
 
         return kotlin.Unit.INSTANCE;

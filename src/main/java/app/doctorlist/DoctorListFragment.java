@@ -24,7 +24,7 @@ import app.auth.phone.ClickHandler;
 
 import app.flow.SwitchCallback;
 
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 import actions.RetryAction;
 
@@ -65,7 +65,7 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
     public DoctorListFragment() {
         FragmentArgumentProvider owner = new FragmentArgumentProvider(this, 27);
         kotlin.Lazy viewModelStoreOwnerLazy = CoroutineLauncher.lazyOf(new app.medicalrecord.ViewModelSupplier(owner, 4));
-        this.viewModelDelegate = g0_2.b(this, KotlinClassFactory.classOf(DoctorListViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwnerLazy, 3));
+        this.viewModelDelegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(DoctorListViewModel.class), new app.medicalrecord.ViewModelStoreProducer(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelExtrasProvider(viewModelStoreOwnerLazy, 3), new app.medicalrecord.ViewModelFactoryProducer(this, viewModelStoreOwnerLazy, 3));
     }
 
     @Override

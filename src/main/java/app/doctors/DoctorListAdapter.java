@@ -31,7 +31,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.checks.ViewUtils;
+import ge.c_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +80,7 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             sb.append(personalInfo3 != null ? personalInfo3.getLastName() : null);
             String sb2 = sb.toString();
             if (binding != null) {
-                textView = binding.doctorName;
+                textView = binding.designationText;
             }
             if (textView != null) {
                 textView.setText(sb2);
@@ -88,24 +88,24 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             // When the doctor is online, the status view is made visible. When offline, it is
             // recoloured to error_500 and set to "OFFLINE".
             if (response.isOnline()) {
-                View view = binding != null ? binding.onlineStatus : null;
+                View view = binding != null ? binding.genderText : null;
                 if (view != null) {
                     view.setVisibility(0);
                 }
             } else {
                 if (binding != null) {
-                    TextView textView2 = binding.onlineStatus;
+                    TextView textView2 = binding.genderText;
                     if (textView2 != null) {
                         textView2.setTextColor(ContextCompat.getColor(holder.context, R.color.error_500));
                     }
                 }
-                TextView textView3 = binding != null ? binding.onlineStatus : null;
+                TextView textView3 = binding != null ? binding.genderText : null;
                 if (textView3 != null) {
                     textView3.setText("OFFLINE");
                 }
             }
             AppUtils appUtils = AppUtils.INSTANCE;
-            ShapeableImageView shapeableImageView = binding != null ? binding.profileImage : null;
+            ShapeableImageView shapeableImageView = binding != null ? binding.avatarImage : null;
             // Throws before any image load if the binding or its profile image is missing.
             Intrinsics.checkNotNull(shapeableImageView);
             String url = null;
@@ -117,16 +117,16 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             // textView is reused from the name step. If binding is null it is still null here, so
             // the specialization is skipped.
             if (binding != null) {
-                textView = binding.specialization;
+                textView = binding.emailText;
             }
             if (textView != null) {
                 textView.setText(response.getSpecialization());
             }
             // Charges are shown as a plain integer string, so 1500 becomes "1500".
-            binding.videoCallCharges.setText(String.valueOf(Integer.valueOf(response.getVideoCallCharges())));
+            binding.ageText.setText(String.valueOf(Integer.valueOf(response.getVideoCallCharges())));
             Rating rating = response.getRating();
             // String.valueOf on a null object gives "null", so a missing rating shows that text.
-            binding.averageRating.setText(String.valueOf(rating != null ? rating.getAverageRating() : null));
+            binding.statusText.setText(String.valueOf(rating != null ? rating.getAverageRating() : null));
             Rating rating2 = response.getRating();
             if (rating2 != null) {
                 title = rating2.getAverageRating();
@@ -136,9 +136,9 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             }
             // Tags tell the holder which view was clicked: 0 for the action button, 1 for e, 2 for
             // the profile image.
-            binding.actionButton.setOnClickListener(new ClickForwarder(holder, 0));
+            binding.nameText.setOnClickListener(new ClickForwarder(holder, 0));
             binding.e.setOnClickListener(new ClickForwarder(holder, 1));
-            binding.profileImage.setOnClickListener(new ClickForwarder(holder, 2));
+            binding.avatarImage.setOnClickListener(new ClickForwarder(holder, 2));
         }
         if (binding != null) {
             binding.e();
@@ -151,7 +151,7 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        LayoutInflater inflater = ViewUtils.inflaterOf(recyclerView, "parent");
+        LayoutInflater inflater = c_2.i(recyclerView, "parent");
         DataBinderMapperImpl dataBinderMapper = androidx.databinding.d.a;
         ProfileCardBinding inflate = (ProfileCardBinding) androidx.databinding.m_2.g(inflater, R.layout.doctor_item_new, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");

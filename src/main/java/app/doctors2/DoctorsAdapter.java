@@ -70,7 +70,7 @@ public final class DoctorsAdapter extends y0_2 {
         String text = sbAppend2.append(lastNameInfo != null ? lastNameInfo.getLastName() : null).toString();
 
         ProfileCardBinding profileCardBinding = holder2.binding;
-        TextView textView = profileCardBinding != null ? profileCardBinding.tvDoctorName : null;
+        TextView textView = profileCardBinding != null ? profileCardBinding.designationText : null;
         if (textView != null) {
             textView.setText(text);
         }
@@ -78,44 +78,44 @@ public final class DoctorsAdapter extends y0_2 {
         Boolean boolTRUE = Boolean.TRUE;
         // Only an explicit TRUE counts as online; a null flag takes the offline branch.
         if (doctor != null && ge.d.c(isOnline, boolTRUE)) {
-            View view = profileCardBinding != null ? profileCardBinding.tvOnlineStatus : null;
+            View view = profileCardBinding != null ? profileCardBinding.genderText : null;
             if (view != null) {
                 // The online branch only changes visibility. Colour and text are set only in the
                 // offline branch.
                 view.setVisibility(0);
             }
         } else {
-            TextView tvDocOnlineOffline = profileCardBinding != null ? profileCardBinding.tvOnlineStatus : null;
+            TextView tvDocOnlineOffline = profileCardBinding != null ? profileCardBinding.genderText : null;
             TextView textView2 = tvDocOnlineOffline;
             if (textView2 != null) {
                 // Offline doctors get error_500 text reading "OFFLINE".
                 textView2.setTextColor(ContextCompat.getColor(holder2.activity, R.color.error_500));
             }
-            TextView textView3 = profileCardBinding != null ? profileCardBinding.tvOnlineStatus : null;
+            TextView textView3 = profileCardBinding != null ? profileCardBinding.genderText : null;
             if (textView3 != null) {
                 textView3.setText("OFFLINE");
             }
         }
         AppUtils appUtils = AppUtils.INSTANCE;
-        ShapeableImageView imgDoctorProfile = profileCardBinding != null ? profileCardBinding.imgDoctorProfile : null;
+        ShapeableImageView imgDoctorProfile = profileCardBinding != null ? profileCardBinding.avatarImage : null;
         ge.d.h(imgDoctorProfile);
         PersonalInfo personalInfo3 = doctor != null ? doctor.getPersonalInfo() : null;
         String profileUrl = personalInfo3 != null ? personalInfo3.getProfileUrl() : null;
         AppUtils.loadImageWithDoctorPlaceholder(imgDoctorProfile, profileUrl);
 
-        TextView textView4 = profileCardBinding != null ? profileCardBinding.tvSpecialization : null;
+        TextView textView4 = profileCardBinding != null ? profileCardBinding.emailText : null;
         if (textView4 != null) {
             textView4.setText(doctor != null ? doctor.getSpecialization() : null);
         }
         // A missing charge is shown as the text "null".
-        profileCardBinding.tvVideoCallCharges.setText(String.valueOf(doctor != null ? doctor.getVideoCallCharges() : null));
+        profileCardBinding.ageText.setText(String.valueOf(doctor != null ? doctor.getVideoCallCharges() : null));
         Rating rating = doctor != null ? doctor.getRating() : null;
         String averageRating = rating != null ? rating.getAverageRating() : null;
         // A missing or empty average rating is shown as "0".
         if (averageRating == null || averageRating.length() == 0) {
-            ((TextView) profileCardBinding.tvRating).setText("0");
+            ((TextView) profileCardBinding.statusText).setText("0");
         } else {
-            ((TextView) profileCardBinding.tvRating).setText(String.valueOf(averageRating));
+            ((TextView) profileCardBinding.statusText).setText(String.valueOf(averageRating));
         }
         if (doctor != null) {
             yearsOfExperience = doctor.getYearsOfExperience();
@@ -126,9 +126,9 @@ public final class DoctorsAdapter extends y0_2 {
         // Only values above 1 get the plural. For example, 5 shows "5 Years", while 1 and 0 show
         // "1 Year" and "0 Year".
         if (yearsOfExperience > 1) {
-            ((TextView) profileCardBinding.tvExperience).setText((doctor != null ? doctor.getYearsOfExperience() : null) + " Years");
+            ((TextView) profileCardBinding.phoneText).setText((doctor != null ? doctor.getYearsOfExperience() : null) + " Years");
         } else {
-            ((TextView) profileCardBinding.tvExperience).setText((doctor != null ? doctor.getYearsOfExperience() : null) + " Year");
+            ((TextView) profileCardBinding.phoneText).setText((doctor != null ? doctor.getYearsOfExperience() : null) + " Year");
         }
         Rating rating2 = doctor != null ? doctor.getRating() : null;
         String averageRating2 = rating2 != null ? rating2.getAverageRating() : null;
@@ -137,9 +137,9 @@ public final class DoctorsAdapter extends y0_2 {
             Float.parseFloat(averageRating2);
         }
         // The book button sends "BookNow". The card root and the photo both send "root".
-        profileCardBinding.btnBookNow.setOnClickListener(new DoctorClickListener(holder2, 0));
+        profileCardBinding.nameText.setOnClickListener(new DoctorClickListener(holder2, 0));
         profileCardBinding.e.setOnClickListener(new DoctorClickListener(holder2, 1));
-        profileCardBinding.imgDoctorProfile.setOnClickListener(new DoctorClickListener(holder2, 2));
+        profileCardBinding.avatarImage.setOnClickListener(new DoctorClickListener(holder2, 2));
     }
 
     /**
@@ -148,7 +148,7 @@ public final class DoctorsAdapter extends y0_2 {
     @Override
     public final x1_2 n(RecyclerView parent, int i) {
         LayoutInflater inflater = ge.c_2.i(parent, "parent");
-        int i2 = ProfileCardBinding.NO_ID;
+        int i2 = ProfileCardBinding.layoutMode;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         ProfileCardBinding profileCardBindingInflate = (ProfileCardBinding) m_2.g(inflater, R.layout.doctor_item_new, parent, false, null);
         ge.d.j(profileCardBindingInflate, "inflate(layoutInflater, parent, false)");

@@ -104,7 +104,7 @@ public final class FilterAdapter extends y0_2 {
     @Override
     public final x1_2 n(RecyclerView parent, int i) {
         LayoutInflater inflater = ge.c_2.i(parent, "parent");
-        int i2 = HomeTileBaseBinding.NO_ID;
+        int i2 = HomeTileBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         HomeTileBaseBinding homeTileBinding = (HomeTileBaseBinding) m_2.g(inflater, R.layout.doctor_filter_item, parent, false, null);
         ge.d.j(homeTileBinding, "inflate(layoutInflater, parent, false)");

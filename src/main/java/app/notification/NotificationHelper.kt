@@ -112,6 +112,7 @@ class NotificationHelper {
     fun showSimpleNotification(title: String, text: String, image: String, context: Context) =
         showNotification(title, text, context, "appNotification", "", image)
 
+    @JvmOverloads
     fun showNotification(
         title: String, text: String,
         context: Context = MyApplication.instance?.currentActivity!!,

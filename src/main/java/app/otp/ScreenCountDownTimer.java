@@ -118,7 +118,7 @@ public final class ScreenCountDownTimer extends CountDownTimer {
                 return;
             case 5:
                 try {
-                    ((HelpWebFragment) this.owner).resultLiveData.j(Boolean.TRUE);
+                    ((HelpWebFragment) this.owner).resultLiveData.postValue(Boolean.TRUE);
                     return;
                 } catch (Exception helpException) {
                     helpException.printStackTrace();

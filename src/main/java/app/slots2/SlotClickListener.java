@@ -138,7 +138,7 @@ public final class SlotClickListener implements View.OnClickListener {
                 AppUtils appUtils4 = AppUtils.INSTANCE;
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
                 int i12 = SlotsFragment.INITIAL_POSITION;
-                DoctorHoursDialog dialog = new DoctorHoursDialog(this.fragment.getArgs().doctorId);
+                app.appointments.nav.ActionToDoctorProfile dialog = new app.appointments.nav.ActionToDoctorProfile(this.fragment.getArgs().doctorId, true);
                 ViewDataBinding binding3 = this.fragment.binding;
                 AppUtils.showDialog(requireActivity2, dialog, binding3 != null ? binding3.getRoot() : null, null);
                 return;

@@ -127,13 +127,13 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             } else {
                 profileUrl = null;
             }
-            AppUtils.loadImage(avatarView, profileUrl);
+            AppUtils.loadImageWithDoctorPlaceholder(avatarView, profileUrl);
             SlotsResponse slotsResponse3 = (SlotsResponse) networkResult.getResponseData();
             DoctorResponse doctorResponse2;
             boolean isOnline = slotsResponse3 != null && (doctorResponse2 = slotsResponse3.getDoctorInfo()) != null
                     && doctorResponse2.isOnline();
             DashboardContentBinding binding6 = slotsFragment.binding;
-            View onlineIndicator = binding6 != null ? binding6.onlineIndicator : null;
+            View onlineIndicator = binding6 != null ? binding6.errorView : null;
             if (isOnline) {
                 if (onlineIndicator != null) {
                     onlineIndicator.setVisibility(0);
@@ -242,7 +242,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
                 }
             }
             DashboardContentBinding binding11 = slotsFragment.binding;
-            View gridLayout = binding11 != null ? binding11.gridLayout : null;
+            View gridLayout = binding11 != null ? binding11.rootLayout : null;
             if (gridLayout != null) {
                 gridLayout.setVisibility(8);
             }
@@ -307,7 +307,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             if (binding4 != null) {
                 // group is reused here to hold gridLayout. It was still null on entry, so a
                 // missing binding leaves it null and nothing is hidden.
-                group = binding4.gridLayout;
+                group = binding4.rootLayout;
             }
             if (group != null) {
                 group.setVisibility(8);
@@ -333,7 +333,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             DashboardContentBinding binding2 = slotsFragment.binding;
             if (binding2 != null) {
                 // Loading shows gridLayout, and both Success and Error hide it again.
-                group = binding2.gridLayout;
+                group = binding2.rootLayout;
             }
             if (group != null) {
                 group.setVisibility(0);

@@ -109,23 +109,23 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                     // 8 is GONE and 0 is VISIBLE.
                     if (recentDoctors == null || recentDoctors.isEmpty()) {
                         SpecialitiesBinding binding = specialitiesFragment.binding;
-                        View label = binding != null ? binding.recentDoctorsLabel : null;
+                        View label = binding != null ? binding.titleText : null;
                         if (label != null) {
                             label.setVisibility(8);
                         }
                         SpecialitiesBinding binding2 = specialitiesFragment.binding;
-                        View recycler = binding2 != null ? binding2.recentDoctorsRecycler : null;
+                        View recycler = binding2 != null ? binding2.specialitiesList : null;
                         if (recycler != null) {
                             recycler.setVisibility(8);
                         }
                     } else {
                         SpecialitiesBinding binding = specialitiesFragment.binding;
-                        View label = binding != null ? binding.recentDoctorsLabel : null;
+                        View label = binding != null ? binding.titleText : null;
                         if (label != null) {
                             label.setVisibility(0);
                         }
                         SpecialitiesBinding binding2 = specialitiesFragment.binding;
-                        View recycler = binding2 != null ? binding2.recentDoctorsRecycler : null;
+                        View recycler = binding2 != null ? binding2.specialitiesList : null;
                         if (recycler != null) {
                             recycler.setVisibility(0);
                         }
@@ -159,7 +159,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                         }
                     }
                     SpecialitiesBinding binding3 = specialitiesFragment.binding;
-                    View content = binding3 != null ? binding3.specialitiesContent : null;
+                    View content = binding3 != null ? binding3.contentLayout : null;
                     if (content != null) {
                         content.setVisibility(0);
                     }
@@ -191,7 +191,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "it");
                 FragmentActivity activity = specialitiesFragment.getActivity();
-                SearchNavigation navigation = new SearchNavigation(str, false);
+                ActionHomeToFindDoctor navigation = new ActionHomeToFindDoctor(new FindDoctorPost(null, null, null, str, null, null, null));
                 SpecialitiesBinding binding = specialitiesFragment.binding;
                 AppUtils.INSTANCE.navigate(activity, navigation, binding != null ? binding.e : null, null);
                 break;

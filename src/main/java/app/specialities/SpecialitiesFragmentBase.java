@@ -40,7 +40,7 @@ public abstract class SpecialitiesFragmentBase extends BaseFragment {
       // Both onAttach overloads call this. The flag limits injection to the first call.
       if (!injected) {
          injected = true;
-         BindingOwner owner = ((BindingOwner) this.generatedComponent());
+         SpecialitiesInjector owner = ((SpecialitiesInjector) this.generatedComponent());
          SpecialitiesFragment fragment = (SpecialitiesFragment) this;
          owner.getClass();
       }

@@ -90,7 +90,7 @@ public final class ResultObserver extends kotlin.jvm.internal.Lambda implements 
                     objArr[1] = AppUtils.formatTime12h(slotDetails2 != null ? slotDetails2.getSlotTime() : null);
                     String string2 = confirmationBottomSheet.getString(R.string.appointment_cancelled_msg, objArr);
                     ge.d.j(string2, "getString(\n             \u2026                        )");
-                    NotificationHelper.show(notificationHelper, string, string2, null, null, 248);
+                    notificationHelper.showNotification(string, string2);
                     // The bundle Cancel_Status=true is handed over under the key "Cancel_Status".
                     // The receiving side must use this exact string.
                     g0_2.c(com.bumptech.glide.f_2.b(new kotlin.Pair[]{new kotlin.Pair("Cancel_Status", Boolean.TRUE)}), confirmationBottomSheet, "Cancel_Status");

@@ -1,6 +1,6 @@
 package app.favorites.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.x1_2;
 
 import ge.d;
 
@@ -11,7 +11,7 @@ import app.databinding.HomeTileBaseBinding;
 /**
  * The click callback is checked for null but not kept. Only the binding is stored.
  */
-public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
+public final class FavoriteViewHolder extends x1_2 {
 
     public final HomeTileBaseBinding binding;
 

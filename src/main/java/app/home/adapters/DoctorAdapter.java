@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.ui.main.home.models.PersonalInfo;
 import com.talbenex.patient.consultation.ui.main.home.models.Rating;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,7 +27,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.ListItemBinding;
+import app.databinding.ListItemBinding2;
 
 import app.util.AppUtils;
 import app.ui.appointments.LambdaDispatcher;
@@ -47,7 +47,7 @@ public final class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> 
         super();
         this.items = items;
         this.onItemClick = onItemClick;
-        onHeart = LambdaDispatcher.DOCTOR_HEART_CALLBACK;
+        onHeart = LambdaDispatcher.ARITY_0;
         this.activity = activity;
     }
 
@@ -65,8 +65,8 @@ public final class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> 
         // "Dr. Jo null".
         String name = title + ". " + firstName + " " + lastName;
 
-        ListItemBinding binding = holder.binding;
-        TextView nameText = binding != null ? binding.dateText : null;
+        ListItemBinding2 binding = holder.binding;
+        TextView nameText = binding != null ? binding.doctorName : null;
         if (nameText != null) {
             nameText.setText(name);
         }
@@ -77,47 +77,47 @@ public final class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> 
         // Both branches set visibility and colours on the same views because recycled holders keep
         // the state of the row they showed before.
         if (online) {
-            binding.animationView.setVisibility(View.VISIBLE);
-            int color = ContextResources.getColor(holderActivity, R.color.success_500);
-            binding.statusText.setTextColor(color);
-            binding.priceText.setTextColor(ContextResources.getColor(holderActivity, R.color.success_500));
-            binding.animationView.playAnimation();
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.imageLoader.setVisibility(View.VISIBLE);
+            int color = ContextCompat.getColor(holderActivity, R.color.success_500);
+            binding.medicineCount.setTextColor(color);
+            binding.costText.setTextColor(ContextCompat.getColor(holderActivity, R.color.success_500));
+            binding.imageLoader.playAnimation();
+            binding.appointmentId.setVisibility(View.VISIBLE);
+            binding.cardTitle.setVisibility(View.GONE);
         } else {
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.subtitleText.setVisibility(View.GONE);
-            binding.animationView.setVisibility(View.GONE);
-            int color = ContextResources.getColor(holderActivity, R.color.error_500);
-            binding.statusText.setTextColor(color);
-            int grayColor = ContextResources.getColor(holderActivity, R.color.gray_400);
-            binding.priceText.setTextColor(grayColor);
+            binding.appointmentId.setVisibility(View.VISIBLE);
+            binding.cardTitle.setVisibility(View.GONE);
+            binding.imageLoader.setVisibility(View.GONE);
+            int color = ContextCompat.getColor(holderActivity, R.color.error_500);
+            binding.medicineCount.setTextColor(color);
+            int grayColor = ContextCompat.getColor(holderActivity, R.color.gray_400);
+            binding.costText.setTextColor(grayColor);
         }
 
         // Rows with a free slot show "Available till" and all others show "Available at". A null
         // item passes a null time to formatIsoTime.
         if (item != null && Boolean.TRUE.equals(item.isSlotAvailable())) {
             Log.e("isSlotAvailable", String.valueOf(item.getAvailabilityTime()));
-            binding.statusText.setText("Available till " + AppUtils.formatIsoTime(item.getAvailabilityTime()));
+            binding.medicineCount.setText("Available till " + AppUtils.formatIsoTime(item.getAvailabilityTime()));
         } else {
-            binding.statusText.setText("Available at " + AppUtils.formatIsoTime(item != null ? item.getAvailabilityTime() : null));
+            binding.medicineCount.setText("Available at " + AppUtils.formatIsoTime(item != null ? item.getAvailabilityTime() : null));
         }
 
-        ShapeableImageView avatarImage = binding.avatarImage;
+        ShapeableImageView avatarImage = binding.doctorImage;
         Objects.requireNonNull(avatarImage);
         PersonalInfo profileInfo;
         String profileUrl = item != null && (profileInfo = item.getPersonalInfo()) != null ? profileInfo.getProfileUrl() : null;
         AppUtils.loadImageWithDoctorPlaceholder(avatarImage, profileUrl);
 
-        Drawable defaultIcon = ContextResources.getDrawable(holderActivity, R.drawable.dummy_doc);
-        binding.avatarImage.setImageDrawable(defaultIcon);
+        Drawable defaultIcon = ContextCompat.getDrawable(holderActivity, R.drawable.dummy_doc);
+        binding.doctorImage.setImageDrawable(defaultIcon);
 
         String specialization = item != null ? item.getSpecialization() : null;
-        binding.actionText.setText(specialization);
+        binding.timeText.setText(specialization);
 
         // A null item or null charge shows as "Rs.null". A charge of 500 shows as "Rs.500".
         String charges = "Rs." + (item != null ? item.getVideoCallCharges() : null);
-        binding.priceText.setText(charges);
+        binding.costText.setText(charges);
 
         Rating rating;
         Object averageRating;
@@ -125,23 +125,23 @@ public final class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> 
         if (item == null || (rating = item.getRating()) == null || (averageRating = rating.getAverageRating()) == null) {
             averageRating = 0;
         }
-        binding.detailText.setText(String.valueOf(averageRating));
+        binding.special.setText(String.valueOf(averageRating));
 
         // New listeners are attached on every bind. Types 0, 1 and 2 produce the "BookNow",
         // "MainLayout" and "doctorImage" tags.
-        binding.titleText.setOnClickListener(new DoctorClickListener(0, holder));
+        binding.appointmentId.setOnClickListener(new DoctorClickListener(0, holder));
         binding.getRoot().setOnClickListener(new DoctorClickListener(1, holder));
-        binding.avatarImage.setOnClickListener(new DoctorClickListener(2, holder));
+        binding.doctorImage.setOnClickListener(new DoctorClickListener(2, holder));
         // This listener keeps the position given at bind time, while the three above read the
         // position at click time.
-        binding.subtitleText.setOnClickListener(new ViewClickListener(position, holder));
+        binding.cardTitle.setOnClickListener(new ViewClickListener(position, holder));
     }
 
     @Override
     public final DoctorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The row is not attached to the parent here because RecyclerView adds item views itself.
-        ListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.home_screen_doctor_items, parent, false, null);
+        ListItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.home_screen_doctor_items, parent, false, null);
         return new DoctorViewHolder(binding, onItemClick, onHeart, activity);
     }
 

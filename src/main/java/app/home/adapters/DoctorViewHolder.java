@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemBinding;
+import app.databinding.ListItemBinding2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DoctorViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final ListItemBinding binding;
+    public final ListItemBinding2 binding;
     public final Function2 adapterOnClick;
     public final Activity activity;
 
-    public DoctorViewHolder(ListItemBinding binding, Function2 adapterOnClick, Function1 adapterOnHeart, Activity activity) {
+    public DoctorViewHolder(ListItemBinding2 binding, Function2 adapterOnClick, Function1 adapterOnHeart, Activity activity) {
         // The binding's root view becomes the item view, so the binding must not be null.
         super(binding.getRoot());
         this.binding = binding;

@@ -39,7 +39,7 @@ public final class LabAdapter extends RecyclerView.Adapter<LabViewHolder> {
         super();
         this.labs = labs;
         this.onItemClick = onItemClick;
-        onHeart = LambdaDispatcher.LAB_HEART_CALLBACK;
+        onHeart = LambdaDispatcher.ARITY_1;
         this.activity = activity;
     }
 

@@ -31,14 +31,14 @@ import app.ui.adapters.ItemClickListener;
 import app.databinding.FamilyMemberItemBinding;
 import app.databinding.ProfileItemBinding;
 
-import collections.FileUtils;
+import kotlin.collections.ArraysKt;
 
 import app.family.ProfileAddOnlyViewHolder;
 import app.family.ProfileItemViewHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                 // row that is rebound may show a different gradient.
                 Integer[] integerArray = new Integer[]{R.drawable.round_gradient_color, R.drawable.round_gradient_color1, R.drawable.round_gradient2, R.drawable.round_gradient3, R.drawable.round_gradient4, R.drawable.round_gradient5};
                 // Random background for the initial letter shown when there is no picture
-                int intValue = ((Number) FileUtils.random(integerArray, RandomSource.INSTANCE)).intValue();
+                int intValue = ((Number) ArraysKt.random(integerArray, Random.Default)).intValue();
                 boolean addMember = profiles.isAddMember();
                 ProfileItemBinding binding = profileViewHolder.binding;
                 // The add entry gets the add-profile drawable, the "Add profile" label and a

@@ -3,7 +3,7 @@ package app.home.callbacks;
 import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import androidx.recyclerview.widget.y0_2;
+import app.home.adapters.ProfileAdapter;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
@@ -55,7 +55,7 @@ public final class HomeActionHandler extends Lambda implements Function2 {
                     );
                 } else {
                     HomeFragment current = context;
-                    // The card is hidden only while the binding exists; the tracker stop, the y0_2
+                    // The card is hidden only while the binding exists; the tracker stop, the adapter
                     // call and the tutorial overlay run either way.
                     MainContentBinding2 binding = current.binding;
                     View view = binding != null ? binding.cardB : null;
@@ -63,8 +63,8 @@ public final class HomeActionHandler extends Lambda implements Function2 {
 
                     AppUtils.getTracker(current.getActivity()).stopTracking();
 
-                    y0_2 trackingManager = current.trackingManager;
-                    if (trackingManager != null) trackingManager.f();
+                    ProfileAdapter trackingManager = current.trackingManager;
+                    if (trackingManager != null) trackingManager.notifyDataSetChanged();
 
                     current.showTutorialOverlay();
                 }

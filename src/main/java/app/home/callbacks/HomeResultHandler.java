@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.databinding.MainContentBinding2;
 import app.databinding.SixViewBinding;
@@ -199,7 +199,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     if (binding != null) {
                         RecyclerView listB = binding.listB;
                         if (listB != null) {
-                            listB.h(new a0_2(fragment, 1));
+                            listB.addItemDecoration(new DividerItemDecoration(fragment.requireContext(), 1));
                         }
                     }
                     DoctorClickCallback doctorClick = new DoctorClickCallback(1, fragment, doctorList);
@@ -317,7 +317,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     // save of "new_uuid" overwrites the previous one, so the last one wins.
                     if (ownProfiles != null) {
                         for (Profiles profile : ownProfiles) {
-                            SubscriptionFragment.Companion.updateForProfile(profile.getProfileId());
+                            SubscriptionFragment.Companion.observeUuid(profile.getProfileId());
                             String pendingPlanId = SubscriptionFragment.pendingPlanId;
                             if (pendingPlanId != null) {
                                 MyApplication context = MyApplication.instance;
@@ -356,7 +356,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                             name = null;
                         }
                         if (name != null) {
-                            EditProfilesFragment.profileName = name;
+                            EditProfilesFragment.lastQuery = name;
                             HomeFragment.alertLiveData.setValue(name);
                         }
                         ArrayList<Profiles> relationProfiles = fragment.pendingItems;
@@ -395,7 +395,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                             profileId = null;
                         }
                         if (profileId != null) {
-                            wj.u_2.D = profileId;
+                            ProfileViewFragment.profileId = profileId;
                         }
                     } catch (Exception e) {
                         Log.e("error", String.valueOf(e));
@@ -418,7 +418,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                             url = null;
                         }
                         if (url != null) {
-                            EditProfilesFragment.profileUrl = url;
+                            EditProfilesFragment.pendingValue = url;
                         }
                     } catch (Exception e) {
                         Log.e("error", String.valueOf(e));
@@ -439,7 +439,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         if (extendedProfiles != null) {
                             // placeholder entry for the "add profile" item
                             extendedProfiles.add(new Profiles(null, null, null, null, null, null, "null", null, null,
-                                    null, false, true, 1983, null));
+                                    null, false, true));
                         }
                         Log.e("allProfiles", String.valueOf(fragment.pendingItems));
                     } else {
@@ -596,7 +596,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     if (binding != null) {
                         SixViewBinding header = binding.header;
                         if (header != null) {
-                            textView = header.valueText;
+                            textView = header.children;
                         }
                     }
                     if (textView != null) {
@@ -609,7 +609,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                 if (binding != null) {
                     SixViewBinding header = binding.header;
                     if (header != null) {
-                        textView = header.titleText;
+                        textView = header.header;
                     }
                 }
                 if (textView != null) {

@@ -18,7 +18,7 @@ import com.talbenex.patient.consultation.ui.main.healthtracker.model.TrackerMode
 import com.talbenex.patient.consultation.ui.main.home.models.ItemBlogs;
 
 import app.databinding.ImageTextBinding;
-import app.databinding.ProfileCardBinding;
+import app.databinding.ProfileCardBinding2;
 import app.home.adapters.HeartViewHolder;
 import app.util.AppUtils;
 import clickhandlers.ClickHandler;
@@ -102,13 +102,13 @@ public final class CardAdapter extends y0_2 {
                 ItemBlogs data2 = (ItemBlogs) item2;
                 // The blog image URL is loaded into the avatar view, with the request tied to the fragment or
                 // activity that hosts the row.
-                ProfileCardBinding binding1 = heartHolder.binding;
-                com.bumptech.glide.Glide.with(heartHolder.a).load(data2.getUrl()).into(binding1.avatarImage);
-                binding1.titleText.setText(data2.getTitle());
+                ProfileCardBinding2 binding1 = heartHolder.binding;
+                com.bumptech.glide.Glide.with(heartHolder.itemView).load(data2.getUrl()).into(binding1.imageView);
+                binding1.subtitleView.setText(data2.getTitle());
                 String date = data2.getDate();
                 AppUtils appUtils = AppUtils.INSTANCE;
-                binding1.subtitleText.setText(AppUtils.formatDateTimeLong(date));
-                binding1.valueText.setText(data2.getReadTime() + " mint read");
+                binding1.titleView.setText(AppUtils.formatDateTimeLong(date));
+                binding1.detailView.setText(data2.getReadTime() + " mint read");
                 // The click handler captures this row's ItemBlogs.
                 binding1.e.setOnClickListener(new ClickHandler(9, heartHolder, data2));
                 break;
@@ -125,7 +125,7 @@ public final class CardAdapter extends y0_2 {
         switch (this.viewType) {
             case 0:
                 LayoutInflater requireInflater = ArgsUtils.requireInflater(parent, "parent");
-                int noId = ImageTextBinding.NO_ID;
+                int noId = ImageTextBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl defaultComponent = androidx.databinding.d.a;
                 ImageTextBinding inflate = (ImageTextBinding) m_2.g(requireInflater, R.layout.tracker_item, parent, false, null);
                 // Inflation must return a binding; a null result is rejected here.
@@ -133,9 +133,9 @@ public final class CardAdapter extends y0_2 {
                 return new TrackerViewHolder(inflate, onItemClick);
             default:
                 LayoutInflater requireInflater2 = ArgsUtils.requireInflater(parent, "parent");
-                int flag = ProfileCardBinding.defaultFlag;
+                int flag = ProfileCardBinding2.INITIAL_VALUE;
                 DataBinderMapperImpl defaultComponent2 = androidx.databinding.d.a;
-                ProfileCardBinding inflate2 = (ProfileCardBinding) m_2.g(requireInflater2, R.layout.fragment_health_articles_card, parent, false, null);
+                ProfileCardBinding2 inflate2 = (ProfileCardBinding2) m_2.g(requireInflater2, R.layout.fragment_health_articles_card, parent, false, null);
                 Checks.checkValue(inflate2, "inflate(layoutInflater, parent, false)");
                 return new HeartViewHolder(inflate2, onItemClick);
         }

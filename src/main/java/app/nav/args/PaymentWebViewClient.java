@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 
-import alerts.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.databinding.WebViewContentBindingBase;
 import app.util.AppUtils;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
@@ -112,7 +112,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             AppUtils.showSnackbar(requireContext2, view, "Invalid Request,Please Try Again Later!", true);
                             ((LoginHelpWebFragment) this.fragment).loadingState.postValue(Boolean.TRUE);
                             return;
-                        } else if (!Intrinsics.areEqual(str, "https://www.healthapp.example/terms-and-conditions/mobile") && !Intrinsics.areEqual(str, "https://www.healthapp.example/privacy-policy/mobile") && !Intrinsics.areEqual(str, "https://www.healthapp.example/faq/mobile") && !Intrinsics.areEqual(((LoginHelpWebViewModel) ((LoginHelpWebFragment) this.fragment).viewModel.getValue()).type, "5")) {
+                        } else if (!Intrinsics.areEqual(str, "https://www.healthapp.example/terms-and-conditions/mobile") && !Intrinsics.areEqual(str, "https://www.healthapp.example/privacy-policy/mobile") && !Intrinsics.areEqual(str, "https://www.healthapp.example/faq/mobile") && !Intrinsics.areEqual(((LoginHelpWebFragmentArgs) ((LoginHelpWebFragment) this.fragment).viewModel.getValue()).id, "5")) {
                             AppUtils appUtils3 = AppUtils.INSTANCE;
                             Context requireContext3 = ((LoginHelpWebFragment) this.fragment).requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
@@ -221,21 +221,21 @@ public final class PaymentWebViewClient extends WebViewClient {
         switch (this.kind) {
             case 0:
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
-                AlertBuilder builder = new AlertBuilder(((BlogsFromNotificationFragment) this.fragment).requireActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(((BlogsFromNotificationFragment) this.fragment).requireActivity());
                 builder.setMessage("SSl Error Plz try again");
                 builder.setNegativeButton("cancelar", new SslErrorDialogListener(sslErrorHandler, 1));
                 builder.create().show();
                 return;
             case 1:
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
-                AlertBuilder builder2 = new AlertBuilder(((HelpWebFragment) this.fragment).requireActivity());
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(((HelpWebFragment) this.fragment).requireActivity());
                 builder2.setMessage("SSl Error Plz try again");
                 builder2.setNegativeButton("cancelar", new SslErrorDialogListener(sslErrorHandler, 3));
                 builder2.create().show();
                 return;
             default:
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
-                AlertBuilder builder3 = new AlertBuilder(((LoginHelpWebFragment) this.fragment).requireActivity());
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(((LoginHelpWebFragment) this.fragment).requireActivity());
                 builder3.setMessage("SSl Error Plz try again");
                 builder3.setNegativeButton("cancelar", new SslErrorDialogListener(sslErrorHandler, 5));
                 builder3.create().show();

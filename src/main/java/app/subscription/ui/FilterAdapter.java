@@ -54,7 +54,7 @@ public final class FilterAdapter extends y0_2 {
             }
             // Set on every bind so the listener carries this bind's item and position rather than
             // a recycled row's.
-            filterHolder.a.setOnClickListener(new ItemClickListener(item, this, position, 15));
+            filterHolder.itemView.setOnClickListener(new ItemClickListener(item, this, position, 15));
         } catch (Exception e) {
             // Binding errors are ignored
         }

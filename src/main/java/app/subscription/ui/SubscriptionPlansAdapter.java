@@ -97,7 +97,7 @@ public final class SubscriptionPlansAdapter extends y0_2 {
             // Only the row at selectedPosition gets round_stroke. Changing the selection needs the
             // old and the new row rebound.
             boolean selected = position == this.selectedPosition;
-            View itemView = planHolder.a;
+            View itemView = planHolder.itemView;
             if (selected) {
                 itemView.setBackgroundResource(R.drawable.round_stroke);
             } else {

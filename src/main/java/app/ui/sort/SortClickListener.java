@@ -22,12 +22,12 @@ public final class SortClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SortFragment.DEFAULT_SORT;
                 d.k(fragment, "this$0");
-                fragment.dismissSheet();
+                fragment.dismiss();
                 break;
             default:
                 int i3 = SortFragment.DEFAULT_SORT;
                 d.k(fragment, "this$0");
-                fragment.dismissSheet();
+                fragment.dismiss();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.all_reviews;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ import app.review.adapter.ReviewAdapter;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import app.ui.callbacks2.ReviewItemNavigator;
+import actions.RetryAction;
 import app.ui.callbacks2.ResultHandler;
 
 import app.databinding.AppHeaderBinding;
@@ -107,7 +108,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.getActivityHelper(getActivity()).initialize();
         RefreshListBinding2 refreshListBinding2 = this.binding;
-        View subtitleView = (refreshListBinding2 == null || (appHeaderBinding = refreshListBinding2.placeholder) == null) ? null : appHeaderBinding.subtitleView;
+        View subtitleView = (refreshListBinding2 == null || (appHeaderBinding = refreshListBinding2.placeholder) == null) ? null : appHeaderBinding.rightImageView;
         if (subtitleView != null) {
             // 8 is View.GONE, so the subtitle also gives up its space in the header.
             subtitleView.setVisibility(8);
@@ -127,22 +128,22 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
         RefreshListBinding2 refreshListBinding24 = this.binding;
         if (refreshListBinding24 != null && (recyclerView = refreshListBinding24.list) != null) {
             // Throws IllegalStateException if the fragment is no longer attached.
-            requireContext();
+            Context reviewsContext = requireContext();
             // Orientation 1 is vertical, and false keeps items in normal rather than reversed
             // order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(reviewsContext, 1, false));
             // Review items never change the list's own size, so adapter updates skip a full
             // relayout of the RecyclerView.
             recyclerView.setHasFixedSize(true);
             ReviewAdapter adapter2 = getAdapter();
-            recyclerView.setAdapter(adapter2.withListener(new ClickListenerHolder(new ReviewItemNavigator(this, 14))));
+            recyclerView.setAdapter(adapter2.withLoadStateFooter(new ClickListenerHolder(new RetryAction(this, 14))));
         }
         RefreshListBinding2 refreshListBinding25 = this.binding;
         if (refreshListBinding25 != null && (swipeRefreshLayout = refreshListBinding25.refreshLayout) != null) {
             swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         }
         // Launched last, once targetId and the adapter are in place.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReviewsStateCollector(this, null), 3);
-        getAdapter().setLoadStateHandler(new ResultHandler(this, 15));
+        new ReviewsStateCollector(this).launchIn(LifecycleOwnerKt.getLifecycleScope(this));
+        getAdapter().w(new ResultHandler(this, 15));
     }
 }

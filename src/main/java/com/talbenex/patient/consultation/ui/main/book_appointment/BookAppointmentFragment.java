@@ -42,7 +42,7 @@ import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 import app.notification.NotificationHelper;
 import app.bookappointment.ActionBookAppointmentFragmentToConfirmationBottomSheet;
-import bookappointment.AddProfileResultListener;
+import app.bookappointment.FragmentResultListener;
 import app.bookappointment.BookAppointmentClickListener;
 import app.bookappointment.BookAppointmentFragmentArgs;
 import app.bookappointment.BookingConfirmListener;
@@ -139,7 +139,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
                     AppUtils.formatDateWithWeekday(slot != null ? slot.getSlotDate() : null),
                     AppUtils.formatTime12h(slot != null ? slot.getSlotTime() : null)
             );
-            NotificationHelper.showNotification(notificationHelper, title, message, null, null, 248);
+            notificationHelper.showNotification(title, message);
 
             // Reminder five minutes before the slot
             MyApplication app = MyApplication.instance;
@@ -485,7 +485,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
                     AppUtils.formatDateWithWeekday(slot != null ? slot.getSlotDate() : null),
                     AppUtils.formatTime12h(slot != null ? slot.getSlotTime() : null)
             );
-            NotificationHelper.showNotification(notificationHelper, title1, message1, null, null, 248);
+            notificationHelper.showNotification(title1, message1);
 
             // Reminder five minutes before the slot
             MyApplication app = MyApplication.instance;
@@ -503,7 +503,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
             setupProfiles();
         }
 
-        g0_2.d(this, "ADD_PROFILE_REQUEST_KEY", new AddProfileResultListener(this));
+        g0_2.d(this, "ADD_PROFILE_REQUEST_KEY", new FragmentResultListener(this));
         g0_2.d(this, "Status", new SwitchCallback(this, 6));
         if (binding != null && binding.statusTextView != null) {
             binding.statusTextView.setOnClickListener(new BookAppointmentClickListener(this, 3));
@@ -567,7 +567,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
         }
 
         // Observe the booking result
-        getViewModel().bookingResult.e(getViewLifecycleOwner(), new EventObserver<>(new o1.s_2(7, this, paymentServiceIntent)));
+        getViewModel().bookingResult.e(getViewLifecycleOwner(), new EventObserver<>(new navigation.CallbackHandler(7, this, paymentServiceIntent)));
 
         getViewModel().walletResult.e(getViewLifecycleOwner(), new ObserverWrapper(14, new PlanHistoryCallback(this)));
         g0_2.d(this, "true", new BookingConfirmListener(this));

@@ -23,14 +23,14 @@ import app.util.SessionPrefs
  */
 class BookAppointmentViewModel(val repository : AppServices):BaseViewModel() {
 
-    val bookingResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val appointmentResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val bookingResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val appointmentResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
     val detailsResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
     val planResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
-    val slotsResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
+    @JvmField val slotsResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
     val paymentResult = s0_2<ClickEvent<NetworkResult<Any?>>>()
     val cardResult = s0_2<NetworkResult<Any?>>()
-    val walletResult = s0_2<NetworkResult<Any?>>()
+    @JvmField val walletResult = s0_2<NetworkResult<Any?>>()
     val cancelResult = s0_2<NetworkResult<Any?>>()
     val reportResult = s0_2<NetworkResult<Any?>>()
     val profileResult = s0_2<NetworkResult<Any?>>()

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseFragment;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tabbed screen whose content is hidden behind a placeholder container until a session token
@@ -69,7 +69,7 @@ public final class DoctorFragment extends BaseFragment
         if(binding != null) {
             AppHeaderBinding appHeaderBinding = binding.toolbarInclude;
             if(appHeaderBinding != null) {
-                secondaryView = appHeaderBinding.secondaryView;
+                secondaryView = appHeaderBinding.rightImageView;
             }
             if(secondaryView != null) {
                 // 8 is View.GONE, so the header's secondary view takes no space.
@@ -126,7 +126,7 @@ public final class DoctorFragment extends BaseFragment
         }
         Intrinsics.checkNotNull(viewPager);
         TabConfigurator tabConfigurator = new TabConfigurator(this, 8);
-        TabMediator mediat = new TabMediator(tabLayout, viewPager, tabConfigurator);
+        TabLayoutMediator mediat = new TabLayoutMediator(tabLayout, viewPager, tabConfigurator);
         mediat.attach();
         binding = this.binding;
         if(binding != null){

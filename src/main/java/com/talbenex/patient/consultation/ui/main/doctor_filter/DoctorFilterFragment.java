@@ -84,7 +84,7 @@ public final class DoctorFilterFragment extends BaseFragment
         if (binding2 != null) {
             final AppHeaderBinding spinnerInclude2 = binding2.spinnerInclude;
             if (spinnerInclude2 != null) {
-                secondaryView = spinnerInclude2.secondaryView;
+                secondaryView = spinnerInclude2.rightImageView;
             }
             else {
                 secondaryView = null;

@@ -29,7 +29,7 @@ import app.databinding.SwipeRefreshBinding;
 
 import quarebex.QuareBexActions;
 import quarebex.QuareBexClickListener;
-import quarebex.QuareBexEntryPoint;
+import app.articles.HealthArticleListInjector;
 import quarebex.QuareBexListener;
 import quarebex.QuareBexStateCollector;
 
@@ -37,14 +37,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lazyvalue.ChangeCallback;
+import kotlin.Lazy;
 
 import scopes.LifecycleScopes;
 
 import app.transaction2.ClickListenerHolder;
 
 
-import paging.PagedAdapter;
 
 import doctorprofile.FragmentDependencyProvider;
 
@@ -64,14 +63,14 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
     public SwipeRefreshBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ChangeCallback lazyAdapter;
+    public final Lazy lazyAdapter;
     public final ViewModelLazy viewModel;
 
     public QuareBexFragment() {
         QuareBexActions adapterFactory = new QuareBexActions(this, 0);
-        lazyAdapter = new ChangeCallback(adapterFactory);
-        app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 6);
-        kotlin.Lazy owner = CoroutineLauncher.lazy(new FragmentDependencyProvider(ownerProducer, 9));
+        lazyAdapter = CoroutineLauncher.lazy(adapterFactory);
+        androidx.fragment.app.v1_2 ownerProducer = new androidx.fragment.app.v1_2(this, 6);
+        kotlin.Lazy owner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 9));
         viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(HealthArticleListViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(owner, 8), new app.medicalrecord.ViewModelExtrasProvider(owner, 8),
                 new app.medicalrecord.ViewModelFactoryProducer(this, owner, 8));
@@ -108,7 +107,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         if (!injected) {
             injected = true;
             // Resolves the Hilt component for this fragment
-            ((QuareBexEntryPoint) generatedComponent()).getClass();
+            ((HealthArticleListInjector) generatedComponent()).getClass();
         }
     }
 
@@ -137,9 +136,9 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
                 Context context = listView.getContext();
                 listView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 listView.setHasFixedSize(true);
-                PagedAdapter adapter = getAdapter();
+                ArticleAdapter adapter = getAdapter();
                 QuareBexActions onArticleClick = new QuareBexActions(this, 1);
-                listView.setAdapter(adapter.withClickListener(new ClickListenerHolder(onArticleClick)));
+                listView.setAdapter(adapter.withLoadStateFooter(new ClickListenerHolder(onArticleClick)));
             }
         }
         SwipeRefreshBinding refreshBinding = this.binding;
@@ -238,7 +237,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((QuareBexEntryPoint) generatedComponent()).getClass();
+            ((HealthArticleListInjector) generatedComponent()).getClass();
         }
     }
 

@@ -72,14 +72,14 @@ class HomeFragment : BaseFragment() {
     @JvmField
     var trackingManager: ProfileAdapter? = null
     @JvmField
-    var homeItems: List<Any>? = null
+    var homeItems: List<com.talbenex.patient.consultation.ui.main.home.models.Items>? = null
     @JvmField
-    var bannerItems: List<Any>? = null
+    var bannerItems: List<com.talbenex.patient.consultation.ui.main.home.models.Labs>? = null
 
     @JvmField
-    var menuItems: List<Any>? = null
+    var menuItems: List<com.talbenex.patient.consultation.ui.main.home.models.ItemBlogs>? = null
     @JvmField
-    var pendingItems: ArrayList<Any>? = null
+    var pendingItems: ArrayList<com.talbenex.patient.consultation.ui.main.home.models.Profiles>? = null
     @JvmField
     var homeResponse: ResponseApiHome? = null
     @JvmField

@@ -53,6 +53,8 @@ public final class ProfileViewFragment extends HiltFragmentBase {
     public static String relation;
     // The main profile's phone number, set by the home screen.
     public static String name;
+    // The main profile's id, set by the home screen with name and relation.
+    public static String profileId;
     /**
      * Static and read directly by ProfileDetailsFragment. If it is empty there, that screen blanks
      * its fields.

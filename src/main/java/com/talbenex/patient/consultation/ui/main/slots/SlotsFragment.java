@@ -90,8 +90,8 @@ public final class SlotsFragment extends BaseHiltFragment {
         super();
         this.slotItemListLazy = kotlin.LazyKt.lazy(ArrayListFactory.INSTANCE);
         this.slotDetailsLazy = kotlin.LazyKt.lazy(SlotDetails::new);
-        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SlotsFragmentArgs.class), new ViewModelSupplier(this, 21));
-        ViewModelSupplier ownerSupplier = new ViewModelSupplier(this, 22);
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SlotsFragmentArgs.class), new androidx.fragment.app.v1_2(this, 21));
+        androidx.fragment.app.v1_2 ownerSupplier = new androidx.fragment.app.v1_2(this, 22);
         kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerSupplier, 12));
         // The view model is built on the first getViewModel() call, using the store, extras and
         // factory of the owner supplied through ownerLazy.
@@ -121,7 +121,7 @@ public final class SlotsFragment extends BaseHiltFragment {
         View headerIcon;
         // Any binding part may be null, so each lookup falls back to null and the step is then
         // skipped.
-        if (contentBinding != null && (header = contentBinding.header) != null) {
+        if (contentBinding != null && (header = contentBinding.headerBinding) != null) {
             headerIcon = header.headerIcon;
         } else {
             headerIcon = null;
@@ -132,7 +132,7 @@ public final class SlotsFragment extends BaseHiltFragment {
 
         contentBinding = this.binding;
         TextView headerTitle;
-        if (contentBinding != null && (header = contentBinding.header) != null) {
+        if (contentBinding != null && (header = contentBinding.headerBinding) != null) {
             headerTitle = header.headerTitle;
         } else {
             headerTitle = null;
@@ -167,7 +167,7 @@ public final class SlotsFragment extends BaseHiltFragment {
         // Four time slots per row.
         GridLayoutManager gridManager = new GridLayoutManager(this.getActivity(), 4);
         contentBinding = this.binding;
-        RecyclerView slotsRecycler = contentBinding != null ? contentBinding.slotsRecycler : null;
+        RecyclerView slotsRecycler = contentBinding != null ? contentBinding.bottomRecycler : null;
         if (slotsRecycler != null) {
             slotsRecycler.setLayoutManager(gridManager);
         }
@@ -176,7 +176,7 @@ public final class SlotsFragment extends BaseHiltFragment {
         SlotItemAdapter itemAdapter = new SlotItemAdapter(context, new SlotSelectionHandler(this, 1), this.getSlotItemList());
         this.slotAdapter = itemAdapter;
         contentBinding = this.binding;
-        slotsRecycler = contentBinding != null ? contentBinding.slotsRecycler : null;
+        slotsRecycler = contentBinding != null ? contentBinding.bottomRecycler : null;
         if (slotsRecycler != null) {
             slotsRecycler.setAdapter(itemAdapter);
         }
@@ -214,9 +214,9 @@ public final class SlotsFragment extends BaseHiltFragment {
 
         contentBinding = this.binding;
         if (contentBinding != null) {
-            header = contentBinding.header;
+            header = contentBinding.headerBinding;
             if (header != null) {
-                View headerAction = header.headerAction;
+                View headerAction = header.backImageview;
                 if (headerAction != null) {
                     headerAction.setOnClickListener(new SlotClickListener(this, 4));
                 }
@@ -271,7 +271,7 @@ public final class SlotsFragment extends BaseHiltFragment {
             // The adapter is given the list again and redrawn, so the flag changes above become
             // visible.
             dateSlotAdapter.appointmentSlots = fragment.getSlotsList();
-            dateSlotAdapter.notifyDataChanged();
+            dateSlotAdapter.notifyDataSetChanged();
         }
 
         TextView subtitle = fragment.binding != null ? fragment.binding.subtitleView : null;
@@ -325,7 +325,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                 emptyView.setVisibility(View.VISIBLE);
             }
 
-            RecyclerView slotsRecycler = fragment.binding != null ? fragment.binding.slotsRecycler : null;
+            RecyclerView slotsRecycler = fragment.binding != null ? fragment.binding.bottomRecycler : null;
             if (slotsRecycler != null) {
                 slotsRecycler.setVisibility(View.GONE);
             }
@@ -335,7 +335,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                 emptyView.setVisibility(View.GONE);
             }
 
-            RecyclerView slotsRecycler = fragment.binding != null ? fragment.binding.slotsRecycler : null;
+            RecyclerView slotsRecycler = fragment.binding != null ? fragment.binding.bottomRecycler : null;
             if (slotsRecycler != null) {
                 slotsRecycler.setVisibility(View.VISIBLE);
             }
@@ -379,7 +379,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                                 emptyView.setVisibility(View.VISIBLE);
                             }
 
-                            RecyclerView slotsRecycler = this.binding != null ? this.binding.slotsRecycler : null;
+                            RecyclerView slotsRecycler = this.binding != null ? this.binding.bottomRecycler : null;
                             if (slotsRecycler != null) {
                                 slotsRecycler.setVisibility(View.GONE);
                             }
@@ -390,7 +390,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                                 emptyView.setVisibility(View.GONE);
                             }
 
-                            RecyclerView slotsRecycler = this.binding != null ? this.binding.slotsRecycler : null;
+                            RecyclerView slotsRecycler = this.binding != null ? this.binding.bottomRecycler : null;
                             if (slotsRecycler != null) {
                                 slotsRecycler.setVisibility(View.VISIBLE);
                             }
@@ -434,7 +434,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                                 emptyView.setVisibility(View.VISIBLE);
                             }
 
-                            RecyclerView slotsRecycler = this.binding != null ? this.binding.slotsRecycler : null;
+                            RecyclerView slotsRecycler = this.binding != null ? this.binding.bottomRecycler : null;
                             if (slotsRecycler != null) {
                                 slotsRecycler.setVisibility(View.GONE);
                             }
@@ -445,7 +445,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                                 emptyView.setVisibility(View.GONE);
                             }
 
-                            RecyclerView slotsRecycler = this.binding != null ? this.binding.slotsRecycler : null;
+                            RecyclerView slotsRecycler = this.binding != null ? this.binding.bottomRecycler : null;
                             if (slotsRecycler != null) {
                                 slotsRecycler.setVisibility(View.VISIBLE);
                             }
@@ -486,7 +486,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                                 emptyView.setVisibility(View.VISIBLE);
                             }
 
-                            RecyclerView slotsRecycler = this.binding != null ? this.binding.slotsRecycler : null;
+                            RecyclerView slotsRecycler = this.binding != null ? this.binding.bottomRecycler : null;
                             if (slotsRecycler != null) {
                                 slotsRecycler.setVisibility(View.GONE);
                             }
@@ -496,7 +496,7 @@ public final class SlotsFragment extends BaseHiltFragment {
                                 emptyView.setVisibility(View.GONE);
                             }
 
-                            RecyclerView slotsRecycler = this.binding != null ? this.binding.slotsRecycler : null;
+                            RecyclerView slotsRecycler = this.binding != null ? this.binding.bottomRecycler : null;
                             if (slotsRecycler != null) {
                                 slotsRecycler.setVisibility(View.VISIBLE);
                             }

@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
 import services.AppServices
 
 class SlotsViewModel(val repository: AppServices, savedStateHandleParam: SavedStateHandle) : BaseViewModel() {
-    val slotsResult = MutableLiveData<NetworkResult<Any>>()
+    @JvmField val slotsResult = MutableLiveData<NetworkResult<Any>>()
     /**
      * This is the same object as slotsResult, not a copy. checkAppointmentResult and doctorSlots
      * alias their fields the same way.
      */
-    val slots = slotsResult
-    val bookResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
+    @JvmField val slots = slotsResult
+    @JvmField val bookResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     val checkResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val checkAppointmentResult = checkResult
+    @JvmField val checkAppointmentResult = checkResult
     val doctorSlotsResult = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val doctorSlots = doctorSlotsResult
-    private val savedStateHandle: SavedStateHandle = savedStateHandleParam
+    @JvmField val doctorSlots = doctorSlotsResult
+    @JvmField val savedStateHandle: SavedStateHandle = savedStateHandleParam
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.

@@ -36,7 +36,7 @@ class DoctorListViewModel(
     val resultState = doctorsFlow
 
     // Paged doctors flow to livedata, re-emitted whenever the list state changes
-    val doctorsLiveData = combine(
+    @JvmField val doctorsLiveData = combine(
         Pager(PagingConfig(pageSize = 1)) { PastOrFavouriteDoctorsLoader(repository, searchQuery) }.flow.cachedIn(viewModelScope),
         doctorsFlow
     ) { pagingData, _ -> pagingData }.asLiveData()
@@ -46,9 +46,9 @@ class DoctorListViewModel(
     /**
      * Read-only view of _result; in the code shown, only fetchDoctors posts to it.
      */
-    val result: LiveData<ClickEvent<NetworkResult<Any?>>> = _result
+    @JvmField val result: LiveData<ClickEvent<NetworkResult<Any?>>> = _result
 
-    var searchQuery: String? = null
+    @JvmField var searchQuery: String? = null
 
     /**
      * Calls the API with the given query and posts the result as a click event.

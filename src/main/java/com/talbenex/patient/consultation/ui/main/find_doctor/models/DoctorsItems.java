@@ -1,6 +1,5 @@
 package com.talbenex.patient.consultation.ui.main.find_doctor.models;
 
-import hashing.HashCodes;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -186,17 +185,16 @@ public final class DoctorsItems {
     @Override
     public int hashCode() {
         // Each field is added and the sum is multiplied by 31, in the same order equals compares
-        // them. The last field is added without the multiply. The two list fields go through
-        // HashCodes.combine in place of the inline null test.
+        // them. The last field is added without the multiply.
         int hashCode = (this.isOnline == null ? 0 : this.isOnline.hashCode()) * 31;
         hashCode = (hashCode + (this.specialization == null ? 0 : this.specialization.hashCode())) * 31;
         hashCode = (hashCode + (this.yearsOfExperience == null ? 0 : this.yearsOfExperience.hashCode())) * 31;
         hashCode = (hashCode + (this.rating == null ? 0 : this.rating.hashCode())) * 31;
         hashCode = (hashCode + (this.educationTitle == null ? 0 : this.educationTitle.hashCode())) * 31;
-        hashCode = HashCodes.combine(this.services, hashCode, 31);
+        hashCode = (hashCode + (this.services == null ? 0 : this.services.hashCode())) * 31;
         hashCode = (hashCode + (this.email == null ? 0 : this.email.hashCode())) * 31;
         hashCode = (hashCode + (this.phoneNo == null ? 0 : this.phoneNo.hashCode())) * 31;
-        hashCode = HashCodes.combine(this.conditionsTreated, hashCode, 31);
+        hashCode = (hashCode + (this.conditionsTreated == null ? 0 : this.conditionsTreated.hashCode())) * 31;
         hashCode = (hashCode + (this.gender == null ? 0 : this.gender.hashCode())) * 31;
         hashCode = (hashCode + (this.city == null ? 0 : this.city.hashCode())) * 31;
         hashCode = (hashCode + (this.personalInfo == null ? 0 : this.personalInfo.hashCode())) * 31;
