@@ -47,39 +47,32 @@ import java.util.concurrent.CancellationException;
 
 import app.lab.adapter.LabItemDiffCallback;
 import app.lab.adapter.LabPartnerAdapter;
-import appupdate.AppUpdateFlows;
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateOptions;
-import appupdate.AppUpdateOptionsBuilder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import diff.DiffCalculator;
-import app.bookappointment.BookPlanContinuation;
-import bookappointment.DialogConfig;
-import bookappointment.DialogConfigs;
+import app.bookappointment.ActionBookAppointmentFragmentToConfirmationBottomSheet;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import app.databinding.EditProfileBinding;
-import app.databinding.PlansBinding;
+import app.databinding.ShimmerRecyclerBinding;
 import app.databinding.AddMedicalHistoryBinding;
 import app.databinding.SearchListBinding2;
 import app.databinding.UpdateProfileBinding;
 import dispatch.HandlerContext;
 import errors.ErrorHandler;
-import firebase.FirebaseApp;
 import firebase.ResultChecks;
 import flow.ListResult;
 import androidx.paging.PagingData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import futures.Completer;
-import futures.SafeFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.navigation.NavGraph;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.lab.LabTestLoader;
-import app.lab.PlaceOrderClickListener2;
-import app.lab.TestDetailSuspend;
+import app.lab.PlaceOrderAddressClickListener;
 import lambdas.SharedLambdas;
 import coroutines.CoroutineLauncher;
 import loading.LoadingDialog;
@@ -88,16 +81,14 @@ import login.LoginFragment;
 import media.ImageFolder;
 import payment.PaymentDetails;
 import app.plans.PlanSelectionListener;
-import plans.PlansAdapter;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
+import app.subscription.ui.SubscriptionPlansAdapter;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import results.ResultEmitter;
 import scopes.LifecycleScopes;
 import sdk.SdkSettings;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.sync.Mutex;
-import tasks.CompleteListener;
 import kotlin.text.Regex;
 import text.StringUtilsKt;
 import app.util.AppUpdateHelper;
@@ -136,39 +127,13 @@ public final class CallbackHandler extends Lambda implements Function1 {
             case 2:
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        Completer completer = (Completer) target;
-                        // attemptedSetting is set before the future is touched, even if the future
-                        // is already gone.
-                        completer.attemptedSetting = true;
-                        SafeFuture future = completer.future;
-                        // The references are cleared only when the future accepts the outcome. A
-                        // later completion attempt then finds future null and does nothing.
-                        if (future != null && future.delegate.cancel(true)) {
-                            completer.tag = null;
-                            completer.future = null;
-                            completer.cancellationFuture = null;
-                        }
+                        ((CallbackToFutureAdapter.Completer) target).setCancelled();
                     } else {
-                        Completer completer = (Completer) target;
-                        completer.attemptedSetting = true;
-                        SafeFuture future = completer.future;
-                        if (future != null && future.delegate.setException(error)) {
-                            completer.tag = null;
-                            completer.future = null;
-                            completer.cancellationFuture = null;
-                        }
+                        ((CallbackToFutureAdapter.Completer) target).setException(error);
                     }
                 } else {
-                    Completer completer = (Completer) target;
                     // getCompleted is read only on the path where no error was passed.
-                    Object value = ((Deferred) extra).getCompleted();
-                    completer.attemptedSetting = true;
-                    SafeFuture future = completer.future;
-                    if (future != null && future.delegate.set(value)) {
-                        completer.tag = null;
-                        completer.future = null;
-                        completer.cancellationFuture = null;
-                    }
+                    ((CallbackToFutureAdapter.Completer) target).set(((Deferred) extra).getCompleted());
                 }
                 return;
             case 18:
@@ -197,7 +162,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     if (position >= 0 && position < ((ArrayAdapter) adapterRef.element).getCount()) {
                         EditProfileBinding binding = fragment.binding;
                         if (binding != null) {
-                            AutoCompleteTextView dropdown = binding.dropdownView;
+                            AutoCompleteTextView dropdown = binding.genderDropdown;
                             if (dropdown != null) {
                                 // Passing false sets the text without filtering the dropdown list
                                 // to the chosen item.
@@ -216,7 +181,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         // Unlike kind 8, this branch does not allow for a missing binding.
                         UpdateProfileBinding binding = fragment.getBinding();
                         String text = String.valueOf(((ArrayAdapter) adapterRef.element).getItem(position));
-                        binding.dropdownView.setText(text, false);
+                        binding.genderDropdown.setText(text, false);
                     }
                 }
                 return;
@@ -248,11 +213,11 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 if (list != null) {
                     ObjectRef adapterRef = (ObjectRef) target;
                     PlansFragment fragment = (PlansFragment) extra;
-                    PlansAdapter plansAdapter = new PlansAdapter(list, new PlanSelectionListener(fragment));
+                    SubscriptionPlansAdapter plansAdapter = new SubscriptionPlansAdapter(list, new PlanSelectionListener(fragment));
                     // The ref holds the new adapter even when the view is gone and no RecyclerView
                     // receives it.
                     adapterRef.element = plansAdapter;
-                    PlansBinding binding = fragment.binding;
+                    ShimmerRecyclerBinding binding = fragment.binding;
                     RecyclerView recyclerView = null;
                     if (binding != null) {
                         recyclerView = binding.recyclerView;
@@ -262,7 +227,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     }
                     // The diff runs on the adapter now held in the ref, which is the one just
                     // built.
-                    PlansAdapter currentAdapter = (PlansAdapter) adapterRef.element;
+                    SubscriptionPlansAdapter currentAdapter = (SubscriptionPlansAdapter) adapterRef.element;
                     DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(currentAdapter.items, list, 6));
                     currentAdapter.items = list;
                     diff.dispatchUpdatesTo(currentAdapter);
@@ -358,7 +323,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     LoadingDialog.hide();
                     WalletFragment.walletData.j(Boolean.TRUE);
                     BookAppointmentFragment bookAppointmentFragment = (BookAppointmentFragment) target;
-                    m_2 binding = bookAppointmentFragment._binding;
+                    m_2 binding = bookAppointmentFragment.binding;
                     if (binding != null) {
                         View view = binding.e;
                         if (view != null) {
@@ -373,7 +338,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         }
                     }
                     BookAppointmentFragment.handleBookingResult(bookAppointmentFragment, true);
-                    SessionPrefs.saveWallet(bookAppointmentFragment.phoneNo);
+                    SessionPrefs.saveWallet(bookAppointmentFragment.emptyText);
                     // This reset changes the payment method picked by the subscription callback of
                     // kind 14.
                     BookAppointmentFragment.tutorialShown = false;
@@ -402,14 +367,14 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.reservation_expire_message)");
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reservation_expire)");
                         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.home)");
-                        DialogConfig dialogConfig = DialogConfigs.create(message, title, buttonText, "home_action", null, null, 496);
-                        m_2 binding = bookAppointmentFragment._binding;
+                        ActionBookAppointmentFragmentToConfirmationBottomSheet dialogConfig = new ActionBookAppointmentFragmentToConfirmationBottomSheet(message, title, buttonText, "home_action", null, null, false, null, false);
+                        m_2 binding = bookAppointmentFragment.binding;
                         AppUtils.showActionDialog(requireActivity, dialogConfig, binding != null ? binding.e : null, null);
                     } else if (Intrinsics.areEqual(response.getMessage(), "No corresponding transaction found")) {
                         Log.e("error", response.getMessage());
                     } else {
                         BookAppointmentFragment bookAppointmentFragment = (BookAppointmentFragment) target;
-                        m_2 binding = bookAppointmentFragment._binding;
+                        m_2 binding = bookAppointmentFragment.binding;
                         if (binding != null) {
                             View view = binding.e;
                             if (view != null) {
@@ -477,18 +442,18 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 // the previous results stay on screen.
                 if (filtered != null && !filtered.isEmpty()) {
                     if (filtered != null) {
-                        LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
+                        LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).labPartnerAdapter;
                         if (labPartnerAdapter != null) {
-                            DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(labPartnerAdapter.items, filtered, 1));
-                            labPartnerAdapter.items = filtered;
+                            DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(labPartnerAdapter.labs, filtered, 1));
+                            labPartnerAdapter.labs = filtered;
                             diff.dispatchUpdatesTo(labPartnerAdapter);
                         }
                     }
                     if (filtered != null) {
-                        LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).adapter;
+                        LabPartnerAdapter labPartnerAdapter = ((LabFragment) extra).labPartnerAdapter;
                         if (labPartnerAdapter != null) {
-                            DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(labPartnerAdapter.items, filtered, 8));
-                            labPartnerAdapter.items = filtered;
+                            DiffResult diff = DiffCalculator.calculateDiff(new LabItemDiffCallback(labPartnerAdapter.labs, filtered, 8));
+                            labPartnerAdapter.labs = filtered;
                             diff.dispatchUpdatesTo(labPartnerAdapter);
                             labPartnerAdapter.f();
                         }
@@ -501,7 +466,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         recyclerView = searchListBinding2.listView;
                     }
                     if (recyclerView != null) {
-                        recyclerView.setAdapter(labFragment.adapter);
+                        recyclerView.setAdapter(labFragment.labPartnerAdapter);
                     }
                     for (Object lab : filtered) {
                         Log.e("searchLab", "" + (Labs) lab);
@@ -518,13 +483,15 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 // value reloads the tests for the lab in extra.
                 if (pagingData != null) {
                     LabPartnerTestDetail labPartnerTestDetail = (LabPartnerTestDetail) target;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(labPartnerTestDetail), null, 0, new TestDetailSuspend(labPartnerTestDetail, pagingData, null), 3);
+                    if (labPartnerTestDetail.adapter != null) {
+                        labPartnerTestDetail.adapter.submitData(labPartnerTestDetail.getLifecycle(), pagingData);
+                    }
                 } else {
                     LabPartnerTestDetail labPartnerTestDetail = (LabPartnerTestDetail) target;
                     // getViewLifecycleOwner throws if the fragment has no view at this moment.
                     LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, 0, new LabTestLoader((Labs) extra, labPartnerTestDetail, null), 3);
+                    new LabTestLoader((Labs) extra, labPartnerTestDetail).launchIn(LifecycleScopes.getLifecycleScope(viewLifecycleOwner));
                 }
                 return Unit.INSTANCE;
             }
@@ -543,7 +510,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     }
                     // The text is built as "address - landmark,city". A null part shows up as the
                     // text "null".
-                    prescriptionPlaceOrderFragment.getMedicalHistoryViewModel().addressText.k(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());
+                    prescriptionPlaceOrderFragment.getMedicalHistoryViewModel().getAddressText().k(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());
                     Drawable drawable = ContextCompat.getDrawable((FragmentActivity) extra, R.drawable.address_svg);
                     AddMedicalHistoryBinding binding2 = prescriptionPlaceOrderFragment.binding;
                     if (binding2 != null) {
@@ -569,7 +536,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         if (dropView != null) {
                             // The click listener carries this address, so each selection replaces
                             // the one before.
-                            dropView.setOnClickListener(new PlaceOrderClickListener2(prescriptionPlaceOrderFragment, address, 1));
+                            dropView.setOnClickListener(new PlaceOrderAddressClickListener(prescriptionPlaceOrderFragment, address, 1));
                         }
                     }
                     AddMedicalHistoryBinding binding6 = prescriptionPlaceOrderFragment.binding;
@@ -605,8 +572,8 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     String amount = paymentDetails.amount;
                     String email = paymentDetails.email;
                     String customerName = paymentDetails.customerName;
-                    PlanDetail planDetail = new PlanDetail(planId, "DebitCard", amount, 0, null, 0, null, null, null, null,
-                            null, referenceId, customerName, email, null, null, null, null, null, 509944, null);
+                    PlanDetail planDetail = new PlanDetail(planId, "DebitCard", amount, 0, "", 0, "", "", false, new ArrayList<String>(),
+                            null, referenceId, customerName, email, null, null, null, null, null);
                     String patientEmail = paymentDetails.email;
                     String patientName = paymentDetails.customerName;
                     String patientId = paymentDetails.referenceId;
@@ -616,7 +583,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     String paymentMethod = BookAppointmentFragment.tutorialShown ? "payFast" : "DebitCard";
                     PatientDetail patientDetail = new PatientDetail(patientName, "0", patientEmail, "", Boolean.FALSE, phoneNo, paymentMethod, patientId);
                     // Booking runs in a coroutine tied to the view model, not to this fragment.
-                    CoroutineLauncher.launch(com.bumptech.glide.e_2.g(bookAppointmentViewModel), null, 0, new BookPlanContinuation(bookAppointmentViewModel, planDetail, patientDetail, null), 3);
+                    bookAppointmentViewModel.subscribePlan(planDetail, patientDetail);
                 }
                 return Unit.INSTANCE;
             }
@@ -629,7 +596,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     // Starts a flow only when the info offers an intent for this update type and
                     // no restart is pending. restartPending is set before starting, so a later
                     // callback won't launch a second flow.
-                    if (updateInfo.getIntentFor(AppUpdateOptions.newBuilder(1).build()) != null && !AppUpdateHelper.restartPending) {
+                    if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build()) && !AppUpdateHelper.restartPending) {
                         Activity activity = (Activity) extra;
                         AppUpdateHelper.restartPending = true;
                         // appUpdateManager must be initialised before either branch can start a
@@ -641,25 +608,23 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         // The true branch uses type 1 with request code 1343, and the false branch
                         // uses type 0 with 1342. The activity result handling has to tell them
                         // apart by these codes.
-                        AppUpdateOptionsBuilder optionsBuilder = AppUpdateOptions.newBuilder(1);
-                        optionsBuilder.allowAssetPackDeletion = true;
-                        optionsBuilder.setFlags = (byte) (2 | optionsBuilder.setFlags);
-                        AppUpdateFlows.startUpdateFlow(updateInfo, activity, optionsBuilder.build(), 1343);
+                        AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(1);
+                        optionsBuilder.setAllowAssetPackDeletion(true);
+                        AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, optionsBuilder.build(), 1343);
                     }
                 } else {
                     AppUpdateHelper.updateInProgress = false;
                     AppUpdateInfo updateInfo = (AppUpdateInfo) target;
-                    if (updateInfo.getIntentFor(AppUpdateOptions.newBuilder(0).build()) != null && !AppUpdateHelper.restartPending) {
+                    if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build()) && !AppUpdateHelper.restartPending) {
                         Activity activity = (Activity) extra;
                         AppUpdateHelper.restartPending = true;
                         if (AppUpdateHelper.appUpdateManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
-                        AppUpdateOptionsBuilder optionsBuilder = AppUpdateOptions.newBuilder(0);
-                        optionsBuilder.allowAssetPackDeletion = true;
-                        optionsBuilder.setFlags = (byte) (2 | optionsBuilder.setFlags);
-                        AppUpdateFlows.startUpdateFlow(updateInfo, activity, optionsBuilder.build(), 1342);
+                        AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(0);
+                        optionsBuilder.setAllowAssetPackDeletion(true);
+                        AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, optionsBuilder.build(), 1342);
                     }
                 }
                 return Unit.INSTANCE;
@@ -667,13 +632,13 @@ public final class CallbackHandler extends Lambda implements Function1 {
             case 16: {
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 // An update counts as available only when updateAvailability equals 2.
-                boolean updateAvailable = updateInfo.updateAvailability == 2;
+                boolean updateAvailable = updateInfo.updateAvailability() == 2;
                 if (updateAvailable) {
                     // Once remote config is fetched, decide between the critical and the normal update flow.
                     CallbackHandler updateCallback = new CallbackHandler(15, updateInfo, (Activity) target);
-                    RemoteConfig remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
+                    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                     Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
-                    remoteConfig.fetchAndActivate().addOnCompleteListener(new CompleteListener(updateCallback, 4));
+                    remoteConfig.fetchAndActivate().addOnCompleteListener(task -> updateCallback.invoke(task.isSuccessful() ? task.getResult() : Boolean.FALSE));
                 }
                 // fetchAndActivate completes asynchronously, so this reads updateInProgress before
                 // the kind-15 callback updates it. The listener and the log below therefore see

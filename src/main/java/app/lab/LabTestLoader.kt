@@ -1,5 +1,7 @@
 package app.lab
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import util.PermissionUtils
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
 import com.talbenex.patient.consultation.ui.main.lab.model.Labs
@@ -13,4 +15,7 @@ class LabTestLoader(val labs: Labs, val detail: LabPartnerTestDetail) {
             CheckPagingCoroutine(detail, null)
         )
     }
+
+    // Starts load in the given scope (the view's lifecycle scope).
+    fun launchIn(scope: CoroutineScope) = scope.launch { load() }
 }
