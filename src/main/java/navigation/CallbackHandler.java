@@ -67,7 +67,12 @@ import androidx.paging.PagingData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -416,7 +421,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         Labs labs = (Labs) item;
                         // A lab matches when its name contains any query word, ignoring case. A
                         // lab without a name throws here.
-                        Iterable words = (Iterable) new Regex("\\s+").split(query);
+                        Iterable words = (Iterable) new Regex("\\s+").split(query, 0);
                         // A lab matches when its name contains any word of the query.
                         boolean matches = false;
                         if (!(words instanceof Collection) || !((Collection) words).isEmpty()) {
@@ -652,14 +657,14 @@ public final class CallbackHandler extends Lambda implements Function1 {
             case 17: {
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 // Only RESULT_OK is forwarded to the login client. Any other result finishes the
                 // host activity.
                 if (resultCode == -1) {
                     LoginClient loginClient = ((LoginFragment) target).getLoginClient();
                     // The SDK must be initialised before its request-code offset is read.
                     SdkValidation.ensureInitialized();
-                    loginClient.onActivityResult(SdkSettings.callbackRequestCodeOffset + 0, resultCode, result.b);
+                    loginClient.onActivityResult(SdkSettings.callbackRequestCodeOffset + 0, resultCode, result.getData());
                 } else {
                     ((FragmentActivity) extra).finish();
                 }
