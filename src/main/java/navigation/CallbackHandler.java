@@ -72,7 +72,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +91,6 @@ import results.ResultEmitter;
 import scopes.LifecycleScopes;
 import sdk.SdkSettings;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.text.Regex;
 import text.StringUtilsKt;
@@ -256,12 +254,13 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 SharedLambdas animOptions = SharedLambdas.ANIM_OPTIONS;
                 AnimBuilder anim = new AnimBuilder();
                 animOptions.invoke(anim);
-                int enter = anim.enter;
-                NavOptionsData options = builder.options;
-                options.enterAnim = enter;
-                options.exitAnim = anim.exit;
-                options.popEnterAnim = -1;
-                options.popExitAnim = -1;
+                builder.anim(applied -> {
+                    applied.setEnter(anim.getEnter());
+                    applied.setExit(anim.getExit());
+                    applied.setPopEnter(-1);
+                    applied.setPopExit(-1);
+                    return Unit.INSTANCE;
+                });
                 NavDestination destination = (NavDestination) target;
                 // Pop up to the start destination unless the graph already contains the current destination's parent.
                 boolean popUpToStart = false;
@@ -271,7 +270,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(destination, "<this>");
                     // The sequence starts at the destination itself and walks up through its
                     // parents.
-                    Sequence hierarchy = SequencesKt.generateSequence(destination, SharedLambdas.PARENT_OF);
+                    Sequence hierarchy = NavDestination.Companion.getHierarchy(destination);
                     NavController controller = (NavController) extra;
                     popUpToStart = true;
                     Iterator iterator = hierarchy.iterator();
@@ -281,7 +280,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         // none, the comparison is with null, no node matches, and the pop-up stays
                         // on.
                         NavDestination current = controller.getCurrentDestination();
-                        if (Intrinsics.areEqual(node, current != null ? current.parent : null)) {
+                        if (Intrinsics.areEqual(node, current != null ? current.getParent() : null)) {
                             popUpToStart = false;
                             break;
                         }
@@ -290,11 +289,8 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 if (popUpToStart) {
                     int startId = NavGraph.Companion.findStartDestination(((NavController) extra).getGraph()).getId();
                     SharedLambdas popUpToOptions = SharedLambdas.POP_UP_TO_OPTIONS;
-                    builder.popUpToId = startId;
-                    PopUpToBuilder popUpTo = new PopUpToBuilder();
-                    popUpToOptions.invoke(popUpTo);
                     // Whether the start destination itself is popped comes from POP_UP_TO_OPTIONS.
-                    builder.popUpToInclusive = popUpTo.inclusive;
+                    builder.popUpTo(startId, popUpToOptions);
                 }
                 return Unit.INSTANCE;
             }
