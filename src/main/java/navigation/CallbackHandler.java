@@ -82,7 +82,7 @@ import coroutines.CoroutineLauncher;
 import loading.LoadingDialog;
 import login.LoginClient;
 import login.LoginFragment;
-import media.ImageFolder;
+import model.ImageFolder;
 import payment.PaymentDetails;
 import app.plans.PlanSelectionListener;
 import app.subscription.ui.SubscriptionPlansAdapter;
