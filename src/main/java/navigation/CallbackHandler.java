@@ -310,7 +310,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 RecyclerView.LayoutManager layoutManager = p.a.getLayoutManager();
                 // With no layout manager the stored value becomes null. It is captured before the
                 // folder is passed on.
-                p.i = layoutManager != null ? layoutManager.g0() : null;
+                p.i = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
                 ((Function1) extra).invoke(folder);
                 return Unit.INSTANCE;
             }
