@@ -59,10 +59,7 @@ import app.databinding.ShimmerRecyclerBinding;
 import app.databinding.AddMedicalHistoryBinding;
 import app.databinding.SearchListBinding2;
 import app.databinding.UpdateProfileBinding;
-import dispatch.HandlerContext;
 import errors.ErrorHandler;
-import firebase.ResultChecks;
-import flow.ListResult;
 import androidx.paging.PagingData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -77,19 +74,14 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.lab.LabTestLoader;
 import app.lab.PlaceOrderAddressClickListener;
-import lambdas.SharedLambdas;
 import coroutines.CoroutineLauncher;
 import loading.LoadingDialog;
-import login.LoginClient;
-import login.LoginFragment;
 import model.ImageFolder;
 import payment.PaymentDetails;
 import app.plans.PlanSelectionListener;
 import app.subscription.ui.SubscriptionPlansAdapter;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import results.ResultEmitter;
 import scopes.LifecycleScopes;
-import sdk.SdkSettings;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.text.Regex;
@@ -97,13 +89,14 @@ import text.StringUtilsKt;
 import app.util.AppUpdateHelper;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
-import validation.SdkValidation;
 
 /**
  * One Function1 that serves many unrelated callbacks. The kind field picks the behaviour, and
  * target and extra are cast to whatever that kind expects. A handler built with a kind and objects
  * that don't match fails with ClassCastException only when it is invoked. Any kind without its own
  * case falls through to onError and unlocks a Mutex.
+ * Kinds 0, 5, 6, 17 and 18 are library internals that R8 merged here; no app file creates them. They stand in
+ * CallbackHandlerLibraryCases.java, left out of the build.
  */
 public final class CallbackHandler extends Lambda implements Function1 {
     public final int kind;
@@ -138,9 +131,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     // getCompleted is read only on the path where no error was passed.
                     ((CallbackToFutureAdapter.Completer) target).set(((Deferred) extra).getCompleted());
                 }
-                return;
-            case 18:
-                ((HandlerContext) target).handler.removeCallbacks((Runnable) extra);
                 return;
             default:
                 ((Mutex) target).unlock(extra);
@@ -200,16 +190,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
-            case 5: {
-                com.bumptech.glide.f_2 response = (com.bumptech.glide.f_2) target;
-                Intrinsics.checkNotNull(response);
-                // The list is emitted only when the response is successful. Otherwise the shared
-                // empty result is emitted and the list is dropped.
-                if (ResultChecks.isSuccessful(response, true)) {
-                    ((ResultEmitter) extra).emit(new ListResult(1, list));
-                } else {
-                    ((ResultEmitter) extra).emit(SharedLambdas.EMPTY_RESULT);
-                }
                 return;
             }
             default:
@@ -246,74 +226,12 @@ public final class CallbackHandler extends Lambda implements Function1 {
         Object target = this.target;
 
         switch (kind) {
-            case 0: {
-                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                // Enter and exit animations come from ANIM_OPTIONS. The pop animations are always
-                // overwritten with -1.
-                SharedLambdas animOptions = SharedLambdas.ANIM_OPTIONS;
-                AnimBuilder anim = new AnimBuilder();
-                animOptions.invoke(anim);
-                builder.anim(applied -> {
-                    applied.setEnter(anim.getEnter());
-                    applied.setExit(anim.getExit());
-                    applied.setPopEnter(-1);
-                    applied.setPopExit(-1);
-                    return Unit.INSTANCE;
-                });
-                NavDestination destination = (NavDestination) target;
-                // Pop up to the start destination unless the graph already contains the current destination's parent.
-                boolean popUpToStart = false;
-                // Only a graph destination can trigger the pop-up. For a plain destination no
-                // popUpTo is set.
-                if (destination instanceof NavGraph) {
-                    Intrinsics.checkNotNullParameter(destination, "<this>");
-                    // The sequence starts at the destination itself and walks up through its
-                    // parents.
-                    Sequence hierarchy = NavDestination.Companion.getHierarchy(destination);
-                    NavController controller = (NavController) extra;
-                    popUpToStart = true;
-                    Iterator iterator = hierarchy.iterator();
-                    while (iterator.hasNext()) {
-                        NavDestination node = (NavDestination) iterator.next();
-                        // The current destination is read again for each ancestor. If there is
-                        // none, the comparison is with null, no node matches, and the pop-up stays
-                        // on.
-                        NavDestination current = controller.getCurrentDestination();
-                        if (Intrinsics.areEqual(node, current != null ? current.getParent() : null)) {
-                            popUpToStart = false;
-                            break;
-                        }
-                    }
-                }
-                if (popUpToStart) {
-                    int startId = NavGraph.Companion.findStartDestination(((NavController) extra).getGraph()).getId();
-                    SharedLambdas popUpToOptions = SharedLambdas.POP_UP_TO_OPTIONS;
-                    // Whether the start destination itself is popped comes from POP_UP_TO_OPTIONS.
-                    builder.popUpTo(startId, popUpToOptions);
-                }
-                return Unit.INSTANCE;
-            }
 
             case 2:
                 onError((Throwable) obj);
                 return Unit.INSTANCE;
 
-            case 5:
-                onListChanged((List) obj);
-                return Unit.INSTANCE;
 
-            case 6: {
-                ImageFolder folder = (ImageFolder) obj;
-                Intrinsics.checkNotNullParameter(folder, "it");
-                p1 p = (p1) target;
-                RecyclerView.LayoutManager layoutManager = p.a.getLayoutManager();
-                // With no layout manager the stored value becomes null. It is captured before the
-                // folder is passed on.
-                p.i = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
-                ((Function1) extra).invoke(folder);
-                return Unit.INSTANCE;
-            }
 
             case 7: {
                 NetworkResult response = (NetworkResult) obj;
@@ -410,7 +328,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 ArrayList filtered;
                 if (labsList != null) {
                     LabFragment labFragment = (LabFragment) extra;
-                    labFragment.onSearchStarted();
                     Intrinsics.checkNotNullExpressionValue(query, "query");
                     filtered = new ArrayList();
                     for (Object item : labsList) {
@@ -650,26 +567,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 17: {
-                ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.getResultCode();
-                // Only RESULT_OK is forwarded to the login client. Any other result finishes the
-                // host activity.
-                if (resultCode == -1) {
-                    LoginClient loginClient = ((LoginFragment) target).getLoginClient();
-                    // The SDK must be initialised before its request-code offset is read.
-                    SdkValidation.ensureInitialized();
-                    loginClient.onActivityResult(SdkSettings.callbackRequestCodeOffset + 0, resultCode, result.getData());
-                } else {
-                    ((FragmentActivity) extra).finish();
-                }
-                return Unit.INSTANCE;
-            }
 
-            case 18:
-                onError((Throwable) obj);
-                return Unit.INSTANCE;
 
             default:
                 onError((Throwable) obj);
