@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.ImageCardBinding;
+import app.databinding.ImageCardBinding2;
 import app.media.adapter.PlaceholderViewHolder;
 import app.ui.adapters.ItemClickListener;
 import app.upload.callbacks.FilesUploadListener;
@@ -90,7 +90,7 @@ public final class FileAndLabAdapter extends y0_2 {
                 PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
                 // isSelected() may return null. Comparing with TRUE treats null as not selected.
                 boolean selected = Intrinsics.areEqual(((FilesForUpload) this.items.get(i)).isSelected(), Boolean.TRUE);
-                ImageCardBinding binding = placeholderViewHolder.binding;
+                ImageCardBinding2 binding = placeholderViewHolder.binding;
                 if (selected) {
                     if (binding != null) {
                         View card = binding.card;
@@ -193,7 +193,7 @@ public final class FileAndLabAdapter extends y0_2 {
     public final x1_2 n(RecyclerView recyclerView, int i) {
         switch (this.viewType) {
             case 0:
-                ImageCardBinding inflate = (ImageCardBinding) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_item, recyclerView, false, null);
+                ImageCardBinding2 inflate = (ImageCardBinding2) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_item, recyclerView, false, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
                 // Only upload mode reaches here, where owner is the MedicalRecordResultHandler.
                 // The cast requires that handler to be an Function1.

@@ -19,8 +19,8 @@ import app.model.PdfModel;
 import app.media.adapter.AddPhotoViewHolder;
 import app.media.adapter.PhotoViewHolder;
 import kotlin.jvm.functions.Function1;
-import app.databinding.ImageCardBinding;
-import app.databinding.ImageLayoutBinding;
+import app.databinding.ImageCardBinding2;
+import app.databinding.ImageLayoutBinding2;
 import app.upload.callbacks.IndexedCallbackHandler;
 
 /**
@@ -68,7 +68,7 @@ public final class RecordAdapter extends y0_2 {
         switch (this.viewType) {
             case 0:
                 AddPhotoViewHolder addPhotoViewHolder = (AddPhotoViewHolder) holder;
-                ImageLayoutBinding binding = addPhotoViewHolder.binding;
+                ImageLayoutBinding2 binding = addPhotoViewHolder.binding;
                 ImageView iconView;
                 // Row 0 always gets the plain bind and a type 0 listener, so it is never drawn as
                 // selected. Every later row is styled by selection and gets a type 1 listener.
@@ -104,7 +104,7 @@ public final class RecordAdapter extends y0_2 {
                 return;
             default:
                 PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
-                ImageCardBinding binding2 = photoViewHolder.binding;
+                ImageCardBinding2 binding2 = photoViewHolder.binding;
                 View card;
                 ImageView badge;
                 // As with PDFs, row 0 is bound without selection styling and its badge reports the
@@ -113,20 +113,20 @@ public final class RecordAdapter extends y0_2 {
                     Object obj3 = this.records.get(i);
                     Intrinsics.checkNotNullExpressionValue(obj3, "recordUrls[position]");
                     photoViewHolder.bind(i, (ImagesModel) obj3);
-                    if (binding2 != null && (badge = binding2.thumbnail) != null) {
+                    if (binding2 != null && (badge = binding2.badge) != null) {
                         badge.setOnClickListener(new RecordItemClickListener(this, i, 0));
                     }
                 } else {
                     // Image rows use only the model's selected flag. selectedPosition is not
                     // consulted here.
                     if (((ImagesModel) this.records.get(i)).isSelected) {
-                        if (binding2 != null && (card = binding2.cardView) != null) {
+                        if (binding2 != null && (card = binding2.card) != null) {
                             card.setBackgroundResource(R.drawable.rounded_corner_image_drawable);
                         }
-                    } else if (binding2 != null && (card = binding2.cardView) != null) {
+                    } else if (binding2 != null && (card = binding2.card) != null) {
                         card.setBackgroundColor(Color.parseColor("#000000"));
                     }
-                    if (binding2 != null && (badge = binding2.thumbnail) != null) {
+                    if (binding2 != null && (badge = binding2.badge) != null) {
                         badge.setOnClickListener(new RecordItemClickListener(this, i, 1));
                     }
                     Object obj4 = this.records.get(i);
@@ -158,11 +158,11 @@ public final class RecordAdapter extends y0_2 {
         switch (this.viewType) {
             case 0:
                 // Both holder types receive the same listener passed into the constructor.
-                ImageLayoutBinding inflate = (ImageLayoutBinding) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_pdf_item, recyclerView, false, null);
+                ImageLayoutBinding2 inflate = (ImageLayoutBinding2) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_pdf_item, recyclerView, false, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
                 return new AddPhotoViewHolder(inflate, this.listener);
             default:
-                ImageCardBinding inflate2 = (ImageCardBinding) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_item, recyclerView, false, null);
+                ImageCardBinding2 inflate2 = (ImageCardBinding2) m_2.g(ge.c_2.i(recyclerView, "parent"), R.layout.medical_record_item, recyclerView, false, null);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater, parent, false)");
                 return new PhotoViewHolder(inflate2, this.listener);
         }

@@ -80,7 +80,7 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     if (intValue < 10) {
                         ArrayList profilesToExtend = fragment.items;
                         if (profilesToExtend != null) {
-                            profilesToExtend.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true, 1983, null));
+                            profilesToExtend.add(0, new Profiles(null, null, null, null, null, null, "null", null, null, null, false, true));
                         }
                         Log.e("allProfiles", String.valueOf(fragment.items));
                     } else {

@@ -29,6 +29,6 @@ public final class SaveHistoryContinuation extends ContinuationImpl {
         this.result = obj;
         // flags that the suspended call is being resumed
         this.state |= Integer.MIN_VALUE;
-        return PatientHistroyViewModel.requestHistoryDetail(this.viewModel, null, null, this);
+        return this.viewModel.requestHistoryDetail(null, null, this);
     }
 }

@@ -81,6 +81,13 @@ public abstract class HomeScreenBinding2 extends m_2 {
     public final ConstraintLayout shimmerContainer;
     public final ScrollView contentLayout;
     public final AppHeaderBinding header;
+    /**
+     * The status-dependent cards under the names AppointmentDetailObserver reads: add-record card,
+     * cancel and reschedule buttons, timer banner row (active); prescription card, medical-record
+     * card, rebook and review buttons (completed).
+     */
+    public final View activeCard, activeActionsCard, activeSpace, activeStatusView;
+    public final View completedInfoLayout, completedLayout, completedButtonsLayout, completedActionsLayout;
 
     static {
         NONE = 0;
@@ -136,6 +143,14 @@ public abstract class HomeScreenBinding2 extends m_2 {
         this.shimmerContainer = bottomLayout;
         this.contentLayout = contentScroll;
         this.header = headerInclude;
+        this.activeCard = cardLayout;
+        this.activeActionsCard = titleText;
+        this.activeSpace = timeText;
+        this.activeStatusView = chipsLayout;
+        this.completedInfoLayout = emptyLayout;
+        this.completedLayout = footerLayout;
+        this.completedButtonsLayout = nameText;
+        this.completedActionsLayout = statusText;
     }
 
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Row for one doctor review. Every bind sets the icon, subtitle and title in both branches, so a
  * recycled row never keeps the state of a previous review.
  */
-public final class DoctorReviewViewHolder extends RecyclerView.ViewHolder {
+public final class DoctorReviewViewHolder extends androidx.recyclerview.widget.x1_2 {
     public final YearItemBinding binding;
 
     public DoctorReviewViewHolder(YearItemBinding yearItemBinding) {

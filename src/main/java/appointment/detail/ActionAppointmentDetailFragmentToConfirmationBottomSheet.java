@@ -63,7 +63,7 @@ public final class ActionAppointmentDetailFragmentToConfirmationBottomSheet impl
     }
 
     @Override // app.ui.callbacks.NavDirections
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -96,7 +96,7 @@ public final class ActionAppointmentDetailFragmentToConfirmationBottomSheet impl
     }
 
     @Override // app.ui.callbacks.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The receiving screen must read these exact keys, including the snake_case "slot_details"
         // and the lowercase "iswallet".
         Bundle bundle = new Bundle();

@@ -35,7 +35,7 @@ public final class ActionAppointmentDetailFragmentToDoctorProfileFragment implem
     }
 
     @Override // app.ui.callbacks.NavDirections
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_appointmentDetailFragment_to_doctorProfileFragment;
     }
 
@@ -56,7 +56,7 @@ public final class ActionAppointmentDetailFragmentToDoctorProfileFragment implem
     }
 
     @Override // app.ui.callbacks.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys must match what the doctor profile screen reads.
         bundle.putString("doctorId", this.doctorId);

@@ -181,8 +181,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                                     String appointStartTime;
                                     if (response2 != null
                                             && (appointStartTime = response2.getAppointStartTime()) != null) {
-                                        details = new SlotDetails(appointDate, appointStartTime, null, null, null, null,
-                                                null, false, 252, null);
+                                        details = new SlotDetails(appointDate, appointStartTime, "", "", "", "video", "", false);
                                     } else {
                                         details = null;
                                     }

@@ -273,7 +273,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
       DataBinderMapperImpl mapper = androidx.databinding.d.a;
       // attachToRoot is false because RecyclerView attaches item views itself. The cast holds only
       // while payment_medium_item's binding class is RadioItemBinding.
-      RadioItemBinding binding = (RadioItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.payment_medium_item, parent, false, null);
+      RadioItemBinding binding = (RadioItemBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.payment_medium_item, parent, false);
       return new ClickableItemViewHolder(binding, this.clickListener);
    }
 

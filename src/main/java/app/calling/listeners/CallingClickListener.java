@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * One listener class for every button on the call screen; kind picks the action.
@@ -53,14 +53,14 @@ public final class CallingClickListener implements View.OnClickListener {
             case 0:
                 s0_2 callEvents2 = CallingActivity.callEvents;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.hangUp();
+                this.activity.releaseCall();
                 break;
             case 1:
                 s0_2 callEvents10 = CallingActivity.callEvents;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                AddMedicalHistoryViewModel historyViewModel = this.activity.getHistoryViewModel();
-                ArrayList images = this.activity.selectedImages;
-                ArrayList pdfs = this.activity.selectedPdfs;
+                AddMedicalHistoryViewModel historyViewModel = this.activity.getMedicalHistoryViewModel();
+                ArrayList images = this.activity.getImageItems();
+                ArrayList pdfs = this.activity.getPdfItems();
                 Intrinsics.checkNotNullParameter(images, "images");
                 Intrinsics.checkNotNullParameter(pdfs, "pdf");
                 ArrayList imageUrls = new ArrayList<>();
@@ -80,18 +80,18 @@ public final class CallingClickListener implements View.OnClickListener {
                     }
                 }
 
-                s0_2 submitResult = historyViewModel.submitResultLive;
-                String value = (String) historyViewModel.recordTypeText.getValue();
+                androidx.lifecycle.MutableLiveData submitResult = historyViewModel.getSubmitResultLive();
+                String value = (String) historyViewModel.getRecordTypeText().getValue();
 
-                String selectedTitle = (String) historyViewModel.titleText.getValue();
+                String selectedTitle = (String) historyViewModel.getTitleText().getValue();
 
-                Integer selectedTypeIndex = (Integer) historyViewModel.typeIndex.getValue();
+                Integer selectedTypeIndex = (Integer) historyViewModel.getTypeIndex().getValue();
                 // A null index gives a null type. An index beyond typeOptions throws.
-                String medicalRecordType = selectedTypeIndex != null ? (String) historyViewModel.typeOptions.get(selectedTypeIndex.intValue()) : null;
+                String medicalRecordType = selectedTypeIndex != null ? (String) historyViewModel.getTypeOptions().get(selectedTypeIndex.intValue()) : null;
 
-                MedicalRecordPost medicalRecordPost = new MedicalRecordPost( value, imageUrls, selectedTitle, pdfUrls, medicalRecordType, null, 32, null);
+                MedicalRecordPost medicalRecordPost = new MedicalRecordPost( value, imageUrls, selectedTitle, pdfUrls, medicalRecordType, null);
 
-                submitResult.k(new ClickEvent(medicalRecordPost));
+                submitResult.setValue(new ClickEvent(medicalRecordPost));
                 break;
             case 2:
                 s0_2 callEvents3 = CallingActivity.callEvents;
@@ -116,7 +116,7 @@ public final class CallingClickListener implements View.OnClickListener {
                 RtcEngine.destroy();
                 VideoCallingService.rtcEngine = null;
                 MainActivity.walletEvents.k(Boolean.FALSE);
-                CallingViewModel viewModel = this.activity.getCallViewModel();
+                CallingViewModel viewModel = this.activity.getCallingViewModel();
                 CallNotificationModel callNotificationModel = VideoCallingService.callModel;
                 // callModel is not cleared above, so the channel name is still available after
                 // teardown.
@@ -148,7 +148,7 @@ public final class CallingClickListener implements View.OnClickListener {
 
                 RtcEngine.destroy();
                 VideoCallingService.rtcEngine = null;
-                CallingViewModel viewModel2 = this.activity.getCallViewModel();
+                CallingViewModel viewModel2 = this.activity.getCallingViewModel();
                 CallNotificationModel callNotificationModel2 = VideoCallingService.callModel;
                 viewModel2.startCall(callNotificationModel2 != null ? callNotificationModel2.getChannelName() : null);
                 MainActivity.walletEvents.k(Boolean.FALSE);
@@ -157,15 +157,15 @@ public final class CallingClickListener implements View.OnClickListener {
                 s0_2 callEvents5 = CallingActivity.callEvents;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 CallingActivity callingActivity = this.activity;
-                String[] permissions = callingActivity.permissions;
+                String[] permissions = callingActivity.getRequiredPermissions();
                 // The check and request get copies of the permission array.
-                if (!PermissionUtils.hasPermissions(callingActivity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
+                if (!EasyPermissions.hasPermissions(callingActivity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
                     CallingActivity activity = this.activity;
                     String string = activity.getString(R.string.rationale_permissions);
-                    String[] requestedPermissions = activity.permissions;
+                    String[] requestedPermissions = activity.getRequiredPermissions();
                     // 124 is the request code; the permission result callback sees it for this
                     // request.
-                    PermissionUtils.requestPermissions(activity, string, 124, (String[]) Arrays.copyOf(requestedPermissions, requestedPermissions.length));
+                    EasyPermissions.requestPermissions(activity, string, 124, (String[]) Arrays.copyOf(requestedPermissions, requestedPermissions.length));
                     break;
                 }
                 else  {
@@ -184,8 +184,8 @@ public final class CallingClickListener implements View.OnClickListener {
                     }
                     // Reached only when every permission is granted. The service is marked and
                     // notified before the call is accepted.
-                    this.activity.startCallService();
-                    CallingViewModel callViewModel = this.activity.getCallViewModel();
+                    this.activity.startVideoCall();
+                    CallingViewModel callViewModel = this.activity.getCallingViewModel();
                     CallNotificationModel callNotificationModel4 = VideoCallingService.callModel;
                     String channelName = callNotificationModel4 != null ? callNotificationModel4.getChannelName() : null;
                     // The accept coroutine runs in the view model's scope with the channel name,
@@ -220,7 +220,7 @@ public final class CallingClickListener implements View.OnClickListener {
                     // still toggles.
                     videoCallingService.isServiceStarted = !isServiceStarted;
                 }
-                this.activity.toggleMute();
+                this.activity.updateMuteState();
                 break;
             case 6:
                 s0_2 callEvents7 = CallingActivity.callEvents;
@@ -244,7 +244,7 @@ public final class CallingClickListener implements View.OnClickListener {
                     // still toggles.
                     videoCallingService.isRingerSilent = !isRingerSilent;
                 }
-                this.activity.toggleVideo();
+                this.activity.updateVideoState();
                 break;
             case 7:
                 s0_2 callEvents = CallingActivity.callEvents;
@@ -254,7 +254,7 @@ public final class CallingClickListener implements View.OnClickListener {
             case 8:
                 s0_2 callEvents9 = CallingActivity.callEvents;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                PickerSource pickerSource = this.activity.pickerSource;
+                PickerSource pickerSource = this.activity.getPickerSource();
                 // pickerSource must be set before this button is used; null throws.
                 Intrinsics.checkNotNull(pickerSource);
                 kind = pickerSource.ordinal();
@@ -262,8 +262,8 @@ public final class CallingClickListener implements View.OnClickListener {
                 if (kind != 0) {
                     if (kind == 1) {
 
-                        if (this.activity.imagePicker != null)  {
-                            MedicalRecordImagePicker medicalRecordImagePicker3 = this.activity.imagePicker;
+                        if (this.activity.getImagePicker() != null)  {
+                            MedicalRecordImagePicker medicalRecordImagePicker3 = this.activity.getImagePicker();
                             if (medicalRecordImagePicker3 != null)  {
                                 medicalRecordImagePicker3.openCamera();
                             }
@@ -271,8 +271,8 @@ public final class CallingClickListener implements View.OnClickListener {
                     }
                 } else {
 
-                    if (this.activity.imagePicker != null)  {
-                        MedicalRecordImagePicker medicalRecordImagePicker3 = this.activity.imagePicker;
+                    if (this.activity.getImagePicker() != null)  {
+                        MedicalRecordImagePicker medicalRecordImagePicker3 = this.activity.getImagePicker();
                         if (medicalRecordImagePicker3 != null)  {
                             medicalRecordImagePicker3.openCamera();
                         }
@@ -284,7 +284,7 @@ public final class CallingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Set before hangUp so the flag is already true while hanging up.
                 this.activity.endRequested = true;
-                this.activity.hangUp();
+                this.activity.releaseCall();
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class CallingDialogClickListener implements DialogInterface.OnClick
                 s0_2 callEvents2 = CallingActivity.callEvents;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Any other mode ends the call.
-                this.activity.finishCall();
+                this.activity.declineCall();
                 break;
         }
     }

@@ -81,7 +81,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                     LoadingDialog.dismiss();
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();
-                    PrescriptionViewBinding binding = this.activity.binding;
+                    PrescriptionViewBinding binding = this.activity.getBinding();
                     View view2;
                     if (binding != null && (view2 = binding.e) != null) {
                         // This branch uses the result's own message, while the upload branches
@@ -108,21 +108,21 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(url1);
                         // The list gets an unselected entry. The selected model built next only
                         // drives the preview and is never added to the list.
-                        this.activity.imageList.add(new ImagesModel(url1, false));
+                        this.activity.getImageItems().add(new ImagesModel(url1, false));
                         ProfilesResponse responseData2 = (ProfilesResponse) networkResult.getResponseData();
                         String url3 = responseData2 != null ? responseData2.getUrl() : null;
                         Intrinsics.checkNotNull(url3);
                         ImagesModel imagesModel2 = new ImagesModel(url3, true);
-                        RecordAdapter recordAdapter = this.activity.imageAdapter;
-                        ArrayList<ImagesModel> arrayList = this.activity.imageList;
+                        RecordAdapter recordAdapter = this.activity.getImageAdapter();
+                        ArrayList<ImagesModel> arrayList = this.activity.getImageItems();
                         if (recordAdapter != null) {
                             recordAdapter.setRecords(arrayList);
                         }
                         // This is shared static state. It is cleared again after a successful
                         // record save.
                         AppUtils.hasImageRecord = true;
-                        PrescriptionViewBinding binding2 = this.activity.binding;
-                        ImageView imageView = binding2 != null ? binding2.previewImage : null;
+                        PrescriptionViewBinding binding2 = this.activity.getBinding();
+                        ImageView imageView = binding2 != null ? binding2.backImage : null;
                         if (imageView != null) {
                             com.bumptech.glide.Glide.with(this.activity).load(imagesModel2.imageUrl).centerCrop().into(imageView);
                         }
@@ -131,24 +131,24 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                                 imagesModel3.isSelected = Intrinsics.areEqual(imagesModel3.imageUrl, imagesModel2.imageUrl);
                             }
                         }
-                        RecordAdapter recordAdapter2 = this.activity.imageAdapter;
+                        RecordAdapter recordAdapter2 = this.activity.getImageAdapter();
                         if (recordAdapter2 != null) {
                             recordAdapter2.setRecords(arrayList);
                         }
-                        PrescriptionViewBinding binding3 = this.activity.binding;
+                        PrescriptionViewBinding binding3 = this.activity.getBinding();
                         CustomPDFView customPDFView = binding3 != null ? binding3.pdfView : null;
                         if (customPDFView != null) {
                             // An image upload hides the PDF views with INVISIBLE (4), which keeps
                             // their layout space, and shows the image list with VISIBLE (0).
                             customPDFView.setVisibility(4);
                         }
-                        PrescriptionViewBinding binding4 = this.activity.binding;
-                        View view3 = binding4 != null ? binding4.pdfContainer : null;
+                        PrescriptionViewBinding binding4 = this.activity.getBinding();
+                        View view3 = binding4 != null ? binding4.thumbnailList : null;
                         if (view3 != null) {
                             view3.setVisibility(4);
                         }
-                        PrescriptionViewBinding binding5 = this.activity.binding;
-                        RecyclerView imageRecycler = binding5 != null ? binding5.imageRecycler : null;
+                        PrescriptionViewBinding binding5 = this.activity.getBinding();
+                        RecyclerView imageRecycler = binding5 != null ? binding5.pagesList : null;
                         if (imageRecycler != null) {
                             imageRecycler.setVisibility(0);
                         }
@@ -159,7 +159,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                     LoadingDialog.dismiss();
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();
-                    PrescriptionViewBinding binding6 = this.activity.binding;
+                    PrescriptionViewBinding binding6 = this.activity.getBinding();
                     View view;
                     if (binding6 != null && (view = binding6.e) != null) {
                         // If the response body is null, the snackbar gets a null message.
@@ -181,20 +181,20 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         ProfilesResponse responseData4 = (ProfilesResponse) networkResult.getResponseData();
                         String url1 = responseData4 != null ? responseData4.getUrl() : null;
                         Intrinsics.checkNotNull(url1);
-                        this.activity.pdfList.add(new PdfModel(url1, false));
+                        this.activity.getPdfItems().add(new PdfModel(url1, false));
                         ProfilesResponse responseData5 = (ProfilesResponse) networkResult.getResponseData();
                         String url4 = responseData5 != null ? responseData5.getUrl() : null;
                         Intrinsics.checkNotNull(url4);
                         PdfModel pdfModel2 = new PdfModel(url4, true);
-                        PrescriptionViewBinding binding7 = this.activity.binding;
-                        View view4 = binding7 != null ? binding7.pdfContainer : null;
+                        PrescriptionViewBinding binding7 = this.activity.getBinding();
+                        View view4 = binding7 != null ? binding7.thumbnailList : null;
                         if (view4 != null) {
                             // This mirrors the image branch: the PDF container is set VISIBLE (0)
                             // and the image list INVISIBLE (4).
                             view4.setVisibility(0);
                         }
-                        PrescriptionViewBinding binding8 = this.activity.binding;
-                        View imageRecycler2 = binding8 != null ? binding8.imageRecycler : null;
+                        PrescriptionViewBinding binding8 = this.activity.getBinding();
+                        View imageRecycler2 = binding8 != null ? binding8.pagesList : null;
                         if (imageRecycler2 != null) {
                             imageRecycler2.setVisibility(4);
                         }
@@ -202,25 +202,25 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         String pdfUrl = responseData3 != null ? responseData3.getUrl() : null;
                         if (pdfUrl != null) {
                             AppUtils.hasPdfRecord = true;
-                            PrescriptionViewBinding binding9 = this.activity.binding;
+                            PrescriptionViewBinding binding9 = this.activity.getBinding();
                             CustomPDFView customPDFView2 = binding9 != null ? binding9.pdfView : null;
                             if (customPDFView2 != null) {
                                 customPDFView2.setVisibility(0);
                             }
-                            PrescriptionViewBinding binding10 = this.activity.binding;
+                            PrescriptionViewBinding binding10 = this.activity.getBinding();
                             CustomPDFView customPDFView3;
                             if (binding10 != null && (customPDFView3 = binding10.pdfView) != null) {
                                 // The PDF viewer loads the uploaded file directly from its URL.
-                                customPDFView3.loadPdfFromUrl(this.activity, pdfUrl);
+                                customPDFView3.loadPdfFromUrlReversed(this.activity, pdfUrl);
                             }
                         }
-                        RecordAdapter recordAdapter3 = this.activity.pdfAdapter;
-                        ArrayList<PdfModel> arrayList2 = this.activity.pdfList;
+                        RecordAdapter recordAdapter3 = this.activity.getPdfAdapter();
+                        ArrayList<PdfModel> arrayList2 = this.activity.getPdfItems();
                         if (recordAdapter3 != null) {
                             recordAdapter3.setRecords(arrayList2);
                         }
-                        PrescriptionViewBinding binding11 = this.activity.binding;
-                        ImageView imageView4 = binding11 != null ? binding11.previewImage : null;
+                        PrescriptionViewBinding binding11 = this.activity.getBinding();
+                        ImageView imageView4 = binding11 != null ? binding11.backImage : null;
                         if (imageView4 != null) {
                             // For PDFs the preview shows a fixed drawable, not the document
                             // itself.
@@ -231,7 +231,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                                 pdfModel3.isSelected = Intrinsics.areEqual(pdfModel3.pdfUrl, pdfModel2.pdfUrl);
                             }
                         }
-                        RecordAdapter recordAdapter4 = this.activity.pdfAdapter;
+                        RecordAdapter recordAdapter4 = this.activity.getPdfAdapter();
                         if (recordAdapter4 != null) {
                             recordAdapter4.setRecords(arrayList2);
                         }
@@ -241,7 +241,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                     LoadingDialog.dismiss();
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();
-                    PrescriptionViewBinding binding12 = this.activity.binding;
+                    PrescriptionViewBinding binding12 = this.activity.getBinding();
                     View view7;
                     if (binding12 != null && (view7 = binding12.e) != null) {
                         ProfilesResponse errorData = (ProfilesResponse) networkResult.getResponseData();
@@ -263,20 +263,20 @@ public final class CallingResultHandler extends Lambda implements Function1 {
     public final void removeEntry(int position) {
         switch (this.variant) {
             case 1:
-                this.activity.imageList.remove(position);
-                RecordAdapter recordAdapter = this.activity.imageAdapter;
+                this.activity.getImageItems().remove(position);
+                RecordAdapter recordAdapter = this.activity.getImageAdapter();
                 if (recordAdapter != null) {
                     // The adapter gets the list again after the removal so it shows the new
                     // contents, and then the record views are refreshed.
-                    recordAdapter.setRecords(this.activity.imageList);
+                    recordAdapter.setRecords(this.activity.getImageItems());
                 }
                 CallingActivity.updateRecordViews(this.activity);
                 return;
             default:
-                this.activity.pdfList.remove(position);
-                RecordAdapter recordAdapter2 = this.activity.pdfAdapter;
+                this.activity.getPdfItems().remove(position);
+                RecordAdapter recordAdapter2 = this.activity.getPdfAdapter();
                 if (recordAdapter2 != null) {
-                    recordAdapter2.setRecords(this.activity.pdfList);
+                    recordAdapter2.setRecords(this.activity.getPdfItems());
                 }
                 CallingActivity.updateRecordViews(this.activity);
                 return;

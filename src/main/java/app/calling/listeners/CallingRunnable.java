@@ -47,7 +47,7 @@ public final class CallingRunnable implements Runnable {
                 // Creating the view and adding it to the layout need the main thread, which kind 1
                 // provides.
                 View surfaceView = RtcEngine.CreateRendererView(callingActivity2.getBaseContext());
-                PrescriptionViewBinding binding = callingActivity2.binding;
+                PrescriptionViewBinding binding = callingActivity2.getBinding();
                 Group group = null;
                 if (binding != null)
                 {
@@ -73,7 +73,7 @@ public final class CallingRunnable implements Runnable {
                 }
                 // The uid tag ties this view to the remote user it renders.
                 surfaceView.setTag(uid);
-                PrescriptionViewBinding callingBinding = callingActivity2.binding;
+                PrescriptionViewBinding callingBinding = callingActivity2.getBinding();
                 ProfileHeaderBinding3 headerBinding = null;
                 if (callingBinding != null)
                 {
@@ -98,7 +98,7 @@ public final class CallingRunnable implements Runnable {
                 callingActivity.runOnUiThread(new CallingRunnable(uid, 0, callingActivity));
                 return;
             default:
-                ((f0.m_2) target).o(uid);
+                ((androidx.core.provider.FontsContractCompat.FontRequestCallback) target).onTypefaceRequestFailed(uid);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.talbenex.patient.consultation.util.NetworkResult;
 
 import java.util.ArrayList;
 
-import app.databinding.HeaderBinding;
+import app.databinding.ProfileHeaderBinding3;
 import app.databinding.PrescriptionViewBinding;
 import app.model.ImagesModel;
 import app.model.PdfModel;
@@ -38,18 +38,18 @@ public final class MessageResultHandler extends Lambda implements Function1 {
         View view = null;
         CallingActivity callingActivity = this.activity;
         if (z10) {
-            PrescriptionViewBinding prescriptionViewBinding = callingActivity.binding;
-            View uploadLayout = prescriptionViewBinding != null ? prescriptionViewBinding.uploadLayout : null;
+            PrescriptionViewBinding prescriptionViewBinding = callingActivity.getBinding();
+            View uploadLayout = prescriptionViewBinding != null ? prescriptionViewBinding.contentLayout : null;
             if (uploadLayout != null) {
                 // GONE (8) takes the upload layout out of the layout entirely. The status view is
                 // then shown with VISIBLE (0).
                 uploadLayout.setVisibility(8);
             }
-            PrescriptionViewBinding prescriptionViewBinding2 = callingActivity.binding;
-            HeaderBinding headerBinding;
+            PrescriptionViewBinding prescriptionViewBinding2 = callingActivity.getBinding();
+            ProfileHeaderBinding3 headerBinding;
             View statusView;
-            if (prescriptionViewBinding2 != null && (headerBinding = prescriptionViewBinding2.header) != null) {
-                statusView = headerBinding.statusView;
+            if (prescriptionViewBinding2 != null && (headerBinding = prescriptionViewBinding2.headerBinding) != null) {
+                statusView = headerBinding.rootLayout;
             } else {
                 statusView = null;
             }
@@ -60,45 +60,45 @@ public final class MessageResultHandler extends Lambda implements Function1 {
             // PDF recorded.
             AppUtils.hasPdfRecord = false;
             AppUtils.hasImageRecord = false;
-            ArrayList<ImagesModel> arrayList = callingActivity.imageList;
+            ArrayList<ImagesModel> arrayList = callingActivity.getImageItems();
             // Each list is cleared and re-seeded with one unselected placeholder at index 0 that
             // has an empty URL. After a save, each list therefore holds exactly one item.
             arrayList.clear();
-            ArrayList<PdfModel> arrayList2 = callingActivity.pdfList;
+            ArrayList<PdfModel> arrayList2 = callingActivity.getPdfItems();
             arrayList2.clear();
             arrayList.add(0, new ImagesModel("", false));
             arrayList2.add(0, new PdfModel("", false));
-            callingActivity.isRecordEdited = false;
-            PrescriptionViewBinding prescriptionViewBinding3 = callingActivity.binding;
+            callingActivity.setPickerOpen(false);
+            PrescriptionViewBinding prescriptionViewBinding3 = callingActivity.getBinding();
             View view3;
             if (prescriptionViewBinding3 != null && (view3 = prescriptionViewBinding3.e) != null) {
                 MessageResponse messageResponse3 = (MessageResponse) networkResult.getResponseData();
                 AppUtils.showSnackbar(callingActivity, view3, messageResponse3 != null ? messageResponse3.getMessage() : null, true);
             }
-            MedicalRecordsListResponse.Data data = callingActivity.recordData;
+            MedicalRecordsListResponse.Data data = callingActivity.getPlaceholderData();
             if (data != null) {
                 // String.valueOf turns a null value into the text "null" rather than throwing.
-                data.setCreatedAt(String.valueOf(callingActivity.getViewModel().statusResult.getValue()));
+                data.setCreatedAt(String.valueOf(callingActivity.getMedicalHistoryViewModel().getRecordTypeText().getValue()));
             }
-            PrescriptionViewBinding prescriptionViewBinding4 = callingActivity.binding;
+            PrescriptionViewBinding prescriptionViewBinding4 = callingActivity.getBinding();
             // view is still null at this point, so hideKeyboard receives null when the binding is
             // missing.
             AppUtils.hideKeyboard(callingActivity, prescriptionViewBinding4 != null ? prescriptionViewBinding4.e : view);
             LoadingDialog.dismiss();
         } else if (networkResult instanceof NetworkResult.Error) {
             LoadingDialog.dismiss();
-            PrescriptionViewBinding prescriptionViewBinding5 = callingActivity.binding;
+            PrescriptionViewBinding prescriptionViewBinding5 = callingActivity.getBinding();
             View view6;
             if (prescriptionViewBinding5 != null && (view6 = prescriptionViewBinding5.e) != null) {
                 MessageResponse messageResponse4 = (MessageResponse) networkResult.getResponseData();
                 AppUtils.showSnackbar(callingActivity, view6, messageResponse4 != null ? messageResponse4.getMessage() : null, false);
                 // Because this sits inside the anchor check, the status view is hidden only when
                 // the snackbar anchor exists.
-                PrescriptionViewBinding prescriptionViewBinding6 = callingActivity.binding;
+                PrescriptionViewBinding prescriptionViewBinding6 = callingActivity.getBinding();
                 if (prescriptionViewBinding6 != null) {
-                    HeaderBinding headerBinding2 = prescriptionViewBinding6.header;
+                    ProfileHeaderBinding3 headerBinding2 = prescriptionViewBinding6.headerBinding;
                     if (headerBinding2 != null) {
-                        view = headerBinding2.statusView;
+                        view = headerBinding2.rootLayout;
                     }
                 }
                 if (view != null) {

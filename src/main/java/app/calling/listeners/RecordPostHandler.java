@@ -36,7 +36,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
         // neither, only a snackbar is shown and nothing is saved.
         if (medicalRecordPost.getImage() == null || medicalRecordPost.getImage().isEmpty()) {
             if (medicalRecordPost.getPdf() == null || medicalRecordPost.getPdf().isEmpty()) {
-                PrescriptionViewBinding binding = this.activity.binding;
+                PrescriptionViewBinding binding = this.activity.getBinding();
                 View view;
                 if (binding != null && (view = binding.e) != null) {
                     AppUtils.showSnackbar(this.activity, view, "Please Upload atleast one record", false);
@@ -53,7 +53,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
         // The current call's channel name serves as the appointment id. Without one, only a
         // snackbar is shown.
         if (str == null || str.length() == 0) {
-            PrescriptionViewBinding binding2 = this.activity.binding;
+            PrescriptionViewBinding binding2 = this.activity.getBinding();
             View view2;
             if (binding2 != null && (view2 = binding2.e) != null) {
                 AppUtils.showSnackbar(this.activity, view2, "Please Enter Appointment Id", false);
@@ -69,7 +69,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
             }
             String date2 = medicalRecordPost.getDate();
             if (date2 != null) {
-                MedicalRecordsListResponse.Data data = this.activity.recordData;
+                MedicalRecordsListResponse.Data data = this.activity.getPlaceholderData();
                 if (data != null) {
                     data.setDate(date2);
                 }
@@ -77,7 +77,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
             // Images and PDFs are appended to recordData's lists, not replacing them. A null list
             // in recordData is left unchanged.
             ArrayList<String> image = medicalRecordPost.getImage();
-            MedicalRecordsListResponse.Data data2 = this.activity.recordData;
+            MedicalRecordsListResponse.Data data2 = this.activity.getPlaceholderData();
             if (data2 != null) {
                 ArrayList<String> image2 = data2.getImage();
                 if (image2 != null) {
@@ -85,7 +85,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
                 }
             }
             ArrayList<String> pdf = medicalRecordPost.getPdf();
-            MedicalRecordsListResponse.Data data3 = this.activity.recordData;
+            MedicalRecordsListResponse.Data data3 = this.activity.getPlaceholderData();
             if (data3 != null) {
                 ArrayList<String> pdf2 = data3.getPdf();
                 if (pdf2 != null) {
@@ -96,21 +96,21 @@ public final class RecordPostHandler extends Lambda implements Function1 {
             // the earlier values.
             String doctorName = medicalRecordPost.getDoctorName();
             if (doctorName != null) {
-                MedicalRecordsListResponse.Data data4 = this.activity.recordData;
+                MedicalRecordsListResponse.Data data4 = this.activity.getPlaceholderData();
                 if (data4 != null) {
                     data4.setDoctorName(doctorName);
                 }
             }
             String recordType = medicalRecordPost.getRecordType();
             if (recordType != null) {
-                MedicalRecordsListResponse.Data data5 = this.activity.recordData;
+                MedicalRecordsListResponse.Data data5 = this.activity.getPlaceholderData();
                 if (data5 != null) {
                     data5.setRecordType(recordType);
                 }
             }
             String speciality = medicalRecordPost.getSpeciality();
             if (speciality != null) {
-                MedicalRecordsListResponse.Data data6 = this.activity.recordData;
+                MedicalRecordsListResponse.Data data6 = this.activity.getPlaceholderData();
                 if (data6 != null) {
                     data6.setSpeciality(speciality);
                 }
@@ -121,7 +121,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
             if (callModel2 != null) {
                 String channelName = callModel2.getChannelName();
                 if (channelName != null) {
-                    this.activity.getViewModel().saveRecord(channelName, medicalRecordPost);
+                    this.activity.getMedicalHistoryViewModel().saveRecord(channelName, medicalRecordPost);
                 }
             }
         }

@@ -27,6 +27,6 @@ public final class RequestCallTokenContinuation extends ContinuationImpl {
         // The sign bit in label marks this as a resume, so the call's state comes from this object
         // and null is passed for its argument.
         this.label |= Integer.MIN_VALUE;
-        return CallingViewModel.requestCallToken(this.viewModel, null, this);
+        return this.viewModel.requestCallToken(null, this);
     }
 }

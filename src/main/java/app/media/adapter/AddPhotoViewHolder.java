@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Row holder for the add-photo grid. The constructor throws on a null click callback before
  * anything is stored.
  */
-public final class AddPhotoViewHolder extends RecyclerView.ViewHolder {
+public final class AddPhotoViewHolder extends androidx.recyclerview.widget.x1_2 {
 
     public static final int ADD_TYPE = 0;
 

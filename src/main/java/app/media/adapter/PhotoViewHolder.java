@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row holder for the photo grid. The constructor throws on a null click callback.
  */
-public final class PhotoViewHolder extends RecyclerView.ViewHolder {
+public final class PhotoViewHolder extends androidx.recyclerview.widget.x1_2 {
     public static final int PHOTO_TYPE = 0;
     public final ImageCardBinding2 binding;
     public final Function1 onItemClick;

@@ -12,7 +12,7 @@ import app.databinding.ImageCardBinding2;
  * Holds an image card binding and a click callback but has no bind step. The constructor throws if
  * the callback is null.
  */
-public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+public final class PlaceholderViewHolder extends androidx.recyclerview.widget.x1_2 {
 
     public static final int PLACEHOLDER_TYPE = 0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds the avatar binding and click callback; the row view is the binding's root.
  */
-public final class MedicalHistoryViewHolder extends RecyclerView.ViewHolder {
+public final class MedicalHistoryViewHolder extends androidx.recyclerview.widget.x1_2 {
     public final CircleAvatarBinding binding;
     public final Function1 adapterOnClick;
 

@@ -2,7 +2,7 @@ package app.prescription.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.PdfViewerBinding;
+import app.databinding.PdfViewerBinding3;
 import app.pdf.PdfPreparer;
 
 import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment;
@@ -64,7 +64,7 @@ public final class PdfLoadLambda extends SuspendLambda implements Function2<Obje
         if (url != null) {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                PdfViewerBinding binding = fragment.binding;
+                PdfViewerBinding3 binding = fragment.binding;
                 if (binding != null) {
                     CustomPDFView pdfView = binding.pdfView;
                     if (pdfView != null) {

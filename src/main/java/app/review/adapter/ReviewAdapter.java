@@ -7,7 +7,7 @@ import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x1_2;
 
-import app.databinding.ReviewItemBinding;
+import app.databinding.YearItemBinding;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.models.DoctorDetailResponse;
@@ -40,11 +40,11 @@ public final class ReviewAdapter extends f3_2 {
     @Override
     public final x1_2 n(RecyclerView parent, int i) {
         LayoutInflater from = ge.c_2.i(parent, "parent");
-        int i2 = ReviewItemBinding.NO_VALUE;
+        int i2 = YearItemBinding.ZERO;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         // The false argument keeps the new row from being attached to parent here, because
         // RecyclerView adds row views itself.
-        ReviewItemBinding inflate = (ReviewItemBinding) m_2.g(from, R.layout.review_item, parent, false, null);
+        YearItemBinding inflate = (YearItemBinding) m_2.g(from, R.layout.review_item, parent, false, null);
         ge.d.j(inflate, "inflate(layoutInflater, parent, false)");
         return new DoctorReviewViewHolder(inflate);
     }

@@ -90,8 +90,8 @@ public final class AppointmentListFragment extends ListBaseFragment {
             // from the initial load above.
             listBinding.refreshLayout.setOnRefreshListener(new RefreshListener(this, 7));
         }
-        ((AppointmentListViewModel) this.viewModel.getValue()).cache.e(getViewLifecycleOwner(), new EventObserver(new AppointmentResultObserver(this)));
-        ((AppointmentListViewModel) this.viewModel.getValue()).result.e(getViewLifecycleOwner(), new EventObserver(new ResultHandler(this, 16)));
+        ((AppointmentListViewModel) this.viewModel.getValue()).getCache().e(getViewLifecycleOwner(), new EventObserver(new AppointmentResultObserver(this)));
+        ((AppointmentListViewModel) this.viewModel.getValue()).getResult().e(getViewLifecycleOwner(), new EventObserver(new ResultHandler(this, 16)));
     }
 
     public static final int DEFAULT = 0;

@@ -43,17 +43,17 @@ import storage.LocalStorage
  */
 class VideoCallingService : Service() {
     var notificationManager: NotificationManager? = null
-    val notificationId = 12
-    var isServiceStarted = false
+    @JvmField val notificationId = 12
+    @JvmField var isServiceStarted = false
     val binder = LocalBinder()
-    var isRingerSilent: Boolean = false
-    var isVibrating: Boolean = false
+    @JvmField var isRingerSilent: Boolean = false
+    @JvmField var isVibrating: Boolean = false
 
     companion object {
-        var rtcEngine: RtcEngine? = null
+        @JvmField var rtcEngine: RtcEngine? = null
         val rtcEventHandler: CallEventHandler = CallEventHandler()
-        var callModel: CallNotificationModel? = null
-        var callerAvatar: Bitmap? = null
+        @JvmField var callModel: CallNotificationModel? = null
+        @JvmField var callerAvatar: Bitmap? = null
         var ringtonePlayer: MediaPlayer? = null
         var vibrator: Vibrator? = null
         var savedCallId: Int? = null
@@ -62,7 +62,7 @@ class VideoCallingService : Service() {
          * The first call creates and starts the timer. Later calls cancel and restart the same
          * instance rather than creating another.
          */
-        fun restartCallTimer() {
+        @JvmStatic fun restartCallTimer() {
             if (MyApplication.instance?.countDownTimer == null) {
                 MyApplication.instance?.countDownTimer = CallTimer().start()
             } else {
@@ -74,7 +74,7 @@ class VideoCallingService : Service() {
          * Nulls the references so the next startRinging gets fresh objects, and clears the
          * persisted RINGING_CALL flag.
          */
-        fun stopRinging() {
+        @JvmStatic fun stopRinging() {
             ringtonePlayer?.stop()
             vibrator?.cancel()
             vibrator = null
@@ -85,7 +85,7 @@ class VideoCallingService : Service() {
          * Acts only when a timer exists. The timer is cancelled but kept, so restartCallTimer
          * reuses it.
          */
-        fun notifyCallEnded() {
+        @JvmStatic fun notifyCallEnded() {
            if (MyApplication.instance?.countDownTimer != null){
                MyApplication.instance?.countDownTimer?.cancel()
                MainActivity.navigationEvents.j(true)

@@ -63,6 +63,8 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
     d, e_2 {
 
     var pickerOpen: Boolean = false
+    /** Set by the end-call button before it hangs up. */
+    @JvmField var endRequested: Boolean = false
     var binding: PrescriptionViewBinding? = null
     var pickerSource: PickerSource? = null
 

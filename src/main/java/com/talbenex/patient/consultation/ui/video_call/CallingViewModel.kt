@@ -48,7 +48,7 @@ class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() 
         }
     }
 
-    private suspend fun requestCallStatus(callId: String) {
+    suspend fun requestCallStatus(callId: String) {
         if (!AppUtils.isNetworkConnected()) {
             statusResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
             return

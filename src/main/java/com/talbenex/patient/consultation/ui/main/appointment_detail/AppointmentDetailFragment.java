@@ -143,7 +143,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.getActivityHelper(getActivity()).initialize();
         HomeScreenBinding2 binding = this.binding;
-        View subtitleView = (binding == null || (appHeaderBinding = binding.headerInclude) == null) ? null : appHeaderBinding.subtitleView;
+        View subtitleView = (binding == null || (appHeaderBinding = binding.headerInclude) == null) ? null : appHeaderBinding.rightTextview;
         if (subtitleView != null) {
             // 8 is View.GONE, so the subtitle also gives up its space in the header.
             subtitleView.setVisibility(8);
@@ -248,7 +248,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
         g0_2.d(this, "Status", new AppointmentResultListener(this, 1));
         // Observed with the view lifecycle owner, so the observer is dropped when the view is
         // destroyed. Each new view then gets exactly one observer.
-        getViewModel().result.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new AppointmentDetailObserver(this)));
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new ObserverWrapper(12, new AppointmentDetailObserver(this)));
     }
 
     /**
@@ -290,12 +290,12 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
             view2.setVisibility(8);
         }
         HomeScreenBinding2 binding3 = this.binding;
-        View view3 = (binding3 == null || (actionsBaseBinding = binding3.bannerInclude) == null) ? null : actionsBaseBinding.secondaryButton;
+        View view3 = (binding3 == null || (actionsBaseBinding = binding3.bannerInclude) == null) ? null : actionsBaseBinding.secondItemLayout.getRoot();
         if (view3 != null) {
             view3.setVisibility(8);
         }
         HomeScreenBinding2 binding4 = this.binding;
-        View view4 = (binding4 == null || (actionsBaseBinding2 = binding4.bannerInclude) == null) ? null : actionsBaseBinding2.tertiaryButton;
+        View view4 = (binding4 == null || (actionsBaseBinding2 = binding4.bannerInclude) == null) ? null : actionsBaseBinding2.thirdItemLayout.getRoot();
         if (view4 != null) {
             view4.setVisibility(8);
         }

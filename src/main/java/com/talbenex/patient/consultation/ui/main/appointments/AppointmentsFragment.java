@@ -79,7 +79,7 @@ public final class AppointmentsFragment extends BaseFragment {
         }
         {
             appHeaderDivider = appHeader != null
-                ? appHeader.divider
+                ? appHeader.rightImageView
                 : null;
         }
         if (appHeaderDivider != null) {

@@ -28,12 +28,12 @@ public final class DialerBottomSheetFragment extends BaseBottomSheetFragment
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final ButtonBarBinding2 binding = (ButtonBarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialer_bottom_sheet, viewGroup, false, null);
+        final ButtonBarBinding2 binding = (ButtonBarBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_dialer_bottom_sheet, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater,container,false)");
         binding.setLifecycleOwner(this);
         // Keep this assignment; onViewCreated runs after this method and reads the field.
         this.binding = binding;
-        return binding.mRoot;
+        return binding.getRoot();
     }
     
     @Override

@@ -39,7 +39,7 @@ public final class DorlaRaFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        ScrollListBinding binding = (ScrollListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_instant_chat, viewGroup, false, null);
+        ScrollListBinding binding = (ScrollListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_instant_chat, viewGroup, false);
         binding.setLifecycleOwner(this);
         this.binding = binding;
         return binding.getRoot();

@@ -148,7 +148,7 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
     ) {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        FragmentAiSpecialistDoctorsBinding inflated = (FragmentAiSpecialistDoctorsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ai_specialist_doctors, container, false, null);
+        FragmentAiSpecialistDoctorsBinding inflated = (FragmentAiSpecialistDoctorsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ai_specialist_doctors, container, false);
         // Lets LiveData expressions in the layout follow this fragment's lifecycle.
         inflated.setLifecycleOwner(this);
         binding = inflated;

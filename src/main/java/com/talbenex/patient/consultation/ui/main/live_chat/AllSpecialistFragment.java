@@ -118,7 +118,7 @@ public final class AllSpecialistFragment extends Fragment implements ComponentHo
             Bundle savedInstanceState
     ) {
         // Not attached to the container here; the fragment manager adds the returned root.
-        FragmentAllSpecialistBinding inflated = (FragmentAllSpecialistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_specialist, container, false, null);
+        FragmentAllSpecialistBinding inflated = (FragmentAllSpecialistBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_all_specialist, container, false);
         inflated.setLifecycleOwner(this);
         binding = inflated;
         return inflated.getRoot();

@@ -42,8 +42,7 @@ public final class LiveChatFragment extends BaseFragment {
 
       // The view is inflated without attaching it to the container, because the fragment manager
       // attaches the returned root itself.
-      RecyclerEditBinding binding = (RecyclerEditBinding) ViewDataBinding.inflateInternal(inflater, layoutId, container, false,
-            null);
+      RecyclerEditBinding binding = (RecyclerEditBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, false);
       binding.setLifecycleOwner(this);
       this.binding = binding;
 

@@ -76,10 +76,10 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
-        PdfViewerBinding3 inflated = (PdfViewerBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescription, container, false, null);
+        PdfViewerBinding3 inflated = (PdfViewerBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_prescription, container, false);
         inflated.setLifecycleOwner(this);
         this.binding = inflated;
-        return inflated.mRoot;
+        return inflated.getRoot();
     }
 
     @Override
@@ -87,15 +87,15 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
         Intrinsics.k(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Any loading dialog on the activity is hidden as this screen's view appears.
-        LoadingDialog.hide(this.getActivity());
+        LoadingDialog.hide();
         AppUtils.configureActivity(this.requireActivity());
         PdfViewerBinding3 currentBinding = this.binding;
         TextView titleView = null;
         CardBindingBase header;
         if (currentBinding != null) {
-            header = currentBinding.header;
+            header = currentBinding.cardBinding;
             if (header != null) {
-                titleView = header.titleText;
+                titleView = header.titleView;
             }
         }
 
@@ -111,9 +111,9 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
         CardBindingBase headerBinding;
         currentBinding = this.binding;
         if (currentBinding != null) {
-            headerBinding = currentBinding.header;
+            headerBinding = currentBinding.cardBinding;
             if (headerBinding != null) {
-                button = headerBinding.backButton;
+                button = headerBinding.iconView;
                 if (button != null) {
                     button.setOnClickListener(new PdfActionClickListener(this, 0));
                 }
@@ -122,9 +122,9 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
 
         currentBinding = this.binding;
         if (currentBinding != null) {
-            headerBinding = currentBinding.header;
+            headerBinding = currentBinding.cardBinding;
             if (headerBinding != null) {
-                button = headerBinding.actionButton;
+                button = headerBinding.subtitleView;
                 if (button != null) {
                     button.setOnClickListener(new PdfActionClickListener(this, 1));
                 }

@@ -136,7 +136,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
-        RefreshListBinding3 inflated = (RefreshListBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_prescriptionlist, container, false, null);
+        RefreshListBinding3 inflated = (RefreshListBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_prescriptionlist, container, false);
         Intrinsics.j(inflated, "inflate(inflater,container,false)");
         inflated.setLifecycleOwner(this);
         this.binding = inflated;
