@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.image.ImageLoader;
 
-import callbacks.FolderClickCallback;
 
 import com.talbenex.patient.consultation.R;
 
@@ -29,7 +28,7 @@ public final class FolderAdapter extends BaseImageAdapter {
    public final ArrayList selectedImages;
    public final Function1 listener;
 
-   public FolderAdapter(Context context, ImageLoader imageLoader, FolderClickCallback listener) {
+   public FolderAdapter(Context context, ImageLoader imageLoader, Function1 listener) {
       super(context, imageLoader);
       this.listener = listener;
       this.selectedImages = new ArrayList<>();
@@ -48,7 +47,7 @@ public final class FolderAdapter extends BaseImageAdapter {
          viewHolder.name.setText(folder.name);
          // Shows the folder's total image count, e.g. a folder with 12 images shows "12".
          viewHolder.number.setText(String.valueOf(imageItems.size()));
-         viewHolder.a.setOnClickListener(new ClickHandler(0, this, folder));
+         viewHolder.itemView.setOnClickListener(new ClickHandler(0, this, folder));
       }
    }
 

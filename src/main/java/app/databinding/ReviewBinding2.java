@@ -44,6 +44,12 @@ public abstract class ReviewBinding2 extends m_2 {
      */
     public ReviewViewModel viewModel;
 
+    /** Hands the layout its view model and schedules a full rebind. */
+    public void setViewModel(ReviewViewModel viewModel) {
+        this.viewModel = viewModel;
+        h();
+    }
+
     public final ImageView thumbImage;
 
     public final TextView titleText;

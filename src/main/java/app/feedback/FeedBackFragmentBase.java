@@ -79,7 +79,7 @@ public abstract class FeedBackFragmentBase extends BaseFragment {
         // Both onAttach overloads call this method; the flag makes injection run only once.
         if (!injected) {
             injected = true;
-            FeedBackFragment_GeneratedInjector injector = (FeedBackFragment_GeneratedInjector) b();
+            FeedBackFragmentComponent injector = (FeedBackFragmentComponent) generatedComponent();
             FeedBackFragment fragment = (FeedBackFragment) this;
             injector.getClass();
         }

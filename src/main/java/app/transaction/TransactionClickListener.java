@@ -54,7 +54,7 @@ public final class TransactionClickListener
         FragmentActivity activity = host.getActivity();
         m_2 binding = host.binding;
         // With no binding, a null view is passed.
-        AppUtils.hideKeyboard(binding != null ? binding.e : rootView, activity);
+        AppUtils.hideKeyboard(activity, binding != null ? binding.e : rootView);
         return;
       }
     default:

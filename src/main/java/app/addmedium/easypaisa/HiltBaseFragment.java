@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         // injectionDone keeps injection to one run, since both onAttach overloads call inject.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            AddEasyFragmentInjector injector = (AddEasyFragmentInjector) b();
+            AddEasyFragmentInjector injector = (AddEasyFragmentInjector) generatedComponent();
             AddEasyFragment addEasyFragment = (AddEasyFragment) this;
             injector.getClass();
         }

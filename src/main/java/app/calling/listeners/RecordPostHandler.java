@@ -121,7 +121,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
             if (callModel2 != null) {
                 String channelName = callModel2.getChannelName();
                 if (channelName != null) {
-                    this.activity.getMedicalHistoryViewModel().saveRecord(channelName, medicalRecordPost);
+                    this.activity.getMedicalHistoryViewModel().submitRecord(channelName, medicalRecordPost);
                 }
             }
         }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class JazzCashResultHandler extends Lambda implements Function1<NetworkResult<?>, Unit> {
+public final class JazzCashResultHandler extends Lambda<Unit> implements Function1<NetworkResult<?>, Unit> {
     public final InstantAppointmentPaymentFragment fragment;
 
     public JazzCashResultHandler(InstantAppointmentPaymentFragment fragment) {

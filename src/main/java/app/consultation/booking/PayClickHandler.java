@@ -43,7 +43,7 @@ public final class PayClickHandler extends Lambda<Unit> implements Function1<Int
                     sb.append("&paymentFee=");
                     InstantAppointmentPaymentResponse instantAppointmentPaymentResponse2 = fragment.paymentResponse;
                     sb.append(instantAppointmentPaymentResponse2 != null ? Integer.valueOf(instantAppointmentPaymentResponse2.getFee()) : null);
-                    PayFastAction payFastAction = PayFastUrls.buildUrl(sb.toString(), fragment.startTime);
+                    InstantPaymentToHelpWebAction payFastAction = AppointmentRequestFactory.createDurationRequest(sb.toString(), fragment.startTime);
                     ViewDataBinding viewDataBinding = fragment.binding;
 
                     AppUtils.showDialog(requireActivity, payFastAction, viewDataBinding != null ? viewDataBinding.getRoot() : null, null);

@@ -13,8 +13,8 @@ import app.util.AppUpdateHelper;
 
 import dk.o;
 
-import fk.u0_2;
-import fk.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import fl.v_2;
 
@@ -64,18 +64,18 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
 
     /**
      * Only ids 12 and 13 call this. Id 12 logs under the sessions tag and every other id under the
-     * settings tag, and both return a new a1.a_2 built from true.
+     * settings tag, and both return empty Preferences.
      */
-    public final a1.a_2 handleCorruption(CorruptionException ex) {
+    public final androidx.datastore.preferences.core.Preferences handleCorruption(CorruptionException ex) {
         switch (this.arity) {
             case 12:
                 ge.d.k(ex, "ex");
-                Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + zk.e_2.c() + ".", ex);
-                return new a1.a_2(true);
+                Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + android.app.Application.getProcessName() + ".", ex);
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             default:
                 ge.d.k(ex, "ex");
-                Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + zk.e_2.c() + ".", ex);
-                return new a1.a_2(true);
+                Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + android.app.Application.getProcessName() + ".", ex);
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
         }
     }
 
@@ -181,14 +181,14 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
             case 13:
                 return handleCorruption((CorruptionException) obj);
             case 14: {
-                gj.a_2 receiver = (gj.a_2) obj;
+                id.zelory.compressor.constraint.Compression receiver = (id.zelory.compressor.constraint.Compression) obj;
                 ge.d.l(receiver, "$receiver");
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                 ge.d.l(format, "format");
                 // Each invocation appends one more entry to receiver.a, so invoking twice leaves
                 // two identical entries.
-                gj.b_2 options = new gj.b_2(612, 816, format, 80);
-                receiver.a.add(options);
+                id.zelory.compressor.constraint.DefaultConstraint options = new id.zelory.compressor.constraint.DefaultConstraint(612, 816, format, 80);
+                receiver.constraint(options);
                 return unit;
             }
             case 15: {
@@ -204,22 +204,22 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
 
 
             case 17: {
-                // Ids 17 and 18 filter by subtype: they return the element when it is a y_2 (or
-                // u0_2), and otherwise return null instead of throwing.
-                nj.g_2 element = (nj.g_2) obj;
-                if (!(element instanceof y_2)) {
+                // Ids 17 and 18 filter by subtype: they return the element when it is a CoroutineDispatcher (or
+                // ExecutorCoroutineDispatcher), and otherwise return null instead of throwing.
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                if (!(element instanceof CoroutineDispatcher)) {
                     element = null;
                 }
 
-                return (y_2) element;
+                return (CoroutineDispatcher) element;
             }
             case 18: {
-                nj.g_2 element = (nj.g_2) obj;
-                if (!(element instanceof u0_2)) {
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                if (!(element instanceof ExecutorCoroutineDispatcher)) {
                     element = null;
                 }
 
-                return (u0_2) element;
+                return (ExecutorCoroutineDispatcher) element;
             }
 
             // Returns the argument unchanged.

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import hb.SessionDialogs;
+import dialogs.AppointmentDialogs;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,14 +53,14 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                 AddEasyPaisaFragment addEasyPaisaFragment = this.fragment;
                 // The number is read from statusEvent. The not-null check below throws if no value
                 // is set yet, so this branch must run only after the event holds a value.
-                String accountNumber = (String) addEasyPaisaFragment.getViewModel().statusEvent.getValue();
+                String accountNumber = (String) addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
                 Integer valueOf = accountNumber != null ? Integer.valueOf(accountNumber.length()) : null;
                 Intrinsics.checkNotNull(valueOf);
                 boolean startsWithZero = false;
                 // A leading zero counts only after at least two characters are typed. For example,
                 // "0" keeps the limit at 10, while "03" raises it to 11.
                 if (valueOf.intValue() >= 2) {
-                    String str2 = (String) addEasyPaisaFragment.getViewModel().statusEvent.getValue();
+                    String str2 = (String) addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
                     if ((str2 != null ? StringsKt.first(str2) : (char) 0) == '0') {
                         startsWithZero = true;
                     }
@@ -75,7 +75,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                     textView.setFilters(inputFilterArr);
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
-                Object number = addEasyPaisaFragment.getViewModel().statusEvent.getValue();
+                Object number = addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
                 Intrinsics.checkNotNull(number);
                 // An invalid number enables the error and sets the message. A valid number
                 // disables the error.
@@ -97,7 +97,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                         textInputLayout3.setErrorEnabled(false);
                     }
                 }
-                Object number2 = addEasyPaisaFragment.getViewModel().statusEvent.getValue();
+                Object number2 = addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
                 Intrinsics.checkNotNull(number2);
                 if (!AppUtils.isValidJazzCashNumber((String) number2)) {
                     EasyPaisaSheetBinding easyPaisaSheetBinding5 = addEasyPaisaFragment.binding;
@@ -106,7 +106,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                         textInputLayout4.setError(addEasyPaisaFragment.getString(R.string.please_enter_a_valid_phone_number));
                     }
                 }
-                Object number3 = addEasyPaisaFragment.getViewModel().statusEvent.getValue();
+                Object number3 = addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
                 Intrinsics.checkNotNull(number3);
                 // The last setError call decides the message shown when more than one check fails.
                 if (!AppUtils.isValidPhoneNumber((String) number3)) {
@@ -159,7 +159,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                     // changes screen.
                     pairs[0] = new Pair("Status", status);
                     g0_2.c(com.bumptech.glide.f_2.b(pairs), addEasyPaisaFragment, "Status");
-                    FragmentKt.findNavController(addEasyPaisaFragment).p();
+                    FragmentKt.findNavController(addEasyPaisaFragment).popBackStack();
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();
@@ -168,7 +168,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                     if (Intrinsics.areEqual("410", networkResult.getMessage())) {
                         FragmentActivity requireActivity2 = addEasyPaisaFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                        SessionDialogs.showSessionExpired(requireActivity2).show();
+                        AppointmentDialogs.of(requireActivity2).show();
                         return;
                     }
                     m_2 viewBinding2 = addEasyPaisaFragment.binding;
@@ -197,21 +197,21 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                     Boolean status2 = Boolean.TRUE;
                     // Unlike type 1, success here also hands true to WalletFragment.reloadData
                     // before leaving.
-                    WalletFragment.reloadData.j(status2);
+                    WalletFragment.walletData.j(status2);
                     AppUtils appUtils3 = AppUtils.INSTANCE;
                     FragmentActivity activity2 = addEasyPaisaFragment.getActivity();
                     m_2 viewBinding3 = addEasyPaisaFragment.binding;
                     AppUtils.hideKeyboard(activity2, viewBinding3 != null ? viewBinding3.e : null);
                     LoadingDialog.dismiss();
                     g0_2.c(com.bumptech.glide.f_2.b(new Pair("Status", status2)), addEasyPaisaFragment, "Status");
-                    FragmentKt.findNavController(addEasyPaisaFragment).p();
+                    FragmentKt.findNavController(addEasyPaisaFragment).popBackStack();
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
                     LoadingDialog.dismiss();
                     if (Intrinsics.areEqual("410", networkResult.getMessage())) {
                         FragmentActivity requireActivity3 = addEasyPaisaFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
-                        SessionDialogs.showSessionExpired(requireActivity3).show();
+                        AppointmentDialogs.of(requireActivity3).show();
                         return;
                     }
                     m_2 viewBinding4 = addEasyPaisaFragment.binding;

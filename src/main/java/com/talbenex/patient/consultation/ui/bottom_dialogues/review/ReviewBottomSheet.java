@@ -176,7 +176,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
                 }
             } else {
                 AppointmentDetailResponse.ReviewByPatients feedback = getArgs().feedback;
-                getViewModel().getFeedbackDraftSource().j(String.valueOf(feedback != null ? feedback.getReview() : null));
+                getViewModel().getFeedbackDraftSource().postValue(String.valueOf(feedback != null ? feedback.getReview() : null));
             }
             AppointmentDetailResponse.ReviewByPatients reviewByPatients2 = getArgs().feedback;
             if (reviewByPatients2 != null) {

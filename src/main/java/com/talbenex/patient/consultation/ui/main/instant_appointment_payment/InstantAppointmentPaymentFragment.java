@@ -22,8 +22,7 @@ import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alert.AlertDialogBuilder;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 import app.hilt.fragment.HiltFragmentBase;
 
@@ -64,7 +63,7 @@ import loading.LoadingDialog;
 
 import androidx.navigation.NavArgsLazy;
 
-import notifications.NotificationAccess;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.observers.ObserverDispatch;
 
@@ -164,14 +163,14 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
     // Asks the user to turn on notifications when they are disabled
     public final void showNotificationDialog(Context context) {
-        NotificationAccess notificationAccess = new NotificationAccess(context);
+        NotificationManagerCompat notificationAccess = NotificationManagerCompat.from(context);
         // The prompt only shows on API level 31 and below, and only when notifications are off. On
         // level 32 and newer it never shows, whatever the notification setting.
-        if (Build.VERSION.SDK_INT <= 31 && !notificationAccess.areEnabled()) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-            ((AlertParams) alertDialogBuilder.params).title = "Enable Notifications";
+        if (Build.VERSION.SDK_INT <= 31 && !notificationAccess.areNotificationsEnabled()) {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+            alertDialogBuilder.setTitle("Enable Notifications");
             alertDialogBuilder.setMessage("Never miss an important consultation turn on notifications to receive calls from our doctors.");
-            ((AlertParams) alertDialogBuilder.params).cancelable = false;
+            alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setPositiveButton("Go to Settings", new DialogActionListener(this, 1));
             alertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(1));
             alertDialogBuilder.create().show();
@@ -361,7 +360,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         }
 
         HomeScreenBinding binding4 = this.binding;
-        RecyclerView recyclerView = binding4 != null ? binding4.recyclerView : null;
+        RecyclerView recyclerView = binding4 != null ? binding4.appointmentList : null;
         if (recyclerView != null) {
             // The result is unused. The call only throws when the fragment has no context.
             requireContext();
@@ -370,7 +369,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         }
 
         HomeScreenBinding binding5 = this.binding;
-        CompoundButton compoundButton = binding5 != null ? binding5.confirmCheckBox : null;
+        CompoundButton compoundButton = binding5 != null ? binding5.availabilitySwitch : null;
         if (compoundButton != null) {
             compoundButton.setOnCheckedChangeListener(new FragmentCheckListener(this, 0));
         }
@@ -384,44 +383,44 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
 
         HomeScreenBinding binding7 = this.binding;
         AppHeaderBinding appHeaderBinding5 = binding7 != null ? binding7.headerInclude : null;
-        View view3 = appHeaderBinding5 != null ? appHeaderBinding5.endButton : null;
+        View view3 = appHeaderBinding5 != null ? appHeaderBinding5.crossImageview : null;
         if (view3 != null) {
             view3.setOnClickListener(new InstantPaymentClickListener(this, 1));
         }
 
         HomeScreenBinding binding8 = this.binding;
-        View view4 = binding8 != null ? binding8.primaryAction : null;
+        View view4 = binding8 != null ? binding8.filterLayout : null;
         if (view4 != null) {
             view4.setOnClickListener(new InstantPaymentClickListener(this, 2));
         }
 
         HomeScreenBinding binding9 = this.binding;
-        View view5 = binding9 != null ? binding9.secondaryAction : null;
+        View view5 = binding9 != null ? binding9.timeLayout : null;
         if (view5 != null) {
             view5.setOnClickListener(new InstantPaymentClickListener(this, 3));
         }
 
         HomeScreenBinding binding10 = this.binding;
-        View view6 = binding10 != null ? binding10.tertiaryAction : null;
+        View view6 = binding10 != null ? binding10.confirmButton : null;
         if (view6 != null) {
             view6.setOnClickListener(new InstantPaymentClickListener(this, 4));
         }
 
-        LiveData paymentResultData = getPaymentViewModel().paymentResult;
+        LiveData paymentResultData = getPaymentViewModel().getJazzCashResult();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner stops delivery once the view is destroyed. This keeps observers
         // from writing into a binding from an old view.
         paymentResultData.observe(viewLifecycleOwner, new EventObserver<>(new JazzCashResultHandler(this)));
 
-        LiveData appointmentEventData = getAppointmentViewModel().appointmentEvent;
+        LiveData appointmentEventData = getAppointmentViewModel().getAppointmentResult();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         appointmentEventData.observe(viewLifecycleOwner2, new EventObserver<>(new InstantAppointmentUiUpdater(this, 0)));
 
-        LiveData statusEventData = getPaymentViewModel().statusEvent;
+        LiveData statusEventData = getPaymentViewModel().getBookingResult();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         statusEventData.observe(viewLifecycleOwner3, new EventObserver<>(new InstantAppointmentUiUpdater(this, 1)));
 
-        LiveData appointmentResultData = getPaymentViewModel().appointmentResult;
+        LiveData appointmentResultData = getPaymentViewModel().getPaymentMethodsResult();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         appointmentResultData.observe(viewLifecycleOwner4, new EventObserver<>(new AppointmentResponseObserver(this)));
 
@@ -440,7 +439,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
                 3);
 
         HomeScreenBinding binding11 = this.binding;
-        View view7 = binding11 != null ? binding11.bottomAction : null;
+        View view7 = binding11 != null ? binding11.summaryCard : null;
         if (view7 != null) {
             view7.setOnClickListener(new InstantPaymentClickListener(this, 5));
         }

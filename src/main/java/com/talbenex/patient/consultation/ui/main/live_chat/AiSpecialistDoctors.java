@@ -29,9 +29,9 @@ import chat.AiSpecialistDoctorsInjector;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
-import common.CommonFunctions;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -40,23 +40,21 @@ import databinding.FragmentAiSpecialistDoctorsBinding;
 
 import dialog.PopupDialog;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import handlers.EventHandler;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
 
 import listeners.DialogClickListener;
 
 import model.DoctorCategory;
 import model.QuestionItem;
 
-import producers.FragmentProducer;
+import app.medicalrecord.FragmentSource;
 
-import shared.KotlinClasses;
-import shared.SharedFunctions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import state.AppState;
 
@@ -66,7 +64,7 @@ import state.AppState;
  * AppState asks for it. Both onAttach overloads share the injected flag, so injection happens once
  * per instance.
  */
-public final class AiSpecialistDoctors extends Fragment implements ComponentHolder {
+public final class AiSpecialistDoctors extends Fragment implements GeneratedComponentManager<Object> {
     public static final int FLAGS;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -81,12 +79,12 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
     }
 
     public AiSpecialistDoctors() {
-        FragmentProducer defaultOwnerProducer = new FragmentProducer(this, 27);
-        LazyValue owningViewModelLazy = CommonFunctions.lazyOf(new app.medicalrecord.ViewModelSupplier(defaultOwnerProducer, 0));
+        FragmentSource defaultOwnerProducer = new FragmentSource(this, 28);
+        kotlin.Lazy owningViewModelLazy = kotlin.LazyKt.lazy(new app.medicalrecord.ViewModelSupplier(defaultOwnerProducer, 0));
         // Only the lazy is built here. Store, extras and factory producers read the same owner
         // lazy, so they agree on one owner. The value must not be read before attach; its first
         // read is in onViewCreated.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(AiSpecialistViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owningViewModelLazy, 29), new app.medicalrecord.ViewModelExtrasProvider(owningViewModelLazy, 29), new app.medicalrecord.ViewModelFactoryProducer(this, owningViewModelLazy, 29));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiSpecialistViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owningViewModelLazy, 29), new app.medicalrecord.ViewModelExtrasProvider(owningViewModelLazy, 29), new app.medicalrecord.ViewModelFactoryProducer(this, owningViewModelLazy, 29));
     }
 
     @Override
@@ -124,7 +122,7 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -236,7 +234,7 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
         ((AiSpecialistViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new EventObserver<>(new EventHandler(this, 29)));
 
         // The categories are shown in array order.
-        ArrayList<DoctorCategory> list = SharedFunctions.arrayListOf(new DoctorCategory[]{new DoctorCategory("Cardiology", R.drawable.ai_heart_icon),
+        ArrayList<DoctorCategory> list = kotlin.collections.CollectionsKt.arrayListOf(new DoctorCategory[]{new DoctorCategory("Cardiology", R.drawable.ai_heart_icon),
                 new DoctorCategory("Gynecologists", R.drawable.ai_baby_icon),
                 new DoctorCategory("Nutritionist", R.drawable.ai_apple_icon),
                 new DoctorCategory("Pediatrician", R.drawable.ai_pediatriciaons_icon)
@@ -252,7 +250,7 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
 
 
         // The questions are shown in array order, one QuestionItem per string.
-        ArrayList<QuestionItem> list1 = SharedFunctions.arrayListOf(new QuestionItem[]{new QuestionItem("What could be the cause of my headache?"),
+        ArrayList<QuestionItem> list1 = kotlin.collections.CollectionsKt.arrayListOf(new QuestionItem[]{new QuestionItem("What could be the cause of my headache?"),
                 new QuestionItem("What can I do to prevent acne breakouts and improve my skin health?"),
                 new QuestionItem("Where can I find out how much of each vitamin and mineral I need?"),
                 new QuestionItem("How many servings from the fruit group should I eat daily?"),
@@ -277,7 +275,7 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
         // Fails fast if a retained instance is reattached to another activity while still holding
         // a wrapper for the old one. Must run before initializeComponentContext, which never
         // replaces an existing wrapper.
-        CommonFunctions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -290,8 +288,8 @@ public final class AiSpecialistDoctors extends Fragment implements ComponentHold
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models created without an explicit factory go through
-        // SharedFunctions.getFragmentFactory, which gets the default factory as its argument.
-        return SharedFunctions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // DefaultViewModelFactories.getFragmentFactory, which gets the default factory as its argument.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -26,28 +26,28 @@ import clicks.ViewClickListener;
 
 import com.talbenex.patient.consultation.R;
 
-import common.CommonFunctions;
+import dagger.hilt.internal.Preconditions;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import databinding.FragmentAllSpecialistBinding;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import java.util.ArrayList;
 
 import model.SpecialtyItem;
 
-import shared.SharedFunctions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lists every doctor specialty with an icon and description. It has no view model but follows the
  * same Hilt context and injection pattern.
  */
-public final class AllSpecialistFragment extends Fragment implements ComponentHolder {
+public final class AllSpecialistFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int FLAGS;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -94,7 +94,7 @@ public final class AllSpecialistFragment extends Fragment implements ComponentHo
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = ContextFixFlags.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -155,7 +155,7 @@ public final class AllSpecialistFragment extends Fragment implements ComponentHo
         }
 
         // The specialties appear in array order, each with its icon and description text as given.
-        ArrayList<SpecialtyItem> list1 = SharedFunctions.arrayListOf(new SpecialtyItem[]{new SpecialtyItem("Cardiology", R.drawable.cardiology_ai_icon, "Specializes in heart issues, such as heart failure/attacks, high blood pressure, and irregular heartbeats."),
+        ArrayList<SpecialtyItem> list1 = kotlin.collections.CollectionsKt.arrayListOf(new SpecialtyItem[]{new SpecialtyItem("Cardiology", R.drawable.cardiology_ai_icon, "Specializes in heart issues, such as heart failure/attacks, high blood pressure, and irregular heartbeats."),
                 new SpecialtyItem("Gynecologists", R.drawable.gynecology_ai_icon, "Specializes in reproductive health, pregnancy, menstrual disorders, and other issues related to women's health."),
                 new SpecialtyItem("Nutritionist", R.drawable.nutrition_ai_icon, "Specializes in diet, nutrition, and dietary planning to improve health, manage weight, and prevent diseases."),
                 new SpecialtyItem("Pediatrician", R.drawable.pediatricians_ai_icon, "Specializes in the health and development of infants, children, and adolescents."),
@@ -183,7 +183,7 @@ public final class AllSpecialistFragment extends Fragment implements ComponentHo
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // Rejects reattachment to a different activity while an old wrapper exists. This must come
         // before initializeComponentContext, which keeps any existing wrapper.
-        CommonFunctions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -195,9 +195,9 @@ public final class AllSpecialistFragment extends Fragment implements ComponentHo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Routes the default factory through SharedFunctions.getFragmentFactory for view models
+        // Routes the default factory through DefaultViewModelFactories.getFragmentFactory for view models
         // requested without an explicit factory.
-        return SharedFunctions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

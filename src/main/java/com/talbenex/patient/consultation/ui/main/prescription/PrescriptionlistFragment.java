@@ -38,7 +38,7 @@ import app.medicalrecord.FragmentSource;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.transaction2.PrescriptionClickHandler;
+import loadstate.RecordsLoadStateAdapter;
 
 import app.prescription.ui.PrescriptionListClickListener;
 import app.prescription.ui.PrescriptionListLambda;
@@ -53,7 +53,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.callbacks2.StateLambda;
+import app.ui.callbacks2.ResultHandler;
 
 import app.databinding.AbstractDrawerNavBinding;
 import app.databinding.RefreshListBinding3;
@@ -87,7 +87,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 5);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 5);
 
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), storeProducer, extrasProvider, factoryProducer);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrescriptionListViewModel.class), storeProducer, extrasProvider, factoryProducer);
         PrescriptionListLambda adapterFactory = new PrescriptionListLambda(this, 0);
         // The adapter is created on the first getAdapter call, not here.
         this.adapterLazy = LazyKt.lazy(adapterFactory);
@@ -159,12 +159,12 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         MainActivity mainActivity = AppUtils.getMainActivity(this.getActivity());
         // The activity switches to list layout, and then its navigation header is hidden (8 is
         // View.GONE).
-        mainActivity.prepareListScreen();
+        mainActivity.applyBackgroundColor();
         MainActivity activity = AppUtils.getMainActivity(this.getActivity());
         AbstractDrawerNavBinding navBinding = activity.binding;
         View headerView;
         if (navBinding != null) {
-            headerView = navBinding.headerView;
+            headerView = navBinding.bottomNavigation;
             if (headerView != null) {
                 headerView.setVisibility(8);
             }
@@ -191,7 +191,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         recyclerView.setHasFixedSize(true);
         recyclerView = listBinding.recyclerView;
         PrescriptionAdapter prescriptionAdapter = this.getAdapter();
-        PrescriptionClickHandler footer = new PrescriptionClickHandler(new PrescriptionListLambda(this, 1));
+        RecordsLoadStateAdapter footer = new RecordsLoadStateAdapter(new PrescriptionListLambda(this, 1));
         // The RecyclerView gets the footer-wrapped adapter. The state listener below is added to
         // the inner adapter.
         recyclerView.setAdapter(prescriptionAdapter.withLoadStateFooter(footer));
@@ -213,8 +213,8 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         // on load-state callbacks.
         this.updateEmptyState();
         PrescriptionAdapter stateAdapter = this.getAdapter();
-        StateLambda stateListener = new StateLambda(this, 27);
-        stateAdapter.addLoadStateListener(stateListener);
+        ResultHandler stateListener = new ResultHandler(this, 27);
+        stateAdapter.addLoadStateListener((kotlin.jvm.functions.Function1) stateListener);
     }
 
     public final void ensureComponentManager() {
