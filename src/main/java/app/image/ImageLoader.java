@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.R;
 
 import config.FadeSettings;
 
-import images.ImageItem;
+import model.ImageItem;
 
 import transition.FadeTransitionFactory;
 

@@ -38,7 +38,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import databinding.FragmentAiSpecialistDoctorsBinding;
 
-import dialog.PopupDialog;
+import android.app.Dialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -169,7 +169,7 @@ public final class AiSpecialistDoctors extends Fragment implements GeneratedComp
         if (AppState.showDisclaimer) {
 
             FragmentActivity requireActivity = requireActivity();
-            PopupDialog dialog = new PopupDialog(requireActivity);
+            Dialog dialog = new Dialog(requireActivity);
 
 
             LayoutInflater inflater = LayoutInflater.from(requireActivity);
