@@ -1,6 +1,6 @@
 package registry;
 
-import k4.o;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Immutable pairing of a data class with its decoder. Both fields are final.
@@ -8,10 +8,10 @@ import k4.o;
 public final class DecoderEntry {
 
     public final Class<?> dataClass;
-    public final o decoder;
+    public final ResourceEncoder decoder;
 
     public DecoderEntry(Class<?> dataClass,
-                        o decoder) {
+                        ResourceEncoder decoder) {
         this.dataClass = dataClass;
         this.decoder = decoder;
     }

@@ -1,6 +1,6 @@
 package registry;
 
-import k4.c_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Immutable pairing of a type with its loader. Both fields are final.
@@ -8,9 +8,9 @@ import k4.c_2;
 public final class ModelEntry {
 
     public final Class<?> type;
-    public final c_2 loader;
+    public final Encoder loader;
 
-    public ModelEntry(Class<?> type, c_2 loader) {
+    public ModelEntry(Class<?> type, Encoder loader) {
         this.type = type;
         this.loader = loader;
     }

@@ -1,14 +1,14 @@
 package registry;
 
-import d5.j_2;
+import com.bumptech.glide.util.MultiClassKey;
 
-import db.f_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import m4.b0;
-import m4.n_2;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
 /**
  * Lock-guarded map keyed by class triples.
@@ -20,25 +20,25 @@ public final class RegistryCache {
     /**
      * Stored in place of a null value.
      */
-    public static final b0 emptyEntry =
-            new b0(
+    public static final LoadPath emptyEntry =
+            new LoadPath(
                     Object.class,
                     Object.class,
                     Object.class,
                     Collections.singletonList(
-                            new n_2(
+                            new DecodePath(
                                     Object.class,
                                     Object.class,
                                     Object.class,
                                     Collections.emptyList(),
-                                    new f_2(),
+                                    new UnitTranscoder(),
                                     null
                             )
                     ),
                     null
             );
 
-    public final q.f_2 cache = new q.f_2();
+    public final androidx.collection.ArrayMap cache = new androidx.collection.ArrayMap();
     public final AtomicReference pendingValue = new AtomicReference<>();
 
     /**
@@ -48,11 +48,11 @@ public final class RegistryCache {
     public final void register(Class dataClass,
                                Class resourceClass,
                                Class transcodeClass,
-                               b0 list) {
+                               LoadPath list) {
         // Locks on the map itself. Any other code that reads or writes cache must take the same
         // monitor.
         synchronized (cache) {
-            cache.put(new j_2(dataClass, resourceClass, transcodeClass),
+            cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass),
                     list == null ? emptyEntry : list);
         }
     }

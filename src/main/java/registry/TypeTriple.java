@@ -1,6 +1,6 @@
 package registry;
 
-import k4.n_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Immutable record of a data type and a resource type, with the encoder paired with them.
@@ -9,11 +9,11 @@ public final class TypeTriple {
 
     public final Class<?> dataType;
     public final Class<?> resourceType;
-    public final n_2 encoder;
+    public final ResourceDecoder encoder;
 
     public TypeTriple(Class<?> dataType,
                       Class<?> resourceType,
-                      n_2 encoder) {
+                      ResourceDecoder encoder) {
         this.dataType = dataType;
         this.resourceType = resourceType;
         this.encoder = encoder;

@@ -1,12 +1,12 @@
 package transform;
 
-import k4.l_2;
+import com.bumptech.glide.load.Options;
 
-import m4.d0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Takes a resource plus options and returns a resource of the same declared type.
  */
 public interface Transformer {
-    d0_2 transform(d0_2 resource, l_2 options);
+    Resource transform(Resource resource, Options options);
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.s0_2;
 
 import app.filter.CityFilter;
 import app.hilt.fragment.ObserverWrapper;
-import app.lab.PartnerTestSelectObserver;
+import app.lab.LabClickHandler;
 import app.util.AppUtils;
 
 import com.talbenex.patient.consultation.ui.main.city.fragment.CityFragment;
@@ -57,14 +57,14 @@ public final class CitySearchQueryListener implements SearchView.OnQueryTextList
                 String str2 = LabFragment.selectedVendor;
                 // Each query goes straight into the search view model. This mode returns true,
                 // while mode 0 returns false.
-                labFragment.getSearchViewModel().searchQuery.j(str);
+                labFragment.getLabViewModel().searchQuery.j(str);
                 return true;
             default:
                 Log.e("checkPaging", "query type : " + str);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 LabPartnerTestDetail labPartnerTestDetail = (LabPartnerTestDetail) fragment;
                 s0_2 sharedLiveData = LabPartnerTestDetail.sharedLiveData;
-                labPartnerTestDetail.getSearchViewModel().searchQuery.j(str);
+                labPartnerTestDetail.getLabViewModel().searchQuery.j(str);
                 return true;
         }
     }
@@ -81,13 +81,13 @@ public final class CitySearchQueryListener implements SearchView.OnQueryTextList
                 d.k(str, "query");
                 LabPartnerTestDetail labPartnerTestDetail = (LabPartnerTestDetail) this.fragment;
                 s0_2 sharedLiveData = LabPartnerTestDetail.sharedLiveData;
-                labPartnerTestDetail.getSearchViewModel().searchQuery.j(str);
+                labPartnerTestDetail.getLabViewModel().searchQuery.j(str);
                 // A new observer tied to the view lifecycle owner is attached on every call. This
                 // step is skipped when partnerTests is null.
-                LiveData partnerTests = labPartnerTestDetail.getTestViewModel().partnerTests;
+                LiveData partnerTests = labPartnerTestDetail.getViewModel().selectedPartner;
                 if (partnerTests != null) {
                     LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
-                    PartnerTestSelectObserver partnerTestSelectObserver = new PartnerTestSelectObserver(labPartnerTestDetail, str, 2);
+                    LabClickHandler partnerTestSelectObserver = new LabClickHandler(labPartnerTestDetail, str, 2);
                     partnerTests.observe(viewLifecycleOwner, new ObserverWrapper(24, partnerTestSelectObserver));
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import coroutines.CoroutineLauncher;
 
-import crash.CrashGuard;
-
-import internal.SdkUtility;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.Set;
-
-import sdk.SdkCore;
 
 /**
  * Decides whether restricted-event handling applies for the current SDK state.
@@ -32,39 +31,28 @@ public final class RestrictedEventChecker
    */
   public static final boolean isDataProcessingRestricted()
   {
-    boolean crashing = CrashGuard.isCrashing(RestrictedEventChecker.class);
+    boolean crashing = CrashShieldHandler.isObjectCrashing(RestrictedEventChecker.class);
     boolean result = false;
     if (crashing) {
       return false;
     }
     try
     {
-      if (!SdkCore.isLimited(SdkCore.getContext()) && !SdkUtility.isDataRestricted())
+      if (!FacebookSdk.getLimitEventAndDataUsage(FacebookSdk.getApplicationContext()) && !Utility.isDataProcessingRestricted())
       {
-        ServiceChecker checker = ServiceChecker.INSTANCE;
+        RemoteServiceWrapper checker = RemoteServiceWrapper.INSTANCE;
         boolean available;
-        if (!CrashGuard.isCrashing(ServiceChecker.class))
+        if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class))
         {
           try
           {
-            // The service lookup is done once and cached.
-            if (ServiceChecker.serviceAvailable == null)
-            {
-              Context context = SdkCore.getContext();
-              // A missing service is cached as false, so a service that appears later stays unseen
-              // until serviceAvailable is reset.
-              ServiceChecker.serviceAvailable = ServiceChecker.INSTANCE.findService(context) != null;
-            }
-            Boolean cached = ServiceChecker.serviceAvailable;
-            if (cached != null) {
-              available = cached;
-            } else {
-              available = false;
-            }
+            // The service lookup is done once and cached inside RemoteServiceWrapper; a missing
+            // service is cached as false.
+            available = RemoteServiceWrapper.isServiceAvailable();
           }
           catch (Throwable e)
           {
-            CrashGuard.handleThrowable(ServiceChecker.class, e);
+            CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper.class);
             available = false;
           }
         }
@@ -80,7 +68,7 @@ public final class RestrictedEventChecker
     }
     catch (Throwable e)
     {
-      CrashGuard.handleThrowable(RestrictedEventChecker.class, e);
+      CrashShieldHandler.handleThrowable(e, RestrictedEventChecker.class);
       return false;
     }
   }

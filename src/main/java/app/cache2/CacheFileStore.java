@@ -2,13 +2,13 @@ package app.cache2;
 
 import java.io.File;
 
-import app.engine.DiskWriter;
-import app.keys.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Lookup and write access to disk cache entries, both addressed by a CacheKey.
  */
 public interface CacheFileStore {
-    File getFile(CacheKey key);
-    void writeFile(CacheKey key, DiskWriter writer);
+    File getFile(Key key);
+    void writeFile(Key key, DiskCache.Writer writer);
 }

@@ -4,31 +4,32 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.disk.DiskLruCache;
-import app.services.AppServices;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 public abstract class DiskCacheFactory {
     /**
      * 250 MiB, because 250 * 1024 * 1024 = 262144000.
      */
     public final long maxSize = 262144000L;
-    public final AppServices config;
+    public final Context context;
+    public final String cacheName;
 
-    public DiskCacheFactory(AppServices config) {
-        this.config = config;
+    public DiskCacheFactory(Context context, String cacheName) {
+        this.context = context;
+        this.cacheName = cacheName;
     }
 
     /**
      * Returns null when the app has no cache directory or the subdirectory cannot be created. An
      * existing directory is reused as it is.
      */
-    public final DiskLruCache build() {
-        AppServices c = this.config;
-        File file = ((Context) c.context).getCacheDir();
+    public final DiskCache build() {
+        File file = this.context.getCacheDir();
         if (file == null) {
             file = null;
         } else {
-            String subPath = (String) c.cacheName;
+            String subPath = this.cacheName;
             if (subPath != null) {
                 file = new File(file, subPath);
             }
@@ -42,6 +43,6 @@ public abstract class DiskCacheFactory {
         if (!file.isDirectory() && !file.mkdirs()) {
             return null;
         }
-        return new DiskLruCache(file, maxSize);
+        return DiskLruCacheWrapper.create(file, maxSize);
     }
 }

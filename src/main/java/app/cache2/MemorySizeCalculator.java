@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
-import app.model.ModelCache;
+import android.util.DisplayMetrics;
 
 public final class MemorySizeCalculator {
     public final Context context;
@@ -13,13 +13,13 @@ public final class MemorySizeCalculator {
      */
     public static final int defaultMultiplier = Build.VERSION.SDK_INT < 26 ? 4 : 1;
     public final ActivityManager activityManager;
-    public final ModelCache screenPool;
+    public final DisplayMetrics screenPool;
     public float multiplier = MemorySizeCalculator.defaultMultiplier;
 
     public MemorySizeCalculator(Context context) {
         this.context = context;
         activityManager = (ActivityManager) context.getSystemService("activity");
-        screenPool = new ModelCache(context.getResources().getDisplayMetrics(), 20);
+        screenPool = context.getResources().getDisplayMetrics();
         // Low-RAM devices on API 26 and above get a multiplier of 0.
         if (Build.VERSION.SDK_INT >= 26 && activityManager.isLowRamDevice()) {
             multiplier = 0.0F;

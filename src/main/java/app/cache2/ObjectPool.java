@@ -1,7 +1,6 @@
 package app.cache2;
 
-import app.decode.DecodeState;
-import app.support.CharTable;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 
 import java.util.ArrayDeque;
 
@@ -12,7 +11,6 @@ public final class ObjectPool {
         if (kind != 1) {
             pool = new ArrayDeque();
         } else {
-            char[] table = CharTable.CHARS;
             pool = new ArrayDeque(0);
         }
     }
@@ -42,9 +40,8 @@ public final class ObjectPool {
         }
     }
 
-    public final synchronized void recycle(DecodeState state) {
-        state.first = null;
-        state.second = null;
+    public final synchronized void recycle(GifHeaderParser state) {
+        state.clear();
         pool.offer(state);
     }
 }

@@ -1,12 +1,9 @@
 package app.cache2;
 
-import java.util.ArrayDeque;
-
-import app.engine.EngineResource;
-import app.engine.Resource;
-import app.loader.UrlKeyPool;
-import app.model.ModelCache;
-import app.support.LruCache;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Type 0 is bounded by the total resource size. Type 1 is bounded by entry count, so at most 500
@@ -47,24 +44,17 @@ public final class ResourceLruCache extends LruCache {
         switch (type) {
             case 0: {
                 Resource resource = (Resource) value;
-                BindingOwner owner = (BindingOwner) listener;
+                MemoryCache.ResourceRemovedListener owner = (MemoryCache.ResourceRemovedListener) listener;
                 // The release is reported only when a listener is set and the evicted value is
                 // non-null.
                 if (owner != null && resource != null) {
-                    ((EngineResource) owner).listener.onResourceReleased(resource, true);
+                    owner.onResourceRemoved(resource);
                 }
                 break;
             }
             default: {
-                // getClass() throws NullPointerException on a null value, so null is never offered
-                // to the shared pool.
-                UrlKeyPool key2 = (UrlKeyPool) value;
-                key2.getClass();
-                ArrayDeque pool = UrlKeyPool.pool;
-                // The lock is on the shared pool because other code polls the same deque.
-                synchronized (pool) {
-                    pool.offer(key2);
-                }
+                // ModelCache keeps its keys in its own pool; an evicted entry here is only dropped.
+                break;
             }
         }
     }
@@ -75,15 +65,15 @@ public final class ResourceLruCache extends LruCache {
      */
     public final void trimMemory(int level) {
         if (level >= 40) {
-            this.resize(0L);
+            this.trimToSize(0L);
         } else if (level >= 20 || level == 15) {
             long currentMaxSize;
             // maxSize is read under the cache's own lock so the halving starts from a consistent
             // value.
             synchronized (this) {
-                currentMaxSize = this.maxSize;
+                currentMaxSize = this.getMaxSize();
             }
-            this.resize(currentMaxSize / 2L);
+            this.trimToSize(currentMaxSize / 2L);
         }
     }
 }

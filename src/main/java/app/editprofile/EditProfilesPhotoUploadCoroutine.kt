@@ -10,7 +10,9 @@ import kotlinx.coroutines.launch
 
 import java.io.File
 
-class EditProfilesPhotoUploadCoroutine(private val fragment: EditProfilesFragment, private val photoFile: File) {
+class EditProfilesPhotoUploadCoroutine(private val fragment: EditProfilesFragment, private val photoFile: File, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = start()
 
     suspend fun start() {
         // The processed file replaces fragment.photoFile. A null result skips the upload entirely.

@@ -7,15 +7,12 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.talbenex.patient.consultation.R;
 
-import config.FadeSettings;
-
-import images.ImageItem;
-
-import transition.FadeTransitionFactory;
+import model.ImageItem;
 
 /**
  * Helper class for loading images
@@ -46,9 +43,9 @@ public final class ImageLoader {
             );
 
     // Each load builds a new fade factory from the settings' duration and cross-fade flag.
-    a_2 transitionOptions = new a_2();
-    FadeSettings fadeSettings = new FadeSettings(1);
-    transitionOptions.a = new FadeTransitionFactory(fadeSettings.duration, fadeSettings.crossFadeEnabled);
+    DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+    DrawableCrossFadeFactory.Builder fadeSettings = new DrawableCrossFadeFactory.Builder();
+    transitionOptions.crossFade(fadeSettings.build());
     requestbuilder.transition(transitionOptions)
             .into(mView);
   }

@@ -2,16 +2,15 @@ package app.image2;
 
 import android.graphics.drawable.Drawable;
 
-import be.d;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import m4.a0_2;
-import m4.d0_2;
-
-public abstract class DrawableResource implements d0_2, a0_2 {
+public abstract class DrawableResource implements Resource, Initializable {
     public final Drawable drawable;
 
     public DrawableResource(Drawable drawable) {
-        d.i(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

@@ -2,33 +2,32 @@ package app.image2;
 
 import android.graphics.ImageDecoder;
 
-import androidx.emoji2.text.v_2;
-
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import k4.l_2;
-import k4.n_2;
-
-import m4.d0_2;
-
-import n4.g_2;
-
 /**
  * type 0 reads a ByteBuffer and any other value reads an InputStream; both methods cast obj to
  * match, so a mismatched input throws ClassCastException.
  */
-public final class WebpDecoder implements n_2 {
+public final class WebpDecoder implements ResourceDecoder {
     public final int type;
-    public final z2.c_2 loader;
+    public final List parsers;
+    public final ArrayPool arrayPool;
 
-    public WebpDecoder(z2.c_2 loader, int type) {
+    public WebpDecoder(List parsers, ArrayPool arrayPool, int type) {
         this.type = type;
-        this.loader = loader;
+        this.parsers = parsers;
+        this.arrayPool = arrayPool;
     }
 
     /**
@@ -36,29 +35,27 @@ public final class WebpDecoder implements n_2 {
      * false.
      */
     @Override
-    public final boolean a(Object obj, l_2 options) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         boolean isAnimated = false;
-        ImageHeaderParser$ImageType imageType = null;
+        ImageType imageType = null;
         switch (this.type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
 
-                z2.c_2 bufferLoader = this.loader;
-                List bufferParsers = (List) bufferLoader.b;
+                List bufferParsers = this.parsers;
                 if (byteBuffer != null) {
-                    imageType = nf.b_2.w(bufferParsers, new v_2(1, byteBuffer));
+                    imageType = ImageHeaderParserUtils.getType(bufferParsers, byteBuffer);
                 }
-                if (imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP) {
+                if (imageType == ImageType.ANIMATED_WEBP) {
                     isAnimated = true;
                 }
                 return isAnimated;
             default:
                 InputStream inputStream = (InputStream) obj;
 
-                z2.c_2 streamLoader = this.loader;
-                List streamParsers = (List) streamLoader.b;
-                imageType = nf.b_2.v((g_2) streamLoader.c, inputStream, streamParsers);
-                if (imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP) {
+                List streamParsers = this.parsers;
+                imageType = ImageHeaderParserUtils.getType(streamParsers, inputStream, this.arrayPool);
+                if (imageType == ImageType.ANIMATED_WEBP) {
                     isAnimated = true;
                 }
                 return isAnimated;
@@ -66,24 +63,16 @@ public final class WebpDecoder implements n_2 {
     }
 
     @Override
-    public final d0_2 b(Object obj, int width, int height, l_2 options) throws IOException {
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         switch (this.type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                ImageDecoder.Source bufferSource = ImageDecoder.createSource(byteBuffer);
-                z2.c_2 bufferLoader = this.loader;
-                // This call only throws when loader is null; g is static and gets no loader
-                // instance.
-                bufferLoader.getClass();
-                return z2.c_2.g(bufferSource, width, height, options);
+                // The buffer becomes an ImageDecoder source, decoded to the requested size.
+                return AnimatedImageDecoder.byteBufferDecoder(this.parsers, this.arrayPool).decode(byteBuffer, width, height, options);
             default:
                 InputStream inputStream = (InputStream) obj;
-                // The stream goes through d5.a_2.b before a decoder source is built from the
-                // result.
-                ImageDecoder.Source streamSource = ImageDecoder.createSource(d5.a_2.b(inputStream));
-                z2.c_2 streamLoader = this.loader;
-                streamLoader.getClass();
-                return z2.c_2.g(streamSource, width, height, options);
+                // The stream is read into a buffer before a decoder source is built from it.
+                return AnimatedImageDecoder.streamDecoder(this.parsers, this.arrayPool).decode(inputStream, width, height, options);
         }
     }
 }

@@ -1,18 +1,12 @@
 package app.loader;
 
-import cache.LruCache;
-
-import java.util.ArrayDeque;
-
-import load.Option;
-import load.Options;
-
-import model.GlideUrl;
-import model.LoadData;
-import model.ModelLoader;
-import model.UrlKeyPool;
-
-import modelcache.ModelCache;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 public final class HttpUrlLoader implements ModelLoader {
 
@@ -21,9 +15,9 @@ public final class HttpUrlLoader implements ModelLoader {
      * up by this key string.
      */
     public static final Option TIMEOUT =
-            Option.of(
-                    2500,
-                    "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+            Option.memory(
+                    "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
+                    2500);
 
     public final ModelCache modelCache;
 
@@ -38,21 +32,16 @@ public final class HttpUrlLoader implements ModelLoader {
         // With a model cache, an equal URL is replaced by the instance cached first, so repeated
         // loads share one GlideUrl. The lookup key goes back to the pool right after the get.
         if (modelCache != null) {
-            UrlKeyPool key = UrlKeyPool.obtain(url);
-            Object obj2 = ((LruCache) modelCache.cache).get(key);
-            ArrayDeque arrayDeque = UrlKeyPool.queue;
-            synchronized (arrayDeque) {
-                arrayDeque.offer(key);
-            }
+            Object obj2 = modelCache.get(url, 0, 0);
             GlideUrl glideUrl2 = (GlideUrl) obj2;
             glideUrl = glideUrl2;
             if (glideUrl2 == null) {
-                ((LruCache) modelCache.cache).put(UrlKeyPool.obtain(url), url);
+                modelCache.put(url, 0, 0, url);
                 glideUrl = url;
             }
         }
         int intValue = (Integer) options.get(TIMEOUT);
-        return new LoadData(glideUrl, new com.bumptech.glide.load.data.k_2(glideUrl, intValue));
+        return new LoadData(glideUrl, new HttpUrlFetcher(glideUrl, intValue));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import f4.e_2;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Paint that can be built with a transfer mode and whose alpha setter clamps its input before
@@ -47,11 +47,10 @@ public final class AlphaPaint extends Paint {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Below API 30 the clamped alpha is written into the color's top byte.
             int rgb = super.getColor() & 0xFFFFFF;
-            PointF point = e_2.a;
-            super.setColor(Math.max(0, Math.min(255, a)) << 24 | rgb);
+            int clamped = MiscUtils.clamp(a, 0, 255);
+            super.setColor(clamped << 24 | rgb);
         } else {
-            PointF point = e_2.a;
-            super.setAlpha(Math.max(0, Math.min(255, a)));
+            super.setAlpha(MiscUtils.clamp(a, 0, 255));
         }
     }
 }

@@ -35,3 +35,8 @@ suspend fun UpdateProfileFragment.profileImageContinuation(
         binding.profileImage?.setImageBitmap(BitmapFactory.decodeFile(photoFile.toString()))
     }
 }
+
+/** Coroutine body the update-profile screen launches with the picked photo file. */
+class ProfileImageContinuation(private val fragment: UpdateProfileFragment, private val imageFile: File, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.profileImageContinuation(imageFile)
+}

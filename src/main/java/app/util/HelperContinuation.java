@@ -18,8 +18,8 @@ public final class HelperContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so syncSession continues from its saved label.
+        // The sign bit marks a resumed call, so fetchFirebaseToken continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncSession(this);
+        return this.this$0.fetchFirebaseToken(this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumes fetchWallet from its saved label; the sign bit marks the call as resumed.
+ * Resumes registerDeviceToken from its saved label; the sign bit marks the call as resumed.
  */
 public final class WalletContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +21,6 @@ public final class WalletContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchWallet(null, this);
+        return this.this$0.registerDeviceToken(null, this);
     }
 }

@@ -109,19 +109,19 @@ public final class CompleteProfileCallback extends kotlin.jvm.internal.Lambda im
                 ge.d.j(bool, "permissionGranted");
                 // A denied permission does nothing; only true leads on.
                 if (bool.booleanValue()) {
-                    s0_2 companion = CompleteProfileFragment.Companion;
+                    s0_2 companion = CompleteProfileFragment.locationPermissionGranted;
                     completeProfileFragment.onPermissionGranted();
                 }
                 return unit;
             case 3:
                 String str = (String) obj;
-                s0_2 companion2 = CompleteProfileFragment.Companion;
-                completeProfileFragment.getViewModel().selectedText.j(str);
+                s0_2 companion2 = CompleteProfileFragment.locationPermissionGranted;
+                completeProfileFragment.getViewModel().location.j(str);
                 return unit;
             case 4:
                 NewModelProfile newModelProfile = (NewModelProfile) obj;
                 ge.d.k(newModelProfile, "it");
-                s0_2 companion3 = CompleteProfileFragment.Companion;
+                s0_2 companion3 = CompleteProfileFragment.locationPermissionGranted;
                 CompleteProfileViewModel viewModel = completeProfileFragment.getViewModel();
                 // Submission is handed to SubmitProfileCoroutine with the fragment's view model
                 // and this profile.

@@ -21,6 +21,6 @@ public final class CompleteProfileLoadContinuation extends kotlin.coroutines.jvm
         // The top bit of label flags a resumption; loadProfile receives this object and continues
         // from the result stored just above.
         this.label |= 0x80000000;
-        return CompleteProfileViewModel.loadProfile(this.viewModel, this);
+        return this.viewModel.loadProfile(this);
     }
 }

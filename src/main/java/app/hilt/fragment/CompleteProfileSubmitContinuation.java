@@ -21,9 +21,9 @@ public final class CompleteProfileSubmitContinuation extends kotlin.coroutines.j
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit of label marks a resumption, so saveProfile, re-entered with null and this
+        // The top bit of label marks a resumption, so submitProfile, re-entered with null and this
         // object, continues from its stored state and result.
         this.label |= 0x80000000;
-        return CompleteProfileViewModel.saveProfile(this.viewModel, null, this);
+        return this.viewModel.submitProfile(null, this);
     }
 }

@@ -34,7 +34,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         // the same.
         switch (i) {
             case 0:
-                s0_2 observer = CompleteProfileFragment.observer;
+                s0_2 observer = CompleteProfileFragment.locationPermissionGranted;
                 ge.d.k(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -358,7 +358,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 }
                 this.injected = true;
                 MedicalRecordFragmentInjector injector = (MedicalRecordFragmentInjector) this.generatedComponent();
-                MedicalRecordFragment fragment = (MedicalRecordFragment) this;
+                MedicalRecordFragment fragment = (MedicalRecordFragment) (Object) this;
                 return;
             }
             case 11: {

@@ -31,14 +31,14 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         switch (caseId) {
             case 0: {
                 CompleteProfileFragment completeProfileFragment = (CompleteProfileFragment) fragment;
-                s0_2 observer = CompleteProfileFragment.observer;
+                s0_2 observer = CompleteProfileFragment.locationPermissionGranted;
                 ge.d.k(completeProfileFragment, "this$0");
                 completeProfileFragment.getViewModel().selectedPosition.j(position);
                 break;
             }
             case 1: {
                 BmiCalculatorFragment bmiCalculatorFragment = (BmiCalculatorFragment) fragment;
-                int defaultIndex = BmiCalculatorFragment.DEFAULT_INDEX;
+                int defaultIndex = BmiCalculatorFragment.INITIAL_VALUE;
                 ge.d.k(bmiCalculatorFragment, "this$0");
                 bmiCalculatorFragment.getViewModel().selectedPosition.j(position);
                 break;
@@ -49,14 +49,14 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 ge.d.k(labPartnersPlaceOrderFragment, "this$0");
                 // This screen keeps the selection in its medical history view model, not in
                 // getViewModel().
-                labPartnersPlaceOrderFragment.getMedicalHistoryViewModel().selectedPosition.j(position);
+                labPartnersPlaceOrderFragment.getMedicalHistoryViewModel().getSelectedPosition().j(position);
                 break;
             }
             default: {
                 PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) fragment;
                 PrescriptionOrderTag prescriptionOrderTag = PrescriptionPlaceOrderFragment.DEFAULT_INSTANCE;
                 ge.d.k(prescriptionPlaceOrderFragment, "this$0");
-                prescriptionPlaceOrderFragment.getViewModel().selectedPosition.j(position);
+                prescriptionPlaceOrderFragment.getViewModel().getSelectedPosition().j(position);
                 break;
             }
         }

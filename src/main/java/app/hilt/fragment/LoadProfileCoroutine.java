@@ -39,7 +39,7 @@ public final class LoadProfileCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         ge.d.N(obj);
-        s0_2 companion = CompleteProfileFragment.Companion;
+        s0_2 companion = CompleteProfileFragment.locationPermissionGranted;
         CompleteProfileViewModel viewModel = this.fragment.getViewModel();
         ue.f_2.r(com.bumptech.glide.e_2.g(viewModel), null, 0, new LoadProfileCoroutine2(viewModel, null), 3);
         return kotlin.Unit.INSTANCE;

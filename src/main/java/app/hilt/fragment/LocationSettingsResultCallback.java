@@ -105,7 +105,7 @@ public final class LocationSettingsResultCallback implements ResultCallback<Loca
                     if (!HomeFragment.isTutorialShown) {
                         try {
                             HomeFragment.isTutorialShown = true;
-                            ComponentActivity activity2 = ((HomeFragment) fragment).hostActivity;
+                            ComponentActivity activity2 = ((HomeFragment) fragment).getHostActivity();
                             if (activity2 != null) {
                                 PendingIntent pendingIntent2 = status2.getResolution();
                                 if (pendingIntent2 != null) {

@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DatePicker datePicker = (DatePicker) extra;
                 CompleteProfileFragment completeProfileFragment = (CompleteProfileFragment) target;
                 Dialog dialog = (Dialog) payload;
-                s0_2 observer = CompleteProfileFragment.observer;
+                s0_2 observer = CompleteProfileFragment.locationPermissionGranted;
                 ge.d.k(completeProfileFragment, "this$0");
                 ge.d.k(dialog, "$dialog");
                 TextView textView = completeProfileFragment.getBinding().dobText;
@@ -135,34 +135,34 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Plan charges must parse as an int, or Integer.parseInt throws
                 // NumberFormatException. A positive amount goes through JazzCash payment; zero or
                 // less starts the subscription directly.
-                int charges = Integer.parseInt(this$0.getNavArgs().planDetail.getPlanCharges());
+                int charges = Integer.parseInt(this$0.getNavArgs().plan.getPlanCharges());
                 String cnicLastDigits = null;
                 if (charges > 0) {
                     GarsaLioViewModel viewModel = this$0.getViewModel();
                     AppUtils appUtils2 = AppUtils.INSTANCE;
-                    Integer planCharges = Integer.valueOf(Integer.parseInt(this$0.getNavArgs().planDetail.getPlanCharges()));
-                    String cnic = (String) this$0.getViewModel().consultationResult.d();
+                    Integer planCharges = Integer.valueOf(Integer.parseInt(this$0.getNavArgs().plan.getPlanCharges()));
+                    String cnic = (String) this$0.getViewModel().getConsultationResult().getValue();
                     if (cnic != null) {
                         // Keeps the last six characters, so a 13-character value gives
                         // substring(7). If the value is null, null is passed on.
                         int length = cnic.length() - 6;
-                        String cnicText = (String) this$0.getViewModel().consultationResult.d();
+                        String cnicText = (String) this$0.getViewModel().getConsultationResult().getValue();
                         if (cnicText != null) {
                             cnicLastDigits = cnicText.substring(length);
                             ge.d.j(cnicLastDigits, "this as java.lang.String).substring(startIndex)");
                         }
                     }
-                    viewModel.startJazzCashPayment(AppUtils.buildJazzCashPost(planCharges, cnicLastDigits, (String) this$0.getViewModel().appointmentResult.d(), randomId));
+                    viewModel.startJazzCashPayment(AppUtils.buildJazzCashPost(planCharges, cnicLastDigits, (String) this$0.getViewModel().getAppointmentResult().getValue(), randomId));
                 } else {
                     // Free plan path: the nav-arg plan detail gets the same last six characters,
                     // the mobile number and the payment method before startSubscription reads it,
                     // so these setters must run first.
-                    PlanDetail planDetail2 = this$0.getNavArgs().planDetail;
+                    PlanDetail planDetail2 = this$0.getNavArgs().plan;
                     if (planDetail2 != null) {
-                        String cnic2 = (String) this$0.getViewModel().consultationResult.d();
+                        String cnic2 = (String) this$0.getViewModel().getConsultationResult().getValue();
                         if (cnic2 != null) {
                             int length2 = cnic2.length() - 6;
-                            String cnicText2 = (String) this$0.getViewModel().consultationResult.d();
+                            String cnicText2 = (String) this$0.getViewModel().getConsultationResult().getValue();
                             if (cnicText2 != null) {
                                 cnicLastDigits = cnicText2.substring(length2);
                                 ge.d.j(cnicLastDigits, "this as java.lang.String).substring(startIndex)");
@@ -170,17 +170,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                         planDetail2.setCNICLastDigits(cnicLastDigits);
                     }
-                    PlanDetail planDetail3 = this$0.getNavArgs().planDetail;
+                    PlanDetail planDetail3 = this$0.getNavArgs().plan;
                     if (planDetail3 != null) {
-                        planDetail3.setMobileNo((String) this$0.getViewModel().appointmentResult.d());
+                        planDetail3.setMobileNo((String) this$0.getViewModel().getAppointmentResult().getValue());
                     }
-                    PlanDetail planDetail4 = this$0.getNavArgs().planDetail;
+                    PlanDetail planDetail4 = this$0.getNavArgs().plan;
                     if (planDetail4 != null) {
                         planDetail4.setPaymentMethod("JazzCash");
                     }
-                    PlanDetail planDetail5 = this$0.getNavArgs().planDetail;
+                    PlanDetail planDetail5 = this$0.getNavArgs().plan;
                     if (planDetail5 != null) {
-                        this$0.getViewModel().startSubscription(planDetail5, this$0.getNavArgs().patientDetail);
+                        this$0.getViewModel().startSubscription(planDetail5, this$0.getNavArgs().patient);
                     }
                 }
                 // Dismissed on both paths, after the payment or subscription request is issued.
@@ -216,7 +216,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog3.dismiss();
                 break;
             case 6:
-                wj.r_2 timeRef = (wj.r_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef timeRef = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) payload;
                 com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) target;
                 ArrayList arrayList = LabPartnersPlaceOrderFragment.pendingTests;
@@ -237,7 +237,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The chosen time is written back to the shared holder passed in as extra, so
                 // whoever created that holder can read it.
-                timeRef.a = time;
+                timeRef.element = time;
                 AddMedicalHistoryBinding3 addMedicalHistoryBinding3 = labPartnersPlaceOrderFragment.binding;
                 if (addMedicalHistoryBinding3 != null) {
                     TextView textView5 = addMedicalHistoryBinding3.nameInput;
@@ -246,10 +246,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 }
                 // The view model copy is set even when the binding is null.
-                labPartnersPlaceOrderFragment.getMedicalHistoryViewModel().selectedTime.k(time);
+                labPartnersPlaceOrderFragment.getMedicalHistoryViewModel().getSelectedTime().k(time);
                 break;
             case 7:
-                wj.r_2 timeRef2 = (wj.r_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef timeRef2 = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 com.google.android.material.timepicker.MaterialTimePicker timePicker2 = (com.google.android.material.timepicker.MaterialTimePicker) target;
                 PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) payload;
                 PrescriptionOrderTag prescriptionOrderTag = PrescriptionPlaceOrderFragment.DEFAULT_INSTANCE;
@@ -269,7 +269,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     time2 = formattedTime;
                 }
-                timeRef2.a = time2;
+                timeRef2.element = time2;
                 AddMedicalHistoryBinding addMedicalHistoryBinding = prescriptionPlaceOrderFragment.binding;
                 if (addMedicalHistoryBinding != null) {
                     TextView textView6 = addMedicalHistoryBinding.descriptionEditText;

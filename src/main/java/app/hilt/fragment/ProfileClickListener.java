@@ -170,7 +170,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         String trimmedLocation = dk.o.q0(String.valueOf(locationData.getValue())).toString();
                         String trimmedProfileUrl = dk.o.q0(String.valueOf(profileUrlData.getValue())).toString();
                         // The fourth argument is always "Myself".
-                        NewModelProfile profile = new NewModelProfile(dateOfBirth, selectedGender, trimmedName, "Myself", trimmedLocation, trimmedProfileUrl, null, 64, null);
+                        NewModelProfile profile = new NewModelProfile(dateOfBirth, selectedGender, trimmedName, "Myself", trimmedLocation, trimmedProfileUrl, null);
                         profileEvent.k(new ClickEvent<>(profile));
                      } else {
                         Log.e("ProfileUrlMutableString", "false");
@@ -183,7 +183,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
                         String trimmedName = dk.o.q0(String.valueOf(nameData.getValue())).toString();
                         String trimmedLocation = dk.o.q0(String.valueOf(locationData.getValue())).toString();
-                        NewModelProfile profile = new NewModelProfile(dateOfBirth, selectedGender, trimmedName, "Myself", trimmedLocation, null, null, 96, null);
+                        NewModelProfile profile = new NewModelProfile(dateOfBirth, selectedGender, trimmedName, "Myself", trimmedLocation, null, null);
                         profileEvent.k(new ClickEvent<>(profile));
                      }
                   } else {

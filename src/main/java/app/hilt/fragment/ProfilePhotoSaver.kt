@@ -30,3 +30,8 @@ internal suspend fun SettingsResumeJob(
         fragment.binding.profileImage.setImageBitmap(BitmapFactory.decodeFile(fragment.imageFile.toString()))
     }
 }
+
+/** Coroutine body the profile form launches with the picked photo file. */
+class ProfilePhotoSaver(private val fragment: CompleteProfileFragment, private val file: File, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SettingsResumeJob(fragment, file)
+}

@@ -88,7 +88,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 if (ge.d.c(kj.i_2.Q(file), "pdf")) {
                     LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) obj;
                     ArrayList items = LabPartnersPlaceOrderFragment.items;
-                    AddMedicalHistoryViewModel.uploadPdf(labPartnersPlaceOrderFragment.getAddMedicalHistoryViewModel(), file);
+                    AddMedicalHistoryViewModel.uploadPdf(labPartnersPlaceOrderFragment.getMedicalHistoryViewModel(), file);
                     return;
                 }
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) obj;
@@ -109,7 +109,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 if (ge.d.c(kj.i_2.Q(file), "pdf")) {
                     Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
                     UploadPrescriptionLabFragment uploadPrescriptionLabFragment = (UploadPrescriptionLabFragment) obj;
-                    int code = UploadPrescriptionLabFragment.code;
+                    int code = UploadPrescriptionLabFragment.$stable;
                     // Unlike screens 3 and 4, this screen's view model comes from
                     // viewModelLazy.getValue(), cast to AddMedicalHistoryViewModel.
                     AddMedicalHistoryViewModel.uploadPdf((AddMedicalHistoryViewModel) uploadPrescriptionLabFragment.viewModelLazy.getValue(), file);
@@ -131,7 +131,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 if (ge.d.c(kj.i_2.Q(file), "pdf")) {
                     CallingActivity callingActivity = (CallingActivity) obj;
                     s0_2 lifecycleObject = CallingActivity.callEvents;
-                    AddMedicalHistoryViewModel.uploadPdf(callingActivity.getAddMedicalHistoryViewModel(), file);
+                    AddMedicalHistoryViewModel.uploadPdf(callingActivity.getMedicalHistoryViewModel(), file);
                     return;
                 }
                 CallingActivity callingActivity = (CallingActivity) obj;
@@ -226,7 +226,7 @@ public final class ResultBridge implements ImagePickerCallback {
             // so only indexes outside 0 to 7 reach CallingActivity.
             default:
                 CallingActivity callingActivity = (CallingActivity) this.target;
-                androidx.databinding.ViewDataBinding callingBinding = callingActivity.binding;
+                androidx.databinding.ViewDataBinding callingBinding = callingActivity.getBinding();
                 if (callingBinding != null) {
                     View callingRoot = callingBinding.getRoot();
                     if (callingRoot != null) {
@@ -336,7 +336,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 CallingActivity callingActivity = (CallingActivity) this.target;
                 // Set before the launch so the value is already in place when the result comes
                 // back.
-                callingActivity.pickerSource = pickerSource;
+                callingActivity.setPickerSource(pickerSource);
                 callingActivity.startActivityForResult(intent, i);
                 return;
             // As in onError, placing default ahead of cases 0 to 2 does not change which indexes

@@ -42,13 +42,13 @@ public final class AddPhotoViewHolder extends RecyclerView.ViewHolder {
         if (position == 0) {
             ImageView imageView = null;
             if (imageLayoutBinding2 != null) {
-                imageView = imageLayoutBinding2.imageView;
+                imageView = imageLayoutBinding2.image;
             }
             if (imageView != null) {
                 imageView.setVisibility(4);
             }
             if (imageLayoutBinding2 != null) {
-                imageView = imageLayoutBinding2.iconView;
+                imageView = imageLayoutBinding2.iconImageView;
                 if (imageView != null) {
                     Glide.with(itemView.getContext()).load(R.drawable.add_image).into(imageView);
                 }
@@ -57,7 +57,7 @@ public final class AddPhotoViewHolder extends RecyclerView.ViewHolder {
         if (imageLayoutBinding2 == null) {
             return;
         }
-        View view = imageLayoutBinding2.imageView;
+        View view = imageLayoutBinding2.image;
         if (view != null) {
             // The listener captures the position as of this bind, with kind 1.
             view.setOnClickListener(new ViewClickListener(position, 1, this));

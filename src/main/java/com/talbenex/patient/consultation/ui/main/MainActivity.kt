@@ -109,12 +109,15 @@ class MainActivity : InjectableActivity(1), d, e_2 {
      */
     val appVersion = "2.0.5"
     private val viewModel: MainViewModel by viewModels()
+    @JvmField
     var isEnglish: Boolean? = false
+    @JvmField
     var isUrdu: Boolean? = false
     @JvmField
     var navHostFragment: NavHostFragment? = null
     @JvmField
     var binding: MainBinding? = null
+    @JvmField
     var navController: NavOptions? = null
 
     private lateinit var connectivityReceiver: ConnectivityReceiver

@@ -130,6 +130,8 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
 
     // Location permission granted: fill the location field from the last known location.
     fun onPermissionGranted() = observeLocationResult()
+    // Date-of-birth focus from the shared focus listener: opens the same date picker.
+    fun onInputFocused() = binding.dateOfBirthInput.onFocusChangeListener?.onFocusChange(binding.dateOfBirthInput, true)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -43,7 +43,7 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
     var adapter: RecordsAdapter? = null
     val viewModel by viewModels<AddMedicalHistoryViewModel>()
     val viewRecordViewModel by viewModels<ViewRecordViewmodel>()
-    var binding: PdfViewerBinding2? = null
+    @JvmField var binding: PdfViewerBinding2? = null
     var resultHandler: MedicalRecordImagePicker? = null
 
     var recordData: MedicalRecordsListResponse.Data? = null

@@ -58,6 +58,7 @@ import app.util.AppUtils;
 
 
 public final class QuareBexFragment extends Fragment implements Refresh, GeneratedComponentManager {
+    public static int version;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

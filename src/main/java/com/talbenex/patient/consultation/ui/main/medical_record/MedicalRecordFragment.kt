@@ -85,7 +85,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
     var filesForUpload = ArrayList<FilesForUpload>()
     /** The member profiles shown above the records; index 0 is a blank entry. */
     var uploadedFiles: ArrayList<Profiles>? = null
-    var binding: FragmentMedicalRecordBinding? = null
+    @JvmField var binding: FragmentMedicalRecordBinding? = null
     /**
      * Scoped to the parent fragment, unlike addHistoryViewModelShared, which is scoped to the
      * activity. They are separate instances, and events posted on one never reach the other.
