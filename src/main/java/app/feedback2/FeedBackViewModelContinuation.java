@@ -29,6 +29,6 @@ public final class FeedBackViewModelContinuation extends ContinuationImpl {
         // Setting the top bit marks this call as a resumption, so submitFeedback continues from
         // label rather than starting fresh.
         this.label |= -2147483648;
-        return FeedBackViewModel.access$submitFeedback(this.model, null, this);
+        return this.model.submitFeedback(null, this);
     }
 }

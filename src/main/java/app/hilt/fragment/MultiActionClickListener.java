@@ -282,7 +282,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Log.e("checkTime", formattedTime);
                 break;
             case 8:
-                e.n0_2 bottomSheetDialog = (ke.f_2) payload;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) payload;
                 ProfileDetailsFragment profileDetailsFragment = (ProfileDetailsFragment) extra;
                 String profileId = (String) target;
                 Profiles profiles = ProfileDetailsFragment.selectedProfile;
@@ -292,7 +292,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Log.e("ProfileDelete", "Profile deleted: " + profileId);
                 // Deleting the active profile clears the stored current profile
                 if (ge.d.c(profileDetailsFragment.token, profileId)) {
-                    new ml.a_2(MyApplication.instance).c("currentprofile", "");
+                    new storage.LocalStorage(MyApplication.instance).put("currentprofile", "");
                 }
                 ProfilesViewModel viewModel2 = profileDetailsFragment.getViewModel();
                 // Deletion runs in DeleteProfileCoroutine with the profile id; the sheet is
@@ -301,7 +301,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 break;
             case 9:
-                e.n0_2 bottomSheetDialog2 = (ke.f_2) payload;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) payload;
                 SelfProfileDetailFragment selfProfileDetailFragment = (SelfProfileDetailFragment) extra;
                 String profileId2 = (String) target;
                 Profiles profiles2 = SelfProfileDetailFragment.selectedProfile;
