@@ -20,7 +20,7 @@ public final class MedicalHistoryStateContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption, so fetchRecords continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        final Object object2 = MedicalHistoryViewModel.fetchRecords(this.model, null, this);
+        final Object object2 = this.model.fetchRecords(null, this);
         return object2;
     }
 

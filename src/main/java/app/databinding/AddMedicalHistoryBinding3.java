@@ -60,6 +60,12 @@ public abstract class AddMedicalHistoryBinding3 extends m_2 {
 
     public AddMedicalHistoryViewModel viewModel;
 
+    /** Binds a new view model; every expression reads it again on the next rebind. */
+    public void setViewModel(AddMedicalHistoryViewModel viewModel) {
+        this.viewModel = viewModel;
+        h();
+    }
+
     static{
         DEFAULT_ID=0;
     }

@@ -45,6 +45,9 @@ public abstract class AppHeaderBinding extends m_2 {
 
   public final ConstraintLayout ConsHeaderLayout;
 
+  /** The line under the header; screens hide it. */
+  public final View divider, headerDivider;
+
   public AppHeaderBinding(Object _bindingComponent, View _root, ImageView backImageview,
       ImageView crossImageview, ConstraintLayout headerLayout, ImageView heartImageview,
       ImageView menuImageview, TextView notificationCount, ImageView rightImageView,
@@ -66,5 +69,6 @@ public abstract class AppHeaderBinding extends m_2 {
     this.endText = this.infoText = this.actionText = rightTextview;
     this.titleText = this.title = this.titleTextView = this.titleView = this.headerTitle = this.HeaderTitle = this.toolbarTitle = titleTextview;
     this.ConsHeaderLayout = headerLayout;
+    this.divider = this.headerDivider = _root.findViewById(com.talbenex.patient.consultation.R.id.header_divider);
   }
 }

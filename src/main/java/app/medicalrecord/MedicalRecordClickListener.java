@@ -40,14 +40,14 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                 // In edit mode the selection replaces the existing record under args.recordId.
                 // Otherwise it is submitted as new under the currently selected profile.
                 boolean isEdit = medicalRecordFragment.getArgs().isEdit;
-                ArrayList selectedRecords = medicalRecordFragment.selectedRecords;
+                ArrayList selectedRecords = medicalRecordFragment.getFilesForUpload();
                 if (isEdit) {
-                    MedicalRecordArgs args = medicalRecordFragment.getArgs();
+                    MedicalRecordFragmentArgs args = medicalRecordFragment.getArgs();
                     if (args != null) {
                         String recordId = args.recordId;
                         // With no record id, the click does nothing and gives no feedback.
                         if (recordId != null) {
-                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddMedicalHistoryViewModel();
+                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddHistoryViewModel();
                             RecordBody body = new RecordBody(selectedRecords);
                             // The save runs in a scope taken from the view model, so it is not
                             // bound to this fragment's lifetime.
@@ -62,7 +62,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                     if (profiles != null) {
                         String profileId = profiles.getProfileId();
                         if (profileId != null) {
-                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddMedicalHistoryViewModel();
+                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddHistoryViewModel();
                             RecordBody body = new RecordBody(selectedRecords);
                             ue.f_2.r(com.bumptech.glide.e_2.g(model), null, 0,
                                     new SubmitRecordJob(model, profileId, body, null), 3);
@@ -84,7 +84,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                     DrawerLayout drawerLayout = drawerBinding.drawerLayout;
                     // The drawer is looked up again in each branch below rather than reused from
                     // this check.
-                    if (drawerLayout != null && drawerLayout.m(8388613)) {
+                    if (drawerLayout != null && drawerLayout.isDrawerOpen(8388613)) {
                         drawerOpen = true;
                     }
                 }
@@ -93,7 +93,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                     if (closeBinding != null) {
                         DrawerLayout drawerLayout = closeBinding.drawerLayout;
                         if (drawerLayout != null) {
-                            drawerLayout.b(8388613);
+                            drawerLayout.closeDrawer(8388613);
                         }
                     }
                 } else {
@@ -101,7 +101,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                     if (openBinding != null) {
                         DrawerLayout drawerLayout = openBinding.drawerLayout;
                         if (drawerLayout != null) {
-                            drawerLayout.p(8388613);
+                            drawerLayout.openDrawer(8388613);
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
             case 3: {
                 String str = MedicalRecordFragment.selectedRecordId;
                 // The add-record screen opens with no precondition here, unlike mode 4.
-                medicalRecordFragment.openAddRecord();
+                medicalRecordFragment.launchFilePicker();
                 return;
             }
             case 4: {
@@ -129,13 +129,13 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                 // SessionFlags.isEditing, so the form opens in add state.
                 if (medicalRecordFragment.getArgs().isEdit) {
                     SessionFlags.isEditing = false;
-                    medicalRecordFragment.openAddRecord();
+                    medicalRecordFragment.launchFilePicker();
                 } else if (medicalRecordFragment.getArgs().isFromAppointment) {
                     SessionFlags.isEditing = false;
-                    medicalRecordFragment.openAddRecord();
+                    medicalRecordFragment.launchFilePicker();
                 } else if (MedicalRecordFragment.profile != null) {
                     SessionFlags.isEditing = false;
-                    medicalRecordFragment.openAddRecord();
+                    medicalRecordFragment.launchFilePicker();
                 } else {
                     ViewDataBinding recordBinding = medicalRecordFragment.binding;
                     if (recordBinding != null) {
@@ -152,7 +152,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
             }
             default: {
                 String str = MedicalRecordFragment.selectedRecordId;
-                ((ProfilesViewModel) medicalRecordFragment.profilesViewModel.getValue()).fetchProfiles();
+                medicalRecordFragment.getProfilesViewModel().fetchProfiles();
                 medicalRecordFragment.observeProfiles();
                 return;
             }

@@ -198,14 +198,14 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding5 = fragment.binding;
                         // Any link in the header chain may be null. The title text and its start
                         // icon are set only when every link exists.
-                        if (!(fragmentPrescriptionPdfBinding5 == null || (headerBinding = fragmentPrescriptionPdfBinding5.headerBinding) == null || (title = headerBinding.title) == null)) {
+                        if (!(fragmentPrescriptionPdfBinding5 == null || (headerBinding = fragmentPrescriptionPdfBinding5.headerBinding) == null || (title = headerBinding.secondText) == null)) {
                             title.setText("Pdf");
                         }
                         // requireContext() runs outside the binding checks and throws
                         // IllegalStateException if the fragment is no longer attached.
                         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.switch_pdf);
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding6 = fragment.binding;
-                        if (!(fragmentPrescriptionPdfBinding6 == null || (headerBinding = fragmentPrescriptionPdfBinding6.headerBinding) == null || (title = headerBinding.title) == null)) {
+                        if (!(fragmentPrescriptionPdfBinding6 == null || (headerBinding = fragmentPrescriptionPdfBinding6.headerBinding) == null || (title = headerBinding.secondText) == null)) {
                             title.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                         }
                         fragment.addImage(image);
@@ -298,12 +298,12 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view10.setVisibility(4);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding12 = fragment.binding;
-                        if (!(fragmentPrescriptionPdfBinding12 == null || (headerBinding = fragmentPrescriptionPdfBinding12.headerBinding) == null || (title = headerBinding.title) == null)) {
+                        if (!(fragmentPrescriptionPdfBinding12 == null || (headerBinding = fragmentPrescriptionPdfBinding12.headerBinding) == null || (title = headerBinding.secondText) == null)) {
                             title.setText("Image");
                         }
                         Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.switch_img);
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding13 = fragment.binding;
-                        if (!(fragmentPrescriptionPdfBinding13 == null || (headerBinding = fragmentPrescriptionPdfBinding13.headerBinding) == null || (title = headerBinding.title) == null)) {
+                        if (!(fragmentPrescriptionPdfBinding13 == null || (headerBinding = fragmentPrescriptionPdfBinding13.headerBinding) == null || (title = headerBinding.secondText) == null)) {
                             title.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable2, (Drawable) null, (Drawable) null, (Drawable) null);
                         }
                         fragment.addPdf(new PdfModel(((ProfilesResponse) networkResult.getResponseData()).getUrl(), true));

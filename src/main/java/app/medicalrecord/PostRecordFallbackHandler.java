@@ -35,7 +35,7 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
 
         MedicalRecordPost model = (MedicalRecordPost)o;
         Intrinsics.checkNotNullParameter(model, "it");
-        if (fragment.getArgs().isAppointmentFlow) {
+        if (fragment.getArgs().isFromAppointment) {
             // True when at least one of image or pdf is non-null and non-empty. The valid case
             // comes first, and the rejection is in the else branch.
             if (!((model.getImage() == null || model.getImage().isEmpty()) && (model.getPdf() == null || model.getPdf().isEmpty()))) {
@@ -61,43 +61,43 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                     String date2 = model.getDate();
                     // Copying is skipped when defaultRecordData is null, but execution continues
                     // to the next steps.
-                    if (!(date2 == null || fragment.defaultRecordData == null)) {
-                        fragment.defaultRecordData.setDate(date2);
+                    if (!(date2 == null || fragment.recordData == null)) {
+                        fragment.recordData.setDate(date2);
                     }
 
                     ArrayList<String> image = model.getImage();
-                    if (!(fragment.defaultRecordData == null || fragment.defaultRecordData.getImage() == null)) {
-                        fragment.defaultRecordData.getImage().addAll(image);
+                    if (!(fragment.recordData == null || fragment.recordData.getImage() == null)) {
+                        fragment.recordData.getImage().addAll(image);
                     }
                     ArrayList<String> pdf = model.getPdf();
                     // This step and the three after it write to defaultRecordData without a null
                     // check, so on this path it must be non-null.
-                    fragment.defaultRecordData.getPdf().addAll(pdf);
+                    fragment.recordData.getPdf().addAll(pdf);
 
                     String doctorName = model.getDoctorName();
                     if (doctorName != null) {
-                        fragment.defaultRecordData.setDoctorName(doctorName);
+                        fragment.recordData.setDoctorName(doctorName);
                     }
                     String recordType = model.getRecordType();
                     if (recordType != null) {
-                        fragment.defaultRecordData.setRecordType(recordType);
+                        fragment.recordData.setRecordType(recordType);
                     }
                     String speciality = model.getSpeciality();
                     if (speciality != null) {
-                        fragment.defaultRecordData.setSpeciality(speciality);
+                        fragment.recordData.setSpeciality(speciality);
                     }
                     // isNewRecord selects updateRecord with "" as the second argument. Otherwise
                     // createRecord is called. The null guards never fail, because the id was
                     // already checked above.
-                    if (fragment.getArgs().isNewRecord) {
+                    if (fragment.getArgs().isEdit) {
                         String appointmentId2 = fragment.getArgs().appointmentId;
                         if (appointmentId2 != null) {
-                            fragment.getRecordViewModel().updateRecord(appointmentId2, "", model);
+                            fragment.getAddHistoryViewModel().updateRecordById(appointmentId2, "", model);
                         }
                     } else {
                         String appointmentId3 = fragment.getArgs().appointmentId;
                         if (appointmentId3 != null) {
-                            fragment.getRecordViewModel().createRecord(appointmentId3, model);
+                            fragment.getAddHistoryViewModel().submitRecord(appointmentId3, model);
                         }
                     }
                 }
@@ -112,7 +112,7 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                     Log.e("checkingFlow", "3") ;
                 }
             }
-        } else if (fragment.getArgs().isFromHistory) {
+        } else if (fragment.getArgs().isInstant) {
             if (!((model.getImage() == null || model.getImage().isEmpty()) && (model.getPdf() == null || model.getPdf().isEmpty()))) {
                 String appointmentId4 = fragment.getArgs().appointmentId;
                 if (appointmentId4 == null || appointmentId4.length() == 0) {
@@ -133,39 +133,39 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                         model.setDate(AppUtils.convertDate(date3));
                     }
                     String date4 = model.getDate();
-                    if (!(date4 == null || fragment.defaultRecordData == null)) {
-                        fragment.defaultRecordData.setDate(date4);
+                    if (!(date4 == null || fragment.recordData == null)) {
+                        fragment.recordData.setDate(date4);
                     }
 
                     ArrayList<String> image2 = model.getImage();
-                    if (!(fragment.defaultRecordData == null || fragment.defaultRecordData.getImage() == null)) {
-                        fragment.defaultRecordData.getImage().addAll(image2);
+                    if (!(fragment.recordData == null || fragment.recordData.getImage() == null)) {
+                        fragment.recordData.getImage().addAll(image2);
                     }
                     ArrayList<String> pdf2 = model.getPdf();
-                    if (!(fragment.defaultRecordData == null || fragment.defaultRecordData.getPdf() == null)) {
-                        fragment.defaultRecordData.getPdf().addAll(pdf2);
+                    if (!(fragment.recordData == null || fragment.recordData.getPdf() == null)) {
+                        fragment.recordData.getPdf().addAll(pdf2);
                     }
                     String doctorName2 = model.getDoctorName();
-                    if (!(doctorName2 == null || fragment.defaultRecordData == null)) {
-                        fragment.defaultRecordData.setDoctorName(doctorName2);
+                    if (!(doctorName2 == null || fragment.recordData == null)) {
+                        fragment.recordData.setDoctorName(doctorName2);
                     }
                     String recordType2 = model.getRecordType();
-                    if (!(recordType2 == null || fragment.defaultRecordData == null)) {
-                        fragment.defaultRecordData.setRecordType(recordType2);
+                    if (!(recordType2 == null || fragment.recordData == null)) {
+                        fragment.recordData.setRecordType(recordType2);
                     }
                     String speciality2 = model.getSpeciality();
-                    if (!(speciality2 == null || fragment.defaultRecordData == null)) {
-                        fragment.defaultRecordData.setSpeciality(speciality2);
+                    if (!(speciality2 == null || fragment.recordData == null)) {
+                        fragment.recordData.setSpeciality(speciality2);
                     }
-                    if (fragment.getArgs().isNewRecord) {
+                    if (fragment.getArgs().isEdit) {
                         String appointmentId5 = fragment.getArgs().appointmentId;
                         if (appointmentId5 != null) {
-                            fragment.getRecordViewModel().updateRecord(appointmentId5, "", model);
+                            fragment.getAddHistoryViewModel().updateRecordById(appointmentId5, "", model);
                         }
                     } else {
                         String appointmentId6 = fragment.getArgs().appointmentId;
                         if (appointmentId6 != null) {
-                            fragment.getRecordViewModel().createRecord(appointmentId6, model);
+                            fragment.getAddHistoryViewModel().submitRecord(appointmentId6, model);
                         }
                     }
                 }

@@ -43,9 +43,9 @@ public final class PostRecordHandler extends Lambda implements Function1 {
         Handler mainHandler = fragment.mainHandler;
         // The merge steps below change this object in place, so the fragment sees the merged
         // values without any reassignment.
-        MedicalRecordsListResponse.Data defaultRecordData = fragment.defaultRecordData;
+        MedicalRecordsListResponse.Data defaultRecordData = fragment.recordData;
 
-        if (fragment.getArgs().isAppointmentFlow) {
+        if (fragment.getArgs().isFromAppointment) {
             // A post needs at least one image or PDF, and a null list counts the same as an empty
             // one. The early return means nothing is merged and no status event is raised.
             if ((model.getImage() == null || model.getImage().isEmpty()) && (model.getPdf() == null || model.getPdf().isEmpty())) {
@@ -120,13 +120,13 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                 // isNewRecord leads to updateRecord with "" as the second argument. Otherwise
                 // createRecord is called, followed by the loading dialog and an action delayed by
                 // 2000 ms.
-                if (fragment.getArgs().isNewRecord) {
+                if (fragment.getArgs().isEdit) {
                     String appointmentId2 = fragment.getArgs().appointmentId;
-                    fragment.getAddHistoryViewModel().updateRecord(appointmentId2, "",model);
+                    fragment.getAddHistoryViewModel().updateRecordById(appointmentId2, "", model);
                 }
                 else{
                     String appointmentId2 = fragment.getArgs().appointmentId;
-                    fragment.getAddHistoryViewModel().createRecord(appointmentId2,model);
+                    fragment.getAddHistoryViewModel().submitRecord(appointmentId2, model);
                     // The dialog is shown only on the createRecord path. The delayed action is
                     // posted to the fragment's main handler.
                     LoadingDialog.show(fragment.requireActivity());
@@ -134,7 +134,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                 }
 
             }
-        } else if (fragment.getArgs().isFromHistory) {
+        } else if (fragment.getArgs().isInstant) {
             // Same rules as the appointment flow. The only difference is the action posted after
             // createRecord.
             if ((model.getImage() == null || model.getImage().isEmpty()) && (model.getPdf() == null || model.getPdf().isEmpty())) {
@@ -188,12 +188,12 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                 if (speciality2 != null) {
                     defaultRecordData.setSpeciality(speciality2);
                 }
-                if (fragment.getArgs().isNewRecord) {
+                if (fragment.getArgs().isEdit) {
                     String appointmentId4 = fragment.getArgs().appointmentId;
-                    fragment.getAddHistoryViewModel().updateRecord(appointmentId4, "",model);
+                    fragment.getAddHistoryViewModel().updateRecordById(appointmentId4, "", model);
                 }else{
                     String appointmentId2 = fragment.getArgs().appointmentId;
-                    fragment.getAddHistoryViewModel().createRecord(appointmentId2,model);
+                    fragment.getAddHistoryViewModel().submitRecord(appointmentId2, model);
                     LoadingDialog.show(fragment.requireActivity());
                     mainHandler.postDelayed(new DelayedAction(4), 2000);
                 }
@@ -251,10 +251,10 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             if (speciality3 != null && defaultRecordData != null) {
                 defaultRecordData.setSpeciality(speciality3);
             }
-            if (fragment.getArgs().isNewRecord) {
+            if (fragment.getArgs().isEdit) {
                 String appointmentId5 = fragment.getArgs().appointmentId;
                 if (appointmentId5 != null) {
-                    fragment.getAddHistoryViewModel().updateRecord(appointmentId5, "",model);
+                    fragment.getAddHistoryViewModel().updateRecordById(appointmentId5, "", model);
                 }
             }
         }

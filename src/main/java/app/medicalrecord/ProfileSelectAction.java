@@ -1,5 +1,7 @@
 package app.medicalrecord;
 
+import app.home.adapters.ProfileAdapter;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.y0_2;
@@ -32,10 +34,10 @@ public final class ProfileSelectAction extends kotlin.jvm.internal.Lambda implem
                 // The shared filter object on MainActivity is changed in place, so every screen
                 // reading it sees the reset.
                 GetFilterParam filterParam = MainActivity.filterParams;
-                filterParam.typeFilter = "ALL";
-                filterParam.profileFilter = "ALL";
+                filterParam.date = "ALL";
+                filterParam.id = "ALL";
                 recordFragment.applyRecordFilter("All");
-                recordFragment.getFilesAdapter().y();
+                recordFragment.getFilesAdapter().refresh();
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -88,9 +90,9 @@ public final class ProfileSelectAction extends kotlin.jvm.internal.Lambda implem
                     }
                 }
 
-                y0_2 recordAdapter = recordFragment.recordAdapter;
+                ProfileAdapter recordAdapter = recordFragment.recordAdapter;
                 if (recordAdapter != null) {
-                    recordAdapter.f();
+                    recordAdapter.notifyDataSetChanged();
                 }
 
                 // This is checked after the loop. A selected profile filters by its id; anything
@@ -106,7 +108,7 @@ public final class ProfileSelectAction extends kotlin.jvm.internal.Lambda implem
 
                 // The files adapter is refreshed after the filter is applied, so it reads the new
                 // filter.
-                recordFragment.getFilesAdapter().y();
+                recordFragment.getFilesAdapter().refresh();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -57,8 +57,8 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             }
             // String.valueOf turns a null live-data value into the text "null", so createdAt is
             // never null. For example, with no value set it becomes "null".
-            String createdAt = String.valueOf(fragment.getRecordViewModel().responseLiveData.getValue());
-            MedicalRecordsListResponse.Data defaultRecordData = fragment.defaultRecordData;
+            String createdAt = String.valueOf(fragment.getAddHistoryViewModel().responseLiveData.getValue());
+            MedicalRecordsListResponse.Data defaultRecordData = fragment.recordData;
             // defaultRecordData must be non-null, because it is written to without a check.
             defaultRecordData.setCreatedAt(createdAt);
             AppUtils appUtils2 = AppUtils.INSTANCE;
@@ -69,7 +69,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             // before navigateUp, so the result is set before this screen is left.
             androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair("Medical_Record", defaultRecordData)), fragment, "Status");
             PrescriptionListBinding2 prescriptionListBinding2 = fragment.binding;
-            View loadingView = prescriptionListBinding2 != null ? prescriptionListBinding2.loadingView : null;
+            View loadingView = prescriptionListBinding2 != null ? prescriptionListBinding2.loadingBinding.getRoot() : null;
             if (loadingView != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Each view is changed only when the binding
                 // and the nested stats binding exist.
@@ -78,9 +78,9 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             PrescriptionListBinding2 prescriptionListBinding22 = fragment.binding;
             ImageView statusImage = null;
             if (prescriptionListBinding22 != null) {
-                StatsBinding stats = prescriptionListBinding22.stats;
+                StatsBinding stats = prescriptionListBinding22.headerBinding;
                 if (stats != null) {
-                    statusImage = stats.statusImage;
+                    statusImage = stats.firstIcon;
                 }
             }
             if (statusImage != null) {
@@ -95,16 +95,16 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             // message, if any, is shown with false as the last argument.
             LoadingDialog.dismiss();
             PrescriptionListBinding2 prescriptionListBinding24 = fragment.binding;
-            View loadingView = prescriptionListBinding24 != null ? prescriptionListBinding24.loadingView : null;
+            View loadingView = prescriptionListBinding24 != null ? prescriptionListBinding24.loadingBinding.getRoot() : null;
             if (loadingView != null) {
                 loadingView.setVisibility(8);
             }
             PrescriptionListBinding2 prescriptionListBinding25 = fragment.binding;
             ImageView statusImage = null;
             if (prescriptionListBinding25 != null) {
-                StatsBinding stats = prescriptionListBinding25.stats;
+                StatsBinding stats = prescriptionListBinding25.headerBinding;
                 if (stats != null) {
-                    statusImage = stats.statusImage;
+                    statusImage = stats.firstIcon;
                 }
             }
             if (statusImage != null) {

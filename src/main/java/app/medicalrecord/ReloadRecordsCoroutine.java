@@ -21,8 +21,8 @@ public final class ReloadRecordsCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         // The filter uses the fragment's dateFormat value as it is when the body runs, not when
         // the coroutine is built.
-        this.fragment.applyRecordFilter(this.fragment.dateFormat);
-        this.fragment.getFilesAdapter().y();
+        this.fragment.applyRecordFilter(this.fragment.getMyUid());
+        this.fragment.getFilesAdapter().refresh();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class SelectSecondProfileCoroutine extends kotlin.coroutines.jvm.in
         // Filters by the profile at index 1 of the list.
         recordFragment.applyRecordFilter(String.valueOf((profilesList = recordFragment.uploadedFiles) != null && (profiles = (Profiles) profilesList.get(1)) != null ? profiles.getProfileId() : null));
 
-        recordFragment.getFilesAdapter().y();
+        recordFragment.getFilesAdapter().refresh();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.medicalrecord;
 
-import app.medical.adapters.MedicalRecordState;
+import medicalrecord.RecordsPagingSource;
 
 import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordViewModel;
 
@@ -8,13 +8,13 @@ public final class StateFactory extends kotlin.jvm.internal.Lambda implements ko
     public final MedicalRecordViewModel viewModel;
 
     /**
-     * Each call builds a new state from the view model's current repository, profile id, record
-     * type and date. Changes made later are not seen by earlier states.
+     * Each call builds a new records source reading the view model's filter (date, member id,
+     * appointment id) when it loads.
      */
     @Override
     public final Object invoke() {
         MedicalRecordViewModel viewModel = this.viewModel;
-        return new MedicalRecordState(viewModel.repository, viewModel.profileId, viewModel.recordType, viewModel.date);
+        return new RecordsPagingSource(viewModel);
     }
 
     public StateFactory(MedicalRecordViewModel model) {

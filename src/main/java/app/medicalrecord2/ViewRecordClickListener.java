@@ -3,10 +3,12 @@ package app.medicalrecord2;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,11 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import ge.Intrinsics;
 
-import i.SupportMenuInflater;
-import i.f_2;
-
-import j.MenuBuilder;
-import j.MenuPopupHelper;
+import android.view.ContextThemeWrapper;
 
 /**
  * One listener type for two buttons, chosen by kind: 0 opens the record menu, any other value
@@ -49,11 +47,11 @@ public final class ViewRecordClickListener implements View.OnClickListener {
 
                 int popupInitialState = ViewRecordFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(viewRecordFragment, "this$0");
-                f_2 themedContext = new f_2(R.style.actionPopup, viewRecordFragment.requireContext());
-                ImageView imageView = viewRecordFragment.getBinding().patientHeader.moreVertical;
-                ng.b_2 popupMenu = new ng.b_2(themedContext, imageView, null);
-                MenuInflater menuInflater = new SupportMenuInflater((Context) popupMenu.b);
-                MenuBuilder menu = (MenuBuilder) popupMenu.c;
+                ContextThemeWrapper themedContext = new ContextThemeWrapper(viewRecordFragment.requireContext(), R.style.actionPopup);
+                ImageView imageView = viewRecordFragment.N().toolbar.primaryAction;
+                PopupMenu popupMenu = new PopupMenu(themedContext, imageView);
+                MenuInflater menuInflater = popupMenu.getMenuInflater();
+                Menu menu = popupMenu.getMenu();
                 menuInflater.inflate(R.menu.record_menu, menu);
                 // Index 1 requires record_menu to hold at least two items; that item's whole title
                 // is recoloured with red_status_color.
@@ -63,15 +61,8 @@ public final class ViewRecordClickListener implements View.OnClickListener {
                 if (item != null) {
                     item.setTitle(spannableString);
                 }
-                popupMenu.f = new FragmentActionListener(viewRecordFragment, 15);
-                MenuPopupHelper popupHelper = (MenuPopupHelper) popupMenu.e;
-                if (!popupHelper.b()) {
-                    if (popupHelper.f != null) {
-                        popupHelper.showPopup(0, 0, false, false);
-                    } else {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                }
+                popupMenu.setOnMenuItemClickListener(new FragmentActionListener(viewRecordFragment, 15));
+                popupMenu.show();
                 return;
             default:
                 // Export uses the current activity; getActivity returns null once the fragment is
@@ -80,7 +71,7 @@ public final class ViewRecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewRecordFragment, "this$0");
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity activity = viewRecordFragment.getActivity();
-                AppUtils.exportView(viewRecordFragment.getBinding().e, activity);
+                AppUtils.exportView(viewRecordFragment.N().e, activity);
                 return;
         }
     }

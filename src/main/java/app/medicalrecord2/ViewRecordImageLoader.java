@@ -26,7 +26,7 @@ public final class ViewRecordImageLoader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ViewRecordFragment viewRecordFragment = this.fragment;
-        ((RequestBuilder) Glide.with(viewRecordFragment.requireActivity()).load((String) viewRecordFragment.sharedViewModel.getSharedRecord().getImage().get(intValue)).e()).into(viewRecordFragment.getBinding().recordImage);
+        ((RequestBuilder) Glide.with(viewRecordFragment.requireActivity()).load((String) viewRecordFragment.item.getSharedRecord().getImage().get(intValue)).fitCenter()).into(viewRecordFragment.N().zoomImage);
         return Unit.INSTANCE;
     }
 }

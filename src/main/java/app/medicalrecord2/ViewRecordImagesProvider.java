@@ -26,6 +26,6 @@ public final class ViewRecordImagesProvider extends Lambda implements Function0 
         // Creating the adapter also sets the global showingImages flag.
         AppUtils.showingImages = true;
         ViewRecordFragment viewRecordFragment = this.fragment;
-        return new ImagesAdapter(viewRecordFragment.sharedViewModel.getSharedRecord().getImage(), new ViewRecordImageLoader(viewRecordFragment));
+        return new ImagesAdapter(viewRecordFragment.item.getSharedRecord().getImage(), new ViewRecordImageLoader(viewRecordFragment));
     }
 }

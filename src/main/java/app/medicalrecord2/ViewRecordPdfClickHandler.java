@@ -24,7 +24,7 @@ public final class ViewRecordPdfClickHandler extends Lambda implements Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ViewRecordFragment viewRecordFragment = this.fragment;
-        viewRecordFragment.loadPdf((String) viewRecordFragment.sharedViewModel.getSharedRecord().getPdf().get(intValue));
+        viewRecordFragment.loadPdf((String) viewRecordFragment.item.getSharedRecord().getPdf().get(intValue));
         return Unit.INSTANCE;
     }
 }

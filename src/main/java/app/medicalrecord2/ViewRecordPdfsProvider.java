@@ -23,6 +23,6 @@ public final class ViewRecordPdfsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewRecordFragment viewRecordFragment = this.fragment;
-        return new PdfAdapter(viewRecordFragment.sharedViewModel.getSharedRecord().getPdf(), new ViewRecordPdfClickHandler(viewRecordFragment));
+        return new PdfAdapter(viewRecordFragment.item.getSharedRecord().getPdf(), new ViewRecordPdfClickHandler(viewRecordFragment));
     }
 }

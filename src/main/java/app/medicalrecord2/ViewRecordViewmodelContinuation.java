@@ -28,6 +28,6 @@ public final class ViewRecordViewmodelContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so fetchRecord reuses this object and
         // reads result.
         this.label |= Integer.MIN_VALUE;
-        return ViewRecordViewmodel.fetchRecord(this.this$0, null, null, this);
+        return this.this$0.fetchRecord(null, null, this);
     }
 }

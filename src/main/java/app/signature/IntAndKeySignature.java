@@ -21,8 +21,8 @@ public final class IntAndKeySignature implements Key {
      * order changes every digest produced.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
-        keySignature.updateDigest(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        keySignature.updateDiskCacheKey(messageDigest);
         messageDigest.update(
                 ByteBuffer.allocate(4)
                         .putInt(intValue)
@@ -43,6 +43,6 @@ public final class IntAndKeySignature implements Key {
      */
     @Override
     public int hashCode() {
-        return Util.hashCode(intValue, keySignature);
+        return Util.hashCode(intValue, keySignature.hashCode());
     }
 }

@@ -10,7 +10,7 @@ public final class ObjectKey implements Key {
     public final Object object;
 
     /**
-     * Null is rejected here because equals, hashCode and updateDigest all dereference the object.
+     * Null is rejected here because equals, hashCode and updateDiskCacheKey all dereference the object.
      */
     public ObjectKey(Object object) {
         Preconditions.checkNotNull(object);
@@ -40,7 +40,7 @@ public final class ObjectKey implements Key {
      * The digest comes from toString, so unequal objects with the same text digest identically.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(object.toString().getBytes(CHARSET));
     }
 }

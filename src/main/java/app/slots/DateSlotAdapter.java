@@ -125,20 +125,20 @@ public final class DateSlotAdapter extends y0_2 {
                 view2.setBackgroundResource(R.drawable.slot_unselect);
             }
             if (contentRowBinding != null && (textView6 = contentRowBinding.valueTextView) != null) {
-                textView6.setTextColor(dateSlotViewHolder.a.getContext().getResources().getColor(R.color.grey_1));
+                textView6.setTextColor(dateSlotViewHolder.itemView.getContext().getResources().getColor(R.color.grey_1));
             }
             if (contentRowBinding != null && (textView7 = contentRowBinding.labelTextView) != null) {
-                textView7.setTextColor(dateSlotViewHolder.a.getContext().getResources().getColor(R.color.grey_1));
+                textView7.setTextColor(dateSlotViewHolder.itemView.getContext().getResources().getColor(R.color.grey_1));
             }
         } else {
             if (contentRowBinding != null && (view = contentRowBinding.rowLayout) != null) {
                 view.setBackgroundResource(R.drawable.slot_select);
             }
             if (contentRowBinding != null && (textView3 = contentRowBinding.valueTextView) != null) {
-                textView3.setTextColor(dateSlotViewHolder.a.getContext().getResources().getColor(R.color.brand_500));
+                textView3.setTextColor(dateSlotViewHolder.itemView.getContext().getResources().getColor(R.color.brand_500));
             }
             if (contentRowBinding != null && (textView4 = contentRowBinding.labelTextView) != null) {
-                textView4.setTextColor(dateSlotViewHolder.a.getContext().getResources().getColor(R.color.brand_500));
+                textView4.setTextColor(dateSlotViewHolder.itemView.getContext().getResources().getColor(R.color.brand_500));
             }
         }
         if (contentRowBinding != null) {

@@ -1,16 +1,16 @@
 package app.transform;
 
-import com.bumptech.glide.h_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
-
-import app.engine.Resource;
-import app.load.ResourceTransformation;
 
 /**
  * Transformation that hands the resource back unchanged.
  */
-public final class IdentityTransformation implements ResourceTransformation {
+public final class IdentityTransformation implements Transformation {
 
     /**
      * Stateless, so one shared instance serves every caller.
@@ -18,7 +18,7 @@ public final class IdentityTransformation implements ResourceTransformation {
     public static final IdentityTransformation instance = new IdentityTransformation();
 
     @Override
-    public final Resource transform(h_2 glide, Resource resource, int width, int height) {
+    public final Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
 

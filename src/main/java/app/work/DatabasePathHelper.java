@@ -2,7 +2,7 @@ package app.work;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import work.constraints.Logger;
+import androidx.work.Logger;
 
 /**
  * Holds only static members: the log tag and the side-file suffixes.

@@ -2,20 +2,19 @@ package app.work;
 
 import android.content.Context;
 
-import sqlite.SQLiteCallback;
-import sqlite.SQLiteConfiguration;
-import sqlite.SQLiteOpenHelper;
-import sqlite.SQLiteOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
     /**
      * Builds framework SQLite helpers. Name and callback come from the requested configuration,
      * but two settings are always forced.
      */
-    public final class OpenHelperFactory implements SQLiteOpenHelperFactory {
+    public final class OpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
 
         public final Context context;
 
@@ -24,19 +23,19 @@ import sqlite.framework.FrameworkSQLiteOpenHelperFactory;
         }
 
         @Override
-        public SQLiteOpenHelper create(SQLiteConfiguration configuration) {
+        public SupportSQLiteOpenHelper create(Configuration configuration) {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "$context");
-            SQLiteConfiguration builder = new SQLiteConfiguration(context);
-            builder.name = configuration.name;
-            SQLiteCallback callback = configuration.callback;
+            Configuration.Builder builder = Configuration.builder(context);
+            builder.name(configuration.name);
+            Callback callback = configuration.callback;
             Intrinsics.checkNotNullParameter(callback, "callback");
-            builder.callback = callback;
+            builder.callback(callback);
             // Whatever the caller asked for, the file goes to the no-backup directory and may lose
             // data during recovery.
-            builder.useNoBackupDirectory = true;
-            builder.allowDataLossOnRecovery = true;
-            SQLiteConfiguration configuration1 =  builder.build();
+            builder.noBackupDirectory(true);
+            builder.allowDataLossOnRecovery(true);
+            Configuration configuration1 =  builder.build();
             return new FrameworkSQLiteOpenHelperFactory().create(configuration1);
         }
 

@@ -6,11 +6,12 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-import work.constraints.Configuration2;
-import work.constraints.Logger;
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 
-import work.model.WorkSpec;
-import work.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Hands out eligible work in two passes: schedulers with limited slots get only the capped list,
@@ -34,7 +35,7 @@ public abstract class Schedulers {
      * @param allSchedulers  The list of all {@link Scheduler}s available
      */
     public static void rescheduleEligibleWork(
-            Configuration2 configuration,
+            Configuration configuration,
             WorkDatabase workDatabase,
             List allSchedulers) {
         // With no schedulers nothing could receive work, so the database is left untouched and
@@ -52,17 +53,18 @@ public abstract class Schedulers {
             // On API level 23 only half the limit is used, rounded down. For example, a limit of
             // 21 caps the list at 10.
             int schedulerLimit = Build.VERSION.SDK_INT == 23
-                    ? configuration.maxSchedulerLimit / 2 : configuration.maxSchedulerLimit;
+                    ? configuration.getMaxSchedulerLimit() / 2 : configuration.getMaxSchedulerLimit();
 
             // Get the capped and the full list of work eligible for scheduling
             // and mark the capped ones as scheduled now.
             eligibleWorkSpecsForScheduling = workSpecDao.getEligibleWorkForScheduling(schedulerLimit);
-            allEligibleWorkSpecsForScheduling = workSpecDao.getAllEligibleWorkForScheduling();
+            allEligibleWorkSpecsForScheduling = workSpecDao.getAllEligibleWorkSpecsForScheduling(
+                    Scheduler.MAX_GREEDY_SCHEDULER_LIMIT);
             if (eligibleWorkSpecsForScheduling.size() > 0) {
                 // Every spec marked in this pass gets the same timestamp.
                 long now = System.currentTimeMillis();
                 for (WorkSpec workSpec : eligibleWorkSpecsForScheduling) {
-                    workSpecDao.markWorkSpecScheduled(now, workSpec.id);
+                    workSpecDao.markWorkSpecScheduled(workSpec.id, now);
                 }
             }
             workDatabase.setTransactionSuccessful();

@@ -1,5 +1,7 @@
 package app.lab.adapter;
 
+import com.talbenex.patient.consultation.ui.main.lab.model.SelectTest;
+
 import java.util.List;
 
 /**
@@ -7,5 +9,5 @@ import java.util.List;
  */
 public interface OnQuantityChangedListener {
 
-    public void onQuantityChanged(int position, List items);
+    public void onQuantityChanged(int position, List<SelectTest> items);
 }

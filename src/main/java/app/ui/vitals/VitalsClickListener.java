@@ -73,7 +73,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                         model.setDatetime(this.fragment.getBinding().dateField.getText() + "T" + this.fragment.convertTimeFormat(String.valueOf(this.fragment.getBinding().timeField.getText())));
                         model.setType(this.fragment.vitalType);
                         model.setLower(this.fragment.startTime);
-                        this.fragment.getVitalsViewModel().addVital(this.fragment.getTypeViewModel().id, model);
+                        this.fragment.getVitalsViewModel().saveVitals(this.fragment.getTypeViewModel().patientId, model);
                         break;
                      }
 
@@ -90,7 +90,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                   try {
                      this.fragment.startTime = String.valueOf(this.fragment.getBinding().lowerField.getText());
                      this.fragment.endTime = String.valueOf(this.fragment.getBinding().upperField.getText());
-                     if (StringUtilsKt.isNullOrEmpty(this.fragment.startTime) || Double.parseDouble(this.fragment.startTime) > Double.parseDouble(this.fragment.maxLower)) {
+                     if (StringUtilsKt.isNullOrEmpty(this.fragment.startTime) || Double.parseDouble(this.fragment.startTime) > Double.parseDouble(this.fragment.defaultSystolic)) {
                         this.fragment.getBinding().lowerField.setError("Please enter valid Lower Blood Pressure");
                         break;
                      }
@@ -119,7 +119,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                      model.setLower(this.fragment.startTime);
                      // Blood pressure is the only type that sends both lower and upper values.
                      model.setUpper(this.fragment.endTime);
-                     this.fragment.getVitalsViewModel().addVital(this.fragment.getTypeViewModel().id, model);
+                     this.fragment.getVitalsViewModel().saveVitals(this.fragment.getTypeViewModel().patientId, model);
                   } catch (Exception ignored) {
                   }
                   break;
@@ -141,7 +141,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                         model.setDatetime(this.fragment.getBinding().dateField.getText() + "T" + this.fragment.convertTimeFormat(String.valueOf(this.fragment.getBinding().timeField.getText())));
                         model.setType(this.fragment.vitalType);
                         model.setLower(this.fragment.startTime);
-                        this.fragment.getVitalsViewModel().addVital(this.fragment.getTypeViewModel().id, model);
+                        this.fragment.getVitalsViewModel().saveVitals(this.fragment.getTypeViewModel().patientId, model);
                         break;
                      }
 
@@ -167,7 +167,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                         model.setDatetime(this.fragment.getBinding().dateField.getText() + "T" + this.fragment.convertTimeFormat(String.valueOf(this.fragment.getBinding().timeField.getText())));
                         model.setType(this.fragment.vitalType);
                         model.setLower(this.fragment.startTime);
-                        this.fragment.getVitalsViewModel().addVital(this.fragment.getTypeViewModel().id, model);
+                        this.fragment.getVitalsViewModel().saveVitals(this.fragment.getTypeViewModel().patientId, model);
                         break;
                      }
 
@@ -195,7 +195,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                         model.setDatetime(this.fragment.getBinding().dateField.getText() + "T" + this.fragment.convertTimeFormat(String.valueOf(this.fragment.getBinding().timeField.getText())));
                         model.setType(this.fragment.vitalType);
                         model.setLower(temperature);
-                        this.fragment.getVitalsViewModel().addVital(this.fragment.getTypeViewModel().id, model);
+                        this.fragment.getVitalsViewModel().saveVitals(this.fragment.getTypeViewModel().patientId, model);
                         break;
                      }
 

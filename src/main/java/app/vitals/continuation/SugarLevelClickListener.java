@@ -88,7 +88,7 @@ public final class SugarLevelClickListener implements View.OnClickListener {
                 // The clicked tab gets the selected background and the other tab is reset, so only
                 // one tab looks selected.
                 view.setBackground(fragment.getResources().getDrawable(R.drawable.select_tab));
-                View afterView = fragment.getBinding().after;
+                View afterView = fragment.getBinding().title;
                 afterView.setBackground(fragment.getResources().getDrawable(R.drawable.non_selected));
                 fragment.isBeforeMeal = true;
                 // Before a model has loaded, only the flag and the tab backgrounds change and the
@@ -101,7 +101,7 @@ public final class SugarLevelClickListener implements View.OnClickListener {
             case 4:
                 int i5 = SugarLevelFragment.NO_INDEX;
                 view.setBackground(fragment.getResources().getDrawable(R.drawable.select_tab));
-                View beforeView = fragment.getBinding().before;
+                View beforeView = fragment.getBinding().subtitle;
                 beforeView.setBackground(fragment.getResources().getDrawable(R.drawable.non_selected));
                 fragment.isBeforeMeal = false;
                 if (fragment.model != null) {

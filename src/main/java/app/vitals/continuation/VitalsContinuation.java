@@ -28,6 +28,6 @@ public final class VitalsContinuation extends ContinuationImpl {
         this.savedResult = obj;
         // Setting the sign bit of label lets postVitals tell a resumption apart from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return VitalsViewmodel.postVitals(this.viewModel, null, null, this);
+        return this.viewModel.postVitals(null, null, this);
     }
 }

@@ -34,6 +34,6 @@ public final class VitalsFetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks this instance as resuming, so fetchVitals reuses it and
         // restores its saved state. That is also why the arguments passed here are null.
         this.state |= Integer.MIN_VALUE;
-        return VitalsViewmodel.fetchVitals(viewModel, null, null, this);
+        return viewModel.fetchVitals(null, null, this);
     }
 }

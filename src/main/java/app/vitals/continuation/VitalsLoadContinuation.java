@@ -30,6 +30,6 @@ public final class VitalsLoadContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so fetchProfiles continues from the state saved here rather
         // than starting again.
         this.state |= Integer.MIN_VALUE;
-        return VitalsViewmodel.fetchProfiles(viewModel, this);
+        return viewModel.fetchProfiles(this);
     }
 }

@@ -809,6 +809,7 @@ class MainActivity : InjectableActivity(1), d, e_2 {
     fun init() = closeSidebar()
     fun refresh() = closeSidebar()
     fun beforeNavigate() = closeSidebar()
+    fun prepareDetailScreen() = closeSidebar()
     fun refreshWallet() = closeSidebar()
     fun refreshTransactions() = closeSidebar()
     fun attach() = openSidebar()

@@ -47,7 +47,7 @@ import util.LayoutInflaterCloner;
 
 import app.ui.vitals.AddBloodPressureFragmentArgs;
 import app.ui.vitals.HiltFragmentBase;
-import vitals.VitalsClickListener;
+import app.ui.vitals.VitalsClickListener;
 import app.ui.vitals.VitalsDateListener;
 
 import wj.s_2;
@@ -95,7 +95,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
-        int initFlag = FormFieldsBinding.INIT_FLAG;
+        int initFlag = FormFieldsBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         binding = (FormFieldsBinding) m_2
                 .g(inflater, R.layout.fragment_add_blood_pressure, container, false, null);
@@ -184,14 +184,14 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
         getBinding().confirmButton.setOnClickListener(new VitalsClickListener(this, DEFAULT_INDEX));
         // It is tied to the view lifecycle owner, so the observer goes away with the view and is
         // not added twice when the view is created again.
-        getVitalsViewModel().submitResult.e(this.getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this, 10)));
+        getVitalsViewModel().getSubmitResult().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this, 10)));
     }
 
     @Override
-    public Dialog s(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The theme must be set before super builds the dialog, or the dialog will not pick it up.
-        setTheme(R.style.CustomBottomSheetDialog);
-        return super.s(savedInstanceState);
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        return super.onCreateDialog(savedInstanceState);
     }
 
     /**

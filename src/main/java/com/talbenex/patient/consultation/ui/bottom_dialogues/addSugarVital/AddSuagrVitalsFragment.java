@@ -79,7 +79,7 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
-        int initFlag = GenderFormBindingBase.INIT_FLAG;
+        int initFlag = GenderFormBindingBase.defaultId;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         binding = (GenderFormBindingBase) m_2.g(inflater, R.layout.fragment_add_suagr_vitals, container, false, null);
         Intrinsics.j(binding, "inflate(inflater,container,false)");
@@ -132,7 +132,7 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
         // The option group listener is given this fragment, so it acts on this form's state.
         getBinding().optionGroup.setOnCheckedChangeListener(new RadioCheckListener(this, DEFAULT_INDEX));
 
-        ((VitalsViewmodel) vitalsViewModel.getValue()).submitResult.e(this.getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this, 11)));
+        ((VitalsViewmodel) vitalsViewModel.getValue()).getSubmitResult().observe(this.getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this, 11)));
 
 
         // Variant 0 is the submit action. The time field uses variant 1 of the same listener
@@ -141,9 +141,9 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
     }
 
     @Override
-    public Dialog s(Bundle savedInstanceState) {
-        setTheme(R.style.CustomBottomSheetDialog);
-        return super.s(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialog);
+        return super.onCreateDialog(savedInstanceState);
     }
 
     /**

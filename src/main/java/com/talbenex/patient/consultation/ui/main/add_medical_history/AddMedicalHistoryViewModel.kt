@@ -38,7 +38,7 @@ class AddMedicalHistoryViewModel(
 ) : BaseViewModel() {
 
     val selectedProfileLive = MutableLiveData<String>()
-    val profileListLive = s0_2<String>()
+    @JvmField val profileListLive = s0_2<String>()
     val addressText get() = profileListLive
     val address get() = profileListLive
     val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
@@ -52,32 +52,32 @@ class AddMedicalHistoryViewModel(
     val defaultProfileId: String = SessionPrefs.getDefaultProfileId()
     val titleText = s0_2<String>()
     val patientName get() = titleText
-    val recordTypeText = s0_2<String>()
+    @JvmField val recordTypeText = s0_2<String>()
     val bookingDate get() = recordTypeText
-    val notesText = s0_2<String>()
+    @JvmField val notesText = s0_2<String>()
     val bookingTime get() = notesText
     val selectedTime get() = notesText
     val typeOptions = arrayListOf<String?>()
     val typeIndex = MutableLiveData<Int?>()
-    val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
-    val hospitalIndex = s0_2<Int?>()
+    @JvmField val hospitalOptions = arrayListOf<String?>("Chughtai","IDC")
+    @JvmField val hospitalIndex = s0_2<Int?>()
     val selectedPosition get() = hospitalIndex
     var isSubmitting: Boolean? = false
     val doctorLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val doctorLiveView = doctorLive
+    @JvmField val doctorLiveView = doctorLive
     val clinicLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val clinicLiveView = clinicLive
+    @JvmField val clinicLiveView = clinicLive
     val resultLive get() = clinicLive
     val dateLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
-    val dateLiveView = dateLive
+    @JvmField val dateLiveView = dateLive
     val submitResultLiveView = submitResultLive
-    val recordLiveView = _recordLive
+    @JvmField val recordLiveView = _recordLive
     val recordLive get() = _recordLive
     val recordEditLiveView = _recordEditLive
     val recordEditLive get() = _recordEditLive
-    val uploadLiveView = _uploadLive
-    val profilesLiveView = _profilesLive
-    val pdfLiveView = _pdfLive
+    @JvmField val uploadLiveView = _uploadLive
+    @JvmField val profilesLiveView = _profilesLive
+    @JvmField val pdfLiveView = _pdfLive
 
     /**
      * Each network call follows the same order: when offline, post an Error and return without a

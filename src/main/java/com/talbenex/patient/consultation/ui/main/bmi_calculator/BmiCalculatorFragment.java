@@ -87,7 +87,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
         AppHeaderBinding appHeader;
         {
             appHeader = bind != null
-                ? bind.header
+                ? bind.appHeader
                 : null;
         }
         {
@@ -103,7 +103,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
         AppHeaderBinding titleHeader;
         {
             titleHeader = titleBinding != null
-                ? titleBinding.header
+                ? titleBinding.appHeader
                 : null;
         }
         {
@@ -120,9 +120,9 @@ public final class BmiCalculatorFragment extends BaseFragment {
             // ClassCastException. The view model is assigned straight to the field, and bit 32 of
             // dirtyFlags is set while holding the binding's lock.
             BmiCalculatorBinding bindingImpl = (BmiCalculatorBinding) currentBinding;
-            bindingImpl.viewModel = getViewModel();
+            bindingImpl.mDropdownViewModel = getViewModel();
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 32;
+                bindingImpl.mDirtyFlags |= 32;
             }
 
             bindingImpl.b(13);
@@ -137,7 +137,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
         DropdownFormBinding adapterBinding = binding;
         if (adapterBinding != null) {
             MaterialAutoCompleteTextView dropdownView =
-                adapterBinding.dropdown;
+                adapterBinding.dropdownInput;
             if (dropdownView != null) {
                 dropdownView.setAdapter(adapter);
             }
@@ -155,7 +155,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
         MaterialAutoCompleteTextView clickDropdownView;
         {
             clickDropdownView = binding != null
-                ? binding.dropdown
+                ? binding.dropdownInput
                 : null;
         }
         if (clickDropdownView != null) {
@@ -165,7 +165,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
 
         View backButton = null;
         AppHeaderBinding appHeaderLayout = binding != null
-            ? binding.header
+            ? binding.appHeader
             : null;
         if (appHeaderLayout != null) {
             backButton = appHeaderLayout.backButton;

@@ -82,7 +82,7 @@ public final class BmiResultFragment extends BaseFragment {
         AppHeaderBinding appHeader;
         {
             appHeader = bind != null
-                ? bind.header
+                ? bind.statusPane
                 : null;
         }
         {
@@ -98,7 +98,7 @@ public final class BmiResultFragment extends BaseFragment {
         AppHeaderBinding titleHeader;
         {
             titleHeader = titleBinding != null
-                ? titleBinding.header
+                ? titleBinding.statusPane
                 : null;
         }
         {
@@ -178,7 +178,7 @@ public final class BmiResultFragment extends BaseFragment {
                         {
                             ProgressPanelBinding textBinding = binding;
                             bmiText = textBinding != null
-                                ? textBinding.bmiValueText
+                                ? textBinding.amountText
                                 : null;
                         }
                         if (bmiText != null) {
@@ -199,7 +199,7 @@ public final class BmiResultFragment extends BaseFragment {
                         ProgressPanelBinding statusBinding = binding;
                         {
                             bmiTextView = statusBinding != null
-                                ? statusBinding.bmiStatusText
+                                ? statusBinding.percentText
                                 : null;
                         }
                         if (bmiTextView != null) {
@@ -225,7 +225,7 @@ public final class BmiResultFragment extends BaseFragment {
         TextView ageView = null;
         ProgressPanelBinding ageBinding = binding;
         if (ageBinding != null) {
-            ageView = ageBinding.ageText;
+            ageView = ageBinding.titleText;
         }
 
         // These four texts are filled even when the BMI block was skipped. A null bmiPost passes
@@ -237,7 +237,7 @@ public final class BmiResultFragment extends BaseFragment {
         TextView heightFeetView = null;
         ProgressPanelBinding heightFeetBinding = binding;
         if (heightFeetBinding != null) {
-            heightFeetView = heightFeetBinding.heightFeetText;
+            heightFeetView = heightFeetBinding.labelText;
         }
 
         if (heightFeetView != null) {
@@ -247,7 +247,7 @@ public final class BmiResultFragment extends BaseFragment {
         TextView heightInchView = null;
         ProgressPanelBinding heightInchBinding = binding;
         if (heightInchBinding != null) {
-            heightInchView = heightInchBinding.heightInchText;
+            heightInchView = heightInchBinding.valueText;
         }
 
         if (heightInchView != null) {
@@ -257,7 +257,7 @@ public final class BmiResultFragment extends BaseFragment {
         TextView weightView = null;
         ProgressPanelBinding weightBinding = binding;
         if (weightBinding != null) {
-            weightView = weightBinding.weightText;
+            weightView = weightBinding.footerText;
         }
 
         if (weightView != null) {
@@ -269,7 +269,7 @@ public final class BmiResultFragment extends BaseFragment {
         AppHeaderBinding appHeaderLayout;
         {
             appHeaderLayout = headerBinding != null
-                ? headerBinding.header
+                ? headerBinding.statusPane
                 : null;
         }
         if (appHeaderLayout != null) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.databinding.ImageTextCardBinding;
 import app.databinding.WebViewBinding5;
 
-import quarebex.HealthArticleWebEntryPoint;
+import app.articles.HealthArticleInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -68,7 +68,7 @@ public final class HealthArticleWebFragment extends Fragment implements Generate
         if (!injected) {
             injected = true;
             // Resolves the Hilt component for this fragment
-            ((HealthArticleWebEntryPoint) generatedComponent()).getClass();
+            ((HealthArticleInjector) generatedComponent()).getClass();
         }
     }
 
@@ -122,7 +122,7 @@ public final class HealthArticleWebFragment extends Fragment implements Generate
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((HealthArticleWebEntryPoint) generatedComponent()).getClass();
+            ((HealthArticleInjector) generatedComponent()).getClass();
         }
     }
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.databinding.AbstractRecyclerBinding;
 
-import healthtracker.HealthTrackerEntryPoint;
+import app.healthtracker.HealthTrackerInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -103,7 +103,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
         if (!injected) {
             injected = true;
             // Resolves the Hilt component for this fragment
-            ((HealthTrackerEntryPoint) generatedComponent()).getClass();
+            ((HealthTrackerInjector) generatedComponent()).getClass();
         }
     }
 
@@ -112,7 +112,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
         AbstractRecyclerBinding binding = (AbstractRecyclerBinding) m_2.g(inflater, R.layout.fragment_health_tracker, container, false, null);
         binding.o(this);
         this.binding1 = binding;
-        this.getBinding().headerBinding.container.setText(this.getString(R.string.health_tracker));
+        this.getBinding().headerBinding.textView.setText(this.getString(R.string.health_tracker));
         return this.getBinding().e;
     }
 
@@ -129,7 +129,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
         AbstractRecyclerBinding binding = this.getBinding();
         LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
         binding.recyclerView.setLayoutManager(manager);
-        this.getBinding().headerBinding.iconImage.setOnClickListener(new ClickHandler(this, 15));
+        this.getBinding().headerBinding.imageView.setOnClickListener(new ClickHandler(this, 15));
         this.getBinding().recyclerView.getClass();
         HealthTrackerViewModel trackerViewModel = (HealthTrackerViewModel) viewModel.getValue();
 
@@ -246,7 +246,7 @@ public final class HealthTrackerFragment extends Fragment implements GeneratedCo
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((HealthTrackerEntryPoint) generatedComponent()).getClass();
+            ((HealthTrackerInjector) generatedComponent()).getClass();
         }
     }
 

@@ -24,7 +24,7 @@ import app.hilt.fragment.HiltFragmentBase;
 import app.auth.setpin.ViewModelExtrasProvider;
 import app.lab.AddressArgs;
 import app.lab.AddressClickListener;
-import app.ui.callbacks.BackPressedCallback;
+import androidx.fragment.app.r0_2;
 import androidx.navigation.NavArgsLazy;
 import app.ui.callbacks2.ResultHandler;
 import app.util.AppUtils;
@@ -71,11 +71,11 @@ public final class AddressFragment extends HiltFragmentBase {
       AddressFormBinding binding = (AddressFormBinding) DataBindingUtil.inflate(inflater, R.layout.address_fragment, container, false, null);
       AddressViewModel viewModel = (AddressViewModel) this.viewModel$delegate.getValue();
       AddressFormBinding2 bindingImpl = (AddressFormBinding2) binding;
-      bindingImpl.viewModel = viewModel;
+      bindingImpl.addressViewModel = viewModel;
       // Setting the view model bit in dirtyFlags under the binding's own lock makes the next
       // rebind re-evaluate every expression that reads viewModel.
       synchronized (bindingImpl) {
-         bindingImpl.dirtyFlags |= 0x10L;
+         bindingImpl.mDirtyFlags |= 0x10L;
       }
       // 16 is the generated binding id of the viewModel variable
       bindingImpl.notifyPropertyChanged(16);
@@ -130,7 +130,7 @@ public final class AddressFragment extends HiltFragmentBase {
             titleText.setText(this.getString(R.string.add_address));
          }
 
-         BackPressedCallback callback = new BackPressedCallback(this, 9);
+         r0_2 callback = new r0_2(this, 9);
          ComponentActivity componentActivity = this.getActivity();
          if (componentActivity != null) {
             OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();

@@ -34,10 +34,10 @@ import app.lab.CartFragmentObserver;
 import app.lab.adapter.OnQuantityChangedListener;
 import app.lab.adapter.QuantityChangeListener;
 import app.lab.adapter.SelectTestAdapter;
-import app.ui.callbacks.BackPressedCallback;
+import androidx.fragment.app.r0_2;
 import app.util.AppUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -60,9 +60,9 @@ import scopes.LifecycleScopes;
 
 import shared.KotlinClasses;
 
-import support.SupportFunctions;
+import coroutines.CoroutineLauncher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Cart screen for lab tests. It shows the selected tests and their totals and receives quantity
@@ -89,7 +89,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
     */
    public CartFragment() {
       FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(this, 26);
-      kotlin.Lazy owner = SupportFunctions.unsynchronizedLazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 18));
+      kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new app.medicalrecord.ViewModelSupplier(ownerProducer, 18));
       this.labViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 17), new app.medicalrecord.ViewModelExtrasProvider(owner, 17), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 17));
       this.labCartViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(LabCartViewModel.class), new FragmentDependencyProvider(this, 24), new ViewModelExtrasProvider(this, 2), new FragmentDependencyProvider(this, 25));
       this.emptyState = new MutableLiveData();
@@ -116,7 +116,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          List currentItems;
          ArrayList items;
          if (cartItems != null && (currentItems = (List) cartItems.getValue()) != null) {
-            items = CollectionUtils.toMutableList((Collection) currentItems);
+            items = (ArrayList) CollectionsKt.toMutableList((Collection) currentItems);
          } else {
             items = new ArrayList();
          }
@@ -146,7 +146,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
             String productPrice = test.getProductPrice();
             Double price;
             int unitPrice;
-            if (productPrice != null && (price = StringUtils.toDoubleOrNull(productPrice)) != null) {
+            if (productPrice != null && (price = StringsKt.toDoubleOrNull(productPrice)) != null) {
                // Each unit price is truncated to an int before multiplying. For example, "150.75"
                // × 2 adds 300. A null or unparsable price counts as 0.
                unitPrice = (int) price.doubleValue();
@@ -191,7 +191,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          AppointmentListBinding binding = this.binding;
          TextView testCountText;
          if (binding != null) {
-            testCountText = binding.testCountText;
+            testCountText = binding.subtitleText;
          } else {
             testCountText = null;
          }
@@ -202,7 +202,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          binding = this.binding;
          TextView totalPriceText;
          if (binding != null) {
-            totalPriceText = binding.totalPriceText;
+            totalPriceText = binding.detailText;
          } else {
             totalPriceText = null;
          }
@@ -213,7 +213,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          binding = this.binding;
          TextView grandTotalText;
          if (binding != null) {
-            grandTotalText = binding.grandTotalText;
+            grandTotalText = binding.totalText;
          } else {
             grandTotalText = null;
          }
@@ -224,7 +224,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          binding = this.binding;
          View summaryLayout = null;
          if (binding != null) {
-            summaryLayout = binding.summaryLayout;
+            summaryLayout = binding.headerLayout;
          }
          if (summaryLayout != null) {
             summaryLayout.setVisibility(0);
@@ -254,7 +254,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
    }
 
    @Override
-   public final void onCartUpdated(int position, List items) {
+   public final void onQuantityChanged(int position, List items) {
       if (items.size() == 0) {
          this.getCartViewModel().itemCount.setValue(0);
       }
@@ -322,7 +322,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          AppointmentListBinding binding = this.binding;
          TextView totalPriceText;
          if (binding != null) {
-            totalPriceText = binding.totalPriceText;
+            totalPriceText = binding.detailText;
          } else {
             totalPriceText = null;
          }
@@ -333,7 +333,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          binding = this.binding;
          TextView testCountText;
          if (binding != null) {
-            testCountText = binding.testCountText;
+            testCountText = binding.subtitleText;
          } else {
             testCountText = null;
          }
@@ -344,7 +344,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          binding = this.binding;
          TextView discountText;
          if (binding != null) {
-            discountText = binding.discountText;
+            discountText = binding.statusText;
          } else {
             discountText = null;
          }
@@ -356,7 +356,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          binding = this.binding;
          TextView subTotalText;
          if (binding != null) {
-            subTotalText = binding.subTotalText;
+            subTotalText = binding.countText;
          } else {
             subTotalText = null;
          }
@@ -367,7 +367,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          binding = this.binding;
          TextView grandTotalText = null;
          if (binding != null) {
-            grandTotalText = binding.grandTotalText;
+            grandTotalText = binding.totalText;
          }
          if (grandTotalText == null) {
             return;
@@ -452,7 +452,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          }
 
          // The observer runs in this fragment's lifecycle scope and is cancelled with it.
-         SupportFunctions.launch(LifecycleScopes.of(this), null, 0, new CartFragmentObserver(this, null), 3);
+         CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, new CartFragmentObserver(this, null), 3);
          binding = this.binding;
          if (binding != null) {
             View contentLayout = binding.contentLayout;
@@ -461,7 +461,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
             }
          }
 
-         BackPressedCallback callback = new BackPressedCallback(this, 10);
+         r0_2 callback = new r0_2(this, 10);
          ComponentActivity componentActivity = this.getActivity();
          if (componentActivity != null) {
             OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -522,7 +522,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
       FragmentContextWrapper context = this.componentContext;
       // Fails when the fragment is reattached to a different activity, since the kept wrapper
       // would still point at the old one.
-      SupportFunctions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CoroutineLauncher.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;

@@ -27,7 +27,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import bindings.BindingOwner;
 
 
-import collections.EmptyState;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -191,7 +191,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
 
             // Bound to the view lifecycle, so the observer is dropped with the view. A recreated
             // view does not stack a second copy.
-            this.getLabViewModel().testData.observe(this.getViewLifecycleOwner(), new EventObserver<>(new LabResultHandler(this, 0)));
+            this.getLabViewModel().tests.observe(this.getViewLifecycleOwner(), new EventObserver<>(new LabResultHandler(this, 0)));
 
             CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new LabLifecycleSuspend(this, null), 3);
 
@@ -262,7 +262,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
             }
 
             if (binding != null && (header = binding.appHeader) != null) {
-                View cartButton = header.cartButton;
+                View cartButton = header.rightImageView;
                 if (cartButton != null) {
                     cartButton.setOnClickListener(new LabClickListener(this, 3));
                 }
@@ -286,7 +286,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
         if (!Objects.equals(lab.getName(), selectedVendor)) {
             MutableLiveData cartItems = this.getLabCartViewModel().cartItemsWithQuantity;
             if (cartItems != null) {
-                cartItems.setValue(EmptyState.INSTANCE);
+                cartItems.setValue(CollectionsKt.emptyList());
             }
         }
 

@@ -22,8 +22,7 @@ import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew;
 
 
-import collections.EmptyState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -55,7 +54,7 @@ import reflect.ReflectionHelper;
 
 import z7.CitySearchQueryListener;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import app.util.AppUtils;
 
@@ -119,7 +118,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             List currentItems;
             ArrayList<SelectTestNew> cartItems;
             if (cartLiveData != null && (currentItems = (List) cartLiveData.getValue()) != null) {
-                cartItems = ListUtils.copyToMutableList(currentItems);
+                cartItems = (ArrayList<SelectTestNew>) CollectionsKt.toMutableList((java.util.Collection) currentItems);
             } else {
                 cartItems = new ArrayList<>();
             }
@@ -154,7 +153,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
                 String productPrice = item.getProductPrice();
                 Double price;
                 int localPrice;
-                if (productPrice != null && (price = NumberParser.toDoubleOrNull(productPrice)) != null) {
+                if (productPrice != null && (price = StringsKt.toDoubleOrNull(productPrice)) != null) {
                     localPrice = (int) price.doubleValue();
                 } else {
                     localPrice = 0;
@@ -193,17 +192,17 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             Log.e("checkCart", "Final Cart List size" + cartSize);
 
             HomeScreenBinding3 currentBinding = this.binding;
-            TextView testCountView = currentBinding != null ? currentBinding.testCountView : null;
+            TextView testCountView = currentBinding != null ? currentBinding.titleText : null;
             if (testCountView != null) {
                 testCountView.setText(totalItemsWithQuantityOne + " Test(s)");
             }
             currentBinding = this.binding;
-            TextView priceTextView = currentBinding != null ? currentBinding.priceView : null;
+            TextView priceTextView = currentBinding != null ? currentBinding.subtitleText : null;
             if (priceTextView != null) {
                 priceTextView.setText("Rs. " + totalPrice);
             }
             currentBinding = this.binding;
-            View cartSummary = currentBinding != null ? currentBinding.cartSummary : null;
+            View cartSummary = currentBinding != null ? currentBinding.rootLayout : null;
             if (cartSummary != null) {
                 // 0 is View.VISIBLE.
                 cartSummary.setVisibility(0);
@@ -266,7 +265,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
         if (!priceEmpty) {
             HomeScreenBinding3 currentBinding = this.binding;
-            TextView priceView = currentBinding != null ? currentBinding.priceView : null;
+            TextView priceView = currentBinding != null ? currentBinding.subtitleText : null;
             if (priceView != null) {
                 priceView.setText("Rs. " + this.savedPriceText);
             }
@@ -283,7 +282,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
         if (!countEmpty) {
             HomeScreenBinding3 currentBinding = this.binding;
-            TextView testCountView = currentBinding != null ? currentBinding.testCountView : null;
+            TextView testCountView = currentBinding != null ? currentBinding.titleText : null;
             if (testCountView != null) {
                 testCountView.setText(this.savedTestCountText + " Test(s)");
             }
@@ -311,7 +310,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
         // land in onQuantityChanged.
         TestDetailAdapter testAdapter = this.adapter = new TestDetailAdapter(context, this);
         HomeScreenBinding3 currentBinding = this.binding;
-        RecyclerView testList = currentBinding != null ? currentBinding.testList : null;
+        RecyclerView testList = currentBinding != null ? currentBinding.recyclerView : null;
         if (testList != null) {
             testList.setAdapter(testAdapter);
         }
@@ -331,7 +330,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
             MutableLiveData cartItems = this.getLabCartViewModel().cartItems;
             if (cartItems != null) {
-                cartItems.setValue(EmptyState.INSTANCE);
+                cartItems.setValue(CollectionsKt.emptyList());
             }
 
             TestDetailAdapter currentAdapter = this.adapter;
@@ -348,7 +347,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
             currentBinding = this.binding;
             if (currentBinding != null) {
-                View filterButton = currentBinding.filterButton;
+                View filterButton = currentBinding.fourthLabel;
                 if (filterButton != null) {
                     filterButton.setOnClickListener(new LabPartnerTestClickListener(this, 0));
                 }
@@ -387,7 +386,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             if (currentBinding != null) {
                 AppHeaderBinding header = currentBinding.appHeader;
                 if (header != null) {
-                    View cartButton = header.cartButton;
+                    View cartButton = header.rightImageView;
                     if (cartButton != null) {
                         cartButton.setOnClickListener(new LabPartnerActionClickListener(activity, this));
                     }
@@ -396,7 +395,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
             currentBinding = this.binding;
             if (currentBinding != null) {
-                ButtonTextBinding actionBarButtons = currentBinding.actionBarButtons;
+                ButtonTextBinding actionBarButtons = currentBinding.emptyStateButton;
                 if (actionBarButtons != null) {
                     View actionButton = actionBarButtons.actionButton;
                     if (actionButton != null) {
@@ -407,7 +406,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
             currentBinding = this.binding;
             if (currentBinding != null) {
-                ButtonTextBinding actionBarButtons = currentBinding.actionBarButtons;
+                ButtonTextBinding actionBarButtons = currentBinding.emptyStateButton;
                 if (actionBarButtons != null) {
                     View messageText = actionBarButtons.messageText;
                     if (messageText != null) {

@@ -182,7 +182,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a FragmentContextWrapper as their context
         // instead of the activity's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -690,7 +690,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = be.d.p(super.getContext());
         }
     }

@@ -28,7 +28,7 @@ import app.lab.adapter.ItemSelectListener;
 import app.lab.adapter.LabHistoryAdapter;
 import app.lab.adapter.LabItemDiffCallback;
 import app.auth.phone.ClickHandler;
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import coroutines.CoroutineLauncher;
 import app.databinding.ShimmerListBinding;
 import diff.DiffCalculator;
@@ -81,7 +81,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
         // needs no attached host.
         app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 10);
         kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 21), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 21), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 21));
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 21), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 21), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 21));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
         // The clone wraps this fragment, so views inflated here can reach the fragment's component
         // instead of the activity's.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
      */
     public void initComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isAppContext = FragmentContextFix.isGetContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -159,7 +159,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int noId = ShimmerListBinding.NO_ID;
-        DataBinderMapperImpl dataBindingComponent = DataBindingUtil.a;
+        DataBinderMapperImpl dataBindingComponent = androidx.databinding.d.a;
         // The view is not attached to the container here; the fragment manager adds it.
         ShimmerListBinding binding = (ShimmerListBinding) androidx.databinding.m_2.g(inflater, R.layout.lab_test_history_fragment, container, false, null);
         binding.o(this);
@@ -228,13 +228,13 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
                         }
 
                         ShimmerListBinding labtesthistoryBinding1 = binding;
-                        SwipeRefreshLayout mSwipeRefreshLayout = labtesthistoryBinding1 != null ? labtesthistoryBinding1.swipeRefreshLayout : null;
+                        SwipeRefreshLayout mSwipeRefreshLayout = labtesthistoryBinding1 != null ? labtesthistoryBinding1.swipeRefresh : null;
                         if (mSwipeRefreshLayout != null) {
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
 
                         ShimmerListBinding labtesthistoryBinding2 = binding;
-                        View labtesthistoryShimmerView = labtesthistoryBinding2 != null ? labtesthistoryBinding2.shimmerView : null;
+                        View labtesthistoryShimmerView = labtesthistoryBinding2 != null ? labtesthistoryBinding2.shimmerLayout : null;
                         if (labtesthistoryShimmerView != null) {
                             labtesthistoryShimmerView.setVisibility(View.GONE);
                         }
@@ -246,7 +246,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
                         }
 
                         ShimmerListBinding labtesthistoryBinding4 = binding;
-                        View emptyView = labtesthistoryBinding4 != null ? labtesthistoryBinding4.emptyView : null;
+                        View emptyView = labtesthistoryBinding4 != null ? labtesthistoryBinding4.emptyText : null;
                         if (emptyView != null) {
                             emptyView.setVisibility(View.GONE);
                         }
@@ -261,7 +261,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
             }
 
             ShimmerListBinding shimmerListBinding4 = binding;
-            SwipeRefreshLayout swipeRefreshLayout = shimmerListBinding4 != null ? shimmerListBinding4.swipeRefreshLayout : null;
+            SwipeRefreshLayout swipeRefreshLayout = shimmerListBinding4 != null ? shimmerListBinding4.swipeRefresh : null;
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 13));
             }
@@ -269,12 +269,12 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.isCacheEnabled(getActivity()).refresh();
             ShimmerListBinding shimmerListBinding5 = binding;
-            View appHeaderBinding = (shimmerListBinding5 == null || shimmerListBinding5.header == null) ? null : shimmerListBinding5.header.actionButton;
+            View appHeaderBinding = (shimmerListBinding5 == null || shimmerListBinding5.appHeader == null) ? null : shimmerListBinding5.appHeader.actionButton;
             if (appHeaderBinding != null) {
                 appHeaderBinding.setVisibility(View.GONE);
             }
             ShimmerListBinding shimmerListBinding6 = binding;
-            TextView titleView = (shimmerListBinding6 == null || shimmerListBinding6.header == null) ? null : shimmerListBinding6.header.titleText;
+            TextView titleView = (shimmerListBinding6 == null || shimmerListBinding6.appHeader == null) ? null : shimmerListBinding6.appHeader.titleText;
             if (titleView != null) {
                 String title = getString(R.string.lab_orders);
                 titleView.setText(title);
@@ -293,7 +293,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
                 }
             }
             ShimmerListBinding shimmerListBinding7 = binding;
-            View backButton = shimmerListBinding7 != null ? (shimmerListBinding7.header != null ? shimmerListBinding7.header.backButton : null) : null;
+            View backButton = shimmerListBinding7 != null ? (shimmerListBinding7.appHeader != null ? shimmerListBinding7.appHeader.backButton : null) : null;
             if (backButton != null) {
                 backButton.setOnClickListener(new ClickHandler(this, 23));
             }

@@ -62,7 +62,7 @@ import lab.FragmentProvider;
 import app.lab.PackageSearchListener;
 import app.lab.TestDetailClickListener;
 import app.lab.TestDetailFragmentArgs;
-import lab.TestDetailFragment_GeneratedInjector;
+import app.lab.LabDetailInjector;
 
 import app.lab.adapter.OnQuantityChangedListener;
 import app.lab.adapter.SelectTestAdapter;
@@ -218,7 +218,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
 
             // Update cart items with quantity = 1 in the cart view model
             LabCartViewModel cartViewModel = this.getCartViewModel();
-            MutableLiveData cartItemsLiveData = cartViewModel.getCartItems();
+            MutableLiveData cartItemsLiveData = cartViewModel.cartItems;
             if (cartItemsLiveData != null) {
                 // The cart gets only the selected items here, while bindPackage posts the whole
                 // package list.
@@ -227,7 +227,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
 
             // Update book all button text if cart items are empty
             if (cartItems.isEmpty()) {
-                TextView bookAllButton = this.binding != null ? this.binding.bookAllText : null;
+                TextView bookAllButton = this.binding != null ? this.binding.actionButton : null;
                 if (bookAllButton != null) {
                     bookAllButton.setText("Book All");
                 }
@@ -238,19 +238,19 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, and the span covers the whole string including
             // the "Rs. " prefix.
             spannableSubPrice.setSpan(new StrikethroughSpan(), 0, spannableSubPrice.length(), 33);
-            TextView subPriceTextView = this.binding != null ? this.binding.subPriceText : null;
+            TextView subPriceTextView = this.binding != null ? this.binding.secondLabel : null;
             if (subPriceTextView != null) {
                 subPriceTextView.setText(spannableSubPrice);
             }
 
             // Update total price text view
-            TextView discountTextView = this.binding != null ? this.binding.totalPriceText : null;
+            TextView discountTextView = this.binding != null ? this.binding.subtitleText : null;
             if (discountTextView != null) {
                 discountTextView.setText("Rs. " + discountAmount);
             }
 
             // Update test count text view
-            TextView additionalTestsTextView = this.binding != null ? this.binding.testCountText : null;
+            TextView additionalTestsTextView = this.binding != null ? this.binding.titleText : null;
             if (additionalTestsTextView != null) {
                 additionalTestsTextView.setText(testCount + " Test(s)");
                 // This return and falling through to the end of the method have the same effect.
@@ -270,7 +270,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Resolve the Hilt injector for this fragment
-            ((TestDetailFragment_GeneratedInjector) this.generatedComponent()).getClass();
+            ((LabDetailInjector) this.generatedComponent()).getClass();
         }
 
         // requireActivity throws if there is no host. The reference is cleared in onDetach, and
@@ -313,11 +313,11 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         super.onViewCreated(view, savedInstanceState);
 
         // Initialize variables related to cart
-        this.getCartViewModel().getDiscountAmount().k(Integer.valueOf(DEFAULT_VALUE));
+        this.getCartViewModel().discountAmount.k(Integer.valueOf(DEFAULT_VALUE));
 
         // Check if activity is not null before proceeding
         if (this.hostActivity != null) {
-            MutableLiveData cartItems = this.getCartViewModel().getCartItemsWithQuantity();
+            MutableLiveData cartItems = this.getCartViewModel().cartItemsWithQuantity;
             if (cartItems != null) {
                 cartItems.setValue(Unit.INSTANCE);
             }
@@ -331,12 +331,12 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             AppUtils.isCacheEnabled(this.getActivity()).reset();
             // The package plan from the navigation args must be non-null, since bindPackage and
             // the title both read from it.
-            PackageResponse packagePlan = this.getArgs().getPackagePlan();
+            PackageResponse packagePlan = this.getArgs().packagePlan;
             this.bindPackage(packagePlan);
 
             // Hide certain views initially
-            AppHeaderBinding header = this.binding != null ? this.binding.header : null;
-            View endView = header != null ? header.endView : null;
+            AppHeaderBinding header = this.binding != null ? this.binding.appHeader : null;
+            View endView = header != null ? header.endIcon : null;
             if (endView != null) {
                 endView.setVisibility(8);
             }
@@ -344,7 +344,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             // Set text for package subscription name
             TextView titleText = header != null ? header.titleText : null;
             if (titleText != null) {
-                titleText.setText(this.getArgs().getPackagePlan().getSubscriptionName());
+                titleText.setText(this.getArgs().packagePlan.getSubscriptionName());
             }
 
             View actionButton = this.binding != null ? this.binding.actionButton : null;
@@ -356,19 +356,19 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             try {
                 // The loop sets the logo once per test, so the last test's vendor decides the
                 // image. The match is case-sensitive. Any exception leaves the logo as it was.
-                Iterator<SelectTest> testIterator = this.getArgs().getPackagePlan().getSelectTest().iterator();
+                Iterator<SelectTest> testIterator = this.getArgs().packagePlan.getSelectTest().iterator();
                 while (testIterator.hasNext()) {
                     String vendor = testIterator.next().getVendor();
                     CircleImageView labLogo;
                     if (vendor != null && StringsKt.contains(vendor, "Chughtai Lab", false)) {
                         if (this.hostActivity != null) {
-                            labLogo = this.binding != null ? this.binding.labLogo : null;
+                            labLogo = this.binding != null ? this.binding.avatarImage : null;
                             if (labLogo != null) {
                                 labLogo.setImageResource(R.drawable.chughtai_lab);
                             }
                         }
                     } else if (this.hostActivity != null) {
-                        labLogo = this.binding != null ? this.binding.labLogo : null;
+                        labLogo = this.binding != null ? this.binding.avatarImage : null;
                         if (labLogo != null) {
                             labLogo.setImageResource(R.drawable.lab_partner_placeholder);
                         }
@@ -384,7 +384,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             }
 
             // Observe cart items in the view model
-            LiveData cartItemsData = this.getCartViewModel().getCartItems();
+            LiveData cartItemsData = this.getCartViewModel().cartItems;
             if (cartItemsData != null) {
                 // The observer is bound to the view lifecycle, so it stops when the view is
                 // destroyed, not when the fragment is.
@@ -404,24 +404,24 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             }
 
             // Set click listener for the header button
-            AppHeaderBinding headerBinding = this.binding != null ? this.binding.header : null;
+            AppHeaderBinding headerBinding = this.binding != null ? this.binding.appHeader : null;
             View backButton = headerBinding != null ? headerBinding.backButton : null;
             if (backButton != null) {
                 backButton.setOnClickListener(new TestDetailClickListener(this, 2));
             }
 
             // Set click listeners for the bottom button row
-            ButtonTextBinding btnRow = this.binding != null ? this.binding.buttonRow : null;
+            ButtonTextBinding btnRow = this.binding != null ? this.binding.emptyStateButton : null;
             if (btnRow != null) {
-                View requestBtn = btnRow.firstButton;
+                View requestBtn = btnRow.actionButton;
                 if (requestBtn != null) {
                     requestBtn.setOnClickListener(new TestDetailClickListener(this, 3));
                 }
             }
 
-            btnRow = this.binding != null ? this.binding.buttonRow : null;
+            btnRow = this.binding != null ? this.binding.emptyStateButton : null;
             if (btnRow != null) {
-                View nextBtn = btnRow.secondButton;
+                View nextBtn = btnRow.bottomPaymentLayout;
                 if (nextBtn != null) {
                     nextBtn.setOnClickListener(new TestDetailClickListener(this, 4));
                 }
@@ -512,7 +512,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
                 }
             }
 
-            MutableLiveData cartItemsLiveData = this.getCartViewModel().getCartItems();
+            MutableLiveData cartItemsLiveData = this.getCartViewModel().cartItems;
             if (cartItemsLiveData != null) {
                 // The whole package list goes to the cart, not just the quantity-1 subset. On
                 // first bind every item was just set to 1, so both lists hold the same tests.
@@ -522,17 +522,17 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             String subPriceLabel = "Rs. " + subtotalPrice;
             SpannableString subPriceString = new SpannableString(subPriceLabel);
             subPriceString.setSpan(new StrikethroughSpan(), 0, subPriceLabel.length(), 33);
-            TextView textView = this.binding != null ? this.binding.subPriceText : null;
+            TextView textView = this.binding != null ? this.binding.secondLabel : null;
             if (textView != null) {
                 textView.setText((CharSequence) subPriceString);
             }
 
-            textView = this.binding != null ? this.binding.totalPriceText : null;
+            textView = this.binding != null ? this.binding.subtitleText : null;
             if (textView != null) {
                 textView.setText((CharSequence) ("Rs. " + discountPrice));
             }
 
-            textView = this.binding != null ? this.binding.testCountText : null;
+            textView = this.binding != null ? this.binding.titleText : null;
             if (textView != null) {
                 textView.setText((CharSequence) ("" + testCount + " Test(s)"));
             }
@@ -586,7 +586,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Resolve the Hilt injector for this fragment
-            ((TestDetailFragment_GeneratedInjector) this.generatedComponent()).getClass();
+            ((LabDetailInjector) this.generatedComponent()).getClass();
         }
 
     }

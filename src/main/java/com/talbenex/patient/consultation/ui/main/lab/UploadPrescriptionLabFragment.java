@@ -36,7 +36,7 @@ import java.io.File;
 import kotlin.Lazy;
 
 import app.lab.LabFragmentClickListener;
-import lab.LabFragmentEntryPoint;
+import app.lab.LabFragmentInjector;
 import app.lab.UploadPrescriptionResultObserver;
 
 
@@ -122,7 +122,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
         if (!injected) {
             injected = true;
             // Member injection hook of the generated component
-            ((LabFragmentEntryPoint) b()).getClass();
+            ((LabFragmentInjector) b()).getClass();
         }
         // requireActivity() throws if the fragment is not hosted by an activity, so hostActivity
         // is never null after onAttach returns.
@@ -165,7 +165,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
         TextView title = null;
         TextView nameText;
         if (nameBinding != null) {
-            nameText = nameBinding.nameText;
+            nameText = nameBinding.titleText;
         } else {
             nameText = null;
         }
@@ -179,8 +179,8 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
             PatientInfoBinding headerBinding = this.binding;
             AppHeaderBinding header;
             View actionButton;
-            if (headerBinding != null && (header = headerBinding.header) != null) {
-                actionButton = header.actionButton;
+            if (headerBinding != null && (header = headerBinding.appHeader) != null) {
+                actionButton = header.actionIcon;
             } else {
                 actionButton = null;
             }
@@ -190,7 +190,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
             }
             PatientInfoBinding titleBinding = this.binding;
             if (titleBinding != null) {
-                AppHeaderBinding titleHeader = titleBinding.header;
+                AppHeaderBinding titleHeader = titleBinding.appHeader;
                 if (titleHeader != null) {
                     title = titleHeader.title;
                 }
@@ -200,7 +200,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
             }
             PatientInfoBinding uploadBinding = this.binding;
             if (uploadBinding != null) {
-                View uploadButton = uploadBinding.uploadButton;
+                View uploadButton = uploadBinding.actionButton;
                 if (uploadButton != null) {
                     uploadButton.setOnClickListener(new LabFragmentClickListener(this, 0));
                 }
@@ -208,13 +208,13 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
             AddMedicalHistoryViewModel value = (AddMedicalHistoryViewModel) this.viewModel.getValue();
             // Observers are bound to the view lifecycle, so they are dropped when the view is
             // destroyed and not stacked again when it is recreated.
-            value.uploadFileResult.e(getViewLifecycleOwner(),
+            value.uploadLiveView.observe(getViewLifecycleOwner(),
                     new EventObserver<>(new UploadPrescriptionResultObserver(this, 0)));
-            value.addMedicalRecordResult.e(getViewLifecycleOwner(),
+            value.recordLiveView.observe(getViewLifecycleOwner(),
                     new EventObserver<>(new UploadPrescriptionResultObserver(this, 1)));
             PatientInfoBinding nameClickBinding = this.binding;
             if (nameClickBinding != null) {
-                View nameView = nameClickBinding.nameText;
+                View nameView = nameClickBinding.titleText;
                 if (nameView != null) {
                     nameView.setOnClickListener(new LabFragmentClickListener(this, 1));
                 }
@@ -231,9 +231,9 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
             }
             PatientInfoBinding backBinding = this.binding;
             if (backBinding != null) {
-                AppHeaderBinding backHeader = backBinding.header;
+                AppHeaderBinding backHeader = backBinding.appHeader;
                 if (backHeader != null) {
-                    View back = backHeader.back;
+                    View back = backHeader.backButton;
                     if (back != null) {
                         back.setOnClickListener(new LabFragmentClickListener(this, 2));
                     }
@@ -262,7 +262,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((LabFragmentEntryPoint) b()).getClass();
+            ((LabFragmentInjector) b()).getClass();
         }
     }
 

@@ -17,7 +17,7 @@ class MedicalHistoryViewModel(
 ) : BaseViewModel() {
 
     private val mutableResult = MutableLiveData<NetworkResult<MedicalRecordsListResponse>>()
-    val result: LiveData<NetworkResult<MedicalRecordsListResponse>> = mutableResult
+    @JvmField val result: LiveData<NetworkResult<MedicalRecordsListResponse>> = mutableResult
 
     init {
         // Without an appointment id no request is made, and result never receives a value.
@@ -29,7 +29,7 @@ class MedicalHistoryViewModel(
         }
     }
 
-    private suspend fun fetchRecords(appointmentId: String) {
+    suspend fun fetchRecords(appointmentId: String) {
         // This check runs before Loading is set, so an offline observer sees only the Error.
         if (!AppUtils.isNetworkConnected()) {
             mutableResult.value = NetworkResult.Error("No internet connection found")

@@ -68,15 +68,15 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
          * This is set from patientId in appointment and instant modes. Being static, it keeps its
          * value after this fragment is gone.
          */
-        var selectedRecordId = ""
-        var profile: Profiles? = null
+        @JvmField var selectedRecordId = ""
+        @JvmField var profile: Profiles? = null
 
         /**
          * Being LiveData, a new observer gets the last value set, so each time an observer is
          * attached in onResume the latest upload status can show its snackbar again. These fields
          * live in the companion, so they outlive any one fragment instance.
          */
-        val statusEvents: MutableLiveData<Boolean> = MutableLiveData()
+        @JvmField val statusEvents: MutableLiveData<Boolean> = MutableLiveData()
         val fileEvents: MutableLiveData<Boolean> = MutableLiveData()
         /** Upload progress for the snackbar: 2 uploading, 1 done, anything else failed. */
         val uploadStatusEvents: MutableLiveData<Int> = MutableLiveData()
@@ -84,8 +84,8 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
 
     var filesForUpload = ArrayList<FilesForUpload>()
     /** The member profiles shown above the records; index 0 is a blank entry. */
-    var uploadedFiles: ArrayList<Profiles>? = null
-    var binding: FragmentMedicalRecordBinding? = null
+    @JvmField var uploadedFiles: ArrayList<Profiles>? = null
+    @JvmField var binding: FragmentMedicalRecordBinding? = null
     /**
      * Scoped to the parent fragment, unlike addHistoryViewModelShared, which is scoped to the
      * activity. They are separate instances, and events posted on one never reach the other.
@@ -97,19 +97,19 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
 
     val args: MedicalRecordFragmentArgs by navArgs()
 
-    var recordAdapter: ProfileAdapter? = null
+    @JvmField var recordAdapter: ProfileAdapter? = null
 
     val medicalRecordViewModel: MedicalRecordViewModel by viewModels()
 
     val profilesViewModel: ProfilesViewModel by viewModels()
 
 
-    var isRecordOpenPending: Boolean = false
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var isRecordOpenPending: Boolean = false
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    var isFirstLoad = true
+    @JvmField var isFirstLoad = true
 
-    val recordData = MedicalRecordsListResponse.Data()
+    @JvmField val recordData = MedicalRecordsListResponse.Data()
 
     val myUid: String = SessionPrefs.getCurrentProfile() ?: ""
 
@@ -569,6 +569,13 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
     private fun onRetryClicked() {
         binding?.contentLayout?.visibility = View.VISIBLE
         updateLoadingState()
+    }
+
+    /** Shows the member list each time the profiles load (result handler kind 1). */
+    fun observeProfiles() {
+        profilesViewModel.profileStateLive.observe(viewLifecycleOwner, EventObserver {
+            MedicalRecordResultHandler(this, 1).invoke(it)
+        })
     }
 
     fun moveToRecordsRequest() {

@@ -76,7 +76,7 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 4);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, ownerLazy, 4);
 
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(PatientHistroyViewModel.class), storeProducer, extrasProvider, factoryProducer);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PatientHistroyViewModel.class), storeProducer, extrasProvider, factoryProducer);
         // The id is read once, at construction, and kept for this instance's lifetime.
         uniqueId = SessionPrefs.getUniqueId();
         checked = false;
@@ -106,7 +106,7 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
         CoroutineLauncher.launch(scope, null, 0, new PatientHistoryLoader(model, null), 3);
         ScrollFormBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            View inputField = currentBinding.inputField;
+            View inputField = currentBinding.inputEditText;
             if (inputField != null) {
                 inputField.setOnFocusChangeListener(new FocusChangeListener(this, 5));
             }
@@ -117,9 +117,9 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
         TextView titleView = null;
         ImageTextHeaderBinding header;
         if (headerOwner != null) {
-            header = headerOwner.header;
+            header = headerOwner.headerBinding;
             if (header != null) {
-                titleView = header.titleText;
+                titleView = header.textView;
             }
         }
 
@@ -130,9 +130,9 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
         View backButton;
         headerOwner = this.binding;
         if (headerOwner != null) {
-            header = headerOwner.header;
+            header = headerOwner.headerBinding;
             if (header != null) {
-                backButton = header.backButton;
+                backButton = header.imageView;
                 if (backButton != null) {
                     backButton.setOnClickListener(new PatientHistoryClickListener(this, 0));
                 }
@@ -141,7 +141,7 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
 
         headerOwner = this.binding;
         if (headerOwner != null) {
-            View actionButton = headerOwner.actionButton;
+            View actionButton = headerOwner.submitButton;
             if (actionButton != null) {
                 actionButton.setOnClickListener(new PatientHistoryClickListener(this, 1));
             }
@@ -150,9 +150,9 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
         // These observers are bound to the view lifecycle, not the fragment's. They are removed
         // when the view is destroyed, so a recreated view does not end up with duplicate
         // observers.
-        this.getViewModel().historyEvent.observe(this.getViewLifecycleOwner(), new EventObserver<>(new PatientHistoryResultObserver(this, 0)));
-        this.getViewModel().statusEvent.observe(this.getViewLifecycleOwner(), new EventObserver<>(new PatientHistoryResultObserver(this, 1)));
-        this.getViewModel().saveEvent.observe(this.getViewLifecycleOwner(), new EventObserver<>(new PatientHistoryResultObserver(this, 2)));
+        this.getViewModel().getProfiles().observe(this.getViewLifecycleOwner(), new EventObserver<>(new PatientHistoryResultObserver(this, 0)));
+        this.getViewModel().getHistory().observe(this.getViewLifecycleOwner(), new EventObserver<>(new PatientHistoryResultObserver(this, 1)));
+        this.getViewModel().getHistoryDetail().observe(this.getViewLifecycleOwner(), new EventObserver<>(new PatientHistoryResultObserver(this, 2)));
     }
 
     /**

@@ -93,7 +93,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
             }
             // Store the page indicator text, mark it dirty and schedule a rebind
             ViewPagerTabsBindingImpl bindingImpl = (ViewPagerTabsBindingImpl) binding;
-            bindingImpl.pageIndicator = "/" + count;
+            bindingImpl.mTitle = "/" + count;
             // This synchronizes on the binding itself, the same monitor generated bindings use
             // when reading and clearing dirtyFlags.
             synchronized (bindingImpl) {
@@ -116,7 +116,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
         View headerBack = null;
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.toolbarInclude;
             if (headerBinding != null) {
                 headerTitle = headerBinding.titleText;
             }
@@ -126,7 +126,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.toolbarInclude;
             if (headerBinding != null) {
                 headerInfo = headerBinding.infoText;
             }
@@ -136,7 +136,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.toolbarInclude;
             if (headerBinding != null) {
                 headerDownload = headerBinding.downloadIcon;
             }
@@ -146,7 +146,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.toolbarInclude;
             if (headerBinding != null) {
                 headerDownload = headerBinding.downloadIcon;
                 if (headerDownload != null) {
@@ -157,7 +157,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
 
         // The adapter gets its own ArrayList copy, so later changes to records are not seen by the
         // pager.
-        records = i_2.Y(((MedicalHistoryArgs) navArgs.getValue()).records);
+        records = kotlin.collections.ArraysKt.toList(((MedicalHistoryArgs) navArgs.getValue()).records);
         OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(getActivity(), new ArrayList(records), 1);
         pagerAdapter = adapter;
 
@@ -189,12 +189,12 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
         if (binding != null) {
             TabLayout tabLayout = binding.tabLayout;
             if (tabLayout != null) {
-                tabLayout.a(new TabSelectedListener(this, 0));
+                tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 0));
             }
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.toolbarInclude;
             if (headerBinding != null) {
                 headerDownload = headerBinding.downloadIcon;
                 if (headerDownload != null) {
@@ -204,7 +204,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
         }
 
         if (binding != null) {
-            AppHeaderBinding headerBinding = binding.header;
+            AppHeaderBinding headerBinding = binding.toolbarInclude;
             if (headerBinding != null) {
                 headerBack = headerBinding.backIcon;
                 if (headerBack != null) {

@@ -55,6 +55,10 @@ class SugarLevelFragment : Fragment() {
     private val navArgs: SugarLevelFragmentArgs by navArgs()
     private val type = "sugar"
     @JvmField val metricType = type
+    companion object {
+        /** No value index chosen yet; the click helpers read it before each case. */
+        const val NO_INDEX = -1
+    }
     lateinit var binding: DashboardBinding
     @JvmField var model: SugarModel? = null
     var isFirstDraw: Boolean = true

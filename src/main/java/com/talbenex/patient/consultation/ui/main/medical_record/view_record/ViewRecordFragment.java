@@ -127,7 +127,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ge.d.k(layoutInflater, "inflater");
-        int layoutTag = PdfViewerBinding.LAYOUT_TAG;
+        int layoutTag = PdfViewerBinding.layoutIndex;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) m_2.g(layoutInflater, R.layout.fragment_view_record, viewGroup, false, null);
         ge.d.j(pdfViewerBinding, "inflate(inflater,container,false)");
@@ -190,7 +190,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         if (title != null) {
             title.setText(this.item.getSharedRecord().getPatientName());
         }
-        ((ViewRecordViewmodel) this.viewModel$delegate.getValue()).result.e(getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this, 25)));
+        ((ViewRecordViewmodel) this.viewModel$delegate.getValue()).getResult().observe(getViewLifecycleOwner(), new EventObserver<>(new ResultHandler(this, 25)));
     }
 
     /**
