@@ -19,12 +19,12 @@ public final class AddRecordClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Static read only forces the fragment class to be initialized.
-                int i2 = AddMedicalRecordFragment.CLASS_INIT;
+                int i2 = AddMedicalRecordFragment.DEFAULT_INDEX;
                 ge.d.k(fragment, "this$0");
-                fragment.onAddClick();
+                fragment.openPicker();
                 return;
             case 1:
-                int i3 = AddMedicalRecordFragment.CLASS_INIT;
+                int i3 = AddMedicalRecordFragment.DEFAULT_INDEX;
                 ge.d.k(fragment, "this$0");
                 // Both branches make the same call.
                 if (fragment.getArgs().isEdit) {
@@ -37,7 +37,7 @@ public final class AddRecordClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = AddMedicalRecordFragment.CLASS_INIT;
+                int i4 = AddMedicalRecordFragment.DEFAULT_INDEX;
                 ge.d.k(fragment, "this$0");
                 fk.b0.k(fragment).p();
                 return;

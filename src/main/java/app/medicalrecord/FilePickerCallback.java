@@ -117,7 +117,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                     // even if the upload fails later.
                     String absolutePath = file.getAbsolutePath();
 
-                    recordFragment.showPdf(absolutePath);
+                    recordFragment.loadPdf(absolutePath);
                     Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
                     AddMedicalHistoryViewModel.uploadFile(recordFragment.getViewModel(), file);
                 } else {
@@ -138,11 +138,11 @@ public final class FilePickerCallback implements ImagePickerCallback {
                 if (ge.d.c(kj.i_2.Q(file), "pdf")) {
                     String absolutePath = file.getAbsolutePath();
 
-                    recordFragment.showPdf(absolutePath);
+                    recordFragment.loadPdf(absolutePath);
                     Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
                     AddMedicalHistoryViewModel.uploadFile(recordFragment.getViewModel(), file);
                 } else {
-                    ue.f_2.r(y.o.o(recordFragment), null, 0, new AttachGalleryFileSuspend(recordFragment, file, null), 3);
+                    ue.f_2.r(y.o.o(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
                 }
                 return;
             }
@@ -156,7 +156,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                 }
                 String absolutePath = file.getAbsolutePath();
 
-                recordFragment.showPdf(absolutePath);
+                recordFragment.loadPdf(absolutePath);
                 Log.e("checkPDF", "Medical Record if " + Uri.fromFile(file));
                 AddMedicalHistoryViewModel.uploadFile(recordFragment.getViewModel(), file);
                 return;
@@ -172,11 +172,11 @@ public final class FilePickerCallback implements ImagePickerCallback {
                 if (ge.d.c(kj.i_2.Q(file), "pdf")) {
                     String absolutePath = file.getAbsolutePath();
 
-                    recordFragment.showPdf(absolutePath);
+                    recordFragment.loadPdf(absolutePath);
                     Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
                     AddMedicalHistoryViewModel.uploadFile(recordFragment.getViewModel(), file);
                 } else {
-                    ue.f_2.r(y.o.o(recordFragment), null, 0, new AttachCameraFileSuspend(recordFragment, file, null), 3);
+                    ue.f_2.r(y.o.o(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
                 }
                 return;
             }

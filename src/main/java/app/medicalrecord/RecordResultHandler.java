@@ -60,14 +60,14 @@ public final class RecordResultHandler extends Lambda implements Function1 {
             }
             // String.valueOf turns a null createdAt into the text "null", and that text is stored
             // on the record.
-            String createdAt = String.valueOf(fragment.getMedicalRecordViewModel().createdAt.getValue());
-            fragment.existingRecord.setCreatedAt(createdAt);
+            String createdAt = String.valueOf(fragment.getViewModel().recordTypeText.getValue());
+            fragment.report.setCreatedAt(createdAt);
             AppUtils appUtils=AppUtils.INSTANCE;
             ViewDataBinding b = fragment.binding;
             AppUtils.hideKeyboard(fragment.getActivity(), b !=null ? b.getRoot() : null);
             // The record travels under key "Medical_Record" in the "Status" result, and the
             // receiver must use both names. The result is set before popBackStack.
-            Pair[] records = new Pair[]{new Pair("Medical_Record", fragment.existingRecord)};
+            Pair[] records = new Pair[]{new Pair("Medical_Record", fragment.report)};
             Bundle bundle = BundleKt.bundleOf(records);
             androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "Status", bundle);
             FragmentKt.findNavController(fragment).popBackStack();

@@ -57,7 +57,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             }
             // String.valueOf turns a null live-data value into the text "null", so createdAt is
             // never null. For example, with no value set it becomes "null".
-            String createdAt = String.valueOf(fragment.getAddHistoryViewModel().responseLiveData.getValue());
+            String createdAt = String.valueOf(fragment.getAddHistoryViewModel().recordTypeText.getValue());
             MedicalRecordsListResponse.Data defaultRecordData = fragment.recordData;
             // defaultRecordData must be non-null, because it is written to without a check.
             defaultRecordData.setCreatedAt(createdAt);

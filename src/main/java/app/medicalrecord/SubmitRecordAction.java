@@ -40,12 +40,12 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
      * is set, isInstant is never read.
      */
     public final void invoke(MedicalRecordPost it) {
-        int REQUEST_CODE = AddMedicalRecordFragment.REQUEST_CODE;
+        int REQUEST_CODE = AddMedicalRecordFragment.DEFAULT_INDEX;
         View root;
         String appointmentidnew;
         String appointmentId;
         Collection files;
-        if (this.fragment.getAddHistoryViewModel().isAppointment) {
+        if (this.fragment.getArgs().isFromAppointment) {
             files = (Collection)it.getImage();
             // A null or empty image list falls through to the PDF list. The post needs at least
             // one non-empty list, or submission stops here.
@@ -67,7 +67,7 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
                 }
             }
             // A null or empty appointment id blocks the request and shows a prompt instead.
-            if (this.fragment.getAddHistoryViewModel().appointmentId != null && this.fragment.getAddHistoryViewModel().appointmentId.length() != 0) {
+            if (this.fragment.getArgs().appointmentId != null && this.fragment.getArgs().appointmentId.length() != 0) {
                 appointmentId = it.getDate();
                 if(appointmentId != null)
                 {
@@ -79,50 +79,50 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
                 // Read again after conversion. If the converted value is null, existingRecord
                 // keeps its previous date.
                 appointmentId = it.getDate();
-                if (appointmentId != null && this.fragment.existingRecord != null) {
-                    this.fragment.existingRecord.setDate(appointmentId);
+                if (appointmentId != null && this.fragment.report != null) {
+                    this.fragment.report.setDate(appointmentId);
                 }
 
                 // New images are appended to the existing record's list rather than replacing it,
                 // so the record passed back holds old and new entries. Duplicates are kept.
                 files = (Collection)it.getImage();
-                if (this.fragment.existingRecord != null) {
-                    ArrayList<String> recordImages = this.fragment.existingRecord.getImage();
+                if (this.fragment.report != null) {
+                    ArrayList<String> recordImages = this.fragment.report.getImage();
                     if (recordImages != null) {
                         recordImages.addAll(files);
                     }
                 }
 
                 files = (Collection)it.getPdf();
-                this.fragment.existingRecord.getPdf().addAll(files);
+                this.fragment.report.getPdf().addAll(files);
 
                 // Doctor name, record type and speciality overwrite existingRecord only when the
                 // post carries a non-null value.
                 appointmentId = it.getDoctorName();
                 if (appointmentId != null) {
-                    this.fragment.existingRecord.setDoctorName(appointmentId);
+                    this.fragment.report.setDoctorName(appointmentId);
                 }
 
                 appointmentId = it.getRecordType();
                 if (appointmentId != null) {
-                    this.fragment.existingRecord.setRecordType(appointmentId);
+                    this.fragment.report.setRecordType(appointmentId);
                 }
 
                 appointmentId = it.getSpeciality();
                 if (appointmentId != null) {
-                    this.fragment.existingRecord.setSpeciality(appointmentId);
+                    this.fragment.report.setSpeciality(appointmentId);
                 }
                 // In edit mode the record is updated under the appointment id with an empty second
                 // argument. Otherwise a new record is created under that id.
-                if (this.fragment.getAddHistoryViewModel().isEdit) {
-                    appointmentidnew = this.fragment.getAddHistoryViewModel().appointmentId;
+                if (this.fragment.getArgs().isEdit) {
+                    appointmentidnew = this.fragment.getArgs().appointmentId;
                     if (appointmentidnew !=null) {
-                        this.fragment.getMedicalRecordViewModel().updateRecord(appointmentidnew, "", it);
+                        this.fragment.getViewModel().updateRecordById(appointmentidnew, "", it);
                     }
                 }else{
-                    appointmentidnew = this.fragment.getAddHistoryViewModel().appointmentId;
+                    appointmentidnew = this.fragment.getArgs().appointmentId;
                     if (appointmentidnew !=null) {
-                        this.fragment.getMedicalRecordViewModel().createRecord(appointmentidnew, it);
+                        this.fragment.getViewModel().submitRecord(appointmentidnew, it);
                     }
                 }
 
@@ -139,7 +139,7 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
                 }
 
             }
-        } else if (this.fragment.getAddHistoryViewModel().isInstant) {
+        } else if (this.fragment.getArgs().isInstant) {
             files = (Collection)it.getImage();
             if (files == null || files.isEmpty()) {
                 files = (Collection)it.getPdf();
@@ -156,7 +156,7 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
                     return;
                 }
             }
-            if (this.fragment.getAddHistoryViewModel().appointmentId != null && this.fragment.getAddHistoryViewModel().appointmentId.length() != 0) {
+            if (this.fragment.getArgs().appointmentId != null && this.fragment.getArgs().appointmentId.length() != 0) {
                 appointmentId = it.getDate();
                 if(appointmentId != null)
                 {
@@ -164,49 +164,49 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
                     it.setDate(AppUtils.convertDate(appointmentId));
                 }
                 appointmentId = it.getDate();
-                if (appointmentId != null && this.fragment.existingRecord != null) {
-                    this.fragment.existingRecord.setDate(appointmentId);
+                if (appointmentId != null && this.fragment.report != null) {
+                    this.fragment.report.setDate(appointmentId);
                 }
 
                 files = (Collection)it.getImage();
-                if (this.fragment.existingRecord != null) {
-                    ArrayList<String> recordImages = this.fragment.existingRecord.getImage();
+                if (this.fragment.report != null) {
+                    ArrayList<String> recordImages = this.fragment.report.getImage();
                     if (recordImages != null) {
                         recordImages.addAll(files);
                     }
                 }
 
                 files = (Collection)it.getPdf();
-                if (this.fragment.existingRecord != null) {
-                    ArrayList<String> recordPdfs = this.fragment.existingRecord.getPdf();
+                if (this.fragment.report != null) {
+                    ArrayList<String> recordPdfs = this.fragment.report.getPdf();
                     if (recordPdfs != null) {
                         recordPdfs.addAll(files);
                     }
                 }
 
                 appointmentId = it.getDoctorName();
-                if (appointmentId != null && this.fragment.existingRecord != null) {
-                    this.fragment.existingRecord.setDoctorName(appointmentId);
+                if (appointmentId != null && this.fragment.report != null) {
+                    this.fragment.report.setDoctorName(appointmentId);
                 }
 
                 appointmentId = it.getRecordType();
-                if (appointmentId != null && this.fragment.existingRecord != null) {
-                    this.fragment.existingRecord.setRecordType(appointmentId);
+                if (appointmentId != null && this.fragment.report != null) {
+                    this.fragment.report.setRecordType(appointmentId);
                 }
 
                 appointmentId = it.getSpeciality();
-                if (appointmentId != null && this.fragment.existingRecord != null) {
-                    this.fragment.existingRecord.setSpeciality(appointmentId);
+                if (appointmentId != null && this.fragment.report != null) {
+                    this.fragment.report.setSpeciality(appointmentId);
                 }
-                if (this.fragment.getAddHistoryViewModel().isEdit) {
-                    appointmentidnew = this.fragment.getAddHistoryViewModel().appointmentId;
+                if (this.fragment.getArgs().isEdit) {
+                    appointmentidnew = this.fragment.getArgs().appointmentId;
                     if (appointmentidnew !=null) {
-                        this.fragment.getMedicalRecordViewModel().updateRecord(appointmentidnew, "", it);
+                        this.fragment.getViewModel().updateRecordById(appointmentidnew, "", it);
                     }
                 }else{
-                    appointmentidnew = this.fragment.getAddHistoryViewModel().appointmentId;
+                    appointmentidnew = this.fragment.getArgs().appointmentId;
                     if (appointmentidnew !=null) {
-                        this.fragment.getMedicalRecordViewModel().createRecord(appointmentidnew, it);
+                        this.fragment.getViewModel().submitRecord(appointmentidnew, it);
                     }
                 }
 

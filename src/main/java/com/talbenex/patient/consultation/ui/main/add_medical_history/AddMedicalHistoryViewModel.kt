@@ -73,7 +73,7 @@ class AddMedicalHistoryViewModel(
     val submitResultLiveView = submitResultLive
     @JvmField val recordLiveView = _recordLive
     val recordLive get() = _recordLive
-    val recordEditLiveView = _recordEditLive
+    @JvmField val recordEditLiveView = _recordEditLive
     val recordEditLive get() = _recordEditLive
     @JvmField val uploadLiveView = _uploadLive
     @JvmField val profilesLiveView = _profilesLive

@@ -335,7 +335,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
 
             TestDetailAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
-                currentAdapter.addListener(new LabDetailBinder(activity, this));
+                currentAdapter.addLoadStateListener(new LabDetailBinder(activity, this));
             }
 
             MutableLiveData cartItemsWithQuantity = this.getLabCartViewModel().cartItemsWithQuantity;

@@ -46,7 +46,6 @@ import app.databinding.PrescriptionDetailBinding;
 
 import dk.o;
 
-import formatting.AppFlags;
 
 import java.util.List;
 
@@ -345,7 +344,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
                     // whatever was set before the failure or its layout text.
                     try {
                         String createdAt = getArgs().labHistory.getCreatedAt();
-                        String formattedDate = createdAt != null ? AppFlags.formatDate(createdAt) : null;
+                        String formattedDate = createdAt != null ? AppUtils.formatDateTimeLong(createdAt) : null;
                         currentBinding = binding;
                         if (currentBinding != null) {
                             TextView textViewUserNote = currentBinding.textViewUserNote;
@@ -627,7 +626,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
             // Only the inner part of the shared header is hidden. Its title and click area are
             // still used below.
             if (currentBinding != null && (enquiryHeader = currentBinding.SEnquiryHeader) != null) {
-                View innerEnHeader = enquiryHeader.innerEnHeader;
+                View innerEnHeader = enquiryHeader.endIcon;
                 if (innerEnHeader != null)
                     innerEnHeader.setVisibility(View.GONE);
             }

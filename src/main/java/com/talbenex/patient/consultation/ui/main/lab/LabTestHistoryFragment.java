@@ -269,7 +269,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.isCacheEnabled(getActivity()).refresh();
             ShimmerListBinding shimmerListBinding5 = binding;
-            View appHeaderBinding = (shimmerListBinding5 == null || shimmerListBinding5.appHeader == null) ? null : shimmerListBinding5.appHeader.actionButton;
+            View appHeaderBinding = (shimmerListBinding5 == null || shimmerListBinding5.appHeader == null) ? null : shimmerListBinding5.appHeader.actionIcon;
             if (appHeaderBinding != null) {
                 appHeaderBinding.setVisibility(View.GONE);
             }

@@ -454,7 +454,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         // reached.
         if (data != null) {
             // Set click listener for add button
-            View addButton = this.binding != null ? this.binding.addButton : null;
+            View addButton = this.binding != null ? this.binding.actionButton : null;
             if (addButton != null) {
                 addButton.setOnClickListener(new ClickHandler(15, this, packageItem));
             }
@@ -537,19 +537,19 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
                 textView.setText((CharSequence) ("" + testCount + " Test(s)"));
             }
 
-            textView = this.binding != null ? this.binding.packageNameText : null;
+            textView = this.binding != null ? this.binding.firstLabel : null;
             if (textView != null) {
                 textView.setText((CharSequence) packageItem.getSubscriptionName());
             }
 
-            textView = this.binding != null ? this.binding.noOfTestsText : null;
+            textView = this.binding != null ? this.binding.sixthLabel : null;
             if (textView != null) {
                 // This shows the package's declared test count, which can differ from the counted
                 // testCount shown above.
                 textView.setText((CharSequence) ("" + packageItem.getNoOfTests() + " Tests"));
             }
 
-            textView = this.binding != null ? this.binding.saveText : null;
+            textView = this.binding != null ? this.binding.thirdLabel : null;
             if (textView != null) {
                 textView.setText((CharSequence) ("Save " + packageItem.getSaveRupees()));
             }
@@ -558,15 +558,15 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             // view starts with every test.
             SelectTestAdapter testAdapter = this.adapter;
             if (testAdapter != null) {
-                testAdapter.setTests(data);
+                testAdapter.replaceItems(data);
             }
 
             testAdapter = this.adapter;
             if (testAdapter != null) {
-                testAdapter.setAllTests(data);
+                testAdapter.replaceItemsSilently(data);
             }
 
-            RecyclerView testRecycler = this.binding != null ? this.binding.testRecycler : null;
+            RecyclerView testRecycler = this.binding != null ? this.binding.recyclerView : null;
             if (testRecycler != null) {
                 testRecycler.setAdapter((RecyclerView.Adapter) this.adapter);
             }

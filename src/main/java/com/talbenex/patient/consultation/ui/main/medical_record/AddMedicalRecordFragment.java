@@ -31,10 +31,10 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 import l7.RecordAdapter;
 import app.upload.callbacks.IndexedCallbackHandler;
 import app.databinding.PrescriptionPdfBinding;
-import databinding.ToolbarBinding;
-import delegates.LazyFactory;
+import app.databinding.StatsBinding;
+import coroutines.CoroutineLauncher;
 import app.hilt.fragment.HiltFragmentBase;
-import lambdas.FragmentLambda;
+import app.medicalrecord.FragmentSource;
 import app.medicalrecord.AddRecordClickListener;
 import app.medicalrecord.FilePickerCallback;
 import app.medicalrecord.MedicalRecordFragmentArgs;
@@ -67,14 +67,13 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     public RecordAdapter imageAdapter;
     public final ArrayList<ImagesModel> imageList = new ArrayList<>();
     public final ArrayList<PdfModel> pdfList = new ArrayList<>();
-    public final MedicalRecordsListResponse.Data report = new MedicalRecordsListResponse.Data(null, null, null, null,
-            null, null, null, null, 255, null);
+    public final MedicalRecordsListResponse.Data report = new MedicalRecordsListResponse.Data();
     /**
      * Navigation arguments are read lazily on the first getArgs() call, so they are available from
      * onCreate onward but not in the constructor.
      */
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MedicalRecordFragmentArgs.class),
-            new FragmentLambda(this, 25));
+            new FragmentSource(this, 24));
     public final ViewModelLazy viewModelLazy;
 
     static {
@@ -87,8 +86,8 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
      */
     public AddMedicalRecordFragment() {
         super(9);
-        FragmentLambda ownerProducer = new FragmentLambda(this, 26);
-        Lazy owner = LazyFactory.create(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
+        FragmentSource ownerProducer = new FragmentSource(this, 25);
+        Lazy owner = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AddMedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 27),
                 new app.medicalrecord.ViewModelExtrasProvider(owner, 27), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 27));
@@ -115,9 +114,25 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             if (binding1 != null) {
                 CustomPDFView pdfViewer = binding1.pdfView;
                 if (pdfViewer != null) {
-                    pdfViewer.loadUrl(activity, url);
+                    pdfViewer.loadPdfFromUrlReversed(activity, url);
                 }
             }
+        }
+    }
+
+    /** Appends an uploaded image to the image list and redraws it. */
+    public final void addImage(ImagesModel image) {
+        imageList.add(image);
+        if (imageAdapter != null) {
+            imageAdapter.setRecords(imageList);
+        }
+    }
+
+    /** Appends an uploaded PDF to the PDF list and redraws it. */
+    public final void addPdf(PdfModel pdf) {
+        pdfList.add(pdf);
+        if (pdfAdapter != null) {
+            pdfAdapter.setRecords(pdfList);
         }
     }
 
@@ -134,39 +149,39 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, no, no);
             // Every branch uses the same request code. The branches differ only in the
             // FilePickerCallback's second argument (0 to 3).
-            picker.setRequestCode(100011);
+            picker.setSourceType(100011);
             picker.callback = new FilePickerCallback(this, 0);
             mediaPicker = picker;
-            picker.show();
-        } else if (getArgs().isFromHistory) {
+            picker.startPicking();
+        } else if (getArgs().isInstant) {
             FragmentActivity activity = requireActivity();
             Boolean no = Boolean.FALSE;
             MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, no, no);
-            picker.setRequestCode(100011);
+            picker.setSourceType(100011);
             picker.callback = new FilePickerCallback(this, 1);
             mediaPicker = picker;
-            picker.show();
+            picker.startPicking();
         }
-        String fileUrl = getArgs().fileUrl;
+        String fileUrl = getArgs().url;
         // The pdf/image choice rests only on whether the url contains "pdf". onViewCreated uses
         // the same test to pick its layout, so the two must stay in step.
         if (fileUrl != null && StringUtilsKt.contains(fileUrl, "pdf", false)) {
             FragmentActivity activity = requireActivity();
             Boolean yes = Boolean.TRUE;
             MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, yes);
-            picker.setRequestCode(100011);
+            picker.setSourceType(100011);
             picker.callback = new FilePickerCallback(this, 2);
             mediaPicker = picker;
-            picker.show();
+            picker.startPicking();
         } else {
             FragmentActivity activity = requireActivity();
             Boolean no = Boolean.FALSE;
             Boolean yes = Boolean.TRUE;
             MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, no, yes);
-            picker.setRequestCode(100011);
+            picker.setSourceType(100011);
             picker.callback = new FilePickerCallback(this, 3);
             mediaPicker = picker;
-            picker.show();
+            picker.startPicking();
         }
     }
 
@@ -177,19 +192,19 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     public final void showImageItem(ImagesModel item) {
         boolean selected = item.isSelected;
         ArrayList<ImagesModel> imageList = this.imageList;
-        String url = item.url;
+        String url = item.imageUrl;
         // An item that arrives already selected skips this loop, so the list's flags stay as they
         // were. Otherwise every entry with the same url is selected and all others are cleared.
         if (!selected) {
             for (ImagesModel image : imageList) {
-                image.isSelected = Intrinsics.areEqual(image.url, url);
+                image.isSelected = Intrinsics.areEqual(image.imageUrl, url);
             }
         }
         RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
-                .load(url).diskCacheStrategy(DiskCacheStrategy.a)).r()).e();
+                .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).r()).e();
         PrescriptionPdfBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        request.into(binding.imagePreview);
+        request.into(binding.shareImage);
         // The placeholder from onCreate counts as an entry. So the submit button is hidden (GONE)
         // only if that placeholder has also been removed.
         boolean empty = imageList.isEmpty();
@@ -197,7 +212,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         if (empty) {
             PrescriptionPdfBinding binding1 = this.binding;
             if (binding1 != null) {
-                submitButton = binding1.submitButton;
+                submitButton = binding1.downloadButton;
             }
             if (submitButton != null) {
                 submitButton.setVisibility(8);
@@ -205,7 +220,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         } else {
             PrescriptionPdfBinding binding1 = this.binding;
             if (binding1 != null) {
-                submitButton = binding1.submitButton;
+                submitButton = binding1.downloadButton;
             }
             if (submitButton != null) {
                 submitButton.setVisibility(0);
@@ -215,7 +230,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         // later in that method. In that case the list refresh is skipped.
         RecordAdapter imageAdapter = this.imageAdapter;
         if (imageAdapter != null) {
-            imageAdapter.updateItems(imageList);
+            imageAdapter.setRecords(imageList);
         }
     }
 
@@ -226,10 +241,10 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     public final void showPdfItem(PdfModel item) {
         boolean selected = item.isSelected;
         ArrayList<PdfModel> pdfList = this.pdfList;
-        String url = item.url;
+        String url = item.pdfUrl;
         if (!selected) {
             for (PdfModel pdf : pdfList) {
-                pdf.isSelected = Intrinsics.areEqual(pdf.url, url);
+                pdf.isSelected = Intrinsics.areEqual(pdf.pdfUrl, url);
             }
         }
         loadPdf(url);
@@ -239,7 +254,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         if (empty) {
             PrescriptionPdfBinding binding = this.binding;
             if (binding != null) {
-                submitButton = binding.submitButton;
+                submitButton = binding.downloadButton;
             }
             if (submitButton != null) {
                 submitButton.setVisibility(8);
@@ -247,7 +262,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         } else {
             PrescriptionPdfBinding binding = this.binding;
             if (binding != null) {
-                submitButton = binding.submitButton;
+                submitButton = binding.downloadButton;
             }
             if (submitButton != null) {
                 submitButton.setVisibility(0);
@@ -255,13 +270,13 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         }
         RecordAdapter pdfAdapter = this.pdfAdapter;
         if (pdfAdapter != null) {
-            pdfAdapter.updateItems(pdfList);
+            pdfAdapter.setRecords(pdfList);
         }
     }
 
     // Index 0 is the placeholder entry that opens the picker.
     @Override
-    public final void bindCallback(int index, ImagesModel item) {
+    public final void bindFirstCallback(int index, ImagesModel item) {
         if (index == 0) {
             openPicker();
         } else {
@@ -269,42 +284,42 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             // left untouched.
             boolean selected = item.isSelected;
             ArrayList<ImagesModel> imageList = this.imageList;
-            String url = item.url;
+            String url = item.imageUrl;
             if (!selected) {
                 for (ImagesModel image : imageList) {
-                    image.isSelected = Intrinsics.areEqual(image.url, url);
+                    image.isSelected = Intrinsics.areEqual(image.imageUrl, url);
                 }
             }
             RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
-                    .load(url).diskCacheStrategy(DiskCacheStrategy.a)).r()).e();
+                    .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).r()).e();
             PrescriptionPdfBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            request.into(binding.imagePreview);
+            request.into(binding.shareImage);
             RecordAdapter imageAdapter = this.imageAdapter;
             if (imageAdapter != null) {
-                imageAdapter.updateItems(imageList);
+                imageAdapter.setRecords(imageList);
             }
         }
     }
 
     // Index 0 is the placeholder entry that opens the picker.
     @Override
-    public final void bindCallback(int index, PdfModel item) {
+    public final void bindSecondCallback(int index, PdfModel item) {
         if (index == 0) {
             openPicker();
         } else {
             // Same as showPdfItem, except the submit button's visibility is left untouched.
             boolean selected = item.isSelected;
-            String url = item.url;
+            String url = item.pdfUrl;
             if (!selected) {
                 for (PdfModel pdf : pdfList) {
-                    pdf.isSelected = Intrinsics.areEqual(pdf.url, url);
+                    pdf.isSelected = Intrinsics.areEqual(pdf.pdfUrl, url);
                 }
             }
             loadPdf(url);
             RecordAdapter pdfAdapter = this.pdfAdapter;
             if (pdfAdapter != null) {
-                pdfAdapter.updateItems(pdfList);
+                pdfAdapter.setRecords(pdfList);
             }
         }
     }
@@ -340,27 +355,27 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         AppUtils.setStatusBarColor(R.color.dark_black_new, requireActivity(), false);
         PrescriptionPdfBinding binding = this.binding;
         if (binding != null) {
-            ToolbarBinding toolbar = binding.toolbar;
+            StatsBinding toolbar = binding.headerBinding;
             if (toolbar != null) {
                 int color = ContextCompat.getColor(requireActivity(), R.color.dark_black_new);
-                toolbar.toolbarLayout.setBackgroundColor(color);
+                toolbar.container.setBackgroundColor(color);
                 int color1 = ContextCompat.getColor(requireActivity(), R.color.white);
-                toolbar.subtitle.setTextColor(color1);
+                toolbar.thirdText.setTextColor(color1);
                 int color2 = ContextCompat.getColor(requireActivity(), R.color.white);
-                toolbar.title.setTextColor(color2);
+                toolbar.secondText.setTextColor(color2);
                 PrescriptionPdfBinding binding1 = this.binding;
                 if (binding1 != null) {
-                    ToolbarBinding toolbar1 = binding1.toolbar;
+                    StatsBinding toolbar1 = binding1.headerBinding;
                     if (toolbar1 != null) {
-                        TextView title = toolbar1.title;
+                        TextView title = toolbar1.secondText;
                         title.setVisibility(0);
-                        title.setText(getArgs().title);
+                        title.setText(getArgs().patientName);
                     }
                 }
-                toolbar.backButton.setImageResource(R.drawable.ic_back_button_gray);
+                toolbar.firstIcon.setImageResource(R.drawable.ic_back_button_gray);
             }
         }
-        boolean isViewOnly = getArgs().isViewOnly;
+        boolean isViewOnly = !getArgs().isEditable;
         RecyclerView pdfRecycler = null;
         // View-only mode removes the upload controls from the layout (GONE). The pdf/image
         // branches below later set the upload button to INVISIBLE, which takes it out of GONE and
@@ -369,7 +384,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             PrescriptionPdfBinding binding1 = this.binding;
             View uploadButton;
             if (binding1 != null) {
-                uploadButton = binding1.uploadButton;
+                uploadButton = binding1.backButton;
             } else {
                 uploadButton = null;
             }
@@ -379,7 +394,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             PrescriptionPdfBinding binding2 = this.binding;
             View uploadLabel;
             if (binding2 != null) {
-                uploadLabel = binding2.uploadLabel;
+                uploadLabel = binding2.zoomImage;
             } else {
                 uploadLabel = null;
             }
@@ -393,15 +408,15 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         // Without a binding, no file is shown and no click listeners are attached. The observers
         // and lists below are still set up.
         if (currentBinding != null) {
-            String fileUrl = getArgs().fileUrl;
+            String fileUrl = getArgs().url;
             // With a null fileUrl, no preview is shown and both lists hold only the placeholder.
             if (fileUrl != null) {
                 if (StringUtilsKt.contains(fileUrl, "pdf", false)) {
                     PrescriptionPdfBinding binding2 = this.binding;
-                    ToolbarBinding toolbar;
+                    StatsBinding toolbar;
                     View switchButton;
-                    if (binding2 != null && (toolbar = binding2.toolbar) != null) {
-                        switchButton = toolbar.switchButton;
+                    if (binding2 != null && (toolbar = binding2.headerBinding) != null) {
+                        switchButton = toolbar.firstText;
                     } else {
                         switchButton = null;
                     }
@@ -416,7 +431,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     PrescriptionPdfBinding binding3 = this.binding;
                     View pdfRecyclerView;
                     if (binding3 != null) {
-                        pdfRecyclerView = binding3.pdfRecycler;
+                        pdfRecyclerView = binding3.pdfList;
                     } else {
                         pdfRecyclerView = null;
                     }
@@ -426,7 +441,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     PrescriptionPdfBinding binding4 = this.binding;
                     View imageRecyclerView;
                     if (binding4 != null) {
-                        imageRecyclerView = binding4.imageRecycler;
+                        imageRecyclerView = binding4.prescriptionList;
                     } else {
                         imageRecyclerView = null;
                     }
@@ -448,7 +463,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     PrescriptionPdfBinding binding6 = this.binding;
                     View uploadButton;
                     if (binding6 != null) {
-                        uploadButton = binding6.uploadButton;
+                        uploadButton = binding6.backButton;
                     } else {
                         uploadButton = null;
                     }
@@ -458,7 +473,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     PrescriptionPdfBinding binding7 = this.binding;
                     View uploadLabel;
                     if (binding7 != null) {
-                        uploadLabel = binding7.uploadLabel;
+                        uploadLabel = binding7.zoomImage;
                     } else {
                         uploadLabel = null;
                     }
@@ -469,9 +484,9 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.switch_img);
                     PrescriptionPdfBinding binding8 = this.binding;
                     if (binding8 != null) {
-                        ToolbarBinding toolbar2 = binding8.toolbar;
+                        StatsBinding toolbar2 = binding8.headerBinding;
                         if (toolbar2 != null) {
-                            TextView switchText = toolbar2.switchButton;
+                            TextView switchText = toolbar2.firstText;
                             if (switchText != null) {
                                 switchText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
                             }
@@ -488,7 +503,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     PrescriptionPdfBinding binding2 = this.binding;
                     View pdfRecyclerView;
                     if (binding2 != null) {
-                        pdfRecyclerView = binding2.pdfRecycler;
+                        pdfRecyclerView = binding2.pdfList;
                     } else {
                         pdfRecyclerView = null;
                     }
@@ -498,7 +513,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     PrescriptionPdfBinding binding3 = this.binding;
                     View imageRecyclerView;
                     if (binding3 != null) {
-                        imageRecyclerView = binding3.imageRecycler;
+                        imageRecyclerView = binding3.prescriptionList;
                     } else {
                         imageRecyclerView = null;
                     }
@@ -528,7 +543,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     PrescriptionPdfBinding binding6 = this.binding;
                     View uploadButton;
                     if (binding6 != null) {
-                        uploadButton = binding6.uploadButton;
+                        uploadButton = binding6.backButton;
                     } else {
                         uploadButton = null;
                     }
@@ -536,10 +551,10 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         uploadButton.setVisibility(4);
                     }
                     PrescriptionPdfBinding binding7 = this.binding;
-                    ToolbarBinding toolbar;
+                    StatsBinding toolbar;
                     TextView switchText;
-                    if (binding7 != null && (toolbar = binding7.toolbar) != null) {
-                        switchText = toolbar.switchButton;
+                    if (binding7 != null && (toolbar = binding7.headerBinding) != null) {
+                        switchText = toolbar.firstText;
                     } else {
                         switchText = null;
                     }
@@ -549,10 +564,10 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         switchText.setText("Pdf");
                     }
                     PrescriptionPdfBinding binding8 = this.binding;
-                    ToolbarBinding toolbar1;
+                    StatsBinding toolbar1;
                     View switchButton;
-                    if (binding8 != null && (toolbar1 = binding8.toolbar) != null) {
-                        switchButton = toolbar1.switchButton;
+                    if (binding8 != null && (toolbar1 = binding8.headerBinding) != null) {
+                        switchButton = toolbar1.firstText;
                     } else {
                         switchButton = null;
                     }
@@ -562,9 +577,9 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.switch_pdf);
                     PrescriptionPdfBinding binding9 = this.binding;
                     if (binding9 != null) {
-                        ToolbarBinding toolbar2 = binding9.toolbar;
+                        StatsBinding toolbar2 = binding9.headerBinding;
                         if (toolbar2 != null) {
-                            TextView switchText1 = toolbar2.switchButton;
+                            TextView switchText1 = toolbar2.firstText;
                             if (switchText1 != null) {
                                 switchText1.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
                             }
@@ -576,27 +591,27 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 }
             }
             AddRecordClickListener uploadListener = new AddRecordClickListener(this, 0);
-            currentBinding.uploadButton.setOnClickListener(uploadListener);
+            currentBinding.backButton.setOnClickListener(uploadListener);
             AddRecordClickListener submitListener = new AddRecordClickListener(this, 1);
-            currentBinding.submitButton.setOnClickListener(submitListener);
-            currentBinding.toolbar.backButton.setOnClickListener(new AddRecordClickListener(this, 2));
+            currentBinding.downloadButton.setOnClickListener(submitListener);
+            currentBinding.headerBinding.backButton.setOnClickListener(new AddRecordClickListener(this, 2));
         }
         // Observers are bound to the view's lifecycle, not the fragment's. They are removed when
         // the view is destroyed, so a rebuilt view does not stack duplicate observers.
         AddMedicalHistoryViewModel model = getViewModel();
-        LiveData imageUploadEvent = model.imageUploadEvent;
+        LiveData imageUploadEvent = model.uploadLiveView;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MedicalRecordObserver imageObserver = new MedicalRecordObserver(this, 0);
         imageUploadEvent.observe(viewLifecycleOwner, new EventObserver<>(imageObserver));
-        LiveData pdfUploadEvent = model.pdfUploadEvent;
+        LiveData pdfUploadEvent = model.pdfLiveView;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         MedicalRecordObserver pdfObserver = new MedicalRecordObserver(this, 1);
         pdfUploadEvent.observe(viewLifecycleOwner1, new EventObserver<>(pdfObserver));
-        LiveData addRecordEvent = model.addRecordEvent;
+        LiveData addRecordEvent = model.recordLiveView;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RecordResultHandler resultHandler = new RecordResultHandler(this);
         addRecordEvent.observe(viewLifecycleOwner2, new EventObserver<>(resultHandler));
-        LiveData updateRecordEvent = model.updateRecordEvent;
+        LiveData updateRecordEvent = model.recordEditLiveView;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SubmitRecordAction submitAction = new SubmitRecordAction(this);
         updateRecordEvent.observe(viewLifecycleOwner3, new EventObserver<>(submitAction));
@@ -609,7 +624,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             PrescriptionPdfBinding binding2 = this.binding;
             RecyclerView imageRecycler;
             if (binding2 != null) {
-                imageRecycler = binding2.imageRecycler;
+                imageRecycler = binding2.prescriptionList;
             } else {
                 imageRecycler = null;
             }
@@ -623,7 +638,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             PrescriptionPdfBinding binding3 = this.binding;
             RecyclerView imageRecycler1;
             if (binding3 != null) {
-                imageRecycler1 = binding3.imageRecycler;
+                imageRecycler1 = binding3.prescriptionList;
             } else {
                 imageRecycler1 = null;
             }
@@ -637,7 +652,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         PrescriptionPdfBinding binding2 = this.binding;
         RecyclerView pdfRecyclerView;
         if (binding2 != null) {
-            pdfRecyclerView = binding2.pdfRecycler;
+            pdfRecyclerView = binding2.pdfList;
         } else {
             pdfRecyclerView = null;
         }
@@ -648,7 +663,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         RecordAdapter adapter = pdfAdapter = new RecordAdapter(pdfList, pdfClickObserver, this, 0);
         PrescriptionPdfBinding binding3 = this.binding;
         if (binding3 != null) {
-            pdfRecycler = binding3.pdfRecycler;
+            pdfRecycler = binding3.pdfList;
         }
         if (pdfRecycler != null) {
             pdfRecycler.setAdapter(adapter);
