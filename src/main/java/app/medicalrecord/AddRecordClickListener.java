@@ -30,10 +30,10 @@ public final class AddRecordClickListener implements View.OnClickListener {
                 if (fragment.getArgs().isEdit) {
                     // Passes the fragment's files and fileNames fields as they stand at the moment
                     // of the click.
-                    fragment.getViewModel().saveRecords(fragment.files, fragment.fileNames);
+                    fragment.getViewModel().buildPost(fragment.imageList, fragment.pdfList);
                     return;
                 } else {
-                    fragment.getViewModel().saveRecords(fragment.files, fragment.fileNames);
+                    fragment.getViewModel().buildPost(fragment.imageList, fragment.pdfList);
                     return;
                 }
             default:

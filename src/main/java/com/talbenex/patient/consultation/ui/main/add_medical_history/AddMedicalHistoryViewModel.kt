@@ -70,10 +70,10 @@ class AddMedicalHistoryViewModel(
     val resultLive get() = clinicLive
     val dateLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     @JvmField val dateLiveView = dateLive
-    val submitResultLiveView = submitResultLive
+    @JvmField val submitResultLiveView = submitResultLive
     @JvmField val recordLiveView = _recordLive
     val recordLive get() = _recordLive
-    @JvmField val recordEditLiveView = _recordEditLive
+    val recordEditLiveView = _recordEditLive
     val recordEditLive get() = _recordEditLive
     @JvmField val uploadLiveView = _uploadLive
     @JvmField val profilesLiveView = _profilesLive

@@ -594,7 +594,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             currentBinding.backButton.setOnClickListener(uploadListener);
             AddRecordClickListener submitListener = new AddRecordClickListener(this, 1);
             currentBinding.downloadButton.setOnClickListener(submitListener);
-            currentBinding.headerBinding.backButton.setOnClickListener(new AddRecordClickListener(this, 2));
+            currentBinding.headerBinding.firstIcon.setOnClickListener(new AddRecordClickListener(this, 2));
         }
         // Observers are bound to the view's lifecycle, not the fragment's. They are removed when
         // the view is destroyed, so a rebuilt view does not stack duplicate observers.
@@ -611,7 +611,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RecordResultHandler resultHandler = new RecordResultHandler(this);
         addRecordEvent.observe(viewLifecycleOwner2, new EventObserver<>(resultHandler));
-        LiveData updateRecordEvent = model.recordEditLiveView;
+        LiveData updateRecordEvent = model.submitResultLiveView;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SubmitRecordAction submitAction = new SubmitRecordAction(this);
         updateRecordEvent.observe(viewLifecycleOwner3, new EventObserver<>(submitAction));
