@@ -47,7 +47,7 @@ public abstract class AppHeaderBinding extends m_2 {
 
   public final ConstraintLayout ConsHeaderLayout;
 
-  public final View divider, actionView;
+  public final View divider, actionView, headerDivider;
 
   public AppHeaderBinding(Object _bindingComponent, View _root, ImageView backImageview,
       ImageView crossImageview, ConstraintLayout headerLayout, ImageView heartImageview,
@@ -71,6 +71,6 @@ public abstract class AppHeaderBinding extends m_2 {
     this.endText = this.infoText = this.actionText = rightTextview;
     this.titleText = this.title = this.titleTextView = this.titleView = this.headerTitle = this.HeaderTitle = this.toolbarTitle = titleTextview;
     this.ConsHeaderLayout = headerLayout;
-    this.divider = this.actionView = divider;
+    this.divider = this.actionView = this.headerDivider = divider;
   }
 }

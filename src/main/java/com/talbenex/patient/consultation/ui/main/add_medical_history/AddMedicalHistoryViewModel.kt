@@ -64,13 +64,13 @@ class AddMedicalHistoryViewModel(
     val selectedPosition get() = hospitalIndex
     @JvmField var isSubmitting: Boolean? = false
     @JvmField val doctorLive = s0_2<ClickEvent<NetworkResult<Any>>>()
-    val doctorLiveView = doctorLive
+    @JvmField val doctorLiveView = doctorLive
     val clinicLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     @JvmField val clinicLiveView = clinicLive
     val resultLive get() = clinicLive
     val dateLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     @JvmField val dateLiveView = dateLive
-    val submitResultLiveView = submitResultLive
+    @JvmField val submitResultLiveView = submitResultLive
     @JvmField val recordLiveView = _recordLive
     val recordLive get() = _recordLive
     val recordEditLiveView = _recordEditLive
