@@ -190,8 +190,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
-                return;
-            }
             default:
                 if (list != null) {
                     ObjectRef adapterRef = (ObjectRef) target;

@@ -34,6 +34,8 @@ final class CallbackHandlerLibraryCases {
                 } else {
                     ((ResultEmitter) extra).emit(SharedLambdas.EMPTY_RESULT);
                 }
+                return;
+            }
         // from CallbackHandler.invoke
             case 0: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
