@@ -17,7 +17,6 @@ import androidx.databinding.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1;
 import androidx.recyclerview.widget.DiffUtil.DiffResult;
 
 import com.talbenex.patient.consultation.R;

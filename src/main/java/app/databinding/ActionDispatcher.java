@@ -60,7 +60,7 @@ case 2: {
   boolean checked = ((AbstractJazzCashBinding)this.target).paymentSwitch.isChecked();
   GarsaLioViewModel viewModel = ((AbstractJazzCashBinding)this.target).viewModel;
   if (viewModel != null) {
-    androidx.lifecycle.s0_2 g = viewModel.getPaymentInProgress();
+    androidx.lifecycle.s0_2 g = viewModel.paymentInProgress;
     if (g != null)
       g.j(checked);
   }

@@ -92,7 +92,7 @@ public final class JazzCashBindingImpl extends AbstractJazzCashBinding {
             if ((j & 26L) != 0){
                 androidx.lifecycle.s0_2 t3;
                 if (viewModel != null){
-                    t3 = viewModel.getPaymentInProgress();
+                    t3 = viewModel.paymentInProgress;
                 } else{
                     t3 = null;
                 }

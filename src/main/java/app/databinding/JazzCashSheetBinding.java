@@ -83,7 +83,7 @@ public final class JazzCashSheetBinding extends GarsaLioBinding {
                 accountText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.s0_2 switchLiveData = garsaLioViewModel != null ? garsaLioViewModel.getPaymentInProgress() : null;
+                androidx.lifecycle.s0_2 switchLiveData = garsaLioViewModel != null ? garsaLioViewModel.paymentInProgress : null;
                 p(1, switchLiveData);
                 Boolean checked = switchLiveData != null ? (Boolean) switchLiveData.d() : null;
                 // A null Boolean counts as unchecked.

@@ -19,7 +19,7 @@ public final class AdapterFactory extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 return new MedicalHistoryAdapter(new ItemClickAction(this.fragment));
             default: {
-                String str = MedicalRecordFragment.Companion.getSelectedRecordId();
+                String str = MedicalRecordFragment.selectedRecordId;
                 this.fragment.getFilesAdapter().z();
                 return kotlin.Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class PlansObserveLambda extends SuspendLambda implements Function2
                 .observe(fragment.getViewLifecycleOwner(),
                         new FunctionObserver(7, new ListCallbacks(13, adapter, fragment)));
 
-        LiveData slotsResult = fragment.getAppointmentViewModel().getSlotsResult();
+        LiveData slotsResult = fragment.getAppointmentViewModel().slotsResult;
         // slotsResult may be null; in that case it is simply not observed.
         if (slotsResult != null) {
             slotsResult.observe(fragment.getViewLifecycleOwner(),

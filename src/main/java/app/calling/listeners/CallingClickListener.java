@@ -81,7 +81,7 @@ public final class CallingClickListener implements View.OnClickListener {
                 }
 
                 androidx.lifecycle.MutableLiveData submitResult = historyViewModel.getSubmitResultLive();
-                String value = (String) historyViewModel.getRecordTypeText().getValue();
+                String value = (String) historyViewModel.recordTypeText.getValue();
 
                 String selectedTitle = (String) historyViewModel.getTitleText().getValue();
 

@@ -78,7 +78,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
             MedicalRecordsListResponse.Data data = callingActivity.getPlaceholderData();
             if (data != null) {
                 // String.valueOf turns a null value into the text "null" rather than throwing.
-                data.setCreatedAt(String.valueOf(callingActivity.getMedicalHistoryViewModel().getRecordTypeText().getValue()));
+                data.setCreatedAt(String.valueOf(callingActivity.getMedicalHistoryViewModel().recordTypeText.getValue()));
             }
             PrescriptionViewBinding prescriptionViewBinding4 = callingActivity.getBinding();
             // view is still null at this point, so hideKeyboard receives null when the binding is

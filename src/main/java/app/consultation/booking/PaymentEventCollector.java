@@ -33,7 +33,7 @@ public final class PaymentEventCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         InstantAppointmentPaymentFragment fragment = this.fragment;
-        fragment.getAppointmentViewModel().getBookingResult().observe(fragment.getViewLifecycleOwner(), new EventObserver(new BookingPaymentObserver(fragment)));
+        fragment.getAppointmentViewModel().bookingResult.observe(fragment.getViewLifecycleOwner(), new EventObserver(new BookingPaymentObserver(fragment)));
         return Unit.INSTANCE;
     }
 }

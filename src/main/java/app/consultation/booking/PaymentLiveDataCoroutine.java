@@ -40,7 +40,7 @@ public final class PaymentLiveDataCoroutine extends SuspendLambda implements Fun
         Intrinsics.throwOnFailure(result);
         int i = InstantAppointmentPaymentFragment.DEFAULT_STATE;
         InstantAppointmentPaymentFragment fragment = this.fragment;
-        LiveData networkResult = fragment.getAppointmentViewModel().getWalletResult();
+        LiveData networkResult = fragment.getAppointmentViewModel().walletResult;
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this must run only while the view exists. The observers stop when the view is destroyed.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

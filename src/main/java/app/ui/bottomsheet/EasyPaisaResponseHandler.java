@@ -53,14 +53,14 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                 AddEasyPaisaFragment addEasyPaisaFragment = this.fragment;
                 // The number is read from statusEvent. The not-null check below throws if no value
                 // is set yet, so this branch must run only after the event holds a value.
-                String accountNumber = (String) addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
+                String accountNumber = (String) addEasyPaisaFragment.getViewModel().mobileNumber.getValue();
                 Integer valueOf = accountNumber != null ? Integer.valueOf(accountNumber.length()) : null;
                 Intrinsics.checkNotNull(valueOf);
                 boolean startsWithZero = false;
                 // A leading zero counts only after at least two characters are typed. For example,
                 // "0" keeps the limit at 10, while "03" raises it to 11.
                 if (valueOf.intValue() >= 2) {
-                    String str2 = (String) addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
+                    String str2 = (String) addEasyPaisaFragment.getViewModel().mobileNumber.getValue();
                     if ((str2 != null ? StringsKt.first(str2) : (char) 0) == '0') {
                         startsWithZero = true;
                     }
@@ -75,7 +75,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                     textView.setFilters(inputFilterArr);
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
-                Object number = addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
+                Object number = addEasyPaisaFragment.getViewModel().mobileNumber.getValue();
                 Intrinsics.checkNotNull(number);
                 // An invalid number enables the error and sets the message. A valid number
                 // disables the error.
@@ -97,7 +97,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                         textInputLayout3.setErrorEnabled(false);
                     }
                 }
-                Object number2 = addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
+                Object number2 = addEasyPaisaFragment.getViewModel().mobileNumber.getValue();
                 Intrinsics.checkNotNull(number2);
                 if (!AppUtils.isValidJazzCashNumber((String) number2)) {
                     EasyPaisaSheetBinding easyPaisaSheetBinding5 = addEasyPaisaFragment.binding;
@@ -106,7 +106,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                         textInputLayout4.setError(addEasyPaisaFragment.getString(R.string.please_enter_a_valid_phone_number));
                     }
                 }
-                Object number3 = addEasyPaisaFragment.getViewModel().getMobileNumber().getValue();
+                Object number3 = addEasyPaisaFragment.getViewModel().mobileNumber.getValue();
                 Intrinsics.checkNotNull(number3);
                 // The last setError call decides the message shown when more than one check fails.
                 if (!AppUtils.isValidPhoneNumber((String) number3)) {

@@ -99,7 +99,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         }
         // Bound to the view lifecycle, so observers go away with the view and are not duplicated
         // when it is recreated.
-        LiveData statusEvent = getViewModel().getMobileNumber();
+        LiveData statusEvent = getViewModel().mobileNumber;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EasyPaisaResponseHandler easyPaisaResponseHandler =
                 new EasyPaisaResponseHandler(this, DEFAULT_VALUE);

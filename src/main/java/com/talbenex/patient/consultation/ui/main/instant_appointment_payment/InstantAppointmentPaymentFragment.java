@@ -412,11 +412,11 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         // from writing into a binding from an old view.
         paymentResultData.observe(viewLifecycleOwner, new EventObserver<>(new JazzCashResultHandler(this)));
 
-        LiveData appointmentEventData = getAppointmentViewModel().getAppointmentResult();
+        LiveData appointmentEventData = getAppointmentViewModel().appointmentResult;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         appointmentEventData.observe(viewLifecycleOwner2, new EventObserver<>(new InstantAppointmentUiUpdater(this, 0)));
 
-        LiveData statusEventData = getPaymentViewModel().getBookingResult();
+        LiveData statusEventData = getPaymentViewModel().bookingResult;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         statusEventData.observe(viewLifecycleOwner3, new EventObserver<>(new InstantAppointmentUiUpdater(this, 1)));
 
