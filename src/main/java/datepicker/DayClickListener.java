@@ -2,16 +2,10 @@ package datepicker;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.c_2;
-import com.google.android.material.datepicker.k_2;
-import com.google.android.material.datepicker.o;
-import com.google.android.material.datepicker.x_2;
-
-import java.util.Calendar;
 
 /**
- * Mode 0 passes the click to a ClickHandler payload. Any other mode treats the payload as x_2 and
- * picks a clamped value.
+ * Mode 0 passes the click to a ClickHandler payload. The other mode (Material's year grid, which picks a
+ * clamped value) stands in DayClickListenerLibraryCases.java.
  */
 public final class DayClickListener implements View.OnClickListener {
     public final int index;
@@ -34,30 +28,10 @@ public final class DayClickListener implements View.OnClickListener {
                 handler.handle();
                 break;
             }
-            default: {
-                x_2 owner = (x_2) payload;
-                int month = owner.d.d.b;
-                o clicked = o.a(this.index, month);
-                k_2 calendarView = owner.d;
-                c_2 constraints = calendarView.c;
-                o min = constraints.a;
-                Calendar minCalendar = min.a;
-                Calendar clickedCalendar = clicked.a;
-                // Clamp the picked value into the allowed range
-                if (clickedCalendar.compareTo(minCalendar) < 0) {
-                    clicked = min;
-                } else {
-                    o max = constraints.b;
-                    if (clickedCalendar.compareTo(max.a) > 0) {
-                        clicked = max;
-                    }
-                }
-                // Runs only after clamping, so p never receives a value before constraints.a or
-                // after constraints.b.
-                calendarView.p(clicked);
-                calendarView.q(1);
+            default:
+                // The other mode is Material's year-grid click (R8 merged it here); no app file creates it. It stands
+                // in DayClickListenerLibraryCases.java, left out of the build.
                 break;
-            }
         }
     }
 }

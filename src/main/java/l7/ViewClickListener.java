@@ -126,7 +126,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 paymentMethodAdapter.f();
                 return;
             case 9:
-                ba.ActionViewHolder actionViewHolder = (ba.ActionViewHolder) obj;
+                viewholders.DateSlotViewHolder actionViewHolder = (viewholders.DateSlotViewHolder) obj;
                 Intrinsics.checkNotNullParameter(actionViewHolder, "this$0");
                 actionViewHolder.onItemClick.invoke(i2);
                 return;

@@ -425,7 +425,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     }
                     // The text is built as "address - landmark,city". A null part shows up as the
                     // text "null".
-                    prescriptionPlaceOrderFragment.getMedicalHistoryViewModel().getAddressText().k(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());
+                    prescriptionPlaceOrderFragment.getMedicalHistoryViewModel().addressText.k(address.getAddress() + " - " + address.getLandmark() + "," + address.getCity());
                     Drawable drawable = ContextCompat.getDrawable((FragmentActivity) extra, R.drawable.address_svg);
                     AddMedicalHistoryBinding binding2 = prescriptionPlaceOrderFragment.binding;
                     if (binding2 != null) {
@@ -525,7 +525,11 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         // apart by these codes.
                         AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(1);
                         optionsBuilder.setAllowAssetPackDeletion(true);
-                        AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, optionsBuilder.build(), 1343);
+                        try {
+                            AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, optionsBuilder.build(), 1343);
+                        } catch (android.content.IntentSender.SendIntentException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
                 } else {
                     AppUpdateHelper.updateInProgress = false;
@@ -539,7 +543,11 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         }
                         AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(0);
                         optionsBuilder.setAllowAssetPackDeletion(true);
-                        AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, optionsBuilder.build(), 1342);
+                        try {
+                            AppUpdateHelper.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, optionsBuilder.build(), 1342);
+                        } catch (android.content.IntentSender.SendIntentException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
                 }
                 return Unit.INSTANCE;

@@ -12,10 +12,6 @@ import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.Ins
 
 import ge.Intrinsics;
 
-import wb.BottomSheetFragment;
-
-import wb.PendingAction;
-
 /**
  * This is a shared dialog button listener. Ids 0 and 1 open this app's system notification
  * settings from two different fragments; any other id rebuilds a bottom sheet's content.
@@ -58,22 +54,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 instantAppointmentPaymentFragment.startActivity(intent2);
                 return;
             default:
-                // Any id above 1 expects a BottomSheetFragment.
-                BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) fragment;
-                int i3 = BottomSheetFragment.REQUEST_CODE;
-                Intrinsics.k(bottomSheetFragment, "this$0");
-                // The content is rebuilt with false and set only when the dialog exists. Any
-                // pending action is applied after the new content is in place.
-                View buildContentView = bottomSheetFragment.buildContentView(false);
-                Dialog dialog = bottomSheetFragment.dialog;
-                if (dialog != null) {
-                    dialog.setContentView(buildContentView);
-                }
-                PendingAction pendingAction = bottomSheetFragment.pendingAction;
-                if (pendingAction != null) {
-                    bottomSheetFragment.applyPendingAction(pendingAction);
-                    return;
-                }
+                // Ids above 1 are Facebook login's device-auth dialog (R8 merged it here); no app file creates them.
+                // They stand in DialogActionListenerLibraryCases.java, left out of the build.
                 return;
         }
     }

@@ -71,7 +71,8 @@ public final class RecordResultHandler extends Lambda implements Function1 {
             Bundle bundle = BundleKt.bundleOf(records);
             androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "Status", bundle);
             FragmentKt.findNavController(fragment).popBackStack();
-            fragment.tempFiles.clear();
+            fragment.imageList.clear();
+            fragment.pdfList.clear();
             LoadingDialog.dismiss();
 
         } else if (response instanceof NetworkResult.Error) {

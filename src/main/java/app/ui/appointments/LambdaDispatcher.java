@@ -16,7 +16,6 @@ import dk.o;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import fl.v_2;
 
 import java.util.ArrayList;
 
@@ -232,13 +231,10 @@ public final class LambdaDispatcher extends kotlin.jvm.internal.Lambda implement
             }
 
 
-            // Id 21, and any id without its own case, ends up here and requires a gl.c_2 argument.
-            default: {
-                gl.c_2 entry = (gl.c_2) obj;
-                ge.d.k(entry, "entry");
-                v_2 value = gl.b_2.c;
-                return yk.k_2.a(entry.a);
-            }
+            // Id 21, and any id without its own case, is a library lambda that R8 merged here; no app file creates
+            // it. It stands in LambdaDispatcherLibraryCases.java, left out of the build.
+            default:
+                return null;
         }
     }
 }

@@ -201,7 +201,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             }
         }
         RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
-                .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).r()).e();
+                .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).fitCenter();
         PrescriptionPdfBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         request.into(binding.shareImage);
@@ -291,7 +291,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 }
             }
             RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
-                    .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).r()).e();
+                    .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).dontAnimate()).fitCenter();
             PrescriptionPdfBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             request.into(binding.shareImage);
