@@ -83,7 +83,7 @@ public final class CallingClickListener implements View.OnClickListener {
                 androidx.lifecycle.MutableLiveData submitResult = historyViewModel.getSubmitResultLive();
                 String value = (String) historyViewModel.recordTypeText.getValue();
 
-                String selectedTitle = (String) historyViewModel.getTitleText().getValue();
+                String selectedTitle = (String) historyViewModel.titleText.getValue();
 
                 Integer selectedTypeIndex = (Integer) historyViewModel.getTypeIndex().getValue();
                 // A null index gives a null type. An index beyond typeOptions throws.

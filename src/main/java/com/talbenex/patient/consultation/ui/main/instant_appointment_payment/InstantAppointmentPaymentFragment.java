@@ -416,7 +416,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         appointmentEventData.observe(viewLifecycleOwner2, new EventObserver<>(new InstantAppointmentUiUpdater(this, 0)));
 
-        LiveData statusEventData = getPaymentViewModel().bookingResult;
+        LiveData statusEventData = getPaymentViewModel().getBookingResult();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         statusEventData.observe(viewLifecycleOwner3, new EventObserver<>(new InstantAppointmentUiUpdater(this, 1)));
 
