@@ -18,7 +18,7 @@ public final class ContextInterceptor implements Interceptor {
 
     // Passes the chain's request on unchanged.
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         return chain.proceed(chain.request());
     }
 }

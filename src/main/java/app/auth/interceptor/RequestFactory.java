@@ -20,7 +20,7 @@ public final class RequestFactory implements Interceptor {
      * requests.
      */
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         return new TokenInterceptor(service).intercept(chain);
     }
 }
