@@ -1,0 +1,95 @@
+package support;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import app.util.SessionPrefs;
+import storage.LocalStorage;
+
+import backend.BackendServer;
+
+/**
+ * Base of the app tests: one backend replacement for the test JVM, the app pointed at it through
+ * `patient.api.baseUrl`, and the package's signing certificate that the splash hashes. {@link #signIn()} signs the
+ * seeded user in against the backend and stores the session the way the OTP screen's success path does, for tests
+ * whose job starts behind sign-in.
+ */
+public abstract class AppTest {
+    public static final String PHONE = "+923001234567";
+    public static BackendServer server;
+
+    protected Application app;
+
+    @Before
+    public void installed() throws Exception {
+        synchronized (AppTest.class) {
+            if (server == null) {
+                server = BackendServer.start(0);
+                Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+            }
+        }
+        System.setProperty("patient.api.baseUrl", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        PackageInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[]{new Signature("3082016a30820113a00302010202")};
+    }
+
+    /** Signs the seeded user in with its PIN and stores the session like the OTP screen does. */
+    protected JsonObject signIn() throws Exception {
+        post("auth/login", "{\"phone_no\":\"" + PHONE + "\"}", null);
+        JsonObject session = post("auth/verifyOtp", "{\"phone_no\":\"" + PHONE + "\",\"pin\":\"1234\"}", null)
+                .getAsJsonObject("response");
+        SessionPrefs.saveIdToken(session.get("IdToken").getAsString());
+        SessionPrefs.saveAccessToken(session.get("AccessToken").getAsString());
+        SessionPrefs.saveRefreshToken(session.get("RefreshToken").getAsString());
+        SessionPrefs.saveUuid(session.get("uuid").getAsString());
+        SessionPrefs.savePhoneNo(PHONE);
+        SessionPrefs.saveCreated(true);
+        new LocalStorage(app).putString("firebase_token", "fcm-token");
+        return session;
+    }
+
+    /** A plain call to the backend replacement (test set-up only; the jobs go through the app's own client). */
+    protected static JsonObject post(String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Runs the main looper until posted work and the app's network calls have settled. */
+    protected static void settle() {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
