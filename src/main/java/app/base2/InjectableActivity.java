@@ -15,6 +15,10 @@ import listeners.CallingComponent;
 
 import helpers.BindingFragment;
 
+import app.auth.AuthActivityInjector;
+
+import app.main.MainActivityInjector;
+
 public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     // 0 serves AuthActivity, 1 MainActivity, any other value CallingActivity.
     public final int kind;
@@ -71,7 +75,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                     this.injected = true;
                     // Both casts throw ClassCastException unless kind matches the concrete
                     // subclass and its component type.
-                    ImageItem component = (ImageItem) generatedComponent();
+                    AuthActivityInjector component = (AuthActivityInjector) generatedComponent();
                     AuthActivity activity = (AuthActivity) this;
                     component.getClass();
                 }
@@ -79,7 +83,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    BindingFragment component = (BindingFragment) generatedComponent();
+                    MainActivityInjector component = (MainActivityInjector) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     component.getClass();
                 }

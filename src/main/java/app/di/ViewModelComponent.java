@@ -24,7 +24,7 @@ import app.splash.SplashActivityInjector;
  * the listed interfaces adds an abstract method, so adding one means adding its body here.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ActivityComponent, AuthActivityInjector, MainActivityInjector,
-        SplashActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        SplashActivityInjector, listeners.CallingComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
 
