@@ -71,7 +71,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                     this.injected = true;
                     // Both casts throw ClassCastException unless kind matches the concrete
                     // subclass and its component type.
-                    ImageItem component = (ImageItem) generatedComponent();
+                    app.auth.AuthActivityInjector component = (app.auth.AuthActivityInjector) generatedComponent();
                     AuthActivity activity = (AuthActivity) this;
                     component.getClass();
                 }
