@@ -40,4 +40,10 @@ public class SignInTest extends AppTest {
     public void extrasPickStartDestination() {
         assertEquals(R.id.OBScreenFragment, nav(start("notlogin")).getCurrentDestination().getId());
     }
+
+    /** J11: isLogout (logout or session expiry) starts at phone entry. */
+    @Test
+    public void logoutStartsAtPhoneEntry() {
+        assertEquals(R.id.addPhoneNoFragment, nav(start("isLogout")).getCurrentDestination().getId());
+    }
 }

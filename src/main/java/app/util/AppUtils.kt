@@ -825,7 +825,7 @@ object AppUtils {
     ) {
         try {
             if (isDestination != null) {
-                val navController = activity?.findNavController(R.id.nav_host)
+                val navController = activity?.findNavController(if (activity is com.talbenex.patient.consultation.ui.auth.AuthActivity) R.id.main_content else R.id.nav_host)
                 val currentDestinationId = navController?.currentDestination?.id
 
                 if (currentDestinationId != isDestination) {
@@ -835,7 +835,7 @@ object AppUtils {
 
             AppUtils.hideKeyboard(activity, view)
 
-            activity?.findNavController(R.id.nav_host)?.navigate(directions)
+            activity?.findNavController(if (activity is com.talbenex.patient.consultation.ui.auth.AuthActivity) R.id.main_content else R.id.nav_host)?.navigate(directions)
 
             Log.e("checkNav", "Navigate")
         } catch (e: Exception) {

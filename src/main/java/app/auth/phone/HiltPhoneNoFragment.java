@@ -1,5 +1,6 @@
 package app.auth.phone;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -91,5 +92,10 @@ public abstract class HiltPhoneNoFragment extends BaseFragment {
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.bumptech.glide.d.v(this, super.getDefaultViewModelProviderFactory());
    }
 }
