@@ -1,5 +1,7 @@
 package app.base2;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
@@ -13,7 +15,7 @@ import callbacks.ContextListener;
 
 import listeners.CallingComponent;
 
-import helpers.BindingFragment;
+import app.main.MainActivityInjector;
 
 public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     // 0 serves AuthActivity, 1 MainActivity, any other value CallingActivity.
@@ -79,7 +81,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    BindingFragment component = (BindingFragment) generatedComponent();
+                    MainActivityInjector component = (MainActivityInjector) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     component.getClass();
                 }
@@ -93,5 +95,10 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                 }
                 break;
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d.v(this, super.getDefaultViewModelProviderFactory());
     }
 }
