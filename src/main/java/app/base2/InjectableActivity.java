@@ -1,5 +1,7 @@
 package app.base2;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
@@ -13,7 +15,7 @@ import callbacks.ContextListener;
 
 import listeners.CallingComponent;
 
-import helpers.BindingFragment;
+import app.main.MainActivityInjector;
 
 import app.auth.AuthActivityInjector;
 
@@ -97,5 +99,10 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
                 }
                 break;
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d.v(this, super.getDefaultViewModelProviderFactory());
     }
 }
