@@ -1,6 +1,7 @@
 package base;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,6 +21,12 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             }
         }
         return fragmentComponentManager.generatedComponent();
+    }
+
+    /** Hilt's fragment view-model factory, so `by viewModels()` builds the screen's injected view models. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d.v(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects this screen's members; each Hilt base overrides it for its screen. */
