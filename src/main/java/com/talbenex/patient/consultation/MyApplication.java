@@ -76,6 +76,17 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         // Set first so static readers such as BaseViewModel can reach the application and its
         // currentActivity.
         instance = this;
+        // currentActivity is read by many screens' helpers (network check, call banner, sign-out); it follows the
+        // activity on screen.
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, android.os.Bundle state) { currentActivity = activity; }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityResumed(Activity activity) { currentActivity = activity; }
+            public void onActivityPaused(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+            public void onActivityDestroyed(Activity activity) { if (currentActivity == activity) currentActivity = null; }
+        });
         // The receiver is kept in ConnectivityState so onTerminate unregisters the very object
         // registered here.
         BroadcastReceiver receiver = ConnectivityState.receiver = new ConnectivityReceiver(1);
