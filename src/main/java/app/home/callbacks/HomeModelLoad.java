@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The home screen's load in the view model's scope: the home data, then the family profiles.
+ * The home screen's load in the view model's scope: the family profiles. Their result handler (HomeResultHandler
+ * type 5) loads the home data once they have arrived (AfterProfilesLoad), and the home data's handler reads them.
  */
 public final class HomeModelLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel model;
@@ -39,20 +40,11 @@ public final class HomeModelLoad extends SuspendLambda implements Function2<Obje
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (this.model.fetchHomeData(this) == suspended) {
-                    return suspended;
-                }
-                // fall through: home data done
-            case 1:
-                if (this.label == 1) {
-                    ResultKt.throwOnFailure(obj);
-                }
-                this.label = 2;
                 if (this.model.fetchAllProfiles(this) == suspended) {
                     return suspended;
                 }
                 break;
-            case 2:
+            case 1:
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
