@@ -178,10 +178,8 @@ final class AuthApi {
     private Object deviceToken(Call c) {
         User user = c.user();
         String token = c.str("token");
-        if (blank(token)) {
-            throw new Fail(400, "Device token is required");
-        }
-        if (!user.deviceTokens.contains(token)) {
+        // A first sign-in posts before the device has a push token: the call succeeds and stores nothing.
+        if (!blank(token) && !user.deviceTokens.contains(token)) {
             user.deviceTokens.add(token);
         }
         return ok("Device token saved", user);

@@ -122,7 +122,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         app.referral.ReferralCodeFragmentInjector, app.review.ReviewBottomSheetInjector,
         app.auth.setpin.SetPinFragmentInjector, app.slots2.SlotsFragmentGeneratedInjector,
         app.plans.SubscriptionFragmentInjector, app.transaction.TransactionFragmentInjector,
-        app.profile2.UpdateProfileComponent, app.medicalrecord2.ViewRecordFragmentInjector {
+        app.profile2.UpdateProfileComponent, app.medicalrecord2.ViewRecordFragmentInjector, otp.OTPFragmentInjector {
 
     // The only state held here is the parent view model component. Everything wider is reached
     // through it.
@@ -161,6 +161,10 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectAddBloodPressureFragment(com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment fragment) {
+    }
+
+    @Override
+    public void injectOTPFragment(com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment fragment) {
     }
 
     @Override
