@@ -12,9 +12,13 @@ import com.talbenex.patient.consultation.ui.auth.ob_screens.OBScreenFragment;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment;
 import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment;
 
+import com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.EnterPinFragment;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.databinding.OtpVerificationBinding;
 import app.util.SessionPrefs;
@@ -32,16 +36,32 @@ public class PhoneLoginTest extends AppTest {
         return SignInTest.nav(activity).getCurrentDestination().getId();
     }
 
+    /** Settles until the app's calls have led somewhere (a cold JVM answers slowly), at most ~25 s. */
+    static void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
+    static void settleLeaving(AuthActivity activity, int destination) {
+        settle();
+        settleUntil(() -> at(activity) != destination);
+    }
+
     /** On the phone screen (reached by logout), types the country code and number and taps send. */
     static AuthActivity sendPhone(String number) {
         AuthActivity activity = SignInTest.start("isLogout");
         settle();
+        return send(activity, number);
+    }
+
+    static AuthActivity send(AuthActivity activity, String number) {
         AddPhoneNoFragment phone = (AddPhoneNoFragment) current(activity);
         phone.binding.phoneEditText.setText("+92");
         phone.binding.codeEditText.setText(number);
         settle();
         phone.binding.sendTextView.performClick();
-        settle();
+        settleLeaving(activity, R.id.addPhoneNoFragment);
         return activity;
     }
 
@@ -53,12 +73,7 @@ public class PhoneLoginTest extends AppTest {
         ((OBScreenFragment) current(activity)).binding.primaryAction.performClick();
         settle();
         assertEquals(R.id.addPhoneNoFragment, at(activity));
-        AddPhoneNoFragment phone = (AddPhoneNoFragment) current(activity);
-        phone.binding.phoneEditText.setText("+92");
-        phone.binding.codeEditText.setText("3001234567");
-        settle();
-        phone.binding.sendTextView.performClick();
-        settle();
+        send(activity, "3001234567");
         assertEquals(R.id.enterPinFragment, at(activity));
         assertNotNull(server.lastOtp(PHONE));
     }
@@ -77,9 +92,37 @@ public class PhoneLoginTest extends AppTest {
         for (int i = 0; i < 6; i++) {
             boxes[i].setText(otp.substring(i, i + 1));
         }
-        settle();
+        settleLeaving(activity, R.id.otpFragment);
         assertTrue(SessionPrefs.getIdToken().length() > 0);
         assertEquals("+923111234567", SessionPrefs.getPhoneNo());
         assertEquals(R.id.completeProfileFragment, at(activity));
+    }
+
+    /** J6: the seeded account's PIN signs it in; with its profile made, home (MainActivity) opens. */
+    @Test
+    public void pinSignsInAndOpensHome() {
+        AuthActivity activity = sendPhone("3001234567");
+        app.databinding.OtpBaseBinding b = ((EnterPinFragment) current(activity)).binding;
+        b.pinInput1.setText("1");
+        b.pinInput2.setText("2");
+        b.pinInput3.setText("3");
+        b.pinInput4.setText("4");
+        b.button.performClick();
+        settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(SessionPrefs.getIdToken().length() > 0);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J6: "forgot PIN" sends a new OTP and opens the OTP screen for that number. */
+    @Test
+    public void forgotPinSendsOtpAndOpensOtpScreen() {
+        AuthActivity activity = sendPhone("3001234567");
+        int sent = server.otpLog().size();
+        ((EnterPinFragment) current(activity)).binding.textView.performClick();
+        settleLeaving(activity, R.id.enterPinFragment);
+        assertEquals(R.id.otpFragment, at(activity));
+        assertTrue(SignInTest.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("forGetPin"));
+        assertEquals(sent + 1, server.otpLog().size());
     }
 }
