@@ -1,0 +1,57 @@
+package auth;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.auth.AuthActivity;
+import com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinFragment;
+import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponceDetailsSetPin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.PatientInfoFormBinding;
+import app.util.SessionPrefs;
+import support.AppTest;
+
+/** Sign-in jobs after the number is verified: set PIN (J7), complete profile (J10), password (J8, J9), pages (J3). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSetupTest extends AppTest {
+
+    /** A number verified with the server's OTP (test set-up); the reply is the session the OTP screen gets. */
+    static JsonObject verified(String phone) throws Exception {
+        post("auth/login", "{\"phone_no\":\"" + phone + "\"}", null);
+        return post("auth/verifyOtp", "{\"phone_no\":\"" + phone + "\",\"code\":\"" + server.lastOtp(phone) + "\"}", null)
+                .getAsJsonObject("response");
+    }
+
+    /** J7: on Set PIN (nothing in the app links to it; reached through the auth graph) four digits set the PIN. */
+    @Test
+    public void setPinSavesSessionAndSetsPin() throws Exception {
+        JsonObject session = verified("+923131234567");
+        AuthActivity activity = SignInTest.start("isLogout");
+        settle();
+        Bundle args = new Bundle();
+        args.putString("countryCode", "+92");
+        args.putString("phoneNumber", "3131234567");
+        args.putSerializable("OtpResponceDetails", new Gson().fromJson(session, OtpResponceDetailsSetPin.class));
+        SignInTest.nav(activity).navigate(R.id.setPinFragment, args);
+        settle();
+        PatientInfoFormBinding b = ((SetPinFragment) PhoneLoginTest.current(activity)).binding;
+        b.firstEditText.setText("5");
+        b.secondEditText.setText("6");
+        b.thirdEditText.setText("7");
+        b.fourthEditText.setText("8");
+        b.submitButton.performClick();
+        PhoneLoginTest.settleUntil(() -> b.errorTextView.getVisibility() == View.GONE);
+        assertEquals(session.get("IdToken").getAsString(), SessionPrefs.getIdToken());
+        assertEquals("Login successful", post("auth/verifyOtp", "{\"phone_no\":\"+923131234567\",\"pin\":\"5678\"}", null)
+                .get("message").getAsString());
+    }
+}
