@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
+import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment;
 import com.talbenex.patient.consultation.ui.auth.ob_screens.OBScreenFragment;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment;
 import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment;
@@ -65,6 +66,16 @@ public class PhoneLoginTest extends AppTest {
         return activity;
     }
 
+    /** Types a code into the OTP screen's six boxes, as the user does. */
+    static void typeOtp(AuthActivity activity, String otp) {
+        OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
+        android.widget.EditText[] boxes = {b.inputOtp1, b.inputOtp2, b.inputOtp3, b.inputOtp4, b.inputOtp5, b.inputOtp6};
+        for (int i = 0; i < 6; i++) {
+            boxes[i].setText(i < otp.length() ? otp.substring(i, i + 1) : "");
+        }
+        settleLeaving(activity, R.id.otpFragment);
+    }
+
     /** J2: skip onboarding, enter the seeded number; its account has a PIN, so Enter PIN. */
     @Test
     public void phoneLoginOfPinAccountGoesToEnterPin() {
@@ -86,13 +97,7 @@ public class PhoneLoginTest extends AppTest {
     public void otpFromServerSignsInAndOpensCompleteProfile() {
         AuthActivity activity = sendPhone("3111234567");
         assertEquals(R.id.otpFragment, at(activity));
-        String otp = server.lastOtp("+923111234567");
-        OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
-        android.widget.EditText[] boxes = {b.inputOtp1, b.inputOtp2, b.inputOtp3, b.inputOtp4, b.inputOtp5, b.inputOtp6};
-        for (int i = 0; i < 6; i++) {
-            boxes[i].setText(otp.substring(i, i + 1));
-        }
-        settleLeaving(activity, R.id.otpFragment);
+        typeOtp(activity, server.lastOtp("+923111234567"));
         assertTrue(SessionPrefs.getIdToken().length() > 0);
         assertEquals("+923111234567", SessionPrefs.getPhoneNo());
         assertEquals(R.id.completeProfileFragment, at(activity));
@@ -124,5 +129,23 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(R.id.otpFragment, at(activity));
         assertTrue(SignInTest.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("forGetPin"));
         assertEquals(sent + 1, server.otpLog().size());
+    }
+
+    /** J10: after a first sign-in, the completed form is saved with POST patients/profile and home opens. */
+    @Test
+    public void completeProfileSavesAndOpensHome() {
+        AuthActivity activity = sendPhone("3141234567");
+        typeOtp(activity, server.lastOtp("+923141234567"));
+        assertEquals(R.id.completeProfileFragment, at(activity));
+        CompleteProfileFragment form = (CompleteProfileFragment) current(activity);
+        form.binding.nameInput.setText("Ayesha Khan");
+        form.binding.dateOfBirthInput.setText("15 Mar 1990");
+        form.binding.locationInput.setText("Lahore");
+        form.binding.genderSpinner.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        settle();
+        form.binding.titleText.performClick();
+        settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -229,8 +229,8 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
 
         // Observe selection
         viewModel.genderIndex.observe(viewLifecycleOwner) { index ->
-            // Set the UI to match the selected index
-            binding.genderSpinner.setSelection(index)
+            // The dropdown shows the chosen item as its text (it is a text field, not a Spinner).
+            app.hilt.fragment.CompleteProfileCallback(this, 5).invoke(index)
         }
 
         // Listen for user changes
@@ -298,20 +298,12 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
         binding.nameInput.setOnClickListener {
             openAlbum()
         }
-        binding.titleText.setOnClickListener {
-            openAlbum()
-        }
+        // The binding's titleText is the save button: it checks the form and posts profileEvent.
+        binding.titleText.setOnClickListener(app.hilt.fragment.ProfileClickListener(this, 4))
+        viewModel.profileEvent.observe(viewLifecycleOwner, EventObserver { app.hilt.fragment.CompleteProfileCallback(this, 4).invoke(it) })
 
-        // A successful submit finishes the host activity. Loading and Error results are ignored
-        // here.
-        viewModel.profileSubmit.observe(viewLifecycleOwner, EventObserver { callback ->
-            when (callback) {
-                is NetworkResult.Success -> {
-                    requireActivity().finish()
-                }
-                else -> {}
-            }
-        })
+        // A successful submit marks the profile created and opens home; an error shows the server's message.
+        viewModel.profileSubmit.observe(viewLifecycleOwner, EventObserver { app.hilt.fragment.SignUpResultHandler(this).invoke(it) })
         // Server gender is applied only on an exact, case-sensitive match in genders. Otherwise
         // the spinner keeps its current index. An absent dob leaves the field unchanged.
         viewModel.profileLoad.observe(viewLifecycleOwner, EventObserver { callback ->

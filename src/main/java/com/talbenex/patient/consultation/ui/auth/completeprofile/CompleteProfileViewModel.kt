@@ -64,7 +64,7 @@ class CompleteProfileViewModel(
         _profileSubmit.value = ClickEvent(NetworkResult.Loading<Any>())
         try {
             val api = services.apiCalls.waitBeforeRetry()
-            val response = api.networkApi.updateProfileWithModel(body)
+            val response = api.networkApi.createPatientProfileFromModel(body)
             _profileSubmit.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
             val errorMessage = AppUtils.getErrorMessage(e)
