@@ -11,6 +11,7 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment;
 import com.talbenex.patient.consultation.ui.auth.ob_screens.OBScreenFragment;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment;
+import com.talbenex.patient.consultation.ui.auth.phone_no.AuthPrivacyPolicyfragment;
 import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment;
 
 import com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.EnterPinFragment;
@@ -147,5 +148,30 @@ public class PhoneLoginTest extends AppTest {
         settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J3: the phone screen's links open the Privacy Policy and Terms pages; back returns to the phone screen. */
+    @Test
+    public void policyLinksOpenTheirPages() {
+        AuthActivity activity = SignInTest.start("isLogout");
+        settle();
+        android.widget.TextView links = activity.findViewById(R.id.termAndPrivacy);
+        android.text.Spanned text = (android.text.Spanned) links.getText();
+        String[] urls = {"https://www.consult.example/terms-and-conditions/mobile", "https://www.consult.example/privacy-policy/mobile"};
+        String[] titles = {activity.getString(R.string.term_and_condition), activity.getString(R.string.privacy_policy)};
+        int[] at = {40, 60}; // inside "Terms and Conditions" and "Privacy Policy"
+        for (int i = 0; i < 2; i++) {
+            text.getSpans(at[i], at[i], android.text.style.ClickableSpan.class)[0].onClick(links);
+            settle();
+            assertEquals(R.id.authPrivacyPolicyfragment, at(activity));
+            AuthPrivacyPolicyfragment page = (AuthPrivacyPolicyfragment) current(activity);
+            assertEquals(urls[i], Shadows.shadowOf(page.binding.pdfWebView).getLastLoadedUrl());
+            assertEquals(titles[i], page.binding.viewModelBinding.titleTextView.getText().toString());
+            page.binding.viewModelBinding.backButton.performClick();
+            settle();
+            assertEquals(R.id.addPhoneNoFragment, at(activity));
+            links = activity.findViewById(R.id.termAndPrivacy);
+            text = (android.text.Spanned) links.getText();
+        }
     }
 }
