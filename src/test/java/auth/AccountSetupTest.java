@@ -12,11 +12,16 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinFragment;
 import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponceDetailsSetPin;
 
+import com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragment;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import app.databinding.PatientInfoFormBinding;
+import app.databinding.RegistrationBinding;
 import app.util.SessionPrefs;
 import support.AppTest;
 
@@ -53,5 +58,31 @@ public class AccountSetupTest extends AppTest {
         assertEquals(session.get("IdToken").getAsString(), SessionPrefs.getIdToken());
         assertEquals("Login successful", post("auth/verifyOtp", "{\"phone_no\":\"+923131234567\",\"pin\":\"5678\"}", null)
                 .get("message").getAsString());
+    }
+
+    /** On the password screen (nothing in the app links to it; reached through the auth graph) of a signed-in user. */
+    AuthActivity passwordScreen() throws Exception {
+        signIn();
+        AuthActivity activity = SignInTest.start("isLogout");
+        settle();
+        Bundle args = new Bundle();
+        args.putString("countryCode", "+92");
+        args.putString("phoneNumber", "3001234567");
+        SignInTest.nav(activity).navigate(R.id.registrationFragment, args);
+        settle();
+        return activity;
+    }
+
+    /** J8: the signed-in user sets a password (auth/verifyOtpPassword) and home opens. */
+    @Test
+    public void passwordIsSavedAndHomeOpens() throws Exception {
+        AuthActivity activity = passwordScreen();
+        RegistrationBinding b = ((RegistrationFragment) PhoneLoginTest.current(activity)).binding;
+        b.nameEditText.setText("secret12");
+        settle();
+        b.nextButton.performClick();
+        PhoneLoginTest.settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -122,7 +122,8 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         app.referral.ReferralCodeFragmentInjector, app.review.ReviewBottomSheetInjector,
         app.auth.setpin.SetPinFragmentInjector, app.slots2.SlotsFragmentGeneratedInjector,
         app.plans.SubscriptionFragmentInjector, app.transaction.TransactionFragmentInjector,
-        app.profile2.UpdateProfileComponent, app.medicalrecord2.ViewRecordFragmentInjector, otp.OTPFragmentInjector {
+        app.profile2.UpdateProfileComponent, app.medicalrecord2.ViewRecordFragmentInjector, otp.OTPFragmentInjector,
+        app.registration.RegistrationBaseFragment_GeneratedInjector {
 
     // The only state held here is the parent view model component. Everything wider is reached
     // through it.
@@ -165,6 +166,10 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectOTPFragment(com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment fragment) {
+    }
+
+    @Override
+    public void injectRegistrationFragment(com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragment fragment) {
     }
 
     @Override

@@ -68,6 +68,8 @@ public final class RegistrationFragment extends RegistrationBaseFragment {
         if (registrationBinding != null) {
             registrationBinding.phoneNumberEditText.setText(getNavArgs().phoneNumber);
             registrationBinding.countryCodeEditText.setText(getNavArgs().countryCode);
+            // The password is set for the signed-in user: next posts it with this uuid.
+            getViewModel().otpEvents.setValue(app.util.SessionPrefs.getUuid());
             // RegistrationClickListener actions: 0 and 1 go home, 2 hides the keyboard, 3 opens the OTP check.
             registrationBinding.backImage.setOnClickListener(new RegistrationClickListener(this, 0));
             registrationBinding.logoImage.setOnClickListener(new RegistrationClickListener(this, 1));
