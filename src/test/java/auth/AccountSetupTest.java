@@ -13,6 +13,8 @@ import com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinFragment;
 import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponceDetailsSetPin;
 
 import com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragment;
+import com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordFragment;
+import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import app.databinding.AbstractResetPasswordBinding;
 import app.databinding.PatientInfoFormBinding;
 import app.databinding.RegistrationBinding;
 import app.util.SessionPrefs;
@@ -81,6 +84,32 @@ public class AccountSetupTest extends AppTest {
         b.nameEditText.setText("secret12");
         settle();
         b.nextButton.performClick();
+        PhoneLoginTest.settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * J9: "forgot password" opens the OTP check; after the timer the user asks for a code (auth/login), types it,
+     * sets a new password (auth/resetPassword) and home opens.
+     */
+    @Test
+    public void forgotPasswordResetsItAfterOtp() throws Exception {
+        AuthActivity activity = passwordScreen();
+        ((RegistrationFragment) PhoneLoginTest.current(activity)).binding.subtitleTextView.performClick();
+        settle();
+        assertEquals(R.id.otpFragment, PhoneLoginTest.at(activity));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        int sent = server.otpLog().size();
+        ((OTPFragment) PhoneLoginTest.current(activity)).binding.resendText.performClick();
+        PhoneLoginTest.settleUntil(() -> server.otpLog().size() > sent);
+        PhoneLoginTest.typeOtp(activity, server.lastOtp(PHONE));
+        assertEquals(R.id.resetPasswordFragment, PhoneLoginTest.at(activity));
+        AbstractResetPasswordBinding b = ((ResetPasswordFragment) PhoneLoginTest.current(activity)).binding;
+        b.newPasswordEdit.setText("newsecret1");
+        b.confirmPasswordEdit.setText("newsecret1");
+        settle();
+        b.resetButton.performClick();
         PhoneLoginTest.settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -78,6 +78,8 @@ public final class ResetPasswordFragment extends BaseHiltFragment {
             resetBinding.confirmPasswordEdit.setOnFocusChangeListener(new ResetPasswordFocusListener(this, 0));
         }
         ResetPasswordViewModel model = (ResetPasswordViewModel) this.viewModel.getValue();
+        // ResetPost's uuid (the binding reads it from sendState): the password is reset for the signed-in user.
+        model.sendState.setValue(app.util.SessionPrefs.getUuid());
         // ResetPasswordResultHandler kinds: 0 checks the form's ResetPost, 1 the reset result.
         model.verifyEvents.observe(getViewLifecycleOwner(), new EventObserver(new ResetPasswordResultHandler(this, 0)));
         model.resetStateLive.observe(getViewLifecycleOwner(), new EventObserver(new ResetPasswordResultHandler(this, 1)));
