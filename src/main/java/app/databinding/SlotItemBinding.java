@@ -8,19 +8,24 @@ import androidx.databinding.m_2;
 import com.talbenex.patient.consultation.R;
 
 /**
- * Binding of slot_item: the row is a single TextView (slot 0, the root), so no ids are mapped.
+ * Binding of slot_item: the row holds one TextView (id textView, slot 1).
  */
 public final class SlotItemBinding extends SingleTextBinding {
 
     public long dirtyFlags = -1L;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.textView, 1);
+    }
 
     public SlotItemBinding(View root) {
-        this(root, m_2.j(root, 1, null, null));
+        this(root, m_2.j(root, 2, null, sViewsWithIds));
     }
 
     private SlotItemBinding(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[0]);
-        textView.setTag(null);
+        super(null, root, (TextView) bindings[1]);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         h();
     }

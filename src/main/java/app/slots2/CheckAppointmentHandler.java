@@ -61,7 +61,7 @@ public final class CheckAppointmentHandler extends Lambda implements Function1 {
                 // There is no null check here, because non-empty profiles imply that the response
                 // data and its item exist.
                 CheckAppointmentResponse.Item item3 = ((CheckAppointmentResponse) ((NetworkResult.Success) networkResult).getResponseData()).getItem();
-                ActionSlotsToBookAppointment appointmentFragment = new ActionSlotsToBookAppointment(doctorDetails, str, slotDetails2, false, false, null, item3);
+                AppointmentFragment appointmentFragment = AppointmentDialogs.newInstance(doctorDetails, str, slotDetails2, null, item3, 56);
                 ViewDataBinding binding = this.fragment.binding;
                 AppUtils.showDialog(supportFragmentManager, appointmentFragment, binding != null ? binding.getRoot() : null, null);
             }

@@ -56,7 +56,7 @@ public final class RescheduleHandler extends Lambda implements Function1 {
             SlotDetails slotDetails2 = this.fragment.getSlotDetails();
             // Unlike the check path, the dialog opens on every success, even when the response
             // data is null.
-            ActionSlotsToBookAppointment appointmentFragment = new ActionSlotsToBookAppointment(doctorDetails, str, slotDetails2, false, false, (AppointmentRescheduleResponse) ((NetworkResult.Success) networkResult).getResponseData(), null);
+            AppointmentFragment appointmentFragment = AppointmentDialogs.newInstance(doctorDetails, str, slotDetails2, (AppointmentRescheduleResponse) ((NetworkResult.Success) networkResult).getResponseData(), null, 90);
             ViewDataBinding binding = this.fragment.binding;
             AppUtils.showDialog(requireActivity, appointmentFragment, binding != null ? binding.getRoot() : null, null);
             int size = this.fragment.getSlotItemList().size();

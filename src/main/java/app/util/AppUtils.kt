@@ -1102,6 +1102,12 @@ object AppUtils {
         navigateWithCheck(activity, directions, view, destId)
 
     @JvmStatic
+    fun showDialog(activity: FragmentActivity?, dialog: androidx.fragment.app.DialogFragment, view: View?, tag: String?) {
+        hideKeyboard(activity, view)
+        activity?.supportFragmentManager?.let { dialog.show(it, tag) }
+    }
+
+    @JvmStatic
     fun showActionDialog(activity: FragmentActivity?, directions: NavDirections, view: View?, destId: Int?) =
         navigateWithCheck(activity, directions, view, destId)
 

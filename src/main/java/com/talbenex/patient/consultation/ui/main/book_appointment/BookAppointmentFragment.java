@@ -103,7 +103,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
 
     public BookAppointmentFragment() {
         sharedViewModel = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(BookAppointmentFragmentArgs.class), new FragmentArgumentProvider(this, 24));
-        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 0), 2));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 25), 2));
         viewModel = g0_2.b(this, JvmClassMappingKt.getKotlinClass(BookAppointmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
                 new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 1),
                 new ViewModelFactoryProducer(this, ownerLazy, 1));
