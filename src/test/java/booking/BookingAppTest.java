@@ -1,0 +1,75 @@
+package booking;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
+import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
+import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
+
+import org.robolectric.Robolectric;
+
+import app.slots2.AppointmentFragment;
+import support.AppTest;
+
+/** The way a signed-in user reaches the booking screens: Home, a doctor's "Book now", a slot, the summary. */
+public abstract class BookingAppTest extends AppTest {
+    protected MainActivity main;
+
+    protected NavHostFragment host() {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+    }
+
+    protected Fragment shown() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs in, opens Home and taps the first home doctor's "Book now". */
+    protected SlotsFragment openSlots() throws Exception {
+        signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        RecyclerView doctors = ((HomeFragment) shown()).binding.listB;
+        layout(doctors);
+        doctors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bookNow_btn).performClick();
+        settle();
+        assertTrue(String.valueOf(shown()), shown() instanceof SlotsFragment);
+        return (SlotsFragment) shown();
+    }
+
+    /** Picks the first slot of the first day and confirms it (POST patients/doctors/checkAppointment). */
+    protected void pickFirstSlot(SlotsFragment slots) {
+        RecyclerView grid = slots.binding.bottomRecycler;
+        layout(grid);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        slots.binding.errorView.performClick();
+        settle();
+    }
+
+    protected AppointmentFragment summary() {
+        return (AppointmentFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppointmentFragment).findFirst().orElse(null);
+    }
+
+    /** From Home to the booking screen of the first free slot. */
+    protected BookAppointmentFragment openBooking() throws Exception {
+        pickFirstSlot(openSlots());
+        AppointmentFragment summary = summary();
+        assertNotNull("summary dialog", summary);
+        summary.getView().findViewById(R.id.summary_proceed).performClick();
+        settle();
+        assertTrue(String.valueOf(shown()), shown() instanceof BookAppointmentFragment);
+        return (BookAppointmentFragment) shown();
+    }
+
+    protected static void layout(android.view.View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1000, 2000);
+    }
+}
