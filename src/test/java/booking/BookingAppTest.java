@@ -43,13 +43,18 @@ public abstract class BookingAppTest extends AppTest {
         return (SlotsFragment) shown();
     }
 
-    /** Picks the first slot of the first day and confirms it (POST patients/doctors/checkAppointment). */
-    protected void pickFirstSlot(SlotsFragment slots) {
+    /** Picks the first free slot of the first day and confirms it (POST patients/doctors/checkAppointment). */
+    protected int pickFirstSlot(SlotsFragment slots) {
+        int free = 0;
+        while (slots.getSlotItemList().get(free).getSlot().getBooked() || slots.getSlotItemList().get(free).getSlot().getLocked()) {
+            free++;
+        }
         RecyclerView grid = slots.binding.bottomRecycler;
         layout(grid);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(free).itemView.performClick();
         slots.binding.errorView.performClick();
         settle();
+        return free;
     }
 
     protected AppointmentFragment summary() {

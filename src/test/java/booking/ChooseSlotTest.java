@@ -25,9 +25,9 @@ public class ChooseSlotTest extends BookingAppTest {
     public void pickSlotFromHomeAndConfirm() throws Exception {
         SlotsFragment slots = openSlots();
         assertTrue(slots.getSlotItemList().size() > 0);
-        pickFirstSlot(slots);
+        int picked = pickFirstSlot(slots);
         String slotId = slots.getSlotDetails().getAppointmentSlotId();
-        assertTrue(slots.getSlotItemList().get(0).getSlot().getBooked());
+        assertTrue(slots.getSlotItemList().get(picked).getSlot().getBooked());
         AppointmentFragment summary = summary();
         assertNotNull("summary dialog", summary);
         summary.getView().findViewById(R.id.summary_proceed).performClick();
