@@ -15,6 +15,9 @@ import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
 import org.robolectric.Robolectric;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import app.slots2.AppointmentFragment;
 import support.AppTest;
 
@@ -71,6 +74,24 @@ public abstract class BookingAppTest extends AppTest {
         settle();
         assertTrue(String.valueOf(shown()), shown() instanceof BookAppointmentFragment);
         return (BookAppointmentFragment) shown();
+    }
+
+    /** Set-up only: books the first free slot of doc-02 from the wallet straight at the backend (one transaction). */
+    protected static void bookedAtBackend(String token) throws Exception {
+        JsonObject days = post("patients/doctor/appointmentSlots", "{\"doctorId\":\"doc-02\",\"type\":\"Video\"}", token)
+                .getAsJsonObject("response");
+        for (JsonElement day : days.getAsJsonArray("Items")) {
+            for (JsonElement slot : day.getAsJsonObject().getAsJsonObject("appointment_slots").getAsJsonArray("afternoon_slots")) {
+                JsonObject free = slot.getAsJsonObject();
+                if (free.get("booked").getAsBoolean() || free.get("locked").getAsBoolean()) continue;
+                JsonObject item = post("patients/doctors/checkAppointment", "{\"appointmentSlotId\":\"" + free.get("appointmentSlotId").getAsString()
+                        + "\"}", token).getAsJsonObject("response").getAsJsonObject("Item");
+                String profile = item.getAsJsonArray("profiles").get(0).getAsJsonObject().get("profileId").getAsString();
+                post("patients/doctors/bookAppointment", "{\"appointmentId\":\"" + item.get("appointmentId").getAsString()
+                        + "\",\"patientId\":\"" + profile + "\",\"wallet_pay\":\"600\"}", token);
+                return;
+            }
+        }
     }
 
     protected static void layout(android.view.View view) {
