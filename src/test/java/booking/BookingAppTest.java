@@ -12,6 +12,7 @@ import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
+import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 
 import org.robolectric.Robolectric;
 
@@ -61,8 +62,28 @@ public abstract class BookingAppTest extends AppTest {
     }
 
     protected AppointmentFragment summary() {
-        return (AppointmentFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AppointmentFragment).findFirst().orElse(null);
+        return find(main.getSupportFragmentManager(), AppointmentFragment.class);
+    }
+
+    /** The first fragment of the given type shown anywhere under the manager (dialogs and pager pages included). */
+    protected static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Signs in and opens the wallet screen (the drawer's wallet item navigates to it). */
+    protected WalletFragment openWallet() throws Exception {
+        signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NavHostFragment.findNavController(shown()).navigate(R.id.walletFragment);
+        settle();
+        assertTrue(String.valueOf(shown()), shown() instanceof WalletFragment);
+        return (WalletFragment) shown();
     }
 
     /** From Home to the booking screen of the first free slot. */

@@ -19,7 +19,7 @@ public final class AddMediumBinding extends NonSwipeViewPagerBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.viewPager, 1);
+        viewIds.put(R.id.view_pager, 1);
     }
 
     public long dirtyFlags = -1L;
