@@ -1,0 +1,122 @@
+package booking;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
+import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
+import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
+import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
+
+import org.robolectric.Robolectric;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import app.slots2.AppointmentFragment;
+import support.AppTest;
+
+/** The way a signed-in user reaches the booking screens: Home, a doctor's "Book now", a slot, the summary. */
+public abstract class BookingAppTest extends AppTest {
+    protected MainActivity main;
+
+    protected NavHostFragment host() {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+    }
+
+    protected Fragment shown() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs in, opens Home and taps the first home doctor's "Book now". */
+    protected SlotsFragment openSlots() throws Exception {
+        signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        RecyclerView doctors = ((HomeFragment) shown()).binding.listB;
+        layout(doctors);
+        doctors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bookNow_btn).performClick();
+        settle();
+        assertTrue(String.valueOf(shown()), shown() instanceof SlotsFragment);
+        return (SlotsFragment) shown();
+    }
+
+    /** Picks the first free slot of the first day and confirms it (POST patients/doctors/checkAppointment). */
+    protected int pickFirstSlot(SlotsFragment slots) {
+        int free = 0;
+        while (slots.getSlotItemList().get(free).getSlot().getBooked() || slots.getSlotItemList().get(free).getSlot().getLocked()) {
+            free++;
+        }
+        RecyclerView grid = slots.binding.bottomRecycler;
+        layout(grid);
+        grid.findViewHolderForAdapterPosition(free).itemView.performClick();
+        slots.binding.errorView.performClick();
+        settle();
+        return free;
+    }
+
+    protected AppointmentFragment summary() {
+        return find(main.getSupportFragmentManager(), AppointmentFragment.class);
+    }
+
+    /** The first fragment of the given type shown anywhere under the manager (dialogs and pager pages included). */
+    protected static <T> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Signs in and opens the wallet screen (the drawer's wallet item navigates to it). */
+    protected WalletFragment openWallet() throws Exception {
+        signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NavHostFragment.findNavController(shown()).navigate(R.id.walletFragment);
+        settle();
+        assertTrue(String.valueOf(shown()), shown() instanceof WalletFragment);
+        return (WalletFragment) shown();
+    }
+
+    /** From Home to the booking screen of the first free slot. */
+    protected BookAppointmentFragment openBooking() throws Exception {
+        pickFirstSlot(openSlots());
+        AppointmentFragment summary = summary();
+        assertNotNull("summary dialog", summary);
+        summary.getView().findViewById(R.id.summary_proceed).performClick();
+        settle();
+        assertTrue(String.valueOf(shown()), shown() instanceof BookAppointmentFragment);
+        return (BookAppointmentFragment) shown();
+    }
+
+    /** Set-up only: books the first free slot of doc-02 from the wallet straight at the backend (one transaction). */
+    protected static void bookedAtBackend(String token) throws Exception {
+        JsonObject days = post("patients/doctor/appointmentSlots", "{\"doctorId\":\"doc-02\",\"type\":\"Video\"}", token)
+                .getAsJsonObject("response");
+        for (JsonElement day : days.getAsJsonArray("Items")) {
+            for (JsonElement slot : day.getAsJsonObject().getAsJsonObject("appointment_slots").getAsJsonArray("afternoon_slots")) {
+                JsonObject free = slot.getAsJsonObject();
+                if (free.get("booked").getAsBoolean() || free.get("locked").getAsBoolean()) continue;
+                JsonObject item = post("patients/doctors/checkAppointment", "{\"appointmentSlotId\":\"" + free.get("appointmentSlotId").getAsString()
+                        + "\"}", token).getAsJsonObject("response").getAsJsonObject("Item");
+                String profile = item.getAsJsonArray("profiles").get(0).getAsJsonObject().get("profileId").getAsString();
+                post("patients/doctors/bookAppointment", "{\"appointmentId\":\"" + item.get("appointmentId").getAsString()
+                        + "\",\"patientId\":\"" + profile + "\",\"wallet_pay\":\"600\"}", token);
+                return;
+            }
+        }
+    }
+
+    protected static void layout(android.view.View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1000, 2000);
+    }
+}
