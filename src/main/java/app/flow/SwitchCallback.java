@@ -7,6 +7,19 @@ import com.talbenex.patient.consultation.ui.main.profile.ProfileDetailsFragment;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.main.appointments.AppointmentsFragment;
+import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.Cancelled;
+import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.Completed;
+import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.Upcoming;
+
+import app.appointments.nav.ActionToAppointmentDetail;
+import app.appointments.nav.ActionToSlots;
+import app.appointments.nav.AppointmentsDirections;
+import app.ui.appointments.AppointmentListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,6 +55,42 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
                 String message = ((Bundle) second).getString("message");
                 if (fragment.getContext() != null && message != null) {
                     Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            case 3:
+            case 4:
+            case 5: {
+                // A row of the cancelled (3), completed (4) or upcoming (5) appointments tab: (action, position).
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
+                int position = (Integer) second;
+                String appointmentId, doctorId, speciality;
+                if (kind == 5) {
+                    Upcoming row = (Upcoming) ((AppointmentListFragment) fragment).appointlistUpcoming.get(position);
+                    appointmentId = row.getAppointmentId();
+                    doctorId = row.getDoctorId();
+                    speciality = row.getDoctorInfo() == null ? null : row.getDoctorInfo().getSpecialization();
+                } else if (kind == 4) {
+                    Completed row = (Completed) AppointmentsFragment.upcomingAppointments.get(position);
+                    appointmentId = row.getAppointmentId();
+                    doctorId = row.getDoctorId();
+                    speciality = row.getDoctorInfo() == null ? null : row.getDoctorInfo().getSpecialization();
+                } else {
+                    Cancelled row = (Cancelled) AppointmentsFragment.pastAppointments.get(position);
+                    appointmentId = row.getAppointmentId();
+                    doctorId = row.getDoctorId();
+                    speciality = row.getDoctorInfo() == null ? null : row.getDoctorInfo().getSpecialization();
+                }
+                // The tab pages live in the activity's fragment manager, so the activity's nav host navigates.
+                NavController nav = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host);
+                if ("rootclick".equals(first)) {
+                    nav.navigate(new ActionToAppointmentDetail(appointmentId, false));
+                } else if ("profileclick".equals(first)) {
+                    nav.navigate(AppointmentsDirections.actionToDoctorProfile(doctorId));
+                } else if ("rebook_appointment".equals(first)) {
+                    nav.navigate(new ActionToSlots(doctorId, appointmentId, false, false, speciality));
+                } else if ("callsupport".equals(first)) {
+                    nav.navigate(R.id.dialerBottomSheetFragment);
                 }
                 break;
             }
