@@ -178,9 +178,8 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                             view14.setVisibility(View.VISIBLE);
                         }
                         AppUtils appUtils3 = AppUtils.INSTANCE;
-                        // The remaining time is computed from the appointment date alone; the
-                        // start time is not passed in.
-                        long millisUntil = AppUtils.millisUntil(appointmentDetailResponse.getAppointDate());
+                        // Time left until the appointment's date and start time ("yyyy-MM-dd'T'HH:mm").
+                        long millisUntil = AppUtils.millisUntil(appointmentDetailResponse.getAppointDate() + "T" + appointmentDetailResponse.getAppointStartTime());
                         HomeScreenBinding2 homeScreenBinding11 = appointmentDetailFragment.binding;
                         ActionsBaseBinding actionsBaseBinding2;
                         View countdownView = homeScreenBinding11 != null && (actionsBaseBinding2 = homeScreenBinding11.actionsLayout) != null ? actionsBaseBinding2.countdownLayout : null;
