@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.JsonObject;
 import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheet;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentDetailFragment;
 
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.ActionsBaseBinding;
 import support.AppTest;
 
-/** Part 04 J2: the appointment detail, loaded with GET patients/appointments/{id}. */
+/** Part 04 J2: the appointment detail, loaded with GET patients/appointments/{id}; J3: its cancel confirmation sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentDetailTest extends AppTest {
 
@@ -94,5 +95,27 @@ public class AppointmentDetailTest extends AppTest {
         settle();
         assertTrue(snackbars(main).toString(), snackbars(main).contains("You can not cancel this appointment"));
         assertEquals(R.id.appointmentDetailFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** J3: the confirmation sheet cancels a booked appointment (PUT appointment/{id}/cancel). */
+    Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()
+                .stream().reduce((a, b) -> b).orElse(null);
+    }
+
+    @Test
+    public void cancelFromDetailCancelsTheAppointment() throws Exception {
+        String id = AppointmentsTest.bookUpcoming(signIn());
+        AppointmentDetailFragment detail = openDetail(id);
+        detail.binding.titleText.performClick();
+        settle();
+        ConfirmationBottomSheet sheet = (ConfirmationBottomSheet) shown();
+        assertEquals(detail.getString(R.string.this_appointment_will_be_cancelled_n_refunds_will_be_as_per_our_policy),
+                sheet.binding.messageText.getText().toString());
+        sheet.binding.cancelButton.performClick();
+        settle();
+        assertEquals(R.id.appointmentDetailFragment, nav.getCurrentDestination().getId());
+        assertTrue(snackbars(main).toString(), snackbars(main).contains("your appointment has been cancelled"));
+        assertEquals("cancelled", detail.appointment.getAppointmentStatus());
     }
 }

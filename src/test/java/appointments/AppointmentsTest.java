@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.appointments.AppointmentListFragment;
+import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.Upcoming;
+import java.util.List;
 import support.AppTest;
 
 /** Part 04: my appointments tabs and the appointment detail, signed in as the seeded user. */
@@ -44,13 +47,14 @@ public class AppointmentsTest extends AppTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Books the first free slot of doc-01 for the user, paid from the wallet (set-up only). */
+    /** Books the first free morning slot of doc-01 tomorrow for the user, paid from the wallet (set-up only). */
     static String bookUpcoming(JsonObject session) throws Exception {
         String token = session.get("IdToken").getAsString();
-        JsonObject day = post("patients/doctor/appointmentSlots", "{\"doctorId\":\"doc-01\"}", token)
-                .getAsJsonObject("response").getAsJsonArray("Items").get(1).getAsJsonObject();
-        String slot = day.getAsJsonObject("appointment_slots").getAsJsonArray("morning_slots").get(0).getAsJsonObject()
-                .get("appointmentSlotId").getAsString();
+        JsonObject days = post("patients/doctor/appointmentSlots", "{\"doctorId\":\"doc-01\"}", token).getAsJsonObject("response");
+        String slot = days.getAsJsonArray("Items").get(1).getAsJsonObject().getAsJsonObject("appointment_slots")
+                .getAsJsonArray("morning_slots").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(x -> !x.get("booked").getAsBoolean() && !x.get("locked").getAsBoolean())
+                .findFirst().orElseThrow().get("appointmentSlotId").getAsString();
         JsonObject item = post("patients/doctors/checkAppointment", "{\"doctorId\":\"doc-01\",\"appointmentSlotId\":\"" + slot + "\"}", token)
                 .getAsJsonObject("response").getAsJsonObject("Item");
         String id = item.get("appointmentId").getAsString();
@@ -71,11 +75,14 @@ public class AppointmentsTest extends AppTest {
         assertEquals(View.VISIBLE, screen.binding.parent.getVisibility());
         AppointmentListFragment upcoming = (AppointmentListFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView list = upcoming.listBinding.recyclerView;
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(1, AppointmentsFragment.upcomingAppointments.size());
+        List<?> rows = upcoming.appointlistUpcoming;
+        assertEquals(rows.size(), list.getAdapter().getItemCount());
+        int row = 0;
+        while (!id.equals(((Upcoming) rows.get(row)).getAppointmentId())) row++;
+        assertTrue(AppointmentsFragment.upcomingAppointments.size() >= 1);
         list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.layout(0, 0, 1080, 10000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         settle();
         AppointmentDetailFragment detail = (AppointmentDetailFragment) current();
         assertEquals(id, detail.requireArguments().getString("appointmentId"));
