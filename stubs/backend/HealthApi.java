@@ -139,7 +139,7 @@ final class HealthApi {
         String profileId = c.q("record_for");
         List<JsonObject> items = new ArrayList<>();
         for (Rec r : user.records) {
-            if ((date == null || date.equals(r.date)) && (appointmentId == null || appointmentId.equals(r.appointmentId))
+            if ((date == null || date.equals("All") || date.equals(r.date)) && (appointmentId == null || appointmentId.equals(r.appointmentId))
                     && (profileId == null || profileId.equals(r.patientId))) {
                 items.add(historyItem(user, r));
             }

@@ -47,7 +47,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                         String recordId = args.recordId;
                         // With no record id, the click does nothing and gives no feedback.
                         if (recordId != null) {
-                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddHistoryViewModel();
+                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddHistoryViewModelShared();
                             RecordBody body = new RecordBody(selectedRecords);
                             // The save runs in a scope taken from the view model, so it is not
                             // bound to this fragment's lifetime.
@@ -62,7 +62,7 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                     if (profiles != null) {
                         String profileId = profiles.getProfileId();
                         if (profileId != null) {
-                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddHistoryViewModel();
+                            AddMedicalHistoryViewModel model = medicalRecordFragment.getAddHistoryViewModelShared();
                             RecordBody body = new RecordBody(selectedRecords);
                             ue.f_2.r(com.bumptech.glide.e_2.g(model), null, 0,
                                     new SubmitRecordJob(model, profileId, body, null), 3);

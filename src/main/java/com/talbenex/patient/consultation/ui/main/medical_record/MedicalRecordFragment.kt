@@ -46,6 +46,8 @@ import app.medicalrecord.picker.MedicalRecordImagePicker
 import app.medicalrecord.ItemClickAction
 import app.medicalrecord.MedicalRecordFragmentArgs
 import app.medicalrecord.MedicalRecordResultHandler
+import app.medicalrecord.MedicalRecordClickListener
+import app.medicalrecord.refreshProfileSuspend
 import app.hilt.fragment.ResultBridge
 import app.home.adapters.ProfileAdapter
 import app.medical.adapters.MedicalHistoryAdapter
@@ -92,7 +94,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
      * requireParentFragment throws if this fragment has no parent fragment.
      */
     val addHistoryViewModel: AddMedicalHistoryViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory }
     )
 
     val args: MedicalRecordFragmentArgs by navArgs()
@@ -481,7 +483,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
                 filesAdapter.withLoadStateFooter(RecordsLoadStateAdapter { filesAdapter.retry() })
         }
 
-        binding?.headerBinding?.firstIcon?.setOnClickListener { launchFilePicker() }
+        binding?.headerBinding?.firstIcon?.setOnClickListener(MedicalRecordClickListener(this, 4))
 
         binding?.headerBinding?.secondIcon?.setOnClickListener { _: View? -> onBackClicked() }
         binding?.zoomInImage?.setOnClickListener { _: View? -> onZoomInClicked() }
@@ -493,7 +495,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         }
         binding?.retryLayout?.findViewById<Button>(R.id.retry_btn)?.setOnClickListener { onRetryClicked() }
         CoroutineScope(Dispatchers.Main).launch {
-            profilesViewModel.fetchProfile()
+            refreshProfileSuspend()
         }
         setFragmentResultListener("ADD_PROFILE_REQUEST_KEY") { _, _ ->
             reload()
@@ -506,7 +508,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         // Reloading on logout is skipped in appointment and instant modes.
         if (!args.isFromAppointment && !args.isInstant) {
             profilesViewModel.logoutStateLive.observe(viewLifecycleOwner, EventObserver {
-                reload()
+                MedicalRecordResultHandler(this, 1).invoke(it)
             })
         }
 
@@ -556,6 +558,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
     }
 
     private fun onShareClicked() {
+        MedicalRecordClickListener(this, 0).onClick(binding?.shareButton)
     }
 
     private fun onBackClicked() {
@@ -573,7 +576,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
 
     /** Shows the member list each time the profiles load (result handler kind 1). */
     fun observeProfiles() {
-        profilesViewModel.profileStateLive.observe(viewLifecycleOwner, EventObserver {
+        profilesViewModel.logoutStateLive.observe(viewLifecycleOwner, EventObserver {
             MedicalRecordResultHandler(this, 1).invoke(it)
         })
     }
