@@ -86,8 +86,8 @@ public final class CallbackHub implements androidx.databinding.e_2 {
 				break;
 			default:
 				String updateProfileText = com.bumptech.glide.e_2.f(((UpdateProfileBinding2) this.target).phoneInput);
-				if ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel != null && (s0_2) ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).firstName != null) {
-					((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).firstName.postValue(updateProfileText);
+				if ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel != null && (s0_2) ((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).email != null) {
+					((UpdateProfileViewModel) ((UpdateProfileBinding2) this.target).viewModel).email.postValue(updateProfileText);
 				}
 				break;
 		}

@@ -128,7 +128,7 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
          if ((flags & 50L) != 0L) {
             s0_2 mobileData;
             if (model != null) {
-               mobileData = model.mobileNumber;
+               mobileData = model.email;
             } else {
                mobileData = null;
             }
