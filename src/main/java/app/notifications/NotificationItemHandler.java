@@ -29,20 +29,17 @@ public final class NotificationItemHandler extends Lambda implements Function1 {
         Notification_Model.Item item = (Notification_Model.Item) obj;
         ge.d.k(item, "it");
         Log.e("checkNotiType", "Notification Fragment " + item.getNotificationType());
-        // The type checks are independent, not else-if. Subscription and lab types navigate to
-        // their own screen first, then reach the final else as well.
+        // Subscription and lab types open their own screen; the rest go home or to appointment detail.
         boolean isSubscription = o.E(item.getNotificationType(), "subscription", false);
         NotificationsFragment fragment = this.fragment;
         if (isSubscription) {
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.navigate(fragment.requireActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_notificationsFragment_to_subscriptionFragment), null, null);
-        }
-        if (o.E(item.getNotificationType(), "lab appointment", false)) {
+        } else if (o.E(item.getNotificationType(), "lab appointment", false)) {
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.navigate(fragment.requireActivity(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_notificationsFragment_to_labHistoryFragment), null, null);
-        }
-        // Only "appNotification" goes home. Every other type ends by opening appointment detail.
-        if (o.E(item.getNotificationType(), "appNotification", false)) {
+        } else if (o.E(item.getNotificationType(), "appNotification", false)) {
+            // Only "appNotification" goes home. Every other type opens appointment detail.
             AppUtils appUtils = AppUtils.INSTANCE;
             AppUtils.navigate(fragment.requireActivity(), new NavigateToHome(false), null, null);
         } else {
