@@ -24,6 +24,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import app.util.SessionPrefs;
+import com.google.gson.Gson;
+import com.talbenex.patient.consultation.models.GetLoginUser;
+import com.talbenex.patient.consultation.models.User;
+import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponse;
 import storage.LocalStorage;
 
 import backend.BackendServer;
@@ -72,6 +76,10 @@ public abstract class AppTest {
         SessionPrefs.saveUuid(session.get("uuid").getAsString());
         SessionPrefs.savePhoneNo(PHONE);
         SessionPrefs.saveCreated(true);
+        OtpResponse r = new Gson().fromJson(session, OtpResponse.class);
+        SessionPrefs.saveUser(new User(r.getName(), r.getWallet(), r.getEmail(), r.getPhoneNo(), r.getUrl(), r.getPercent(), "", ""));
+        new LocalStorage(app).putString("UserLogin", new Gson().toJson(
+                new GetLoginUser(r.getName(), r.getWallet(), r.getEmail(), r.getPhoneNo(), r.getUrl(), r.getPercent(), "", "")));
         new LocalStorage(app).putString("firebase_token", "fcm-token");
         return session;
     }

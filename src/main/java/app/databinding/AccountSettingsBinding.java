@@ -15,15 +15,18 @@ public abstract class AccountSettingsBinding extends androidx.databinding.m_2 {
     public final ConstraintLayout mboundView0;
     public final EditText mboundView1;
     public final AppHeaderBinding mboundView2;
+    // The e-mail field is the one bound to statusText; phoneEditText is the phone number field.
     public final EditText emailEditText;
+    public final EditText phoneEditText;
     public AccountSettingsViewModel mViewModel;
 
     public AccountSettingsBinding(Object obj, View view, AppHeaderBinding header, EditText statusText,
-            ConstraintLayout root, EditText emailEditText) {
+            ConstraintLayout root, EditText phoneEditText) {
         super(2, view, obj);
         this.mboundView2 = header;
         this.mboundView1 = statusText;
         this.mboundView0 = root;
-        this.emailEditText = emailEditText;
+        this.emailEditText = statusText;
+        this.phoneEditText = phoneEditText;
     }
 }
