@@ -75,7 +75,7 @@ public final class BmiSubmitHandler extends Lambda implements Function1 {
                                 return Unit.INSTANCE;
                             }
                             // Age failures mark nameInput, weight failures noteInput, inch
-                            // failures emailInput and feet failures phoneInput.
+                            // failures phoneInput and feet failures emailInput (the fields bound to them).
                             DropdownFormBinding binding = fragment.binding;
                             TextInputEditText textInputEditText = binding != null ? binding.nameInput : null;
                             // With no binding or field, no error is shown and the call still
@@ -95,7 +95,7 @@ public final class BmiSubmitHandler extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                     DropdownFormBinding binding = fragment.binding;
-                    TextInputEditText textInputEditText3 = binding != null ? binding.emailInput : null;
+                    TextInputEditText textInputEditText3 = binding != null ? binding.phoneInput : null;
                     if (textInputEditText3 == null) {
                         return Unit.INSTANCE;
                     }
@@ -103,7 +103,7 @@ public final class BmiSubmitHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 DropdownFormBinding binding = fragment.binding;
-                TextInputEditText textInputEditText4 = binding != null ? binding.phoneInput : null;
+                TextInputEditText textInputEditText4 = binding != null ? binding.emailInput : null;
                 if (textInputEditText4 != null) {
                     textInputEditText4.setError("Please fill correct data to this field");
                 }

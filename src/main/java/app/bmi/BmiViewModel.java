@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class BmiViewModel extends ViewModel {
 
-    public final MutableLiveData bmiResult = new MutableLiveData();
+    public final MutableLiveData bmiResult = new s0_2();
 
     public final s0_2 heightFeetError = new s0_2();
     public final s0_2 weightError = new s0_2();

@@ -218,7 +218,7 @@ public final class BmiCalculatorBinding extends DropdownFormBinding implements C
             com.bumptech.glide.e_2.s(this.noteInput, weightErrorText);
         }
         // The include is bound last, after this layout's own views.
-        this.appHeader.executePendingBindings();
+        executeBindingsOn(this.appHeader);
     }
 
     @Override

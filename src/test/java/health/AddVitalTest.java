@@ -1,0 +1,77 @@
+package health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.bottom_dialogues.addBloodPressure.AddBloodPressureFragment;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.databinding.FormFieldsBinding;
+import support.AppTest;
+
+/** J5: add a weight reading from the bottom sheet; the server stores it, out-of-range weights are refused on the form. */
+@RunWith(RobolectricTestRunner.class)
+public class AddVitalTest extends AppTest {
+
+    static String get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", token);
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void addWeightReading() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        Matcher m = Pattern.compile("\"profileId\"\\s*:\\s*\"([^\"]+)\"").matcher(get("patients/profile", token));
+        assertTrue(m.find());
+        String profileId = m.group(1);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        NavController nav = host.getNavController();
+        Bundle args = new Bundle();
+        args.putString("patientid", profileId);
+        args.putString("type", "bodyWeight");
+        nav.navigate(R.id.addBloodPressureFragment, args);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AddBloodPressureFragment sheet = (AddBloodPressureFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddBloodPressureFragment).findFirst().get();
+        FormFieldsBinding b = sheet.getBinding();
+
+        b.lowerField.setText("250");
+        b.confirmButton.performClick();
+        settle();
+        assertEquals("Please enter valid Weight in KG", String.valueOf(b.lowerField.getError()));
+
+        b.lowerField.setText("72.5");
+        b.confirmButton.performClick();
+        settle();
+        assertEquals("Vitals added successfully", ShadowToast.getTextOfLatestToast());
+        String history = get("new/users/healthtracker/" + profileId + "/type/bodyWeight", token);
+        assertTrue(history, history.contains("72.5"));
+    }
+}
