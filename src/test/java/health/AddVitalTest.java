@@ -42,12 +42,17 @@ public class AddVitalTest extends AppTest {
         }
     }
 
+    /** The signed-in user's first profile, read from the server (test set-up). */
+    static String firstProfileId(String token) throws Exception {
+        Matcher m = Pattern.compile("\"profileId\"\\s*:\\s*\"([^\"]+)\"").matcher(get("patients/profile", token));
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
     @Test
     public void addWeightReading() throws Exception {
         String token = signIn().get("IdToken").getAsString();
-        Matcher m = Pattern.compile("\"profileId\"\\s*:\\s*\"([^\"]+)\"").matcher(get("patients/profile", token));
-        assertTrue(m.find());
-        String profileId = m.group(1);
+        String profileId = firstProfileId(token);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();

@@ -51,7 +51,7 @@ import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 @AndroidEntryPoint
-class SugarLevelFragment : Fragment() {
+class SugarLevelFragment : base.BaseFragment() {
     private val navArgs: SugarLevelFragmentArgs by navArgs()
     private val type = "sugar"
     @JvmField val metricType = type

@@ -42,7 +42,7 @@ import app.util.ChartTooltipView as ChartMarkerView
 import vitals.VitalsFragmentArgs
 
 @AndroidEntryPoint
-class VitalsFragment : Fragment() {
+class VitalsFragment : base.BaseFragment() {
     lateinit var binding: ChartBinding
     private val args : VitalsFragmentArgs by navArgs()
     val viewModel: VitalsViewmodel by viewModels()
