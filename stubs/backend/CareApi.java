@@ -451,7 +451,7 @@ final class CareApi {
         Map<String, JsonArray> months = new LinkedHashMap<>();
         for (JsonObject p : c.user().prescriptions) {
             LocalDate date = LocalDate.parse(s(p, "prescription_date"));
-            String month = date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + date.getYear();
+            String month = date.withDayOfMonth(1) + "T00:00";
             months.computeIfAbsent(month, k -> new JsonArray()).add(p);
         }
         List<JsonObject> groups = months.entrySet().stream().map(e -> o("month", e.getKey(), "prescriptionList", e.getValue())).toList();
