@@ -440,7 +440,7 @@ final class CareApi {
         String text = Objects.toString(s(b, "review"), "").trim();
         appt.review = o("behaviour", String.valueOf(behaviour), "satisfaction", String.valueOf(call),
                 "communication", String.valueOf(call), "review", text, "recommended", recommended);
-        st.reviews.computeIfAbsent(appt.doctorId, k -> new ArrayList<>()).add(0, o("appoint_date", appt.date.toString(),
+        st.reviews.computeIfAbsent(appt.doctorId, k -> new ArrayList<>()).add(0, o("appoint_date", appt.date + "T" + appt.start.format(Store.HM),
                 "patientInfo", appt.patientName, "review", text, "recommended", recommended, "behaviour", behaviour,
                 "satisfaction", call, "communication", call));
         return ok("Thank you for your feedback", user);
@@ -450,8 +450,8 @@ final class CareApi {
     private Object prescriptions(Call c) {
         Map<String, JsonArray> months = new LinkedHashMap<>();
         for (JsonObject p : c.user().prescriptions) {
-            LocalDate date = LocalDate.parse(s(p, "prescription_date"));
-            String month = date.withDayOfMonth(1) + "T00:00";
+            // The app reads both dates as yyyy-MM-dd'T'HH:mm; a month is its first day at 00:00.
+            String month = s(p, "prescription_date").substring(0, 8) + "01T00:00";
             months.computeIfAbsent(month, k -> new JsonArray()).add(p);
         }
         List<JsonObject> groups = months.entrySet().stream().map(e -> o("month", e.getKey(), "prescriptionList", e.getValue())).toList();

@@ -475,7 +475,7 @@ final class Store {
                 "Patient: " + appt.patientName, "Date: " + date, "Complaints: " + complaints, "Rx: " + instructions)), "pdf");
         JsonObject doctorInfo = merge(doctorInfo(d), o("name", doctorName(d), "contact", s(d, "phoneNo"),
                 "emergencyContact", s(d, "phoneNo"), "pmdc", "PMDC-" + s(d, "Id")));
-        user.prescriptions.add(0, o("prescription_date", date, "prescription_url", appt.prescriptionUrl,
+        user.prescriptions.add(0, o("prescription_date", appt.date.atTime(appt.start).format(MINUTE), "prescription_url", appt.prescriptionUrl,
                 "complaints", complaints, "instructions", instructions, "doctorName", doctorName(d), "doctorInfo", doctorInfo,
                 "patientInfo", o("name", appt.patientName, "dob", s(patient, "dob"), "gender", s(patient, "gender"),
                         "location", s(patient, "location"), "profileId", appt.patientId, "relation", appt.relation)));

@@ -246,14 +246,13 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     if (recommendedText instanceof TextView) {
                         recommendedText.setText(doctorDetailResponse != null ? doctorDetailResponse.getRecommended() : null);
                     }
-                    // The favourite icon is only drawn when a non-empty id token exists. 4 is
-                    // View.INVISIBLE, which keeps the icon's layout space; the else branch sets
-                    // the same visibility.
+                    // The favourite icon is only drawn when a non-empty id token exists (0 is
+                    // View.VISIBLE); without one it is INVISIBLE (4), keeping its layout space.
                     if (SessionPrefs.getIdToken().length() > 0) {
                         binding = fragment.binding;
                         ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
-                            favoriteIcon.setVisibility(4);
+                            favoriteIcon.setVisibility(0);
                         }
                         if (doctorDetailResponse != null ? doctorDetailResponse.getIsfavorite() : false) {
                             binding = fragment.binding;

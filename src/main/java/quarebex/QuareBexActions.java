@@ -33,7 +33,8 @@ public final class QuareBexActions extends Lambda implements Function0, Function
     @Override
     public final Object invoke(Object item) {
         HealthArticleResponce article = (HealthArticleResponce) item;
-        AppUtils.navigate(fragment.getActivity(), new QuareBexToHelpWebViewAction(article.getAppUrl(), String.valueOf(article.getId()), 0L, false),
+        // Page type "5" makes the help web view load the given url, as home's article link does.
+        AppUtils.navigate(fragment.getActivity(), new QuareBexToHelpWebViewAction(article.getAppUrl(), "5", 0L, false),
                 fragment.binding != null ? fragment.binding.getRoot() : null, R.id.quareBexFragment);
         return Unit.INSTANCE;
     }

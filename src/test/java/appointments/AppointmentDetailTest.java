@@ -59,7 +59,9 @@ public class AppointmentDetailTest extends AppointmentScreens {
         assertEquals(detail.getString(R.string.this_appointment_will_be_cancelled_n_refunds_will_be_as_per_our_policy),
                 sheet.binding.messageText.getText().toString());
         sheet.binding.cancelButton.performClick();
-        settle();
+        for (int i = 0; i < 10 && !snackbars().contains("your appointment has been cancelled"); i++) {
+            settle();
+        }
         assertEquals(R.id.appointmentDetailFragment, nav.getCurrentDestination().getId());
         assertTrue(snackbars().toString(), snackbars().contains("your appointment has been cancelled"));
         assertEquals("cancelled", detail.appointment.getAppointmentStatus());

@@ -1,6 +1,7 @@
 package appointments;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -31,5 +32,19 @@ public class FeedbackTest extends AppointmentScreens {
         Dialog thanks = ShadowDialog.getLatestDialog();
         assertTrue(thanks.isShowing());
         assertNotNull(thanks.findViewById(R.id.btn_back_home));
+    }
+
+    /** Empty feedback: the server's message is shown and no thanks dialog opens. */
+    @Test
+    public void emptyFeedbackShowsServerMessage() throws Exception {
+        signIn();
+        start();
+        main.binding.profileForm.option5.contentLayout.performClick();
+        settle();
+        FeedBackFragment screen = (FeedBackFragment) shown();
+        screen.binding.negativeButton.performClick();
+        settle();
+        assertTrue(snackbars().toString(), snackbars().contains("Please enter your feedback"));
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_back_home));
     }
 }

@@ -104,6 +104,7 @@ public class AccountSetupTest extends AppTest {
         ((OTPFragment) PhoneLoginTest.current(activity)).binding.resendText.performClick();
         PhoneLoginTest.settleUntil(() -> server.otpLog().size() > sent);
         PhoneLoginTest.typeOtp(activity, server.lastOtp(PHONE));
+        PhoneLoginTest.settleLeaving(activity, R.id.otpFragment);
         assertEquals(R.id.resetPasswordFragment, PhoneLoginTest.at(activity));
         AbstractResetPasswordBinding b = ((ResetPasswordFragment) PhoneLoginTest.current(activity)).binding;
         b.newPasswordEdit.setText("newsecret1");
@@ -113,5 +114,44 @@ public class AccountSetupTest extends AppTest {
         PhoneLoginTest.settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J8 rules: an empty password shows the code's own error; a short one the server's message; home stays closed. */
+    @Test
+    public void passwordChecks() throws Exception {
+        AuthActivity activity = passwordScreen();
+        RegistrationBinding b = ((RegistrationFragment) PhoneLoginTest.current(activity)).binding;
+        b.nextButton.performClick();
+        settle();
+        assertEquals(activity.getString(R.string.please_enter_a_valid_phone_number), b.errorTextView.getText().toString());
+        b.nameEditText.setText("abc");
+        settle();
+        b.nextButton.performClick();
+        PhoneLoginTest.settleUntil(() -> b.errorTextView.getText().toString().startsWith("Password"));
+        assertEquals("Password must have at least 6 characters", b.errorTextView.getText().toString());
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** J9 rule: passwords that differ mark both fields and send nothing. */
+    @Test
+    public void resetPasswordsMustMatch() throws Exception {
+        signIn();
+        AuthActivity activity = SignInTest.start("isLogout");
+        settle();
+        SignInTest.nav(activity).navigate(R.id.resetPasswordFragment);
+        settle();
+        AbstractResetPasswordBinding b = ((ResetPasswordFragment) PhoneLoginTest.current(activity)).binding;
+        b.newPasswordEdit.setText("newsecret1");
+        b.confirmPasswordEdit.setText("newsecret2");
+        settle();
+        b.resetButton.performClick();
+        settle();
+        settle();
+        int red = activity.getColor(R.color.red);
+        assertEquals(red, ((android.graphics.drawable.ColorDrawable) b.firstDivider.getBackground()).getColor());
+        assertEquals(red, ((android.graphics.drawable.ColorDrawable) b.secondDivider.getBackground()).getColor());
+        assertEquals("", b.messageText.getText().toString()); // no server reply: nothing was sent
+        assertEquals(R.id.resetPasswordFragment, PhoneLoginTest.at(activity));
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

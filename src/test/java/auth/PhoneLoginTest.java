@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.databinding.OtpVerificationBinding;
+import app.util.AppUtils;
 import app.util.SessionPrefs;
 import support.AppTest;
 
@@ -67,14 +68,16 @@ public class PhoneLoginTest extends AppTest {
         return activity;
     }
 
-    /** Types a code into the OTP screen's six boxes, as the user does. */
+    /** Types a code into the OTP screen's six boxes, as the user does (a space leaves its box alone). */
     static void typeOtp(AuthActivity activity, String otp) {
         OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
         android.widget.EditText[] boxes = {b.inputOtp1, b.inputOtp2, b.inputOtp3, b.inputOtp4, b.inputOtp5, b.inputOtp6};
         for (int i = 0; i < 6; i++) {
-            boxes[i].setText(i < otp.length() ? otp.substring(i, i + 1) : "");
+            if (otp.charAt(i) != ' ') {
+                boxes[i].setText(otp.substring(i, i + 1));
+            }
         }
-        settleLeaving(activity, R.id.otpFragment);
+        settle();
     }
 
     /** J2: skip onboarding, enter the seeded number; its account has a PIN, so Enter PIN. */
@@ -99,6 +102,7 @@ public class PhoneLoginTest extends AppTest {
         AuthActivity activity = sendPhone("3111234567");
         assertEquals(R.id.otpFragment, at(activity));
         typeOtp(activity, server.lastOtp("+923111234567"));
+        settleLeaving(activity, R.id.otpFragment);
         assertTrue(SessionPrefs.getIdToken().length() > 0);
         assertEquals("+923111234567", SessionPrefs.getPhoneNo());
         assertEquals(R.id.completeProfileFragment, at(activity));
@@ -137,6 +141,7 @@ public class PhoneLoginTest extends AppTest {
     public void completeProfileSavesAndOpensHome() {
         AuthActivity activity = sendPhone("3141234567");
         typeOtp(activity, server.lastOtp("+923141234567"));
+        settleLeaving(activity, R.id.otpFragment);
         assertEquals(R.id.completeProfileFragment, at(activity));
         CompleteProfileFragment form = (CompleteProfileFragment) current(activity);
         form.binding.nameInput.setText("Ayesha Khan");
@@ -173,5 +178,143 @@ public class PhoneLoginTest extends AppTest {
             links = activity.findViewById(R.id.termAndPrivacy);
             text = (android.text.Spanned) links.getText();
         }
+    }
+
+    /** J2 rules: a number outside 030-035 shows the code's own error and hides send; nothing is sent. */
+    @Test
+    public void invalidNumberShowsErrorAndSendsNothing() {
+        AuthActivity activity = SignInTest.start("isLogout");
+        settle();
+        int sent = server.otpLog().size();
+        AddPhoneNoFragment phone = (AddPhoneNoFragment) current(activity);
+        phone.binding.phoneEditText.setText("+92");
+        phone.binding.codeEditText.setText("4001234567");
+        settle();
+        assertEquals(activity.getString(R.string.please_enter_a_valid_phone_number), phone.binding.phoneInputLayout.getError().toString());
+        assertEquals(android.view.View.GONE, phone.binding.sendTextView.getVisibility());
+        phone.binding.sendTextView.performClick();
+        settle();
+        assertEquals(R.id.addPhoneNoFragment, at(activity));
+        assertEquals(sent, server.otpLog().size());
+    }
+
+    /**
+     * J2 corporate toggle: auth/login?corporateLogin=True refuses a number without a corporate account (the code's
+     * own message) and sends the corporate account's OTP, opening the OTP screen.
+     */
+    @Test
+    public void corporateLoginOnlyForCorporateAccounts() {
+        AuthActivity activity = SignInTest.start("isLogout");
+        settle();
+        AddPhoneNoFragment phone = (AddPhoneNoFragment) current(activity);
+        phone.binding.clListParent.performClick();
+        assertEquals(activity.getString(R.string.corporate_login), phone.binding.helpTextView.getText().toString());
+        try {
+            phone.binding.phoneEditText.setText("+92");
+            phone.binding.codeEditText.setText("3001234567");
+            settle();
+            phone.binding.sendTextView.performClick();
+            settleUntil(() -> phone.binding.phoneInputLayout.getError() != null
+                    && phone.binding.phoneInputLayout.getError().length() > 0);
+            assertEquals("Corporate account doesn’t exist", phone.binding.phoneInputLayout.getError().toString());
+            send(activity, "3211234567");
+            assertEquals(R.id.otpFragment, at(activity));
+            assertNotNull(server.lastOtp("+923211234567"));
+        } finally {
+            AppUtils.isCorporateLogin = false; // the toggle outlives the screen, as it does in the app
+        }
+    }
+
+    /**
+     * J5 rules: a code with a missing digit marks the boxes and sends nothing; a wrong code shows the server's
+     * message and signs nobody in.
+     */
+    @Test
+    public void otpChecksAndWrongCode() {
+        AuthActivity activity = sendPhone("3151234567");
+        String otp = server.lastOtp("+923151234567");
+        OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
+        typeOtp(activity, otp.substring(0, 2) + " " + otp.substring(3));
+        assertEquals(R.id.otpFragment, at(activity));
+        assertEquals(android.view.View.VISIBLE, b.errorView.getVisibility());
+        assertEquals(otp, server.lastOtp("+923151234567")); // not used up
+        String wrong = (otp.charAt(0) == '9' ? "1" : "9") + otp.substring(1);
+        typeOtp(activity, wrong);
+        settleUntil(() -> b.resendText.getText().length() > 0);
+        assertEquals("Invalid OTP", b.resendText.getText().toString());
+        assertEquals(R.id.otpFragment, at(activity));
+        assertEquals("", SessionPrefs.getIdToken());
+    }
+
+    /** J6 rule: a wrong PIN shows the server's message and stays on Enter PIN. */
+    @Test
+    public void wrongPinShowsServerMessage() {
+        AuthActivity activity = sendPhone("3001234567");
+        app.databinding.OtpBaseBinding b = ((EnterPinFragment) current(activity)).binding;
+        b.pinInput1.setText("9");
+        b.pinInput2.setText("9");
+        b.pinInput3.setText("9");
+        b.pinInput4.setText("9");
+        b.button.performClick();
+        settleUntil(() -> b.errorTextView.getText().length() > 0);
+        assertEquals("Invalid PIN", b.errorTextView.getText().toString());
+        assertEquals(R.id.enterPinFragment, at(activity));
+    }
+
+    /** J5: a code copied from the SMS is pasted by a long press on the first box, and signs in. */
+    @Test
+    public void pastedOtpSignsIn() {
+        AuthActivity activity = sendPhone("3161234567");
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("sms", server.lastOtp("+923161234567")));
+        ((OTPFragment) current(activity)).binding.inputOtp1.performLongClick();
+        settleLeaving(activity, R.id.otpFragment);
+        assertEquals(R.id.completeProfileFragment, at(activity));
+    }
+
+    /** J5: the SMS Retriever's broadcast reaches the screen's receiver, which fills the code and signs in. */
+    @Test
+    public void smsAutoFillSignsIn() {
+        AuthActivity activity = sendPhone("3171234567");
+        app.sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                        new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE,
+                        "<#> Your code is " + server.lastOtp("+923171234567") + " abcdefghijk"));
+        settleLeaving(activity, R.id.otpFragment);
+        assertEquals(R.id.completeProfileFragment, at(activity));
+    }
+
+    /** J5: a 60-second countdown; when it ends resend shows; resend asks for a new code and restarts it. */
+    @Test
+    public void resendAfterTimerSendsNewCodeAndRestartsIt() {
+        AuthActivity activity = sendPhone("3181234567");
+        OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
+        assertTrue(b.subtitleText.getText().toString().startsWith("00:5"));
+        assertEquals(android.view.View.GONE, b.otpGroup.getVisibility());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals(android.view.View.VISIBLE, b.otpGroup.getVisibility());
+        int sent = server.otpLog().size();
+        b.resendText.performClick();
+        settleUntil(() -> b.otpGroup.getVisibility() == android.view.View.GONE);
+        assertEquals(sent + 1, server.otpLog().size());
+        assertTrue(b.subtitleText.getText().toString().startsWith("00:5"));
+    }
+
+    /** J10 rule: saving without a name shows the code's own message and sends nothing. */
+    @Test
+    public void completeProfileNeedsName() {
+        AuthActivity activity = sendPhone("3191234567");
+        typeOtp(activity, server.lastOtp("+923191234567"));
+        settleLeaving(activity, R.id.otpFragment);
+        CompleteProfileFragment form = (CompleteProfileFragment) current(activity);
+        form.binding.locationInput.setText("Lahore");
+        settle();
+        form.binding.titleText.performClick();
+        settle();
+        android.widget.TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please enter name", shown.getText().toString());
+        assertEquals(R.id.completeProfileFragment, at(activity));
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

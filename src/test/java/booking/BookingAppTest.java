@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import app.slots2.AppointmentFragment;
 import support.AppTest;
+import viewholders.DateSlotViewHolder;
 
 /** The way a signed-in user reaches the booking screens: Home, a doctor's "Book now", a slot, the summary. */
 public abstract class BookingAppTest extends AppTest {
@@ -49,16 +50,29 @@ public abstract class BookingAppTest extends AppTest {
 
     /** Picks the first free slot of the first day and confirms it (POST patients/doctors/checkAppointment). */
     protected int pickFirstSlot(SlotsFragment slots) {
-        int free = 0;
-        while (slots.getSlotItemList().get(free).getSlot().getBooked() || slots.getSlotItemList().get(free).getSlot().getLocked()) {
-            free++;
+        int free = firstFree(slots);
+        // Earlier tests in this JVM may have taken the day's slots: then the user picks the next day.
+        for (int day = 1; free < 0; day++) {
+            RecyclerView dates = slots.binding.topRecycler;
+            dates.scrollToPosition(day);
+            layout(dates);
+            ((DateSlotViewHolder) dates.findViewHolderForAdapterPosition(day)).mBinding.rowLayout.performClick();
+            free = firstFree(slots);
         }
         RecyclerView grid = slots.binding.bottomRecycler;
+        grid.scrollToPosition(free);
         layout(grid);
         grid.findViewHolderForAdapterPosition(free).itemView.performClick();
         slots.binding.errorView.performClick();
         settle();
         return free;
+    }
+
+    private static int firstFree(SlotsFragment slots) {
+        for (int i = 0; i < slots.getSlotItemList().size(); i++) {
+            if (!slots.getSlotItemList().get(i).getSlot().getBooked() && !slots.getSlotItemList().get(i).getSlot().getLocked()) return i;
+        }
+        return -1;
     }
 
     protected AppointmentFragment summary() {
@@ -97,8 +111,8 @@ public abstract class BookingAppTest extends AppTest {
         return (BookAppointmentFragment) shown();
     }
 
-    /** Set-up only: books the first free slot of doc-02 from the wallet straight at the backend (one transaction). */
-    protected static void bookedAtBackend(String token) throws Exception {
+    /** Set-up only: books the first free slot of doc-02 from the wallet straight at the backend; gives its id. */
+    protected static String bookedAtBackend(String token) throws Exception {
         JsonObject days = post("patients/doctor/appointmentSlots", "{\"doctorId\":\"doc-02\",\"type\":\"Video\"}", token)
                 .getAsJsonObject("response");
         for (JsonElement day : days.getAsJsonArray("Items")) {
@@ -110,9 +124,10 @@ public abstract class BookingAppTest extends AppTest {
                 String profile = item.getAsJsonArray("profiles").get(0).getAsJsonObject().get("profileId").getAsString();
                 post("patients/doctors/bookAppointment", "{\"appointmentId\":\"" + item.get("appointmentId").getAsString()
                         + "\",\"patientId\":\"" + profile + "\",\"wallet_pay\":\"600\"}", token);
-                return;
+                return item.get("appointmentId").getAsString();
             }
         }
+        return null;
     }
 
     protected static void layout(android.view.View view) {

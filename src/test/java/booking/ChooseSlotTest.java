@@ -2,9 +2,16 @@ package booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
 import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
@@ -13,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.slots2.AppointmentFragment;
+import storage.LocalStorage;
 
 /**
  * Booking job J13: from Home's "Book now" the slots load (POST patients/doctor/appointmentSlots), a slot is picked and
@@ -34,5 +42,22 @@ public class ChooseSlotTest extends BookingAppTest {
         settle();
         BookAppointmentFragment booking = (BookAppointmentFragment) shown();
         assertEquals(slotId, booking.slotDetails.getAppointmentSlotId());
+    }
+
+    @Test
+    public void confirmNeedsASlotThenASignedInDevice() throws Exception {
+        SlotsFragment slots = openSlots();
+        slots.binding.errorView.performClick();
+        settle();
+        TextView bar = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(app.getString(R.string.please_select_slot_first), bar.getText().toString());
+        new LocalStorage(app).putString("firebase_token", "");
+        pickFirstSlot(slots);
+        Intent next;
+        do {
+            next = shadowOf(main).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("no slot held", summary());
     }
 }

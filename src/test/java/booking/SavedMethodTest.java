@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.AddMediumFragment;
+import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheet;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.choose_medium.ChooseMediumFragment;
 import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.garsalio.AddJazzFragment;
 import app.util.SessionPrefs;
+import wallet.paymentmethods.PaymentMethodViewHolder;
 
 /** Payments jobs J2 and J3: a JazzCash account is saved from the wallet (POST patients/paymentMethod) and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +47,22 @@ public class SavedMethodTest extends BookingAppTest {
         settle();
         assertTrue(String.valueOf(shown()), shown() instanceof WalletFragment);
         assertEquals(before + 1, ((WalletFragment) shown()).walletAdapter.getItemCount());
+    }
+
+    @Test
+    public void deleteSavedMethodAfterConfirming() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        post("patients/paymentMethod", "{\"type\":\"EasyPaisa\",\"mobileNo\":\"03451234567\"}", token);
+        WalletFragment wallet = openWallet();
+        int before = wallet.walletAdapter.getItemCount();
+        RecyclerView list = wallet.binding.itemList;
+        layout(list);
+        ((PaymentMethodViewHolder) list.findViewHolderForAdapterPosition(0)).binding.leadingIcon.performClick();
+        settle();
+        ConfirmationBottomSheet confirm = find(main.getSupportFragmentManager(), ConfirmationBottomSheet.class);
+        assertNotNull("confirmation sheet", confirm);
+        confirm.binding.cancelButton.performClick();
+        settle();
+        assertEquals(before - 1, SessionPrefs.getPaymentMethodsData().getPaymentMethods().size());
     }
 }

@@ -49,23 +49,30 @@ public class AddVitalTest extends AppTest {
         return m.group(1);
     }
 
-    @Test
-    public void addWeightReading() throws Exception {
-        String token = signIn().get("IdToken").getAsString();
-        String profileId = firstProfileId(token);
+    String token;
+    String profileId;
 
+    /** Opens the add-reading sheet for one vital type of the signed-in user's first profile. */
+    FormFieldsBinding open(String type) throws Exception {
+        token = signIn().get("IdToken").getAsString();
+        profileId = firstProfileId(token);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         NavController nav = host.getNavController();
         Bundle args = new Bundle();
         args.putString("patientid", profileId);
-        args.putString("type", "bodyWeight");
+        args.putString("type", type);
         nav.navigate(R.id.addBloodPressureFragment, args);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         AddBloodPressureFragment sheet = (AddBloodPressureFragment) host.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddBloodPressureFragment).findFirst().get();
-        FormFieldsBinding b = sheet.getBinding();
+        return sheet.getBinding();
+    }
+
+    @Test
+    public void addWeightReading() throws Exception {
+        FormFieldsBinding b = open("bodyWeight");
 
         b.lowerField.setText("250");
         b.confirmButton.performClick();
@@ -78,5 +85,31 @@ public class AddVitalTest extends AppTest {
         assertEquals("Vitals added successfully", ShadowToast.getTextOfLatestToast());
         String history = get("new/users/healthtracker/" + profileId + "/type/bodyWeight", token);
         assertTrue(history, history.contains("72.5"));
+    }
+
+    /** Blood pressure: lower at most 120 and at least 40, upper at most 240 and at least 70; both values are sent. */
+    @Test
+    public void bloodPressureLimits() throws Exception {
+        FormFieldsBinding b = open("bloodPressure");
+        String[][] refused = {
+                {"130", "150", "lower", "Please enter valid Lower Blood Pressure"},
+                {"80", "250", "upper", "Please enter valid Upper Blood Pressure"},
+                {"30", "120", "lower", "Lower Blood Pressure not less than 40"},
+                {"60", "65", "upper", "Upper Blood Pressure not less than 70"}};
+        for (String[] r : refused) {
+            b.lowerField.setError(null);
+            b.upperField.setError(null);
+            b.lowerField.setText(r[0]);
+            b.upperField.setText(r[1]);
+            b.confirmButton.performClick();
+            settle();
+            assertEquals(r[3], String.valueOf((r[2].equals("lower") ? b.lowerField : b.upperField).getError()));
+        }
+        b.lowerField.setText("80");
+        b.upperField.setText("125");
+        b.confirmButton.performClick();
+        settle();
+        String history = get("new/users/healthtracker/" + profileId + "/type/bloodPressure", token);
+        assertTrue(history, history.contains("\"upper\":125") && history.contains("\"lower\":80"));
     }
 }

@@ -25,16 +25,16 @@ import java.util.List;
 
 import support.AppTest;
 
-/** Health job J4: the tracker's weight card opens the weight history; the chart gets one point per stored reading. */
+/** Health job J4: the tracker's haemoglobin card opens its history; the chart gets one point per stored reading. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalHistoryTest extends AppTest {
 
     @Test
-    public void weightCardShowsHistoryChart() throws Exception {
+    public void hemoglobinCardShowsHistoryChart() throws Exception {
         String token = signIn().get("IdToken").getAsString();
         String profileId = AddVitalTest.firstProfileId(token);
-        post("new/users/healthtracker/" + profileId, "{\"datetime\":\"2026-12-01T08:00\",\"type\":\"bodyWeight\",\"lower\":\"80\"}", token);
-        post("new/users/healthtracker/" + profileId, "{\"datetime\":\"2026-12-03T08:00\",\"type\":\"bodyWeight\",\"lower\":\"78\"}", token);
+        post("new/users/healthtracker/" + profileId, "{\"datetime\":\"2026-12-01T08:00\",\"type\":\"hemoglobin\",\"lower\":\"12\"}", token);
+        post("new/users/healthtracker/" + profileId, "{\"datetime\":\"2026-12-03T08:00\",\"type\":\"hemoglobin\",\"lower\":\"14\"}", token);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -44,7 +44,7 @@ public class VitalHistoryTest extends AppTest {
         RecyclerView cards = ((HealthTrackerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView;
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 1080, 4000);
-        cards.findViewHolderForAdapterPosition(6).itemView.performClick();
+        cards.findViewHolderForAdapterPosition(5).itemView.performClick();
         settle();
 
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -54,7 +54,7 @@ public class VitalHistoryTest extends AppTest {
         assertEquals(1, sets.size());
         List<Entry> points = sets.get(0).getEntries();
         assertEquals(2, points.size());
-        assertEquals(80f, points.get(0).getY(), 0f);
-        assertEquals(78f, points.get(1).getY(), 0f);
+        assertEquals(12f, points.get(0).getY(), 0f);
+        assertEquals(14f, points.get(1).getY(), 0f);
     }
 }

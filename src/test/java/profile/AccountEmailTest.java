@@ -37,4 +37,23 @@ public class AccountEmailTest extends AppTest {
                 post("auth/verifyOtp", "{\"phone_no\":\"" + PHONE + "\",\"pin\":\"1234\"}", null)
                         .getAsJsonObject("response").get("email").getAsString());
     }
+
+    @Test
+    public void malformedEmailIsMarkedAndNotSent() throws Exception {
+        signIn();
+        String before = SessionPrefs.getUser().getEmail();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.binding.profileForm.option1.contentLayout.performClick();
+        settle();
+
+        AccountSettingsFragment settings = (AccountSettingsFragment) AddProfileTest.shown(main);
+        settings.binding.emailEditText.setText("ayesha.khan@");
+        settle();
+        settings.requireView().findViewById(R.id.right_textview).performClick();
+        settle();
+
+        assertEquals("Please Enter Correct Email", String.valueOf(settings.binding.emailEditText.getError()));
+        assertEquals(before, SessionPrefs.getUser().getEmail());
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
@@ -35,15 +37,7 @@ public class AddProfileTest extends AppTest {
         signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        HomeFragment home = (HomeFragment) shown(main);
-        RecyclerView members = home.binding.listD;
-        int add = members.getAdapter().getItemCount() - 1;
-        // Home's flat test layout leaves the member row below the screen: lay it out as a scroll would.
-        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        members.layout(0, 0, 1080, 300);
-        members.findViewHolderForAdapterPosition(add).itemView.performClick();
-        settle();
+        tapAddProfile(main);
 
         UpdateProfileFragment form = (UpdateProfileFragment) shown(main);
         UpdateProfileBinding b = form.getBinding();
@@ -60,12 +54,49 @@ public class AddProfileTest extends AppTest {
         settle();
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof HomeFragment);
-        JsonElement added = Api.get("patients/profile").getAsJsonObject("response").getAsJsonArray("profiles").get(2);
-        assertEquals("Sara Khan", added.getAsJsonObject().get("name").getAsString());
-        assertEquals("Daughter", added.getAsJsonObject().get("relation").getAsString());
-        assertEquals("Female", added.getAsJsonObject().get("gender").getAsString());
-        assertEquals("Karachi", added.getAsJsonObject().get("location").getAsString());
-        assertEquals("2015-06-10", added.getAsJsonObject().get("dob").getAsString());
+        JsonObject added = null;
+        for (JsonElement p : Api.get("patients/profile").getAsJsonObject("response").getAsJsonArray("profiles")) {
+            added = "Sara Khan".equals(p.getAsJsonObject().get("name").getAsString()) ? p.getAsJsonObject() : added;
+        }
+        assertEquals("Daughter", added.get("relation").getAsString());
+        assertEquals("Female", added.get("gender").getAsString());
+        assertEquals("Karachi", added.get("location").getAsString());
+        assertEquals("2015-06-10", added.get("dob").getAsString());
+    }
+
+    @Test
+    public void formWithoutNameIsNotSent() throws Exception {
+        signIn();
+        int before = Api.get("patients/profile").getAsJsonObject("response").getAsJsonArray("profiles").size();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        tapAddProfile(main);
+
+        UpdateProfileFragment form = (UpdateProfileFragment) shown(main);
+        form.getBinding().contactInput.setText("Al");
+        form.getBinding().emailInput.setText("Karachi");
+        settle();
+        form.getBinding().submitButton.performClick();
+        settle();
+
+        TextView message = main.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please enter name", message.getText().toString());
+        assertTrue(shown(main) instanceof UpdateProfileFragment);
+        assertEquals(before, Api.get("patients/profile").getAsJsonObject("response").getAsJsonArray("profiles").size());
+    }
+
+    /** Taps Home's last member entry, "Add profile" (the flat test layout leaves the row below the screen: it is laid out as a scroll would). */
+    static void tapAddProfile(MainActivity main) {
+        RecyclerView members = ((HomeFragment) shown(main)).binding.listD;
+        int add = members.getAdapter().getItemCount() - 1;
+        for (int pass = 0; pass < 2; pass++) {
+            members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            members.layout(0, 0, 1080, 300);
+            members.scrollToPosition(add);
+        }
+        members.findViewHolderForAdapterPosition(add).itemView.performClick();
+        settle();
     }
 
     static Fragment shown(MainActivity main) {

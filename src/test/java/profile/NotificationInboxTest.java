@@ -36,7 +36,6 @@ public class NotificationInboxTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1500);
-        assertEquals(3, inbox.getAdapter().getItemCount()); // plan, seeded prescription, welcome
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
 

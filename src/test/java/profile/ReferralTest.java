@@ -70,4 +70,22 @@ public class ReferralTest extends AppTest {
         assertEquals(friendWallet.get("wallet").getAsInt() + 50, Api.get("patients/paymentMethod", friendToken).getAsJsonObject("response").getAsJsonObject("data")
                 .get("wallet").getAsInt());
     }
+
+    @Test
+    public void unknownCodeShowsServerMessageOnTheField() throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.binding.profileForm.includedHeader.contentLayout.performClick();
+        settle();
+        ((WalletFragment) AddProfileTest.shown(main)).binding.footerView.performClick();
+        settle();
+
+        ApplyReferralCode apply = (ApplyReferralCode) AddProfileTest.shown(main);
+        apply.getBinding().inputField.setText("NOSUCHCODE");
+        apply.getBinding().submitButton.performClick();
+        settle();
+
+        assertEquals("Invalid referral code", String.valueOf(apply.getBinding().getCodeInput().getError()));
+    }
 }

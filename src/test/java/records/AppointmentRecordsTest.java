@@ -27,6 +27,7 @@ public class AppointmentRecordsTest extends RecordsAppTest {
     public void appointmentShowsItsRecords() throws Exception {
         openHome();
         String visit = completedVisit();
+        int shared = get("appointment/" + visit + "/shareMedicalRecord").getAsJsonObject("response").getAsJsonArray("data").size();
         shareRecord(visit);
         // The way in the code: the booking confirmation's ActionToHistoryFragment(appointmentId, isEdit).
         ActionToHistoryFragment action = new ActionToHistoryFragment(visit, true);
@@ -36,8 +37,8 @@ public class AppointmentRecordsTest extends RecordsAppTest {
         NetworkResult<?> result = ((MedicalHistoryViewModel) history.viewModel.getValue()).result.getValue();
         assertTrue(String.valueOf(result.getMessage()), result instanceof NetworkResult.Success);
         MedicalRecordsListResponse records = (MedicalRecordsListResponse) result.getResponseData();
-        assertEquals(1, records.getData().size());
+        assertEquals(shared + 1, records.getData().size());
         assertEquals(View.VISIBLE, history.binding.contentCard.getVisibility());
-        assertEquals(1, history.binding.actionList.getAdapter().getItemCount());
+        assertEquals(shared + 1, history.binding.actionList.getAdapter().getItemCount());
     }
 }

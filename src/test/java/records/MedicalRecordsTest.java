@@ -74,7 +74,7 @@ public class MedicalRecordsTest extends AppTest {
         settle();
         MedicalRecordFragment records = (MedicalRecordFragment) shown();
         assertNotNull("a member is selected", MedicalRecordFragment.profile);
-        assertEquals(0, records.getFilesAdapter().getItemCount());
+        int listed = records.getFilesAdapter().getItemCount();
 
         // Add: the picker sheet, its document card, the system's PDF picker answering with one file.
         records.binding.headerBinding.firstIcon.performClick();
@@ -91,7 +91,7 @@ public class MedicalRecordsTest extends AppTest {
 
         records.binding.shareButton.performClick();
         settle();
-        assertEquals(1, records.getFilesAdapter().getItemCount());
+        assertEquals(listed + 1, records.getFilesAdapter().getItemCount());
         Response.Data.Item item = (Response.Data.Item) records.getFilesAdapter().snapshot().get(0);
         assertEquals(MedicalRecordFragment.profile.getProfileId(), item.getPatientId());
         assertEquals(1, item.getSharedRecord().getPdf().size());

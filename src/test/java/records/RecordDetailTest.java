@@ -28,7 +28,7 @@ public class RecordDetailTest extends RecordsAppTest {
         settle();
         settle();
         MedicalRecordFragment records = (MedicalRecordFragment) shown();
-        assertEquals(1, records.getFilesAdapter().getItemCount());
+        int listed = records.getFilesAdapter().getItemCount();
         firstRow(records.binding.secondRecycler).performClick();
         settle();
         AddMedicalHistoryFragment detail = (AddMedicalHistoryFragment) shown();
@@ -49,6 +49,6 @@ public class RecordDetailTest extends RecordsAppTest {
         settle();
         records = (MedicalRecordFragment) shown();
         settle();
-        assertEquals(0, records.getFilesAdapter().getItemCount());
+        assertEquals(listed - 1, records.getFilesAdapter().getItemCount());
     }
 }

@@ -40,10 +40,26 @@ abstract class RecordsAppTest extends AppTest {
         return list.getChildAt(0);
     }
 
+    /** The text of the snackbar on screen (posted work run, no time passed, so a short one is still shown). */
+    protected String snackbarText() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.TextView text = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
     /** The seeded completed consultation's id (POST patients/appointments). */
     protected static String completedVisit() throws Exception {
         return post("patients/appointments", "{}", SessionPrefs.getIdToken()).getAsJsonObject("response")
                 .getAsJsonObject("Items").getAsJsonArray("completed").get(0).getAsJsonObject().get("appointmentId").getAsString();
+    }
+
+    /** The backend's state: a plain GET with the session's token (the jobs themselves go through the app's client). */
+    protected static JsonObject get(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", SessionPrefs.getIdToken());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** Set-up: a one-file PDF record shared to the visit, as a doctor's side would have it. */

@@ -33,7 +33,7 @@ import storage.LocalStorage;
 import backend.BackendServer;
 
 /**
- * Base of the app tests: one backend replacement for the test JVM, the app pointed at it through
+ * Base of the app tests: a backend replacement freshly seeded for each test, the app pointed at it through
  * `patient.api.baseUrl`, and the package's signing certificate that the splash hashes. {@link #signIn()} signs the
  * seeded user in against the backend and stores the session the way the OTP screen's success path does, for tests
  * whose job starts behind sign-in.
@@ -47,10 +47,15 @@ public abstract class AppTest {
     @Before
     public void installed() throws Exception {
         synchronized (AppTest.class) {
+            // Each test starts from the seed: a fresh backend, on the port the app's client was first pointed at.
+            int port = 0;
             if (server == null) {
-                server = BackendServer.start(0);
-                Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> server.stop()));
+            } else {
+                port = java.net.URI.create(server.baseUrl()).getPort();
+                server.stop();
             }
+            server = BackendServer.start(port);
         }
         System.setProperty("patient.api.baseUrl", server.baseUrl());
         app = RuntimeEnvironment.getApplication();

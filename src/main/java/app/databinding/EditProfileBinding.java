@@ -67,6 +67,7 @@ public abstract class EditProfileBinding extends m_2 {
 
   public final ScrollView formContainer;
 
+  // Bound fields: phoneInput shows name, emailInput location, nameInput the birth date, cityInput the phone.
   public final TextInputEditText locationInput, dobInput, numberInput;
 
   public final TextInputLayout numberLayout;
@@ -99,8 +100,8 @@ public abstract class EditProfileBinding extends m_2 {
     this.loginPrompt = progressOverlay;
     this.formContainer = scrollView;
     this.locationInput = emailInput;
-    this.dobInput = cityInput;
-    this.numberInput = phoneInput;
+    this.dobInput = nameInput;
+    this.numberInput = cityInput;
     this.numberLayout = emailLayout;
     this.relationDropdown = countryDropdown;
     this.changeImageButton = backButton;

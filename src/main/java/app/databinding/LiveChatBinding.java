@@ -28,7 +28,7 @@ public final class LiveChatBinding extends RecyclerEditBinding {
         includes.C(0, new int[]{1}, new int[]{R.layout.app_header}, new String[]{"app_header"});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.recyclerView, 2);
-        viewIds.put(R.id.message_edittext, 3);
+        viewIds.put(R.id.edit_text, 3);
         viewIds.put(R.id.send_imageview, 4);
     }
 

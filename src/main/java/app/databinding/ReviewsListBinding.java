@@ -48,11 +48,12 @@ extends RefreshListBinding2 {
 
     @Override
     public final void executeBindings() {
-        // This binding has no expressions of its own, so only the include's pending work runs.
+        // This binding has no expressions of its own, so only the include's pending work runs
+        // (on the include itself: its executePendingBindings would hand back to this binding).
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.placeholder.executePendingBindings();
+        executeBindingsOn(this.placeholder);
     }
 
     @Override

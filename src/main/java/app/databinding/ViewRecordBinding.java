@@ -64,8 +64,9 @@ extends PdfViewerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Only the include has work to run.
-        this.toolbar.executePendingBindings();
+        // Only the include has work to run. It runs in place: its pending-bindings call would hand back to this
+        // binding, which is mid-execution, and reschedule itself every frame.
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

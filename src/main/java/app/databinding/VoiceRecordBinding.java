@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talbenex.patient.consultation.R;
 
 /**
- * Binds three slots: the container at 0, and ids at 1 and 2 for the delete and record images.
+ * Binds three slots: the container at 0, and ids at 1 and 2 for the delete and record images
+ * (medical_record_pdf_item, read by the record adapters as ImageLayoutBinding2).
  */
-public final class VoiceRecordBinding extends ImageLayoutBinding {
+public final class VoiceRecordBinding extends ImageLayoutBinding2 {
 
     public static final SparseIntArray viewIdMap;
 
@@ -28,10 +29,8 @@ public final class VoiceRecordBinding extends ImageLayoutBinding {
 
     private VoiceRecordBinding(View rootView, Object[] anyArray) {
         // Slot 0 has no id entry and is passed as the container.
-        super(rootView, (ImageView) anyArray[1], (ConstraintLayout) anyArray[0], null
-        );
-        // views without a field of their own are still type-checked
-        ImageView secondImage = (ImageView) anyArray[2];
+        // The record image is the icon, the delete image is the image the holders hide and click.
+        super(null, rootView, (ImageView) anyArray[2], (ConstraintLayout) anyArray[0], (ImageView) anyArray[1]);
         // Clears the container's tag once it is stored.
         this.layout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);

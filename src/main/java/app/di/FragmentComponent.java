@@ -118,6 +118,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
         app.medicalrecord.MedicalRecordFragmentInjector, plans.MyPlansDetailFragmentInjector,
         app.plans.MyPlansFragmentInjector, patienthistory.PatientHistoryFragmentInjector,
         app.plans.PlansFragmentInjector, app.prescription.ui.PrescriptionlistFragmentInjector,
+        app.prescription.ui.PrescriptionFragment_GeneratedInjector,
         app.profile.ProfileDetailsFragmentInjector, app.profile.ProfileViewFragmentInjector,
         app.referral.ReferralCodeFragmentInjector, app.review.ReviewBottomSheetInjector,
         app.auth.setpin.SetPinFragmentInjector, app.slots2.SlotsFragmentGeneratedInjector,
@@ -170,6 +171,10 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public void injectRegistrationFragment(com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragment fragment) {
+    }
+
+    @Override
+    public void injectPrescriptionFragment(com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment fragment) {
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.flow;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistoryFragment;
+import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
 import com.talbenex.patient.consultation.ui.main.profile.ProfileDetailsFragment;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
@@ -20,8 +22,11 @@ import app.appointments.nav.ActionToAppointmentDetail;
 import app.appointments.nav.ActionToSlots;
 import app.appointments.nav.AppointmentsDirections;
 import app.ui.appointments.AppointmentListFragment;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import patienthistory.ActionHealthHistoryToUpdateProfile;
+import patienthistory.FetchPatientHistoryTask;
 
 /**
  * One two-argument callback class for many screens; the kind chosen by the caller decides what a call does:
@@ -45,6 +50,21 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
     @Override
     public Unit invoke(Object first, Object second) {
         switch (kind) {
+            case 13: {
+                // A member tapped on the health-history screen: the add entry opens the profile form; any
+                // other member becomes the one whose history is shown and saved.
+                PatientHistoryFragment fragment = (PatientHistoryFragment) target;
+                Profiles profile = (Profiles) second;
+                if (profile.isAddMember()) {
+                    AppUtils.navigate(fragment.getActivity(), new ActionHealthHistoryToUpdateProfile(null, false),
+                            fragment.binding != null ? fragment.binding.getRoot() : null);
+                } else {
+                    fragment.profile = profile;
+                    PatientHistroyViewModel model = fragment.getViewModel();
+                    ue.f_2.r(com.bumptech.glide.e_2.g(model), null, 0, new FetchPatientHistoryTask(model, profile.getProfileId(), null), 3);
+                }
+                break;
+            }
             case 14:
                 // A family member tapped on the profile details screen: show that profile.
                 ((ProfileDetailsFragment) target).showProfile((Profiles) second);

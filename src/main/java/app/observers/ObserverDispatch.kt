@@ -9,6 +9,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.hilt.fragment.WorkerHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.talbenex.patient.consultation.ui.auth.AuthActivity
 import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfileFragment
 import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment
@@ -134,7 +138,10 @@ class ObserverDispatch(private val owner: Any, private val branch: Int) : Observ
                                 // Checked first because requireActivity() throws when the fragment
                                 // is detached.
                                 if (f.isAdded && f.context != null) {
-                                    f.mFusedLocationClient.lastLocation.addOnCompleteListener(f.requireActivity()) { }
+                                    f.mFusedLocationClient.lastLocation.addOnCompleteListener(f.requireActivity()) { task ->
+                                        // The last location is geocoded off the main thread; its locality becomes the header title.
+                                        if (task.isSuccessful) task.result?.let { f.lifecycleScope.launch(Dispatchers.IO) { WorkerHolder(f.requireActivity(), it) } }
+                                    }
                                 }
                             } else {
                                 val activity = f.requireContext()

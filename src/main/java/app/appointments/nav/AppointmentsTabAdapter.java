@@ -3,6 +3,7 @@ package app.appointments.nav;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.doctorlist.DoctorListFragment;
 import app.ui.appointments.AppointmentListFragment;
 import app.ui.appointments.CancelListFragment;
 import app.ui.appointments.CompleteListFragment;
@@ -37,7 +38,8 @@ public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.e_
     }
 
     /**
-     * Variant 0 pages the upcoming, completed and cancelled appointments, variant 2 the own profile
+     * Variant 0 pages the upcoming, completed and cancelled appointments, variant 1 the past and
+     * favourite doctors, variant 2 the own profile
      * and the family profiles, any other variant the plans and the user's plans, in tab order.
      */
     @Override
@@ -45,6 +47,12 @@ public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.e_
         switch (this.variant) {
             case 0:
                 return position == 0 ? new AppointmentListFragment() : position == 1 ? new CompleteListFragment() : new CancelListFragment();
+            case 1: {
+                // my doctors: the past doctors, then the favourites (the type the list pages by)
+                DoctorListFragment list = new DoctorListFragment();
+                list.pendingSearch = position == 0 ? "PastDoctors" : "FavoriteDoctors";
+                return list;
+            }
             case 2:
                 return position == 0 ? new SelfProfileDetailFragment() : new ProfileDetailsFragment();
             default:

@@ -216,11 +216,10 @@ public final class CallingClickListener implements View.OnClickListener {
                         }
                     }
 
-                    // Inverts the service flag alongside the mute toggle. With no service, mute
-                    // still toggles.
+                    // The camera button: isServiceStarted is the flag updateVideoState reads.
                     videoCallingService.isServiceStarted = !isServiceStarted;
                 }
-                this.activity.updateMuteState();
+                this.activity.updateVideoState();
                 break;
             case 6:
                 s0_2 callEvents7 = CallingActivity.callEvents;
@@ -240,11 +239,10 @@ public final class CallingClickListener implements View.OnClickListener {
                             isRingerSilent = videoCallingService5.isRingerSilent;
                         }
                     }
-                    // Inverts the ringer flag alongside the video toggle. With no service, video
-                    // still toggles.
+                    // The mic button: isRingerSilent is the flag updateMuteState reads.
                     videoCallingService.isRingerSilent = !isRingerSilent;
                 }
-                this.activity.updateVideoState();
+                this.activity.updateMuteState();
                 break;
             case 7:
                 s0_2 callEvents = CallingActivity.callEvents;

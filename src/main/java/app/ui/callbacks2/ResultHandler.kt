@@ -290,10 +290,11 @@ class ResultHandler(
                         LoadingDialog.hide()
                         val fragment = target as FeedBackFragment
                         fragment.binding?.root?.let {
+                            // The view model's Error carries the server's message, not a response.
                             AppUtils.showSnackbar(
                                 fragment.requireContext(),
                                 it,
-                                (result.responseData as FullMessageResponse?)?.message,
+                                result.message,
                                 false
                             )
                         }

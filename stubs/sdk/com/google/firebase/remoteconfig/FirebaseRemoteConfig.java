@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig, not served by Maven Central): there
- * is no config server, so no values are ever fetched; reads give the library's empty defaults (false, "")
- * and fetchAndActivate completes with false (nothing activated).
+ * is no config server, so no values are ever fetched; a key reads the system property "remoteconfig.<key>"
+ * (the console's setting on this machine), else the library's empty defaults (false, ""), and
+ * fetchAndActivate completes with false (nothing activated).
  */
 package com.google.firebase.remoteconfig;
 
@@ -22,11 +23,11 @@ public final class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(System.getProperty("remoteconfig." + key));
     }
 
     public String getString(String key) {
-        return "";
+        return System.getProperty("remoteconfig." + key, "");
     }
 
     public Task<Boolean> fetchAndActivate() {

@@ -130,6 +130,10 @@ class MyFirebaseMessagingService : MessagingComponentService() {
                         }
                     } else if (it.type == "Calling") {
                         callList.add("Calling")
+                        // The calling service rings, posts the "Calling..." notification and holds
+                        // the call the calling screen reads.
+                        VideoCallingService.callModel = it
+                        startService(Intent(this, VideoCallingService::class.java))
                         // The launch is posted to the main looper and runs 1000 ms later.
                         Log.e("checkCall", "Calling")
                         // Opens the call screen after a short delay

@@ -288,6 +288,8 @@ class VideoCallingService : Service() {
 
     override fun onCreate() {
         super.onCreate()
+        // The call screen reaches the running service through the application.
+        MyApplication.instance?.videoCallingService = this
         // Exceptions are swallowed so the service is still created if notification or ringing
         // setup fails.
         try {

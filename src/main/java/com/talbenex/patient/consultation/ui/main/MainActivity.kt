@@ -414,10 +414,12 @@ class MainActivity : InjectableActivity(1), d, e_2 {
         }
 
         updateSidebarUi()
-        locationEvents.e(this, MainObserver(this, 0))
+        // The rating prompt follows navigationEvents, which the calling service posts when a call
+        // ends and the prompt resets.
+        navigationEvents.e(this, MainObserver(this, 0))
 
         val navObserver = MainObserver(this, 1)
-        navigationEvents.e(this, navObserver)
+        locationEvents.e(this, navObserver)
         val walletObserver = MainObserver(this, 2)
         walletEvents.e(this, walletObserver)
         val eventObserver = EventObserver(ResultHandler(this, 14))

@@ -94,22 +94,22 @@ class GarsaLioViewModel(private val apiClient: AppServices) : BaseViewModel() {
             // The loading dialog is hidden only on the offline and failure paths. After Success it
             // is left showing here.
             LoadingDialog.hide()
-            jazzCashResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
+            jazzCashResult.postValue(ClickEvent(NetworkResult.Error("No internet connection found")))
             Log.e("checkJazzCash", "GarsaLioViewModel line 83 Internet Issue")
             return
         }
         try {
-            jazzCashResult.value = ClickEvent(NetworkResult.Loading())
+            jazzCashResult.postValue(ClickEvent(NetworkResult.Loading()))
             val response = apiClient.apiCalls.waitBeforeRetry().networkApi.payJazzCash(
-                "https://payments.jazzcash.com.pk/ApplicationAPI/API/2.0/Purchase/DoMWalletTransaction",
+                System.getProperty("jazzcash.api.baseUrl", "https://payments.jazzcash.com.pk/") + "ApplicationAPI/API/2.0/Purchase/DoMWalletTransaction",
                 post
             )
             // Unlike the other calls, Success here wraps the whole response instead of
             // response.response.
-            jazzCashResult.value = ClickEvent(NetworkResult.Success(response))
+            jazzCashResult.postValue(ClickEvent(NetworkResult.Success(response)))
             Log.e("checkJazzCash", "GarsaLioViewModel line 70 Success")
         } catch (ex: Exception) {
-            jazzCashResult.value = ClickEvent(NetworkResult.Error(getErrorMessage(ex)))
+            jazzCashResult.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(ex))))
             Log.e("checkJazzCash", "GarsaLioViewModel line 78$ex")
             LoadingDialog.hide()
         }

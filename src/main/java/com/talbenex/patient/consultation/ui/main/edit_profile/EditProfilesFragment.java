@@ -930,7 +930,8 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
         AutoCompleteTextView autoCompleteTextView2 = editProfileBinding3 != null ? editProfileBinding3.genderDropdown : null;
 
-        if (autoCompleteTextView2 != null) autoCompleteTextView2.setOnItemClickListener(new EditProfileItemClickListener(this, 0));
+        // Kind 1 stores the gender index, kind 0 the relation index.
+        if (autoCompleteTextView2 != null) autoCompleteTextView2.setOnItemClickListener(new EditProfileItemClickListener(this, 1));
 
         ObjectRef adapterHolder = new ObjectRef();
 
@@ -966,7 +967,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             if (autoCompleteTextView4 != null)
 
-                autoCompleteTextView4.setOnItemClickListener(new EditProfileItemClickListener(this, 1));
+                autoCompleteTextView4.setOnItemClickListener(new EditProfileItemClickListener(this, 0));
 
         } catch (Exception exception) {}
 

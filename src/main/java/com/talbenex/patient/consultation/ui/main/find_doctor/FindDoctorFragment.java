@@ -84,17 +84,37 @@ public final class FindDoctorFragment extends FindDoctorHiltFragment {
         if (binding != null) {
             if (binding.toolbar != null) {
                 binding.toolbar.backImageview.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+                // The filter form edits the current filter and hands it back (DOCTOR_FILTER_REQUEST_KEY).
+                binding.toolbar.rightImageView.setOnClickListener(v -> {
+                    Bundle args = new Bundle();
+                    args.putSerializable("findDoctorPost", post());
+                    NavHostFragment.findNavController(this).navigate(R.id.doctorFilterFragment, args);
+                });
             }
             binding.refreshLayout.setOnRefreshListener(this::search);
         }
         getViewModel().searchResult.observe(getViewLifecycleOwner(), new EventObserver<>(new FindDoctorCallback(this, 1)));
+        getParentFragmentManager().setFragmentResultListener("DOCTOR_FILTER_REQUEST_KEY", getViewLifecycleOwner(), (key, result) -> {
+            this.filter = (FindDoctorPost) result.getSerializable("filter_value");
+            search();
+        });
         search();
     }
 
-    // A missing find_doctor_post searches with an empty filter (every doctor).
+    // The filter last applied from the filter form, else the find_doctor_post argument; a missing
+    // one searches with an empty filter (every doctor).
+    private FindDoctorPost filter;
+
+    private FindDoctorPost post() {
+        if (this.filter == null) {
+            FindDoctorPost post = ((FindDoctorFragmentArgs) this.args$delegate.getValue()).findDoctorPost;
+            this.filter = post != null ? post : new FindDoctorPost(null, null, null, null, null, null, null);
+        }
+        return this.filter;
+    }
+
     private void search() {
-        FindDoctorPost post = ((FindDoctorFragmentArgs) this.args$delegate.getValue()).findDoctorPost;
-        getViewModel().search(post != null ? post : new FindDoctorPost(null, null, null, null, null, null, null));
+        getViewModel().search(post());
     }
 
     /**

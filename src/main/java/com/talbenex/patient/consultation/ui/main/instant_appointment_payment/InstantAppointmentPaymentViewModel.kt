@@ -72,7 +72,7 @@ class InstantAppointmentPaymentViewModel(
         jazzCashResult.postValue(ClickEvent(NetworkResult.Loading()))
         try {
             val response = (apiService.apiCalls as ApiCalls).ensureReady().networkApi.payJazzCash(
-                "https://payments.jazzcash.com.pk/ApplicationAPI/API/2.0/Purchase/DoMWalletTransaction",
+                System.getProperty("jazzcash.api.baseUrl", "https://payments.jazzcash.com.pk/") + "ApplicationAPI/API/2.0/Purchase/DoMWalletTransaction",
                 jazzCashPayment,
             )
             // Unlike the other calls, the whole response is posted, not its response field.

@@ -24,7 +24,7 @@ public final class LabCartViewModel extends BaseViewModel {
    public final s0_2 deliveryCharge;
    public final s0_2 loadingState;
    public final s0_2 errorEvent;
-   /** The cart lists and counts under the names the cart and lab screens read. */
+   /** The cart lists and counts under the names the cart and lab screens read: cartLiveData is the partner tests' list (SelectTestNew), partnerCartLiveData the package's (SelectTest), as the cart's observers cast them. */
    public final s0_2 cartLiveData;
    public final s0_2 partnerCartLiveData;
    public final s0_2 cartCount;
@@ -49,8 +49,8 @@ public final class LabCartViewModel extends BaseViewModel {
       this.deliveryCharge = new s0_2();
       this.loadingState = new s0_2();
       this.errorEvent = new s0_2();
-      this.cartLiveData = this.cartItems;
-      this.partnerCartLiveData = this.cartItemsWithQuantity;
+      this.cartLiveData = this.cartItemsWithQuantity;
+      this.partnerCartLiveData = this.cartItems;
       this.cartCount = this.itemCount;
       this.partnerCartCount = this.testCount;
    }

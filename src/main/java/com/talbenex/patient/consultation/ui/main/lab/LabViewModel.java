@@ -39,8 +39,8 @@ public final class LabViewModel extends BaseViewModel {
     public final MutableLiveData mutableStatus;
     /** The lab order history fetched by LabHistoryFetcher. */
     public final MutableLiveData labHistoryResult = new MutableLiveData();
-    /** Paged tests of the selected lab, set by the paging collectors and submitted by the test screens. */
-    public final MutableLiveData pagingData = new MutableLiveData();
+    /** Paged tests of the selected lab, set by the paging collectors and submitted by the test screens; it starts as null, which makes the screen start the loader. */
+    public final MutableLiveData pagingData = new MutableLiveData(null);
     /** The lab partner whose tests are shown; the partner screens observe it. */
     public final MutableLiveData selectedPartner = new MutableLiveData();
     /** The text typed into a lab search view. */

@@ -103,9 +103,9 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
             titleView.setText((CharSequence) this.getString(R.string.e_prescription));
         }
 
-        // PDF loading runs off the main thread in lifecycleScope, so it is cancelled when the
-        // fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getIO(), 0, new PdfLoadLambda(this, null), 2);
+        // PdfLoadLambda shows the loading dialog, so it starts on the main thread in lifecycleScope
+        // (cancelled when the fragment is destroyed); it downloads on the IO dispatcher itself.
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), Dispatchers.getMain(), 0, new PdfLoadLambda(this, null), 2);
 
         View button;
         CardBindingBase headerBinding;

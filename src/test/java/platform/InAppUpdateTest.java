@@ -1,0 +1,81 @@
+package platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.auth.AuthActivity;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import support.AppTest;
+
+/**
+ * Platform job J7: opening the sign-in screen checks the store for an update (startUpdateChecking); with one
+ * available and Remote Config not marking it critical, the flexible update flow starts. Play Core's own fake
+ * manager stands in for the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InAppUpdateTest.Store.class)
+public class InAppUpdateTest extends AppTest {
+
+    /** The store: AppUpdateManagerFactory hands out Play Core's fake manager. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class Store {
+        static FakeAppUpdateManager fake;
+
+        @Implementation
+        public static AppUpdateManager create(Context context) {
+            return fake;
+        }
+    }
+
+    @Test
+    public void availableUpdateStartsFlexibleFlow() throws Exception {
+        Store.fake = new FakeAppUpdateManager(app);
+        Store.fake.setUpdateAvailable(206);
+        Robolectric.buildActivity(AuthActivity.class, new Intent(app, AuthActivity.class).putExtra("notlogin", true)).setup();
+        settle();
+
+        assertTrue(Store.fake.isConfirmationDialogVisible());
+        assertEquals(AppUpdateType.FLEXIBLE, (int) Store.fake.getTypeForUpdateInProgress());
+    }
+
+    /** A cancelled immediate (critical) update blocks the main screen with the update dialog, whose button opens the store. */
+    @Test
+    public void cancelledImmediateUpdateBlocksWithDialog() throws Exception {
+        Store.fake = new FakeAppUpdateManager(app);
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        Shadows.shadowOf(main).callOnActivityResult(1343, Activity.RESULT_CANCELED, null);
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(Shadows.shadowOf(dialog).isCancelable());
+
+        dialog.findViewById(R.id.update_button).performClick();
+        Intent store = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+    }
+}
