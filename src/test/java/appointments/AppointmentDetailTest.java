@@ -2,8 +2,12 @@ package appointments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import java.time.Duration;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheet;
@@ -59,11 +63,15 @@ public class AppointmentDetailTest extends AppointmentScreens {
         assertEquals(detail.getString(R.string.this_appointment_will_be_cancelled_n_refunds_will_be_as_per_our_policy),
                 sheet.binding.messageText.getText().toString());
         sheet.binding.cancelButton.performClick();
-        for (int i = 0; i < 10 && !snackbars().contains("your appointment has been cancelled"); i++) {
-            settle();
+        boolean told = false;
+        for (int i = 0; i < 400 && !told; i++) { // short steps: a settle() could outlast the snackbar
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            told = snackbars().contains("your appointment has been cancelled");
         }
+        settle();
         assertEquals(R.id.appointmentDetailFragment, nav.getCurrentDestination().getId());
-        assertTrue(snackbars().toString(), snackbars().contains("your appointment has been cancelled"));
+        assertTrue(told);
         assertEquals("cancelled", detail.appointment.getAppointmentStatus());
     }
 }
