@@ -39,7 +39,6 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
         int i = this.type;
         Fragment fragment = this.fragment;
         switch (i) {
-            case 0:
             case 1:
                 return fragment;
             case 3:

@@ -48,7 +48,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
         super();
         FragmentArgumentProvider fragmentviewModelBottomSheetProvider =
                 new FragmentArgumentProvider(this, 1);
-        app.medicalrecord.ViewModelSupplier lazyWrapper =new app.medicalrecord.ViewModelSupplier(fragmentviewModelBottomSheetProvider, 19);
+        app.medicalrecord.ViewModelSupplier lazyWrapper =new app.medicalrecord.ViewModelSupplier(fragmentviewModelBottomSheetProvider, 18);
         kotlin.Lazy lazy = CoroutineLauncher.lazy(lazyWrapper);
         // Store, factory and extras share one lazy owner, so the view model lives in that owner's
         // scope.

@@ -48,7 +48,7 @@ public final class CityFragment extends Fragment
         super();
         // The lazy is only set up here; the view model is first resolved in onCreateView, once the
         // fragment is attached.
-        final kotlin.Lazy lazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 0), 3));
+        final kotlin.Lazy lazy = CoroutineLauncher.createLazy(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 26), 3));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CityViewModel.class), new app.medicalrecord.ViewModelStoreProducer(lazy, 2), new app.medicalrecord.ViewModelExtrasProvider(lazy,2), new app.medicalrecord.ViewModelFactoryProducer(this, lazy,2));
     }
     
