@@ -97,6 +97,11 @@ public final class BackendServer {
         }
     }
 
+    /** Moves the server's clock forward, e.g. past a slot's 10-minute reservation. */
+    public void advanceClock(java.time.Duration by) {
+        Store.clockSkew += by.toMillis();
+    }
+
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "8089"));
         BackendServer server = start(port);

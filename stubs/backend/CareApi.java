@@ -266,7 +266,7 @@ final class CareApi {
     private Object checkAppointmentData(Call c) {
         User user = c.user();
         Appt held = st.appts.values().stream()
-                .filter(a -> a.userId.equals(user.id) && "pending".equals(a.status) && a.reservedUntil > System.currentTimeMillis())
+                .filter(a -> a.userId.equals(user.id) && "pending".equals(a.status) && a.reservedUntil > Store.millis())
                 .reduce((a, b) -> b).orElse(null);
         return checkReply(user, held);
     }
@@ -279,7 +279,7 @@ final class CareApi {
         if (!"pending".equals(appt.status)) {
             throw new Fail(400, "This appointment is already " + appt.status);
         }
-        if (appt.reservedUntil < System.currentTimeMillis()) {
+        if (appt.reservedUntil < Store.millis()) {
             st.freeSlot(appt);
             appt.status = "expired";
             throw new Fail(410, "Your reservation has expired");

@@ -49,6 +49,8 @@ final class Store {
     final Map<String, FileBody> files = new HashMap<>();
     private final BackendServer server;
     private int seq;
+    /** How far the server's clock runs ahead of the machine's: a test moves it (BackendServer.advanceClock). */
+    static long clockSkew;
 
     static final class User {
         final String id, phone, referralCode;
@@ -86,7 +88,7 @@ final class Store {
         long lockedUntil;
 
         boolean locked() {
-            return lockedBy != null && lockedUntil > System.currentTimeMillis();
+            return lockedBy != null && lockedUntil > millis();
         }
     }
 
@@ -112,6 +114,7 @@ final class Store {
     Store(JsonObject seed, BackendServer server) {
         this.seed = seed;
         this.server = server;
+        clockSkew = 0;
         for (JsonObject d : list(seed.get("doctors"))) {
             // A doctor treats the conditions and offers the services listed for the speciality.
             list(seed.get("specializations")).stream().filter(sp -> s(sp, "Id").equals(s(d, "specialization")))
@@ -196,6 +199,10 @@ final class Store {
         return sb.toString();
     }
 
+    static long millis() {
+        return System.currentTimeMillis() + clockSkew;
+    }
+
     static String now() {
         return LocalDateTime.now().format(MINUTE);
     }
@@ -215,7 +222,7 @@ final class Store {
     /** Makes a 6-digit OTP for the phone and writes it to the log, as an SMS gateway would. */
     String sendOtp(String phone) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
-        otps.put(phone, new Otp(code, System.currentTimeMillis() + OTP_MS));
+        otps.put(phone, new Otp(code, millis() + OTP_MS));
         String line = "OTP for " + phone + ": " + code;
         otpLog.add(line);
         System.err.println(line);
@@ -225,7 +232,7 @@ final class Store {
     /** Checks and uses up the phone's OTP. */
     boolean useOtp(String phone, String code) {
         Otp otp = otps.get(phone);
-        if (otp == null || otp.expires < System.currentTimeMillis() || !otp.code.equals(code == null ? "" : code.trim())) {
+        if (otp == null || otp.expires < millis() || !otp.code.equals(code == null ? "" : code.trim())) {
             return false;
         }
         otps.remove(phone);
@@ -246,13 +253,13 @@ final class Store {
         sessions.values().remove(session);
         session.idToken = token();
         session.accessToken = token();
-        session.idExpires = System.currentTimeMillis() + ID_TOKEN_MS;
+        session.idExpires = millis() + ID_TOKEN_MS;
         sessions.put(session.idToken, session);
     }
 
     User userForToken(String token) {
         Session session = sessions.get(token);
-        return session == null || session.idExpires < System.currentTimeMillis() ? null : users.get(session.userId);
+        return session == null || session.idExpires < millis() ? null : users.get(session.userId);
     }
 
     // ---- profiles ----
@@ -397,7 +404,7 @@ final class Store {
             appt.created = now();
             appts.put(appt.id, appt);
         }
-        appt.reservedUntil = System.currentTimeMillis() + RESERVATION_MS;
+        appt.reservedUntil = millis() + RESERVATION_MS;
         slot.lockedBy = appt.id;
         slot.lockedUntil = appt.reservedUntil;
         return appt;

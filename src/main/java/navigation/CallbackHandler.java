@@ -50,6 +50,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import diff.DiffCalculator;
 import app.bookappointment.ActionBookAppointmentFragmentToConfirmationBottomSheet;
+import app.bookappointment.ConfirmationBottomSheetActionKt;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
@@ -283,7 +284,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.reservation_expire_message)");
                         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reservation_expire)");
                         Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.home)");
-                        ActionBookAppointmentFragmentToConfirmationBottomSheet dialogConfig = new ActionBookAppointmentFragmentToConfirmationBottomSheet(message, title, buttonText, "home_action", null, null, false, null, false);
+                        ActionBookAppointmentFragmentToConfirmationBottomSheet dialogConfig = ConfirmationBottomSheetActionKt.actionToConfirmationBottomSheet(message, title, buttonText, "home_action", null, null, 496);
                         m_2 binding = bookAppointmentFragment.binding;
                         AppUtils.showActionDialog(requireActivity, dialogConfig, binding != null ? binding.e : null, null);
                     } else if (Intrinsics.areEqual(response.getMessage(), "No corresponding transaction found")) {
