@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -31,8 +32,8 @@ import support.AppTest;
 
 /**
  * Platform job J7: opening the sign-in screen checks the store for an update (startUpdateChecking); with one
- * available and Remote Config not marking it critical, the flexible update flow starts. Play Core's own fake
- * manager stands in for the store.
+ * available and Remote Config not marking it critical, the flexible update flow starts, and once downloaded a
+ * snackbar offers the restart. Play Core's own fake manager stands in for the store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InAppUpdateTest.Store.class)
@@ -49,15 +50,24 @@ public class InAppUpdateTest extends AppTest {
         }
     }
 
+    /** Once the flexible update is downloaded, the restart snackbar shows and its action installs the update. */
     @Test
     public void availableUpdateStartsFlexibleFlow() throws Exception {
         Store.fake = new FakeAppUpdateManager(app);
         Store.fake.setUpdateAvailable(206);
-        Robolectric.buildActivity(AuthActivity.class, new Intent(app, AuthActivity.class).putExtra("notlogin", true)).setup();
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, new Intent(app, AuthActivity.class).putExtra("notlogin", true)).setup().get();
         settle();
 
         assertTrue(Store.fake.isConfirmationDialogVisible());
         assertEquals(AppUpdateType.FLEXIBLE, (int) Store.fake.getTypeForUpdateInProgress());
+
+        Store.fake.userAcceptsUpdate();
+        Store.fake.downloadStarts();
+        Store.fake.downloadCompletes();
+        settle();
+        assertEquals("Restart Your App", ((TextView) auth.findViewById(R.id.snackbar_text)).getText().toString());
+        auth.findViewById(R.id.snackbar_action).performClick();
+        assertTrue(Store.fake.isInstallSplashScreenVisible());
     }
 
     /** A cancelled immediate (critical) update blocks the main screen with the update dialog, whose button opens the store. */

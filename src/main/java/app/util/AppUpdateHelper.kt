@@ -201,8 +201,10 @@ object AppUpdateHelper {
      * whether an update is available and the critical flag.
      */
     @JvmStatic
-    fun startUpdateChecking(activity: Activity, callback: (Boolean, Boolean) -> Unit = { _, _ -> }) {
+    fun startUpdateChecking(activity: FragmentActivity, callback: (Boolean, Boolean) -> Unit = { _, _ -> }) {
         appUpdateManager = AppUpdateManagerFactory.create(activity)
+        // Logs install states and offers the restart once a flexible update is downloaded.
+        installStateListener = UpdateStatusListener(activity).also { appUpdateManager.registerListener(it) }
         val onInfo = CallbackHandler(16, activity, callback)
         appUpdateManager.appUpdateInfo.addOnSuccessListener { info -> onInfo.invoke(info) }
     }
