@@ -4,7 +4,7 @@ package payment;
  * Details of a card payment for a subscription plan, handed to the plan booking: the gateway's
  * reference id, the plan, the amount and the payer.
  */
-public final class PaymentDetails {
+public class PaymentDetails {
     public String referenceId;
     public String planId;
     public String amount;

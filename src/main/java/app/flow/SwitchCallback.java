@@ -18,7 +18,12 @@ import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.m
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.Completed;
 import com.talbenex.patient.consultation.ui.main.appointments.appointment_list.model.Upcoming;
 
+import com.talbenex.patient.consultation.ui.main.subscription.PlanViewModel;
+import com.talbenex.patient.consultation.ui.main.subscription.SubscriptionFragment;
+
 import app.appointments.nav.ActionToAppointmentDetail;
+import app.medicalrecord.FunctionObserver;
+import navigation.CallbackHandler;
 import app.appointments.nav.ActionToSlots;
 import app.appointments.nav.AppointmentsDirections;
 import app.ui.appointments.AppointmentListFragment;
@@ -112,6 +117,14 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
                 } else if ("callsupport".equals(first)) {
                     nav.navigate(R.id.dialerBottomSheetFragment);
                 }
+                break;
+            }
+            case 16: {
+                // "debit_subs" result: the card page paid for a plan; the purchase PlansClickListener left in the
+                // plans view model is bought (CallbackHandler 14).
+                SubscriptionFragment fragment = (SubscriptionFragment) target;
+                ((PlanViewModel) fragment.planViewModel.getValue()).paymentData.observe(fragment.getViewLifecycleOwner(),
+                        new FunctionObserver(7, new CallbackHandler(14, second, fragment)));
                 break;
             }
             default:
