@@ -21,6 +21,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.YearMonth;
 import java.util.List;
 
@@ -192,8 +194,9 @@ final class PaymentsApi {
                                           JsonObject source, Paid paid) {
         JsonObject self = st.self(user);
         String today = LocalDate.now().toString();
+        // The plan screens read created_at with seconds (yyyy-MM-dd'T'HH:mm:ss).
         return o("planId", planId, "mongoId", st.nextId("SUB"), "appoint_type", kind, "planStatus", "Active",
-                "remainingCalls", calls, "created_at", Store.now(), "updated_at", Store.now(), "appoint_date", today,
+                "remainingCalls", calls, "created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), "updated_at", Store.now(), "appoint_date", today,
                 "expiry", LocalDate.now().plusDays(days).toString(), "userId", user.id, "doctorId", "", "appointmentId", "",
                 "patientId", self == null ? "" : s(self, "profileId"), "patientInfo", o("name", st.name(user)),
                 "paymentMethod", paid.method, "paymentInfo", o("type", paid.method), "wallet_pay", String.valueOf(paid.wallet),

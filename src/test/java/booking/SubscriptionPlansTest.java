@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.help.HelpWebFragment;
+import com.talbenex.patient.consultation.ui.main.subscription.MyPlansDetailFragment;
+import com.talbenex.patient.consultation.ui.main.subscription.MyPlansFragment;
 import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment;
 import com.talbenex.patient.consultation.ui.main.subscription.SubscriptionFragment;
 
@@ -20,17 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.DetailRowsBinding;
 import app.util.SessionPrefs;
 
 /**
  * Payments job J10: the drawer's subscription item lists the plans (GET patients/subscription); a chosen plan's
  * "Subscribe now" opens the card page with a new subscription id, and the page's success buys the plan
  * (/new/patients/subscription/buy/{pId}) once the gateway stand-in counts the charge paid.
+ * Job J11: the "My Plans" tab lists the user's plans (GET /new/patients/subscriptions); a plan opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlanPurchaseTest extends BookingAppTest {
+public class SubscriptionPlansTest extends BookingAppTest {
 
-    private PlansFragment openPlans() throws Exception {
+    private SubscriptionFragment openSubscription() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         main.findViewById(R.id.left_imageview).performClick();
@@ -39,6 +43,11 @@ public class PlanPurchaseTest extends BookingAppTest {
         settle();
         assertTrue(String.valueOf(shown()), shown() instanceof SubscriptionFragment);
         settle();
+        return (SubscriptionFragment) shown();
+    }
+
+    private PlansFragment openPlans() throws Exception {
+        openSubscription();
         return find(main.getSupportFragmentManager(), PlansFragment.class);
     }
 
@@ -72,5 +81,21 @@ public class PlanPurchaseTest extends BookingAppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         TextView bar = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Plan Already Subscribed", bar.getText().toString());
+    }
+
+    @Test
+    public void myPlanOpensItsDetail() throws Exception {
+        post("new/patients/subscription/buy/plan-1", "{\"wallet_pay\":\"1500\"}", signIn().get("IdToken").getAsString());
+        openSubscription().binding.tabLayout.getTabAt(1).select();
+        settle();
+        RecyclerView list = find(main.getSupportFragmentManager(), MyPlansFragment.class).binding.swipRV;
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        DetailRowsBinding detail = ((MyPlansDetailFragment) shown()).binding;
+        assertEquals("Individual Plan", detail.firstTextView.getText().toString());
+        assertEquals("Rs. 1500/-", detail.thirdTextView.getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("d MMMM, yyyy").format(new java.util.Date()), detail.secondTextView.getText().toString());
+        assertEquals("4", detail.fourthTextView.getText().toString());
     }
 }
