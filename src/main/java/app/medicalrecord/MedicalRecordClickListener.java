@@ -55,6 +55,10 @@ public final class MedicalRecordClickListener implements View.OnClickListener {
                                     3);
                         }
                     }
+                } else if (medicalRecordFragment.getArgs().isFromAppointment || medicalRecordFragment.getArgs().isInstant) {
+                    // Opened from an appointment, the record is added under its id (selectedRecordId), as a call's are.
+                    AddMedicalHistoryViewModel model = medicalRecordFragment.getAddHistoryViewModelShared();
+                    ue.f_2.r(com.bumptech.glide.e_2.g(model), null, 0, new SubmitRecordJob(model, str, new RecordBody(selectedRecords), null), 3);
                 } else {
                     Profiles profiles = MedicalRecordFragment.profile;
                     // With no profile selected, or a profile without an id, nothing is submitted

@@ -25,7 +25,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
     /**
      * 0 and 2 open the doctor profile, 1 the call screen, 3 share, 4 the prescription, 5
      * reschedule, 6 cancel, 7 the doctor's slots without an appointment id, 8 rating; 9 and any
-     * other value go back.
+     * other value (the add-record and medical-record cards) open the appointment's medical records.
      */
     public final int type;
     public final AppointmentDetailFragment fragment;
@@ -235,14 +235,14 @@ public final class AppointmentClickListener implements View.OnClickListener {
             case 9:
                 {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
-                    // Type 9 and any unknown type both navigate back.
-                    fragment.navigateBack();
+                    // Type 9 and any unknown type both open the appointment's medical records.
+                    fragment.navigateToAppointment();
                     return;
                 }
             default:
                 {
                     int requestCode = AppointmentDetailFragment.REQUEST_CODE;
-                    fragment.navigateBack();
+                    fragment.navigateToAppointment();
                     return;
                 }
         }

@@ -260,10 +260,6 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
         refresh();
     }
 
-    public final void navigateBack() {
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
-    }
-
     public final void refresh() {
         hideButtons();
         getViewModel().loadAppointmentDetail(getNavArgs().appointmentId);
