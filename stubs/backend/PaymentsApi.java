@@ -190,17 +190,17 @@ final class PaymentsApi {
                 .map(p -> s(p, "planId")).findFirst().orElse(null);
     }
 
-    private static JsonObject historyItem(Store st, User user, String planId, String kind, int calls, int days, int charges,
+    private static JsonObject historyItem(Store st, User user, String planId, String kind, int calls, int months, int charges,
                                           JsonObject source, Paid paid) {
         JsonObject self = st.self(user);
         String today = LocalDate.now().toString();
         // The plan screens read created_at with seconds (yyyy-MM-dd'T'HH:mm:ss).
         return o("planId", planId, "mongoId", st.nextId("SUB"), "appoint_type", kind, "planStatus", "Active",
                 "remainingCalls", calls, "created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), "updated_at", Store.now(), "appoint_date", today,
-                "expiry", LocalDate.now().plusDays(days).toString(), "userId", user.id, "doctorId", "", "appointmentId", "",
+                "expiry", LocalDate.now().plusMonths(months).toString(), "userId", user.id, "doctorId", "", "appointmentId", "",
                 "patientId", self == null ? "" : s(self, "profileId"), "patientInfo", o("name", st.name(user)),
                 "paymentMethod", paid.method, "paymentInfo", o("type", paid.method), "wallet_pay", String.valueOf(paid.wallet),
-                "speclization", source.get("speclization"), "planInfo", o("validDuration", days + " Days",
+                "speclization", source.get("speclization"), "planInfo", o("validDuration", months + " Months",
                         "includes", source.get("includes"), "charges", String.valueOf(charges), "calls", String.valueOf(calls),
                         "totalCalls", String.valueOf(calls)));
     }

@@ -58,6 +58,8 @@ public class SubscriptionPlansTest extends BookingAppTest {
         PlansFragment plans = openPlans();
         RecyclerView list = plans.binding.listView;
         layout(list);
+        // The card reads validDuration in months: plan-1 is 4 calls in 1 month.
+        assertEquals("Make 4 calls in 1 month", ((app.subscription.ui.SubscriptionPlanViewHolder) list.findViewHolderForAdapterPosition(0)).priceDetail.getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         plans.binding.retryButton.performClick();
         settle();
