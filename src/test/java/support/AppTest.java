@@ -73,13 +73,18 @@ public abstract class AppTest {
     /** Signs the seeded user in with its PIN and stores the session like the OTP screen does. */
     protected JsonObject signIn() throws Exception {
         post("auth/login", "{\"phone_no\":\"" + PHONE + "\"}", null);
-        JsonObject session = post("auth/verifyOtp", "{\"phone_no\":\"" + PHONE + "\",\"pin\":\"1234\"}", null)
+        return signIn(PHONE, "\"pin\":\"1234\"");
+    }
+
+    /** Verifies a phone after its auth/login with a PIN or OTP code (a JSON member) and stores the session the same way. */
+    protected JsonObject signIn(String phone, String secret) throws Exception {
+        JsonObject session = post("auth/verifyOtp", "{\"phone_no\":\"" + phone + "\"," + secret + "}", null)
                 .getAsJsonObject("response");
         SessionPrefs.saveIdToken(session.get("IdToken").getAsString());
         SessionPrefs.saveAccessToken(session.get("AccessToken").getAsString());
         SessionPrefs.saveRefreshToken(session.get("RefreshToken").getAsString());
         SessionPrefs.saveUuid(session.get("uuid").getAsString());
-        SessionPrefs.savePhoneNo(PHONE);
+        SessionPrefs.savePhoneNo(phone);
         SessionPrefs.saveCreated(true);
         OtpResponse r = new Gson().fromJson(session, OtpResponse.class);
         SessionPrefs.saveUser(new User(r.getName(), r.getWallet(), r.getEmail(), r.getPhoneNo(), r.getUrl(), r.getPercent(), "", ""));
