@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
+import com.talbenex.patient.consultation.ui.auth.ob_screens.OBScreenFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +46,22 @@ public class SignInTest extends AppTest {
     @Test
     public void logoutStartsAtPhoneEntry() {
         assertEquals(R.id.addPhoneNoFragment, nav(start("isLogout")).getCurrentDestination().getId());
+    }
+
+    /** J1: "next" pages through the four pages (the skip arrow goes on the last), then leads to phone entry. */
+    @Test
+    public void nextPagesThroughOnboardingToPhoneEntry() {
+        AuthActivity activity = start("notlogin");
+        settle();
+        app.databinding.OnboardingBinding b = ((OBScreenFragment) PhoneLoginTest.current(activity)).binding;
+        for (int page = 1; page <= 3; page++) {
+            b.secondaryAction.performClick();
+            settle();
+            assertEquals(page, b.viewPager.getCurrentItem());
+        }
+        assertEquals(android.view.View.GONE, b.primaryAction.getVisibility());
+        b.secondaryAction.performClick();
+        settle();
+        assertEquals(R.id.addPhoneNoFragment, nav(activity).getCurrentDestination().getId());
     }
 }
