@@ -388,11 +388,11 @@ final class HealthApi {
     private Object bookLab(Call c) {
         User user = c.user();
         JsonObject b = c.body();
-        String lab = s(b, "labName");
+        // The app names a lab by its code ("chugtai", "idc"); its full name is taken too.
+        String sent = s(b, "labName");
+        String lab = Store.list(st.seed.get("labs")).stream().filter(l -> sent != null && (sent.equals(s(l, "name")) || sent.equals(s(l, "code"))))
+                .map(l -> s(l, "name")).findFirst().orElseThrow(() -> new Fail(400, "Please select lab"));
         String visit = s(b, "typeTest");
-        if (Store.list(st.seed.get("labs")).stream().noneMatch(l -> s(l, "name").equals(lab))) {
-            throw new Fail(400, "Please select lab");
-        }
         if (blank(s(b, "patientName")) || s(b, "patientName").trim().length() < 3) {
             throw new Fail(400, "Please enter name");
         }
@@ -424,7 +424,7 @@ final class HealthApi {
             throw new Fail(400, "Please select a test or upload a prescription");
         }
         String id = st.nextId("LAB");
-        JsonObject order = o("appointmentId", id, "mongoId", id, "labName", lab, "testType", visit, "appoint_type", visit,
+        JsonObject order = o("appointmentId", id, "mongoId", id, "labName", sent, "testType", visit, "appoint_type", visit,
                 "testDetails", details, "testUid", b.get("testUid"), "prescription_Url", s(b, "prescriptionUrl"),
                 "patientName", s(b, "patientName").trim(), "name", st.name(user), "email", user.email, "patientPhone", user.phone,
                 "secondaryPhone", "", "patientAddress", Objects.toString(s(b, "address"), ""), "appoint_date", s(b, "date"),

@@ -12,7 +12,7 @@ public final class o {
 
     public static String D(String value) { return StringsKt.capitalize(value); }
 
-    public static boolean E(String value, String other, boolean ignoreCase) { return StringsKt.equals(value, other, ignoreCase); }
+    public static boolean E(String value, String other, boolean ignoreCase) { return StringsKt.contains(value, other, ignoreCase); }
 
     public static boolean G(String value, String suffix, boolean ignoreCase) { return StringsKt.endsWith(value, suffix, ignoreCase); }
 

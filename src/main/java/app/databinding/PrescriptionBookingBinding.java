@@ -244,7 +244,7 @@ public final class PrescriptionBookingBinding extends AddMedicalHistoryBinding3 
             e_2.s(this.nameInput, notesText);
         }
         // Runs on every pass whatever the flags are, so header changes are picked up here.
-        appHeader.executePendingBindings();
+        executeBindingsOn(appHeader);
     }
 
     @Override

@@ -70,7 +70,8 @@ public final class LabPartnersObserver implements Observer {
                     }
                     fragment.testList = filteredItems;
                     androidx.lifecycle.MutableLiveData cartItems = fragment.getLabCartViewModel().cartItems;
-                    if (cartItems != null) {
+                    // This observer watches the same stream: republishing an unchanged list would dispatch forever.
+                    if (cartItems != null && !filteredItems.equals(selectedItems)) {
                         cartItems.setValue(fragment.testList);
                     }
                     // hasPrescription makes this block run once per fragment instance, and later
@@ -150,7 +151,7 @@ public final class LabPartnersObserver implements Observer {
                     // SelectTest copies of them.
                     orderFragment.selectedItems = filteredItems;
                     androidx.lifecycle.MutableLiveData cartItemsWithQuantity = orderFragment.getLabCartViewModel().cartItemsWithQuantity;
-                    if (cartItemsWithQuantity != null) {
+                    if (cartItemsWithQuantity != null && !filteredItems.equals(selectedNewItems)) {
                         List filteredList = orderFragment.selectedItems;
                         cartItemsWithQuantity.setValue(filteredList);
                     }
