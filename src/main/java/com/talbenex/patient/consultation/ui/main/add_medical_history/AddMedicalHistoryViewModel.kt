@@ -40,7 +40,6 @@ class AddMedicalHistoryViewModel(
     @JvmField val selectedProfileLive = s0_2<String>()
     @JvmField val profileListLive = s0_2<String>()
     @JvmField val addressText = profileListLive
-    @JvmField val address = profileListLive
     @JvmField val bookLabEvent = s0_2<ClickEvent<BookLabPrescription>>()
     var selectedProfileId: String? = null
     val submitResultLive = MutableLiveData<ClickEvent<Any>>()
@@ -51,9 +50,11 @@ class AddMedicalHistoryViewModel(
     private val _pdfLive = MutableLiveData<ClickEvent<NetworkResult<Any>>>()
     val defaultProfileId: String = SessionPrefs.getDefaultProfileId()
     @JvmField val titleText = s0_2<String>()
-    @JvmField val patientName = titleText
+    @JvmField val patientName = selectedProfileLive
     @JvmField val recordTypeText = s0_2<String>()
-    @JvmField val bookingDate = recordTypeText
+    /** The prescription order screen binds its date field to profileListLive and its address text to recordTypeText. */
+    @JvmField val address = recordTypeText
+    @JvmField val bookingDate = profileListLive
     @JvmField val notesText = s0_2<String>()
     @JvmField val bookingTime = notesText
     val selectedTime get() = notesText
@@ -374,7 +375,7 @@ class AddMedicalHistoryViewModel(
         @JvmStatic
         fun uploadPdf(model: AddMedicalHistoryViewModel, file: File) = launchPdfUpload(model, file)
         @JvmStatic
-        fun addLabPartnerHistory(model: AddMedicalHistoryViewModel, file: File) = launchPdfUpload(model, file)
+        fun addLabPartnerHistory(model: AddMedicalHistoryViewModel, file: File) = launchImageUpload(model, file)
         @JvmStatic
         fun launchPdfUpload(model: AddMedicalHistoryViewModel, file: File) {
             model.viewModelScope.launch { model.uploadPdf( file) }
