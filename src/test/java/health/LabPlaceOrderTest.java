@@ -36,25 +36,7 @@ public class LabPlaceOrderTest extends AppTest {
     public void cartTestsAreBookedAsLabVisit() throws Exception {
         String token = signIn().get("IdToken").getAsString();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        host.getNavController().navigate(R.id.labFragment);
-        settle();
-        RecyclerView labs = ((LabFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.listView;
-        LabPartnerTestsTest.lay(labs);
-        labs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
-        RecyclerView tests = ((LabPartnerTestDetail) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
-        LabPartnerTestsTest.lay(tests);
-        ((TestDetailViewHolder) tests.findViewHolderForAdapterPosition(0)).plus.performClick();
-        settle();
-        host.getNavController().navigate(R.id.action_partnerDetailFragment_to_cartFragment);
-        settle();
-        ((CartFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.actionButton.performClick();
-        settle();
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof LabPartnersPlaceOrderFragment);
-        LabPartnersPlaceOrderFragment order = (LabPartnersPlaceOrderFragment) shown;
+        LabPartnersPlaceOrderFragment order = placeOrder(main);
         order.binding.optionTwoRadio.setChecked(true);
         // Date and time come preset (now and a few minutes ahead); a name shorter than 3 characters is refused.
         order.binding.notesInput.setText("Al");
@@ -76,6 +58,29 @@ public class LabPlaceOrderTest extends AppTest {
         assertEquals("chugtai", booked.get("labName").getAsString());
         assertEquals("Ayesha Khan", booked.get("patientName").getAsString());
         assertEquals("CL-01", booked.getAsJsonArray("testUid").get(0).getAsJsonObject().get("uuid").getAsString());
+    }
+
+    /** From the lab home: a partner's first test into the cart, then the cart's proceed button. */
+    static LabPartnersPlaceOrderFragment placeOrder(MainActivity main) {
+        settle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        host.getNavController().navigate(R.id.labFragment);
+        settle();
+        RecyclerView labs = ((LabFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.listView;
+        LabPartnerTestsTest.lay(labs);
+        labs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        RecyclerView tests = ((LabPartnerTestDetail) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
+        LabPartnerTestsTest.lay(tests);
+        ((TestDetailViewHolder) tests.findViewHolderForAdapterPosition(0)).plus.performClick();
+        settle();
+        host.getNavController().navigate(R.id.action_partnerDetailFragment_to_cartFragment);
+        settle();
+        ((CartFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.actionButton.performClick();
+        settle();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof LabPartnersPlaceOrderFragment);
+        return (LabPartnersPlaceOrderFragment) shown;
     }
 
     /** The order history the lab history screen lists. */

@@ -80,7 +80,7 @@ case 4: {
   String text = com.bumptech.glide.e_2.f(((AddressFormBinding)this.target).daysSelector);
   AddressViewModel viewModel = ((AddressFormBinding)this.target).addressViewModel;
   if (viewModel != null) {
-    androidx.lifecycle.MutableLiveData f = viewModel.isLoading;
+    androidx.lifecycle.MutableLiveData f = viewModel.errorEvent;
     if (f != null)
       f.postValue(text);
   }

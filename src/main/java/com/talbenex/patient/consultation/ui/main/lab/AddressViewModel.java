@@ -1,6 +1,7 @@
 package com.talbenex.patient.consultation.ui.main.lab;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.s0_2;
 
 import com.talbenex.patient.consultation.base.BaseViewModel;
 
@@ -19,9 +20,9 @@ public final class AddressViewModel extends BaseViewModel {
 
    public AddressViewModel(AppServices services) {
       super();
-      this.addresses = new MutableLiveData();
-      this.isLoading = new MutableLiveData();
-      this.errorEvent = new MutableLiveData();
+      this.addresses = new s0_2();
+      this.isLoading = new s0_2();
+      this.errorEvent = new s0_2();
       this.submitEvent = new MutableLiveData();
       this.submitResult = this.submitEvent;
       new MutableLiveData();
