@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.DatePicker;
 import android.widget.TextView;
+
+import java.time.LocalDate;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.lab.adapter.TestDetailViewHolder;
 import support.AppTest;
@@ -38,7 +42,13 @@ public class LabPlaceOrderTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LabPartnersPlaceOrderFragment order = placeOrder(main);
         order.binding.optionTwoRadio.setChecked(true);
-        // Date and time come preset (now and a few minutes ahead); a name shorter than 3 characters is refused.
+        // The time comes preset a few minutes ahead; the date is set to tomorrow, so that the preset stays in the
+        // future near midnight too. A name shorter than 3 characters is refused.
+        order.binding.descriptionInput.performClick();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datepickerspin))
+                .updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
         order.binding.notesInput.setText("Al");
         shadowOf(getMainLooper()).idle();
         order.binding.submitButton.performClick();
