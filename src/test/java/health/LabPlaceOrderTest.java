@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.lab.adapter.TestDetailViewHolder;
 import support.AppTest;
 
-/** Health job J19: tests in the cart are booked as a lab visit from the place-order screen (a too-short name is refused) and show in the order history. */
+/** Health job J19: tests in the cart are booked as a lab visit from the place-order screen for a family member picked in its profile list (a too-short typed name is refused) and show in the order history. */
 @RunWith(RobolectricTestRunner.class)
 public class LabPlaceOrderTest extends AppTest {
 
@@ -58,15 +58,18 @@ public class LabPlaceOrderTest extends AppTest {
         settle();
         assertEquals(0, orders(token).size());
 
-        order.binding.notesInput.setText("Ayesha Khan");
+        // The patient is picked in the profile list (the add entry, the user, then family): the name field follows.
+        LabPartnerTestsTest.lay(order.binding.recyclerView);
+        order.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(getMainLooper()).idle();
+        assertEquals("Imran Khan", order.binding.notesInput.getText().toString());
         order.binding.submitButton.performClick();
         settle();
         JsonArray orders = orders(token);
         assertEquals(1, orders.size());
         JsonObject booked = orders.get(0).getAsJsonObject();
         assertEquals("chugtai", booked.get("labName").getAsString());
-        assertEquals("Ayesha Khan", booked.get("patientName").getAsString());
+        assertEquals("Imran Khan", booked.get("patientName").getAsString());
         assertEquals("CL-01", booked.getAsJsonArray("testUid").get(0).getAsJsonObject().get("uuid").getAsString());
     }
 

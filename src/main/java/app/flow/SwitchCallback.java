@@ -7,6 +7,8 @@ import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistoryF
 import com.talbenex.patient.consultation.ui.main.patient_history.PatientHistroyViewModel;
 import com.talbenex.patient.consultation.ui.main.profile.ProfileDetailsFragment;
 import com.talbenex.patient.consultation.ui.main.home.models.Profiles;
+import com.talbenex.patient.consultation.ui.main.lab.LabPartnersPlaceOrderFragment;
+import com.talbenex.patient.consultation.ui.main.lab.PrescriptionPlaceOrderFragment;
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
 import androidx.navigation.NavController;
@@ -22,6 +24,8 @@ import com.talbenex.patient.consultation.ui.main.subscription.PlanViewModel;
 import com.talbenex.patient.consultation.ui.main.subscription.SubscriptionFragment;
 
 import app.appointments.nav.ActionToAppointmentDetail;
+import app.lab.ActionPlaceOrderFragmentToUpdateProfileScreen;
+import app.lab.UpdateProfileAction;
 import app.medicalrecord.FunctionObserver;
 import navigation.CallbackHandler;
 import app.appointments.nav.ActionToSlots;
@@ -68,6 +72,28 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
                     PatientHistroyViewModel model = fragment.getViewModel();
                     ue.f_2.r(com.bumptech.glide.e_2.g(model), null, 0, new FetchPatientHistoryTask(model, profile.getProfileId(), null), 3);
                 }
+                break;
+            }
+            case 10:
+            case 11: {
+                // A member tapped on the lab (10) or prescription (11) order screen: the add entry opens the profile
+                // form; any other member is marked picked and its name, through the shared state, becomes the patient's.
+                Profiles profile = (Profiles) second;
+                boolean lab = kind == 10;
+                LabPartnersPlaceOrderFragment labOrder = lab ? (LabPartnersPlaceOrderFragment) target : null;
+                PrescriptionPlaceOrderFragment order = lab ? null : (PrescriptionPlaceOrderFragment) target;
+                androidx.fragment.app.Fragment fragment = lab ? labOrder : order;
+                if (profile.isAddMember()) {
+                    AppUtils.navigate(fragment.getActivity(), lab ? new UpdateProfileAction(null, false)
+                            : new ActionPlaceOrderFragmentToUpdateProfileScreen(null, false), fragment.getView());
+                    break;
+                }
+                for (Object each : lab ? labOrder.attachments : order.items) {
+                    ((Profiles) each).setSelected(java.util.Objects.equals(((Profiles) each).getProfileId(), profile.getProfileId()));
+                }
+                (lab ? labOrder.imageLoader : order.eventHandler).notifyDataSetChanged();
+                PrescriptionPlaceOrderFragment.sharedState.setValue(profile.getName());
+                (lab ? labOrder.getMedicalHistoryViewModel() : order.getMedicalHistoryViewModel()).refreshSelectedProfile();
                 break;
             }
             case 14:
