@@ -27,16 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
+import java.util.List;
 
 import app.databinding.AddMedicalHistoryBinding;
 import support.AppTest;
 
-/** Health job J20: a prescription photographed (camera, then the cropper) is uploaded and a lab visit is booked on it. */
+/** Health job J20: a prescription photographed (camera, then the cropper) is uploaded and a lab visit is booked on it; a picked PDF is uploaded and opens the order screen too. */
 @RunWith(RobolectricTestRunner.class)
 public class LabPrescriptionOrderTest extends AppTest {
 
@@ -58,9 +61,8 @@ public class LabPrescriptionOrderTest extends AppTest {
         settle();
     }
 
-    @Test
-    public void uploadedPrescriptionIsBooked() throws Exception {
-        String token = signIn().get("IdToken").getAsString();
+    /** From the lab home to the upload screen, whose picker sheet is opened and the given option tapped. */
+    private UploadPrescriptionLabFragment pick(int option) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -70,7 +72,31 @@ public class LabPrescriptionOrderTest extends AppTest {
         settle();
         UploadPrescriptionLabFragment upload = (UploadPrescriptionLabFragment) shown();
         upload.binding.actionButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.camera_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        return upload;
+    }
+
+    @Test
+    public void pickedPdfGoesToOrder() throws Exception {
+        signIn();
+        pick(R.id.document_layout);
+        // The documents app hands back a content address with its file's name and bytes.
+        Uri uri = Uri.parse("content://documents/rx");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(List.of("_display_name"));
+        row.setResults(new Object[][]{{"rx.pdf"}});
+        shadowOf(main.getContentResolver()).setCursor(uri, row);
+        shadowOf(main.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("%PDF-1.4 rx".getBytes()));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+        assertTrue(String.valueOf(shown()), shown() instanceof PrescriptionPlaceOrderFragment);
+        assertTrue(((PrescriptionPlaceOrderFragment) shown()).fileUrl.endsWith(".pdf"));
+    }
+
+    @Test
+    public void uploadedPrescriptionIsBooked() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        UploadPrescriptionLabFragment upload = pick(R.id.camera_layout);
         answer(upload.imagePicker.currentPhotoPath);
         answer(null);
 

@@ -210,7 +210,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
             // destroyed and not stacked again when it is recreated.
             value.uploadLiveView.observe(getViewLifecycleOwner(),
                     new EventObserver<>(new UploadPrescriptionResultObserver(this, 0)));
-            value.recordLiveView.observe(getViewLifecycleOwner(),
+            value.pdfLiveView.observe(getViewLifecycleOwner(),
                     new EventObserver<>(new UploadPrescriptionResultObserver(this, 1)));
             PatientInfoBinding nameClickBinding = this.binding;
             if (nameClickBinding != null) {
