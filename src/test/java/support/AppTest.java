@@ -7,6 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -120,5 +123,133 @@ public abstract class AppTest {
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- Driving the screens as a user does: only shown views, found by the word or hint they show ----
+
+    /** The windows on screen, topmost first (an activity, then the dialogs and sheets over it). */
+    protected static java.util.List<View> windows() {
+        android.view.WindowManagerGlobal wm = android.view.WindowManagerGlobal.getInstance();
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        for (String name : wm.getViewRootNames()) roots.add(0, wm.getRootView(name));
+        java.util.List<View> onScreen = new java.util.ArrayList<>();
+        for (View root : roots) {
+            // A finished activity's window is gone from the screen; nothing under the top activity's window shows.
+            android.app.Activity owner = activityOf(root.findViewById(android.R.id.content));
+            if (owner != null && owner.isFinishing()) continue;
+            onScreen.add(root);
+            if (root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams p
+                    && p.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) break;
+        }
+        return onScreen;
+    }
+
+    private static android.app.Activity activityOf(View v) {
+        android.content.Context c = v == null ? null : v.getContext();
+        while (c instanceof android.content.ContextWrapper w && !(c instanceof android.app.Activity)) c = w.getBaseContext();
+        return c instanceof android.app.Activity a ? a : null;
+    }
+
+    /** The shown view, with a size, in the topmost window that has one, whose text, hint or description is the word. */
+    protected static View shown(String word) {
+        for (View root : windows()) {
+            View v = find(root, word);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, String word) {
+        if (!v.isShown()) return null;
+        if (onScreen(v) && word.equalsIgnoreCase(label(v))) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = find(g.getChildAt(i), word);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Some of the view is inside its window and not clipped away (a list row scrolled off or a page aside is not). */
+    protected static boolean onScreen(View v) {
+        return v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private static String label(View v) {
+        CharSequence s = null;
+        if (v instanceof TextView t) s = t.getText().length() > 0 ? t.getText() : t.getHint();
+        if ((s == null || s.length() == 0) && v instanceof com.google.android.material.textfield.TextInputLayout t) s = t.getHint();
+        if (s == null || s.length() == 0) s = v.getContentDescription();
+        return s == null ? "" : s.toString().trim();
+    }
+
+    /** Taps the shown view with that word: the tap goes to it or the clickable view that holds it, as a touch does. */
+    protected static void tap(String word) {
+        View v = shown(word);
+        if (v == null) throw new AssertionError("nothing shown reads \"" + word + "\"; shown: " + texts());
+        while (!v.isClickable() && v.getParent() instanceof View parent) v = parent;
+        v.performClick();
+        settle();
+    }
+
+    /** Types into the shown field whose hint (or its text-input layout's hint) is the word. */
+    protected static void type(String hint, String text) {
+        View v = shown(hint);
+        if (v instanceof com.google.android.material.textfield.TextInputLayout t) v = t.getEditText();
+        if (!(v instanceof android.widget.EditText field)) throw new AssertionError("no field shown for \"" + hint + "\"; shown: " + texts());
+        field.requestFocus();
+        field.setText(text);
+        settle();
+    }
+
+    /** Every word shown in the windows on screen (for assertions and failure messages). */
+    protected static java.util.List<String> texts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (View root : windows()) collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, java.util.List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && onScreen(v) && !label(v).isEmpty()) out.add(label(v));
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+
+    /** Starts the launcher activity and follows the activities it starts; returns the one on screen. */
+    protected static android.app.Activity launchApp() {
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(
+                com.talbenex.patient.consultation.ui.splash.SplashActivity.class).setup().get();
+        return follow(screen);
+    }
+
+    /** Follows the activities that the screen starts (each started as the system would); returns the last. */
+    protected static android.app.Activity follow(android.app.Activity screen) {
+        for (int hops = 0; hops < 5; hops++) {
+            settle();
+            android.content.Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            try {
+                screen = org.robolectric.Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(android.app.Activity.class), next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        settle();
+        return screen;
+    }
+
+    /** Saves what the topmost window shows to target/screens/NAME.png (draw with @GraphicsMode(NATIVE) to see it). */
+    protected static void screenshot(String name) throws java.io.IOException {
+        View root = windows().get(0);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File png = new java.io.File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
