@@ -7,7 +7,7 @@ import com.talbenex.patient.consultation.ui.main.health_articles.HealthArticleLi
 
 /**
  * Paging source factory of the health articles list (kind 17): each call gives a new source
- * over the blogs end-point, paged by its last evaluated key.
+ * over the blogs end-point, paged by its last evaluated key; an empty key ends the list.
  */
 class ArticlesCallback(
     private val viewModel: HealthArticleListViewModel,
@@ -22,7 +22,7 @@ class ArticlesCallback(
                 LoadResult.Page(
                     data = response?.items ?: arrayListOf(),
                     prevKey = null,
-                    nextKey = response?.lastEvaluatedKey
+                    nextKey = response?.lastEvaluatedKey?.takeIf { it.isNotEmpty() }
                 )
             } catch (exception: Exception) {
                 LoadResult.Error(exception)

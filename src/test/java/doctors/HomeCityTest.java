@@ -1,6 +1,6 @@
 package doctors;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,11 +10,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
-import androidx.navigation.fragment.NavHostFragment;
 
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,19 +18,17 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import support.AppTest;
 
-/** Doctors job J4: the Home header shows the city of the device's last location. */
+/** Doctors job J4: with location allowed, Home's header shows the city of the device's last location. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeCityTest.CityGeocoder.class)
-public class HomeCityTest extends AppTest {
+public class HomeCityTest extends DoctorScreens {
     static final double LAT = 31.5204, LON = 74.3587;
 
     /** The device's geocoding service for this test: one known place. */
@@ -54,6 +48,7 @@ public class HomeCityTest extends AppTest {
     @Test
     public void homeHeaderShowsCityOfLastLocation() throws Exception {
         signIn();
+        // The device: location allowed, GPS on, a last fix in Lahore.
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -63,13 +58,9 @@ public class HomeCityTest extends AppTest {
         here.setLatitude(LAT);
         here.setLongitude(LON);
         shadowOf(manager).simulateLocation(here);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        HomeFragment home = (HomeFragment) ((NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
-        // The app's live-location switch, observed by Home (the code has no caller that sets it).
-        HomeFragment.menuLiveData.setValue(true);
-        settle();
-        assertEquals("Lahore", String.valueOf(home.binding.header.header.getText()));
+        launchApp();
+
+        for (int i = 0; i < 20 && shown("Lahore") == null; i++) settle();
+        assertNotNull(String.valueOf(texts()), shown("Lahore"));
     }
 }

@@ -139,6 +139,7 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             binding.nameText.setOnClickListener(new ClickForwarder(holder, 0));
             binding.e.setOnClickListener(new ClickForwarder(holder, 1));
             binding.avatarImage.setOnClickListener(new ClickForwarder(holder, 2));
+            holder.itemView.findViewById(R.id.heart_imageview).setSelected(response.getIsfavorite());
         }
         if (binding != null) {
             binding.e();

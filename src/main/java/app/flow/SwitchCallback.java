@@ -24,6 +24,10 @@ import com.talbenex.patient.consultation.ui.main.subscription.PlanViewModel;
 import com.talbenex.patient.consultation.ui.main.subscription.SubscriptionFragment;
 
 import app.appointments.nav.ActionToAppointmentDetail;
+import app.doctor.ActionDoctorFragmentToDoctorProfileFragment;
+import app.doctor.ActionDoctorFragmentToSlotsFragment;
+import app.doctorlist.DoctorListFragment;
+import com.talbenex.patient.consultation.models.DoctorResponse;
 import app.lab.ActionPlaceOrderFragmentToUpdateProfileScreen;
 import app.lab.UpdateProfileAction;
 import app.medicalrecord.FunctionObserver;
@@ -94,6 +98,16 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
                 (lab ? labOrder.imageLoader : order.eventHandler).notifyDataSetChanged();
                 PrescriptionPlaceOrderFragment.sharedState.setValue(profile.getName());
                 (lab ? labOrder.getMedicalHistoryViewModel() : order.getMedicalHistoryViewModel()).refreshSelectedProfile();
+                break;
+            }
+            case 7: {
+                // A row of My doctors (past or favourite tab): (not the book button, position). The book button
+                // opens that doctor's slots; the row or photo the doctor's profile.
+                DoctorListFragment fragment = (DoctorListFragment) target;
+                DoctorResponse doctor = fragment.adapter.getDoctorAt((Integer) second);
+                AppUtils.navigate(fragment.getActivity(), Boolean.FALSE.equals(first)
+                        ? new ActionDoctorFragmentToSlotsFragment(doctor.getId(), null, false, false, doctor.getSpecialization())
+                        : new ActionDoctorFragmentToDoctorProfileFragment(doctor.getId(), false), fragment.getView());
                 break;
             }
             case 14:

@@ -2,8 +2,11 @@ package app.favorites.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbenex.patient.consultation.R;
 
 import ge.d;
 
@@ -32,5 +35,9 @@ public final class FavoriteListViewHolder extends RecyclerView.ViewHolder {
         this.binding = profileCardBinding;
         this.context = context;
         this.onItemHeart = clickHandler2;
+        // The row's heart hands the row's position to the list's heart handler (adapterOnHeart).
+        View heart = profileCardBinding.e.findViewById(R.id.heart_imageview);
+        heart.setVisibility(View.VISIBLE);
+        heart.setOnClickListener(v -> function1.invoke(getBindingAdapterPosition()));
     }
 }

@@ -330,6 +330,8 @@ class HomeFragment : BaseFragment() {
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 ) {
+                    // Granted: the header looks up the city of the last location (ObserverDispatch kind 4).
+                    menuLiveData.value = true
                     checkLocationSettings(this@HomeFragment, requireContext())
                 } else {
                     requestPermissions(

@@ -11,11 +11,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.specialities.models.RecentDoctor;
 import com.talbenex.patient.consultation.ui.main.specialities.models.Specialization;
+import com.talbenex.patient.consultation.util.NetworkResult;
 
 import java.util.ArrayList;
 
@@ -25,15 +27,18 @@ import app.prescription.adapters.InnerListAdapter;
 import app.recent.RecentDoctorsAdapter;
 import app.specialities.SpecialitiesCallback;
 import app.specialities.SpecialitiesFragmentBase;
+import app.specialities.SuggestionClickHandler;
 import app.ui.bottomsheet.FragmentArgumentProvider;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import search.SuggestionsAdapter;
 
 /**
  * Browse specialities: recent doctors and the speciality grid. A tapped speciality opens the
  * doctor results (SpecialitiesCallback mode 1); typing searches from 3 characters on (mode 2)
- * and the keyboard's search action submits the text (mode 0). The specializations result is
+ * and the keyboard's search action submits the text (mode 0); what the search finds is listed,
+ * and a tapped suggestion opens the doctor results. The specializations result is
  * handled by SpecialitiesCallback with any other mode.
  */
 public final class SpecialitiesFragment extends SpecialitiesFragmentBase {
@@ -45,6 +50,9 @@ public final class SpecialitiesFragment extends SpecialitiesFragmentBase {
     public ArrayList<RecentDoctor> recentDoctorsList;
     public RecentDoctorsAdapter recentAdapter;
     public InnerListAdapter innerAdapter;
+    // What the search finds, in the search list: the doctors, then the suggestions
+    public RecentDoctorsAdapter foundAdapter;
+    public SuggestionsAdapter suggestionsAdapter;
 
     public SpecialitiesFragment() {
         kotlin.Lazy owner = CoroutineLauncher.lazyOf(new app.medicalrecord.ViewModelSupplier(new FragmentArgumentProvider(this, 27), 4));
@@ -61,6 +69,10 @@ public final class SpecialitiesFragment extends SpecialitiesFragmentBase {
     public final void resetSearch() {
         if (this.recentAdapter != null && this.recentDoctorsList != null) {
             this.recentAdapter.updateList("", this.recentDoctorsList);
+        }
+        if (this.foundAdapter != null) {
+            this.foundAdapter.updateList("", new ArrayList<>());
+            this.suggestionsAdapter.updateList(new ArrayList<>());
         }
     }
 
@@ -103,6 +115,18 @@ public final class SpecialitiesFragment extends SpecialitiesFragmentBase {
                 @Override
                 public void afterTextChanged(Editable s) {
                     onQuery.invoke(s.toString());
+                }
+            });
+            this.foundAdapter = new RecentDoctorsAdapter();
+            this.suggestionsAdapter = new SuggestionsAdapter(new SuggestionClickHandler(this));
+            RecyclerView results = view.findViewById(R.id.search_recyclerView);
+            if (results != null) {
+                results.setAdapter(new ConcatAdapter(this.foundAdapter, this.suggestionsAdapter));
+            }
+            getViewModel().getSearchResults().observe(getViewLifecycleOwner(), result -> {
+                if (result instanceof NetworkResult.Success && result.getResponseData() != null) {
+                    this.foundAdapter.updateList(search.getText().toString(), result.getResponseData().getDoctors());
+                    this.suggestionsAdapter.updateList(result.getResponseData().getSuggestions());
                 }
             });
             search.setOnEditorActionListener((v, actionId, event) -> {
