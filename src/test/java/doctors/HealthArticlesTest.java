@@ -1,44 +1,42 @@
 package doctors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.health_articles.QuareBexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import support.AppTest;
-
-/** Doctors job J6: Home's "view all" articles opens the health articles list; a tapped article opens its page. */
+/**
+ * Doctors job J6: Home's "View all articles" pages the 12 articles (GET new/users/blogs) with their dates, the list
+ * ends after the last page, and an article opens in the article view.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class HealthArticlesTest extends AppTest {
+public class HealthArticlesTest extends DoctorScreens {
 
     @Test
-    public void articlesListOpensAnArticle() throws Exception {
+    public void articlesListEndsAfterTheLastPageAndOpensAnArticle() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.articles_viewAll).performClick();
-        settle();
-        QuareBexFragment articles = (QuareBexFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView list = articles.binding.swipeRefreshList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        launchApp();
+        reveal("View all articles");
+        tap("View all articles");
+        assertNotNull(String.valueOf(texts()), shown("Eating well in Ramadan"));
+        assertNotNull(String.valueOf(texts()), shown("02 Jan, 2025"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
-        NavController nav = NavHostFragment.findNavController(host);
-        assertEquals(R.id.helpWebFragment, nav.getCurrentDestination().getId());
+        for (int i = 0; i < 10; i++) swipeUp();
+        View last = reveal("Vitamin D and sunlight");
+        View list = last;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        assertEquals(12, ((RecyclerView) list).getAdapter().getItemCount());
+
+        tap("Vitamin D and sunlight");
+        assertNull(shown("Vitamin D and sunlight"));
+        assertNull(shown("Call in progress"));
+        assertNull(shown("Complete"));
     }
 }
