@@ -558,11 +558,11 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 // An update counts as available only when updateAvailability equals 2.
                 boolean updateAvailable = updateInfo.updateAvailability() == 2;
                 if (updateAvailable) {
-                    // Once remote config is fetched, decide between the critical and the normal update flow.
+                    // Once remote config is fetched, its "CriticalUpdate" flag decides between the critical and the normal update flow.
                     CallbackHandler updateCallback = new CallbackHandler(15, updateInfo, (Activity) target);
                     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                     Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
-                    remoteConfig.fetchAndActivate().addOnCompleteListener(task -> updateCallback.invoke(task.isSuccessful() ? task.getResult() : Boolean.FALSE));
+                    remoteConfig.fetchAndActivate().addOnCompleteListener(task -> updateCallback.invoke(remoteConfig.getBoolean("CriticalUpdate")));
                 }
                 // fetchAndActivate completes asynchronously, so this reads updateInProgress before
                 // the kind-15 callback updates it. The listener and the log below therefore see

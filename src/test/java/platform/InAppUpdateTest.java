@@ -28,6 +28,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util.AppUpdateHelper;
 import support.AppTest;
 
 /**
@@ -68,6 +69,23 @@ public class InAppUpdateTest extends AppTest {
         assertEquals("Restart Your App", ((TextView) auth.findViewById(R.id.snackbar_text)).getText().toString());
         auth.findViewById(R.id.snackbar_action).performClick();
         assertTrue(Store.fake.isInstallSplashScreenVisible());
+    }
+
+    /** Remote Config's CriticalUpdate marks the offered update critical: opening the app starts the immediate flow. */
+    @Test
+    public void criticalUpdateStartsImmediateFlow() throws Exception {
+        Store.fake = new FakeAppUpdateManager(app);
+        Store.fake.setUpdateAvailable(206, AppUpdateType.IMMEDIATE);
+        System.setProperty("remoteconfig.CriticalUpdate", "true");
+        try {
+            launchApp();
+            assertTrue(Store.fake.isImmediateFlowVisible());
+            assertEquals(AppUpdateType.IMMEDIATE, (int) Store.fake.getTypeForUpdateInProgress());
+        } finally {
+            System.clearProperty("remoteconfig.CriticalUpdate");
+            // The installed update restarts the app's process, which starts with no restart pending.
+            AppUpdateHelper.restartPending = false;
+        }
     }
 
     /** A cancelled immediate (critical) update blocks the main screen with the update dialog, whose button opens the store. */
