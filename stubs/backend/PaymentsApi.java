@@ -74,8 +74,10 @@ final class PaymentsApi {
                 if (!String.valueOf(s(b, "cvv")).matches("\\d{3}")) {
                     throw new Fail(400, "Please enter a valid CVV");
                 }
-                if (!expiry.matches("(0[1-9]|1[0-2])/\\d{4}") || YearMonth.of(Integer.parseInt(expiry.substring(3)),
-                        Integer.parseInt(expiry.substring(0, 2))).isBefore(YearMonth.now())) {
+                // The card form's month picker writes "MM / yy"; a typed "MM/yyyy" is taken too.
+                java.util.regex.Matcher e = java.util.regex.Pattern.compile("(0[1-9]|1[0-2])(?:/(\\d{4})| / (\\d{2}))").matcher(expiry);
+                if (!e.matches() || YearMonth.of(e.group(2) != null ? Integer.parseInt(e.group(2)) : 2000 + Integer.parseInt(e.group(3)),
+                        Integer.parseInt(e.group(1))).isBefore(YearMonth.now())) {
                     throw new Fail(400, "Please enter a valid expiry date");
                 }
                 if (blank(s(b, "cardHolderName"))) {

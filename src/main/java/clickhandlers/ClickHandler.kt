@@ -776,13 +776,15 @@ class ClickHandler(
                         InstantPaymentToAddCreditCardAction(
                             BookAppointmentPost(
                                 appointmentId = inst.paymentResponse?.appointmentId,
+                                patientId = inst.patientProfile?.profileId,
+                                patientName = inst.patientProfile?.name,
                                 walletPay = if (inst.countdownSeconds <= 0)
                                     inst.paymentResponse?.fee.toString()
                                 else (inst.paymentResponse!!.fee - inst.countdownSeconds).toString()
                             )
                         ),
                         inst.binding?.root,
-                        R.id.bookAppointmentFragment
+                        R.id.instantAppointmentPaymentFragment
                     )
                 }
                 inst.paymentOptionsBinding?.thirdItem?.radioButton?.isChecked == true -> {
@@ -800,7 +802,7 @@ class ClickHandler(
                             false
                         ),
                         inst.binding?.root,
-                        R.id.bookAppointmentFragment
+                        R.id.instantAppointmentPaymentFragment
                     )
                 }
                 inst.paymentOptionsBinding?.secondItem?.radioButton?.isChecked == true -> {
@@ -817,7 +819,7 @@ class ClickHandler(
                             false
                         ),
                         inst.binding?.root,
-                        R.id.bookAppointmentFragment
+                        R.id.instantAppointmentPaymentFragment
                     )
                 }
                 else -> {

@@ -80,8 +80,9 @@ public final class AppointmentSlotsBinding extends DashboardContentBinding{
     }
 
     private AppointmentSlotsBinding(View rootView, Object[] anyArray) {
-        // Arguments follow the superclass constructor's order, not index order.
-        super(null, rootView, (ConstraintLayout) anyArray[28], (TextView) anyArray[22], (RecyclerView) anyArray[17], (TextView) anyArray[30], (RecyclerView) anyArray[27], (TextView) anyArray[13], (MaterialCardView) anyArray[6], (TextView) anyArray[9], (TextView) anyArray[23], (AppHeaderBinding) anyArray[3], (ConstraintLayout) anyArray[0], (TextView) anyArray[21], (View) anyArray[2], (TextView) anyArray[25], (TextView) anyArray[31], (ShapeableImageView) anyArray[7], (SwipeRefreshLayout) anyArray[4], (NestedScrollView) anyArray[5], (ShimmerFrameLayout) anyArray[33], (ConstraintLayout) anyArray[32], (TextView) anyArray[12], (TextView) anyArray[10], (View) anyArray[18]
+        // Arguments follow the superclass constructor's order, not index order; the fragment's dateView is the
+        // evening tab (23) and titleView the afternoon tab (22).
+        super(null, rootView, (ConstraintLayout) anyArray[28], (TextView) anyArray[23], (RecyclerView) anyArray[17], (TextView) anyArray[30], (RecyclerView) anyArray[27], (TextView) anyArray[13], (MaterialCardView) anyArray[6], (TextView) anyArray[9], (TextView) anyArray[22], (AppHeaderBinding) anyArray[3], (ConstraintLayout) anyArray[0], (TextView) anyArray[21], (View) anyArray[2], (TextView) anyArray[25], (TextView) anyArray[31], (ShapeableImageView) anyArray[7], (SwipeRefreshLayout) anyArray[4], (NestedScrollView) anyArray[5], (ShimmerFrameLayout) anyArray[33], (ConstraintLayout) anyArray[32], (TextView) anyArray[12], (TextView) anyArray[10], (View) anyArray[18]
         );
         androidx.databinding.m_2 header = this.headerBinding;
         // Skipped when no header was found at index 3.

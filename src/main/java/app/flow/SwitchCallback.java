@@ -26,7 +26,6 @@ import com.talbenex.patient.consultation.ui.main.subscription.SubscriptionFragme
 import app.appointments.nav.ActionToAppointmentDetail;
 import app.lab.ActionPlaceOrderFragmentToUpdateProfileScreen;
 import app.lab.UpdateProfileAction;
-import app.medicalrecord.FunctionObserver;
 import navigation.CallbackHandler;
 import app.appointments.nav.ActionToSlots;
 import app.appointments.nav.AppointmentsDirections;
@@ -147,10 +146,9 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
             }
             case 16: {
                 // "debit_subs" result: the card page paid for a plan; the purchase PlansClickListener left in the
-                // plans view model is bought (CallbackHandler 14).
+                // plans view model is bought (CallbackHandler 14), read once for this result.
                 SubscriptionFragment fragment = (SubscriptionFragment) target;
-                ((PlanViewModel) fragment.planViewModel.getValue()).paymentData.observe(fragment.getViewLifecycleOwner(),
-                        new FunctionObserver(7, new CallbackHandler(14, second, fragment)));
+                new CallbackHandler(14, second, fragment).invoke(((PlanViewModel) fragment.planViewModel.getValue()).paymentData.getValue());
                 break;
             }
             default:
