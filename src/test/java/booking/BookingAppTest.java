@@ -38,8 +38,8 @@ public abstract class BookingAppTest extends AppTest {
     /** Signs in, opens Home and taps the first home doctor's "Book now". */
     protected SlotsFragment openSlots() throws Exception {
         signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        main = (MainActivity) launchApp();
+        // Home's doctor row: its "Book now" control gets its word in the home part, so it is tapped by its view.
         RecyclerView doctors = ((HomeFragment) shown()).binding.listB;
         layout(doctors);
         doctors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bookNow_btn).performClick();
@@ -89,12 +89,14 @@ public abstract class BookingAppTest extends AppTest {
         return null;
     }
 
-    /** Signs in and opens the wallet screen (the drawer's wallet item navigates to it). */
+    /** Signs in, starts the app and opens the wallet from the drawer (its wallet entry, the header block: the
+     * drawer's menu control and entries get their words in the shell part, so they are tapped by their views here). */
     protected WalletFragment openWallet() throws Exception {
         signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (MainActivity) launchApp();
+        main.findViewById(R.id.left_imageview).performClick();
         settle();
-        NavHostFragment.findNavController(shown()).navigate(R.id.walletFragment);
+        main.binding.profileForm.includedHeader.contentLayout.performClick();
         settle();
         assertTrue(String.valueOf(shown()), shown() instanceof WalletFragment);
         return (WalletFragment) shown();
