@@ -17,11 +17,13 @@ import app.util.SessionPrefs;
 import com.talbenex.patient.consultation.MyApplication;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.models.DeviceTokenPost;
+import com.talbenex.patient.consultation.models.GetLoginUser;
 import com.talbenex.patient.consultation.models.MessageResponse;
 import com.talbenex.patient.consultation.models.User;
 import com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.EnterPinFragment;
 import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponse;
 import com.talbenex.patient.consultation.util.NetworkResult;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -92,6 +94,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
           String wallet = ((OtpResponse) networkResult.getResponseData()).getWallet();
           int percent = ((OtpResponse) networkResult.getResponseData()).getPercent();
           SessionPrefs.setUser(new User(name, wallet, email, phoneNo, url, percent, "", ""));
+          new LocalStorage(MyApplication.instance).putString("UserLogin", new Gson().toJson(new GetLoginUser(name, wallet, email, phoneNo, url, percent, "", "")));
           SessionPrefs.setProfileCreated(((OtpResponse) networkResult.getResponseData()).getProfilecreated());
           // Kept on the fragment because the type 2 branch reads it to choose home or profile
           // completion.
@@ -215,7 +218,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
       case 1:
         // The cast throws if the value is not a Boolean. A false value sends nothing.
         if ((Boolean) value) {
-          fragment.getOtpViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getDeviceToken(), SessionPrefs.getDeviceId(), "android", SessionPrefs.getUuid()));
+          fragment.getOtpViewModel().sendDeviceToken(new DeviceTokenPost(SessionPrefs.getUuid(), SessionPrefs.getDeviceToken(), "android", SessionPrefs.getPhoneNo()));
         }
         return unit;
       case 2:

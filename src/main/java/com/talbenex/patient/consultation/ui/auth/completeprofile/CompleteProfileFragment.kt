@@ -259,7 +259,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
 
                 val dialog = DatePickerDialog(requireContext(), android.R.style.Theme_Material_Dialog,
                     { _, y, m, d ->
-                        val selectedDate = "$y-${m + 1}-$d"
+                        val selectedDate = AppUtils.formatDateReadable("$y-${m + 1}-$d")
                         viewModel.dob.value  = selectedDate
                         binding.dateOfBirthInput.requestFocus()
                         binding.dateOfBirthInput.isFocusable = true

@@ -218,9 +218,12 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
 
     }
 
-    // Called once the session is saved: the observing screen then posts the device token.
+    // Called once the session is saved: the push token is fetched and stored, then the observing screen posts it.
     fun onLoginSuccess() {
-        loginSuccessEvent.k(ClickEvent(true))
+        viewModelScope.launch {
+            AppUtils.fetchFirebaseToken()
+            loginSuccessEvent.k(ClickEvent(true))
+        }
     }
 
     companion object {

@@ -101,6 +101,9 @@ public final class EnterPinFragment extends HiltFragmentBase {
         ge.d.k(view, "view");
         super.onViewCreated(view, savedInstanceState);
         OtpBaseBinding pinBinding = this.binding;
+        if (pinBinding != null && pinBinding.phoneNumberTextView != null) {
+            pinBinding.phoneNumberTextView.setText(getNavArgs().countryCode + getNavArgs().phoneNumber);
+        }
         // Every binding access is null-checked. A view that is absent from the binding is skipped
         // without error, and its listener is simply not set.
         if (pinBinding != null && (appCompatImageView = pinBinding.imageView) != null) {
