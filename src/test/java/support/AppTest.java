@@ -26,11 +26,6 @@ import java.time.Duration;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import app.util.SessionPrefs;
-import com.google.gson.Gson;
-import com.talbenex.patient.consultation.models.GetLoginUser;
-import com.talbenex.patient.consultation.models.User;
-import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponse;
 import storage.LocalStorage;
 
 import backend.BackendServer;
@@ -38,8 +33,7 @@ import backend.BackendServer;
 /**
  * Base of the app tests: a backend replacement freshly seeded for each test, the app pointed at it through
  * `patient.api.baseUrl`, and the package's signing certificate that the splash hashes. {@link #signIn()} signs the
- * seeded user in against the backend and stores the session the way the OTP screen's success path does, for tests
- * whose job starts behind sign-in.
+ * seeded user in through the app's screens, for tests whose job starts behind sign-in.
  */
 public abstract class AppTest {
     public static final String PHONE = "+923001234567";
@@ -73,28 +67,84 @@ public abstract class AppTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
-    /** Signs the seeded user in with its PIN and stores the session like the OTP screen does. */
+    /** Signs the seeded user in with its PIN through the app's screens (see {@link #signIn(String, String)}). */
     protected JsonObject signIn() throws Exception {
-        post("auth/login", "{\"phone_no\":\"" + PHONE + "\"}", null);
         return signIn(PHONE, "\"pin\":\"1234\"");
     }
 
-    /** Verifies a phone after its auth/login with a PIN or OTP code (a JSON member) and stores the session the same way. */
+    /**
+     * Signs a phone in through the app's screens, from a fresh install: onboarding's skip, the number on phone entry,
+     * then on Enter PIN the secret's PIN ("pin":"1234"), or for a number without a PIN the OTP the server sent for this
+     * request (read from its log, as an SMS gateway's would show it). A new account fills in complete profile. The
+     * screens are left at the main screen and closed; the session the app stored is returned.
+     */
     protected JsonObject signIn(String phone, String secret) throws Exception {
-        JsonObject session = post("auth/verifyOtp", "{\"phone_no\":\"" + phone + "\"," + secret + "}", null)
-                .getAsJsonObject("response");
-        SessionPrefs.saveIdToken(session.get("IdToken").getAsString());
-        SessionPrefs.saveAccessToken(session.get("AccessToken").getAsString());
-        SessionPrefs.saveRefreshToken(session.get("RefreshToken").getAsString());
-        SessionPrefs.saveUuid(session.get("uuid").getAsString());
-        SessionPrefs.savePhoneNo(phone);
-        SessionPrefs.saveCreated(true);
-        OtpResponse r = new Gson().fromJson(session, OtpResponse.class);
-        SessionPrefs.saveUser(new User(r.getName(), r.getWallet(), r.getEmail(), r.getPhoneNo(), r.getUrl(), r.getPercent(), "", ""));
-        new LocalStorage(app).putString("UserLogin", new Gson().toJson(
-                new GetLoginUser(r.getName(), r.getWallet(), r.getEmail(), r.getPhoneNo(), r.getUrl(), r.getPercent(), "", "")));
-        new LocalStorage(app).putString("firebase_token", "fcm-token");
+        android.app.Activity auth = launchApp();
+        tap("Skip");
+        type("Country code", phone.substring(0, 3));
+        type("Mobile number", phone.substring(3));
+        tap("Send code");
+        until(() -> shown("PIN digit 1") != null || shown("Code digit 1") != null);
+        if (shown("PIN digit 1") != null) {
+            String pin = JsonParser.parseString("{" + secret + "}").getAsJsonObject().get("pin").getAsString();
+            for (int i = 0; i < 4; i++) type("PIN digit " + (i + 1), pin.substring(i, i + 1));
+            tap("Submit");
+        } else {
+            String otp = server.lastOtp(phone);
+            for (int i = 0; i < 6; i++) type("Code digit " + (i + 1), otp.substring(i, i + 1));
+        }
+        until(() -> shown("Full name") != null || Shadows.shadowOf(auth).peekNextStartedActivity() != null);
+        if (shown("Full name") != null) {
+            completeProfile("New Patient", "Lahore", 1990, 2, 15, "Male");
+            until(() -> Shadows.shadowOf(auth).peekNextStartedActivity() != null);
+        }
+        android.app.Activity main = follow(auth);
+        if (!(main instanceof com.talbenex.patient.consultation.ui.main.MainActivity)) {
+            throw new AssertionError("sign-in ended on " + main + "; shown: " + texts());
+        }
+        close(main);
+        close(auth);
+        LocalStorage stored = new LocalStorage(app);
+        JsonObject session = new JsonObject();
+        session.addProperty("IdToken", stored.get("id_token"));
+        session.addProperty("AccessToken", stored.get("access_token"));
+        session.addProperty("RefreshToken", stored.get("refresh_token"));
+        session.addProperty("uuid", stored.get("uuid"));
         return session;
+    }
+
+    /** On complete profile: types name and city, picks the gender and, in the form's date dialog, the birth date; saves. */
+    protected static void completeProfile(String name, String city, int year, int month, int day, String gender) {
+        type("Full name", name);
+        type("City", city);
+        type("Gender", gender);
+        // Typed text opens the matching entries on a device; Robolectric's window has no focus, so open them here.
+        ((android.widget.AutoCompleteTextView) shown(gender)).showDropDown();
+        settle();
+        tap(gender);
+        shown("Date of birth").requestFocus(); // a touch on the field focuses it, which opens the date dialog
+        settle();
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).updateDate(year, month - 1, day);
+        tap("OK");
+        tap("Save");
+    }
+
+    /** Settles until the condition holds (the app's calls answer slowly in a cold JVM), at most ~25 s. */
+    protected static void until(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
+    /** The user leaves the screen for good: it is finished and its lifecycle ends. */
+    private static void close(android.app.Activity screen) {
+        if (screen.isDestroyed()) return;
+        screen.finish();
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(screen);
+        in.callActivityOnStop(screen);
+        in.callActivityOnDestroy(screen);
+        settle();
     }
 
     /** A plain call to the backend replacement (test set-up only; the jobs go through the app's own client). */
@@ -188,7 +238,14 @@ public abstract class AppTest {
     protected static void tap(String word) {
         View v = shown(word);
         if (v == null) throw new AssertionError("nothing shown reads \"" + word + "\"; shown: " + texts());
-        while (!v.isClickable() && v.getParent() instanceof View parent) v = parent;
+        while (!v.isClickable() && v.getParent() instanceof View parent) {
+            if (parent instanceof android.widget.AdapterView<?> list) { // a row of a list: the list's item click
+                list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+                settle();
+                return;
+            }
+            v = parent;
+        }
         v.performClick();
         settle();
     }
