@@ -9,7 +9,14 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoViewModel;
+import com.talbenex.patient.consultation.ui.auth.phone_no.models.LoginPost;
 import com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragment;
+
+import app.auth.phone.LoginTask;
+import coroutines.CoroutineLauncher;
 
 import app.databinding.RegistrationBinding;
 import app.util.AppUtils;
@@ -117,6 +124,9 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     // The OTP screen is opened with isResetPassword true and forGetPin and fromOtp
                     // false.
                     ActionRegistrationToOtp directions = new ActionRegistrationToOtp(countryCode, phoneNumber, true, false, false);
+                    // The code the OTP screen asks for is sent first (auth/login), as the phone screen sends it.
+                    AddPhoneNoViewModel loginModel = new ViewModelProvider(this.fragment).get(AddPhoneNoViewModel.class);
+                    CoroutineLauncher.launch(com.bumptech.glide.e_2.g(loginModel), null, 0, new LoginTask(loginModel, new LoginPost(countryCode + phoneNumber, 1), null), 3);
                     ViewDataBinding rootBinding = this.fragment.binding;
                     AppUtils.navigateToOtp(activity, directions, rootBinding != null ? rootBinding.getRoot() : null);
                 }

@@ -170,8 +170,7 @@ public final class SetPinResultObserver extends Lambda implements Function1 {
                         if (root2 != null) {
                             AppUtils appUtils2 = AppUtils.INSTANCE;
                             Context requireContext2 = setPinFragment.requireContext();
-                            MessageResponse messageResponse2 = (MessageResponse) result.getResponseData();
-                            AppUtils.showSnackbar(requireContext2, root2, messageResponse2 != null ? messageResponse2.getMessage() : str, true);
+                            AppUtils.showSnackbar(requireContext2, root2, result.getMessage(), false);
                         }
                     }
                 } else if (result instanceof NetworkResult.Loading) {
