@@ -78,6 +78,14 @@ public final class BackendServer {
         }
     }
 
+    /** The push tokens a phone's user registered (auth/deviceToken), as the push service's registry shows them. */
+    public List<String> deviceTokens(String phone) {
+        synchronized (store) {
+            Store.User user = store.userByPhone(phone);
+            return user == null ? List.of() : new ArrayList<>(user.deviceTokens);
+        }
+    }
+
     /** Every OTP line written so far: "OTP for <phone>: <code>". */
     public List<String> otpLog() {
         synchronized (store) {

@@ -63,6 +63,29 @@ public class AccountSetupTest extends AppTest {
                 .get("message").getAsString());
     }
 
+    /** J7 rule: a PIN the server refuses shows its message as an error, and the PIN stays unset. */
+    @Test
+    public void refusedPinShowsServerMessage() throws Exception {
+        JsonObject session = verified("+923131234567");
+        AuthActivity activity = SignInTest.start("isLogout");
+        settle();
+        Bundle args = new Bundle();
+        args.putString("countryCode", "+92");
+        args.putString("phoneNumber", "3131234567");
+        args.putSerializable("OtpResponceDetails", new Gson().fromJson(session, OtpResponceDetailsSetPin.class));
+        SignInTest.nav(activity).navigate(R.id.setPinFragment, args);
+        settle();
+        PatientInfoFormBinding b = ((SetPinFragment) PhoneLoginTest.current(activity)).binding;
+        b.firstEditText.setText("5");
+        b.secondEditText.setText("8");
+        b.submitButton.performClick();
+        PhoneLoginTest.settleUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        android.widget.TextView bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("PIN must be 4 digits", bar.getText().toString());
+        assertEquals("PIN is not set for this number",
+                post("auth/verifyOtp", "{\"phone_no\":\"+923131234567\",\"pin\":\"58\"}", null).get("message").getAsString());
+    }
+
     /** On the password screen (nothing in the app links to it; reached through the auth graph) of a signed-in user. */
     AuthActivity passwordScreen() throws Exception {
         signIn();
@@ -90,19 +113,17 @@ public class AccountSetupTest extends AppTest {
     }
 
     /**
-     * J9: "forgot password" opens the OTP check; after the timer the user asks for a code (auth/login), types it,
-     * sets a new password (auth/resetPassword) and home opens.
+     * J9: "forgot password" sends a code (auth/login) and opens the OTP check; the user types it, sets a new password
+     * (auth/resetPassword) and home opens.
      */
     @Test
     public void forgotPasswordResetsItAfterOtp() throws Exception {
         AuthActivity activity = passwordScreen();
-        ((RegistrationFragment) PhoneLoginTest.current(activity)).binding.subtitleTextView.performClick();
-        settle();
-        assertEquals(R.id.otpFragment, PhoneLoginTest.at(activity));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         int sent = server.otpLog().size();
-        ((OTPFragment) PhoneLoginTest.current(activity)).binding.resendText.performClick();
+        ((RegistrationFragment) PhoneLoginTest.current(activity)).binding.subtitleTextView.performClick();
         PhoneLoginTest.settleUntil(() -> server.otpLog().size() > sent);
+        assertEquals(R.id.otpFragment, PhoneLoginTest.at(activity));
+        assertEquals(sent + 1, server.otpLog().size());
         PhoneLoginTest.typeOtp(activity, server.lastOtp(PHONE));
         PhoneLoginTest.settleLeaving(activity, R.id.otpFragment);
         assertEquals(R.id.resetPasswordFragment, PhoneLoginTest.at(activity));

@@ -51,42 +51,41 @@ public class PhoneLoginTest extends AppTest {
         settleUntil(() -> at(activity) != destination);
     }
 
-    /** On the phone screen (reached by logout), types the country code and number and taps send. */
+    /** From a fresh install: onboarding's Skip, then the number on phone entry and Send code. */
     static AuthActivity sendPhone(String number) {
-        AuthActivity activity = SignInTest.start("isLogout");
-        settle();
+        AuthActivity activity = (AuthActivity) launchApp();
+        tap("Skip");
         return send(activity, number);
     }
 
     static AuthActivity send(AuthActivity activity, String number) {
-        AddPhoneNoFragment phone = (AddPhoneNoFragment) current(activity);
-        phone.binding.phoneEditText.setText("+92");
-        phone.binding.codeEditText.setText(number);
-        settle();
-        phone.binding.sendTextView.performClick();
+        type("Country code", "+92");
+        type("Mobile number", number);
+        tap("Send code");
         settleLeaving(activity, R.id.addPhoneNoFragment);
         return activity;
     }
 
     /** Types a code into the OTP screen's six boxes, as the user does (a space leaves its box alone). */
     static void typeOtp(AuthActivity activity, String otp) {
-        OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
-        android.widget.EditText[] boxes = {b.inputOtp1, b.inputOtp2, b.inputOtp3, b.inputOtp4, b.inputOtp5, b.inputOtp6};
         for (int i = 0; i < 6; i++) {
             if (otp.charAt(i) != ' ') {
-                boxes[i].setText(otp.substring(i, i + 1));
+                type("Code digit " + (i + 1), otp.substring(i, i + 1));
             }
         }
-        settle();
+    }
+
+    static void typePin(String pin) {
+        for (int i = 0; i < 4; i++) {
+            type("PIN digit " + (i + 1), pin.substring(i, i + 1));
+        }
     }
 
     /** J2: skip onboarding, enter the seeded number; its account has a PIN, so Enter PIN. */
     @Test
     public void phoneLoginOfPinAccountGoesToEnterPin() {
-        AuthActivity activity = SignInTest.start("notlogin");
-        settle();
-        ((OBScreenFragment) current(activity)).binding.primaryAction.performClick();
-        settle();
+        AuthActivity activity = (AuthActivity) launchApp();
+        tap("Skip");
         assertEquals(R.id.addPhoneNoFragment, at(activity));
         send(activity, "3001234567");
         assertEquals(R.id.enterPinFragment, at(activity));
@@ -112,16 +111,18 @@ public class PhoneLoginTest extends AppTest {
     @Test
     public void pinSignsInAndOpensHome() {
         AuthActivity activity = sendPhone("3001234567");
-        app.databinding.OtpBaseBinding b = ((EnterPinFragment) current(activity)).binding;
-        b.pinInput1.setText("1");
-        b.pinInput2.setText("2");
-        b.pinInput3.setText("3");
-        b.pinInput4.setText("4");
-        b.button.performClick();
+        assertTrue(shown(PHONE) != null); // Enter PIN names the number
+        typePin("1234");
+        tap("Submit");
         settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertTrue(SessionPrefs.getIdToken().length() > 0);
-        assertEquals(MainActivity.class.getName(),
-                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PHONE, SessionPrefs.getPhoneNo());
+        android.app.Activity main = follow(activity);
+        assertTrue(main instanceof MainActivity);
+        // The drawer header names the user and the phone (from the stored UserLogin).
+        assertTrue(texts().toString(), shown("Ayesha Khan") != null);
+        assertEquals(java.util.List.of(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult()),
+                server.deviceTokens(PHONE));
     }
 
     /** J6: "forgot PIN" sends a new OTP and opens the OTP screen for that number. */
@@ -129,27 +130,21 @@ public class PhoneLoginTest extends AppTest {
     public void forgotPinSendsOtpAndOpensOtpScreen() {
         AuthActivity activity = sendPhone("3001234567");
         int sent = server.otpLog().size();
-        ((EnterPinFragment) current(activity)).binding.textView.performClick();
+        tap("Forgot PIN?");
         settleLeaving(activity, R.id.enterPinFragment);
         assertEquals(R.id.otpFragment, at(activity));
         assertTrue(SignInTest.nav(activity).getCurrentBackStackEntry().getArguments().getBoolean("forGetPin"));
         assertEquals(sent + 1, server.otpLog().size());
     }
 
-    /** J10: after a first sign-in, the completed form is saved with POST patients/profile and home opens. */
+    /** J10: after a first sign-in, the form with a date picked in its dialog is saved (POST patients/profile) and home opens. */
     @Test
     public void completeProfileSavesAndOpensHome() {
         AuthActivity activity = sendPhone("3141234567");
         typeOtp(activity, server.lastOtp("+923141234567"));
         settleLeaving(activity, R.id.otpFragment);
         assertEquals(R.id.completeProfileFragment, at(activity));
-        CompleteProfileFragment form = (CompleteProfileFragment) current(activity);
-        form.binding.nameInput.setText("Ayesha Khan");
-        form.binding.dateOfBirthInput.setText("15 Mar 1990");
-        form.binding.locationInput.setText("Lahore");
-        form.binding.genderSpinner.getOnItemClickListener().onItemClick(null, null, 1, 1);
-        settle();
-        form.binding.titleText.performClick();
+        completeProfile("Bilal Siddiqui", "Multan", 1988, 7, 23, "Male");
         settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -183,16 +178,15 @@ public class PhoneLoginTest extends AppTest {
     /** J2 rules: a number outside 030-035 shows the code's own error and hides send; nothing is sent. */
     @Test
     public void invalidNumberShowsErrorAndSendsNothing() {
-        AuthActivity activity = SignInTest.start("isLogout");
-        settle();
+        AuthActivity activity = (AuthActivity) launchApp();
+        tap("Skip");
         int sent = server.otpLog().size();
         AddPhoneNoFragment phone = (AddPhoneNoFragment) current(activity);
-        phone.binding.phoneEditText.setText("+92");
-        phone.binding.codeEditText.setText("4001234567");
-        settle();
+        type("Country code", "+92");
+        type("Mobile number", "4001234567");
         assertEquals(activity.getString(R.string.please_enter_a_valid_phone_number), phone.binding.phoneInputLayout.getError().toString());
         assertEquals(android.view.View.GONE, phone.binding.sendTextView.getVisibility());
-        phone.binding.sendTextView.performClick();
+        tap("Send code"); // the greyed one: nothing listens to it
         settle();
         assertEquals(R.id.addPhoneNoFragment, at(activity));
         assertEquals(sent, server.otpLog().size());
@@ -204,20 +198,21 @@ public class PhoneLoginTest extends AppTest {
      */
     @Test
     public void corporateLoginOnlyForCorporateAccounts() {
-        AuthActivity activity = SignInTest.start("isLogout");
-        settle();
+        AuthActivity activity = (AuthActivity) launchApp();
+        tap("Skip");
         AddPhoneNoFragment phone = (AddPhoneNoFragment) current(activity);
-        phone.binding.clListParent.performClick();
-        assertEquals(activity.getString(R.string.corporate_login), phone.binding.helpTextView.getText().toString());
+        tap("Sign in with a corporate account");
+        assertTrue(shown(activity.getString(R.string.corporate_login)) != null);
         try {
-            phone.binding.phoneEditText.setText("+92");
-            phone.binding.codeEditText.setText("3001234567");
-            settle();
-            phone.binding.sendTextView.performClick();
+            type("Country code", "+92");
+            type("Mobile number", "3001234567");
+            tap("Send code");
             settleUntil(() -> phone.binding.phoneInputLayout.getError() != null
                     && phone.binding.phoneInputLayout.getError().length() > 0);
             assertEquals("Corporate account doesn’t exist", phone.binding.phoneInputLayout.getError().toString());
-            send(activity, "3211234567");
+            type("3001234567", "3211234567"); // the number is corrected in its field
+            tap("Send code");
+            settleLeaving(activity, R.id.addPhoneNoFragment);
             assertEquals(R.id.otpFragment, at(activity));
             assertNotNull(server.lastOtp("+923211234567"));
         } finally {
@@ -238,8 +233,9 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(R.id.otpFragment, at(activity));
         assertEquals(android.view.View.VISIBLE, b.errorView.getVisibility());
         assertEquals(otp, server.lastOtp("+923151234567")); // not used up
-        String wrong = (otp.charAt(0) == '9' ? "1" : "9") + otp.substring(1);
-        typeOtp(activity, wrong);
+        type("Code digit 3", otp.charAt(2) == '9' ? "1" : "9"); // the missing digit, mistyped
+        b.inputOtp6.setText(otp.substring(5)); // the last digit typed again submits the code
+        settle();
         settleUntil(() -> b.resendText.getText().length() > 0);
         assertEquals("Invalid OTP", b.resendText.getText().toString());
         assertEquals(R.id.otpFragment, at(activity));
@@ -251,11 +247,8 @@ public class PhoneLoginTest extends AppTest {
     public void wrongPinShowsServerMessage() {
         AuthActivity activity = sendPhone("3001234567");
         app.databinding.OtpBaseBinding b = ((EnterPinFragment) current(activity)).binding;
-        b.pinInput1.setText("9");
-        b.pinInput2.setText("9");
-        b.pinInput3.setText("9");
-        b.pinInput4.setText("9");
-        b.button.performClick();
+        typePin("9999");
+        tap("Submit");
         settleUntil(() -> b.errorTextView.getText().length() > 0);
         assertEquals("Invalid PIN", b.errorTextView.getText().toString());
         assertEquals(R.id.enterPinFragment, at(activity));
@@ -307,11 +300,8 @@ public class PhoneLoginTest extends AppTest {
         AuthActivity activity = sendPhone("3191234567");
         typeOtp(activity, server.lastOtp("+923191234567"));
         settleLeaving(activity, R.id.otpFragment);
-        CompleteProfileFragment form = (CompleteProfileFragment) current(activity);
-        form.binding.locationInput.setText("Lahore");
-        settle();
-        form.binding.titleText.performClick();
-        settle();
+        type("City", "Lahore");
+        tap("Save");
         android.widget.TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Please enter name", shown.getText().toString());
         assertEquals(R.id.completeProfileFragment, at(activity));
