@@ -128,9 +128,9 @@ public final class BackendServer {
     private record Route(String method, Pattern path, Handler handler) {
     }
 
-    /** Registers a handler; methods may be "PUT|PATCH", {name} path parts become call.p(i). */
+    /** Registers a handler; methods may be "PUT|PATCH", {name} path parts (possibly empty, as the app may send them) become call.p(i). */
     void on(String methods, String path, Handler handler) {
-        Pattern pattern = Pattern.compile(path.replaceAll("\\{[^/]+}", "([^/]+)"));
+        Pattern pattern = Pattern.compile(path.replaceAll("\\{[^/]+}", "([^/]*)"));
         for (String method : methods.split("\\|")) {
             routes.add(new Route(method, pattern, handler));
         }

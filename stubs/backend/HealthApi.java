@@ -140,7 +140,7 @@ final class HealthApi {
         List<JsonObject> items = new ArrayList<>();
         for (Rec r : user.records) {
             if ((date == null || date.equals("All") || date.equals(r.date)) && (appointmentId == null || appointmentId.equals(r.appointmentId))
-                    && (profileId == null || profileId.equals(r.patientId))) {
+                    && (profileId == null || profileId.equals("All") || profileId.equals(r.patientId))) {
                 items.add(historyItem(user, r));
             }
         }
@@ -215,14 +215,14 @@ final class HealthApi {
 
     private Object editRecord(Call c) {
         User user = c.user();
-        st.appt(user, c.p(0));
+        if (!c.p(0).isEmpty()) st.appt(user, c.p(0)); // a record the user uploaded has no appointment
         fill(record(user, c.p(1)), c.body());
         return ok("Record updated successfully", user);
     }
 
     private Object deleteRecord(Call c) {
         User user = c.user();
-        st.appt(user, c.p(0));
+        if (!c.p(0).isEmpty()) st.appt(user, c.p(0)); // a record the user uploaded has no appointment
         user.records.remove(record(user, c.p(1)));
         return ok("Record deleted successfully", user);
     }

@@ -2,41 +2,39 @@ package records;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment;
-import com.talbenex.patient.consultation.ui.main.medical_record.models.Response;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import app.util.SessionPrefs;
-import support.AppTest;
 
-/** Records job J8: my medical records, opened from Home's records shortcut; a picked PDF is uploaded. */
+/**
+ * Records job J8: my medical records, opened from Home's records shortcut. Each member's picked file is saved as
+ * that member's record (POST patients/addMedicalRecord/{profileId}); after a save the screen is back to the list.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class MedicalRecordsTest extends AppTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MedicalRecordsTest extends RecordsAppTest {
 
     /** The host's document picker: names the picked document (its bytes are registered with the resolver). */
     public static class Documents extends ContentProvider {
@@ -55,45 +53,107 @@ public class MedicalRecordsTest extends AppTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private MainActivity main;
+    /** The device's media store, holding one photo. */
+    public static class DeviceMedia extends ContentProvider {
 
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME});
+            cursor.addRow(new Object[]{7L, "xray-chest.jpg"});
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The system's document picker answers with a one-page PDF of that name. */
+    protected void pickDocument(String id) {
+        tap("Add record");
+        tap("Document");
+        Uri document = Uri.parse("content://docs/document/" + id);
+        Robolectric.setupContentProvider(Documents.class, "docs");
+        shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
+        answer(new Intent().setData(document));
+    }
+
+    /** The records of a member in the backend, newest first. */
+    static JsonArray recordsOf(String profileId) throws Exception {
+        return get("patients/medicalHistory?record_for=" + profileId).getAsJsonObject("response").getAsJsonObject("data").getAsJsonArray("Items");
+    }
+
+    static String profileId(String name) throws Exception {
+        for (var p : get("patients/profile").getAsJsonObject("response").getAsJsonArray("profiles")) {
+            if (name.equals(p.getAsJsonObject().get("name").getAsString())) return p.getAsJsonObject().get("profileId").getAsString();
+        }
+        throw new AssertionError(name);
     }
 
     @Test
-    public void recordsListLoadsAndUploadAddsOne() throws Exception {
-        signIn();
-        SessionPrefs.saveWallet("0");
+    public void eachMembersUploadHoldsOnlyItsOwnFile() throws Exception {
+        openHome();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.findViewById(R.id.RecordsIv).performClick();
-        settle();
-        settle();
-        MedicalRecordFragment records = (MedicalRecordFragment) shown();
-        assertNotNull("a member is selected", MedicalRecordFragment.profile);
-        int listed = records.getFilesAdapter().getItemCount();
+        openRecords();
+        screenshot("records-list");
+        pickDocument("1");
+        screenshot("records-pending");
+        tap("Save");
+        assertNotNull("the add control is back", shown("Add record"));
+        JsonArray mine = recordsOf(profileId("Ayesha Khan"));
+        assertEquals(1, mine.size());
+        assertEquals(1, mine.get(0).getAsJsonObject().getAsJsonObject("shared_record").getAsJsonArray("record_files").size());
 
-        // Add: the picker sheet, its document card, the system's PDF picker answering with one file.
-        records.binding.headerBinding.firstIcon.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.document_layout).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals("application/pdf", pick.intent.getType());
-        Uri document = Uri.parse("content://docs/document/1");
-        Robolectric.setupContentProvider(Documents.class, "docs");
-        shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(document));
-        settle();
-        assertEquals(1, records.getFilesForUpload().size());
+        tapMember("Imran Khan");
+        pickDocument("2");
+        tap("Save");
+        JsonArray his = recordsOf(profileId("Imran Khan"));
+        assertEquals(1, his.size());
+        assertEquals(1, his.get(0).getAsJsonObject().getAsJsonObject("shared_record").getAsJsonArray("record_files").size());
+        assertTrue(texts().toString(), texts().contains("Imran Khan"));
+    }
 
-        records.binding.shareButton.performClick();
-        settle();
-        assertEquals(listed + 1, records.getFilesAdapter().getItemCount());
-        Response.Data.Item item = (Response.Data.Item) records.getFilesAdapter().snapshot().get(0);
-        assertEquals(MedicalRecordFragment.profile.getProfileId(), item.getPatientId());
-        assertEquals(1, item.getSharedRecord().getPdf().size());
+    @Test
+    public void galleryImageIsPickedAndSaved() throws Exception {
+        openHome();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        // The device's photos: one image in its media store.
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(app.getContentResolver()).registerInputStream(
+                Uri.parse("content://media/external/images/media/7"), new ByteArrayInputStream(jpeg.toByteArray()));
+        openRecords();
+        tap("Add record");
+        tap("Gallery");
+        runForResult(main, picker -> runForResult(picker, images -> tap("xray-chest.jpg")));
+        runForResult(main, crop -> { });
+        tap("Save");
+        JsonObject record = recordsOf(profileId("Ayesha Khan")).get(0).getAsJsonObject().getAsJsonObject("shared_record");
+        assertEquals(1, record.getAsJsonArray("image").size());
+        assertEquals(0, record.getAsJsonArray("pdf").size());
+    }
+
+    /** With no member picked the list holds every member's records (record_for=All). */
+    @Test
+    public void withNoMemberPickedEveryRecordIsListed() throws Exception {
+        openHome();
+        String pdf = java.util.Base64.getEncoder().encodeToString("%PDF-1.4\n%%EOF\n".getBytes());
+        for (String name : new String[]{"Ayesha Khan", "Imran Khan"}) {
+            post("patients/addMedicalRecord/" + profileId(name), "{\"files\":[{\"file_extension\":\".pdf\",\"file\":\"" + pdf + "\"}]}",
+                    SessionPrefs.getIdToken());
+        }
+        openRecords();
+        assertEquals(1, listed());
+        tapMember("Ayesha Khan");
+        assertEquals(2, listed());
+    }
+
+    private int listed() {
+        return ((com.talbenex.patient.consultation.ui.main.medical_record.MedicalRecordFragment)
+                androidx.fragment.app.FragmentManager.findFragment(shown("Medical record"))).getFilesAdapter().getItemCount();
     }
 }

@@ -1,49 +1,103 @@
 package records;
 
-import android.view.View;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Base64;
 
 import app.util.SessionPrefs;
 import support.AppTest;
 
-/** Records tests: the signed-in user on Home, the screen the main NavHost shows, a record shared to a visit. */
+/** Records tests: the signed-in user on Home, the records screen reached by its shortcut, the backend's state. */
 abstract class RecordsAppTest extends AppTest {
-    protected MainActivity main;
+    protected Activity main;
 
+    /** Signs in and starts the app from the launcher (Home). */
     protected void openHome() throws Exception {
         signIn();
-        SessionPrefs.saveWallet("0");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = launchApp();
+    }
+
+    /** Home's records shortcut, scrolled to as a user does. */
+    protected void openRecords() {
+        scrollTo("Medical records");
+        tap("Medical records");
         settle();
     }
 
-    protected Fragment shown() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    /** Taps the member with that name in the records screen's member list (a record row may show the same name). */
+    protected void tapMember(String name) {
+        View member = find(main.findViewById(com.talbenex.patient.consultation.R.id.booking_for_recyclerView), name);
+        if (member == null || !onScreen(member)) throw new AssertionError("no member " + name + " shown; shown: " + texts());
+        while (!member.isClickable()) member = (View) member.getParent();
+        member.performClick();
+        settle();
     }
 
-    /** The first row of a list; the placeholder layouts leave lists no height on the test screen, so it gets one. */
-    protected static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 470);
-        return list.getChildAt(0);
+    /** Scrolls the screen until the shown view with the word is on screen (a user's swipe). */
+    protected static void scrollTo(String word) {
+        for (View root : windows()) {
+            View v = find(root, word);
+            if (v != null) {
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                settle();
+                return;
+            }
+        }
+    }
+
+    private static View find(View v, String word) {
+        if (!v.isShown()) return null;
+        CharSequence label = v instanceof TextView t ? t.getText() : null;
+        if (label == null || label.length() == 0) label = v.getContentDescription();
+        if (label != null && word.equalsIgnoreCase(label.toString().trim())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), word);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The other app started for a result (camera, document picker ...) answers it. */
+    protected void answer(Intent result) {
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
+        settle();
+    }
+
+    /** The app's own screen started for a result: runs it, lets the user act on it, and hands its result back. */
+    protected void runForResult(Activity caller, java.util.function.Consumer<Activity> user) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), started.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        user.accept(screen);
+        settle();
+        shadowOf(caller).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle();
     }
 
     /** The text of the snackbar on screen (posted work run, no time passed, so a short one is still shown). */
     protected String snackbarText() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.widget.TextView text = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView text = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
     }
 

@@ -107,10 +107,9 @@ public final class AddMedicalHistoryResultHandler extends kotlin.jvm.internal.La
 
                         if (who!=null) {
                             Context context = this.fragment.requireContext();
-                            MessageResponse responseData = (MessageResponse) it.getResponseData();
-                            // Shows the server message with false as the last flag, where the case
+                            // Shows the error's message with false as the last flag, where the case
                             // 0 success path passes true.
-                            AppUtils.INSTANCE.showSnackbar(context, who, responseData != null ? responseData.getMessage() : null, false);
+                            AppUtils.INSTANCE.showSnackbar(context, who, it.getMessage(), false);
                         }
         }
         }

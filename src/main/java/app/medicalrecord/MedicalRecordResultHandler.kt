@@ -187,7 +187,7 @@ fun handleResult(obj: NetworkResult<*>){
                 binding?.toolbarLayout?.visibility = View.GONE
                 filesForUpload.clear()
                 binding?.root?.let {
-                    AppUtils.showSnackbar(requireContext(), it, (obj.responseData as MessageResponse?)?.message, false)
+                    AppUtils.showSnackbar(requireContext(), it, obj.message, false)
                 }
             }else{
                 LoadingDialog.dismiss()

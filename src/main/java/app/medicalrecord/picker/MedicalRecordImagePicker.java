@@ -385,7 +385,7 @@ public final class MedicalRecordImagePicker {
         if (AppFlags.isFlagF) {
             view3.setVisibility(8);
         }
-        textView.setText(MedicalRecordFragment.selectedRecordId);
+        textView.setText(this.fragment instanceof MedicalRecordFragment && MedicalRecordFragment.profile != null ? MedicalRecordFragment.profile.getName() : "");
         // Indices 0, 1 and 2 select camera, gallery and documents in ImageSourceClickListener. 2
         // reaches its default branch.
         view.setOnClickListener(new ImageSourceClickListener(this, 0));

@@ -114,23 +114,21 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             if (binding1 != null) {
                 CustomPDFView pdfViewer = binding1.pdfView;
                 if (pdfViewer != null) {
-                    pdfViewer.loadPdfFromUrlReversed(activity, url);
+                    pdfViewer.showPdf(new java.io.File(url)); // the picked file, on the device
                 }
             }
         }
     }
 
-    /** Appends an uploaded image to the image list and redraws it. */
+    /** Redraws the image list with an uploaded image (MedicalRecordObserver has appended it). */
     public final void addImage(ImagesModel image) {
-        imageList.add(image);
         if (imageAdapter != null) {
             imageAdapter.setRecords(imageList);
         }
     }
 
-    /** Appends an uploaded PDF to the PDF list and redraws it. */
+    /** Redraws the PDF list with an uploaded PDF (MedicalRecordObserver has appended it). */
     public final void addPdf(PdfModel pdf) {
-        pdfList.add(pdf);
         if (pdfAdapter != null) {
             pdfAdapter.setRecords(pdfList);
         }

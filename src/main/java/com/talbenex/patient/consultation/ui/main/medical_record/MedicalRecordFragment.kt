@@ -433,6 +433,9 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         binding?.contentLayout?.visibility = View.VISIBLE
         binding?.headerBinding?.secondText?.text = getString(R.string.medical_record)
         binding?.headerBinding?.secondText?.setTextColor(Color.BLACK)
+        binding?.headerBinding?.firstIcon?.contentDescription = getString(R.string.records_add_record)
+        binding?.headerBinding?.firstIcon?.setImageResource(R.drawable.ic_plus_circle)
+        binding?.headerBinding?.secondIcon?.contentDescription = getString(R.string.records_back)
 
         // Marks this as the active screen. After this, only the medical record flag is true.
         AppUtils.isHistoryScreen = false
@@ -533,9 +536,9 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
             binding?.recordList?.visibility = View.VISIBLE
             filesForUpload.clear()
         })
-        // Reloads the paged records and gives the strip adapter the same list again.
+        // Shows the upload result (reloads and clears the pending files on success) and gives the strip adapter the same list again.
         addHistoryViewModelShared.recordEditLive.observe(viewLifecycleOwner, EventObserver {
-            reload()
+            MedicalRecordResultHandler(this, 2).invoke(it)
             uploadAdapter?.items = filesForUpload
         })
 
