@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,7 +32,6 @@ import app.util.SessionPrefs;
  * that member's record (POST patients/addMedicalRecord/{profileId}); after a save the screen is back to the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MedicalRecordsTest extends RecordsAppTest {
 
     /** The host's document picker: names the picked document (its bytes are registered with the resolver). */
@@ -97,9 +95,7 @@ public class MedicalRecordsTest extends RecordsAppTest {
         openHome();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         openRecords();
-        screenshot("records-list");
         pickDocument("1");
-        screenshot("records-pending");
         tap("Save");
         assertNotNull("the add control is back", shown("Add record"));
         JsonArray mine = recordsOf(profileId("Ayesha Khan"));

@@ -28,6 +28,20 @@ abstract class RecordsAppTest extends AppTest {
         main = launchApp();
     }
 
+    /** The screen the main NavHost shows (for the screens nothing in the code opens, which their tests show there). */
+    protected androidx.fragment.app.Fragment screen() {
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(com.talbenex.patient.consultation.R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The first row of a list, laid out with room (the questionnaire's lists have none on the test screen). */
+    protected static View firstRow(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        return list.getChildAt(0);
+    }
+
     /** Home's records shortcut, scrolled to as a user does. */
     protected void openRecords() {
         scrollTo("Medical records");
@@ -37,8 +51,13 @@ abstract class RecordsAppTest extends AppTest {
 
     /** Taps the member with that name in the records screen's member list (a record row may show the same name). */
     protected void tapMember(String name) {
-        View member = find(main.findViewById(com.talbenex.patient.consultation.R.id.booking_for_recyclerView), name);
-        if (member == null || !onScreen(member)) throw new AssertionError("no member " + name + " shown; shown: " + texts());
+        tapIn(com.talbenex.patient.consultation.R.id.booking_for_recyclerView, name);
+    }
+
+    /** Taps the shown word inside one list of the screen (the member list, the records list ...). */
+    protected void tapIn(int list, String word) {
+        View member = find(main.findViewById(list), word);
+        if (member == null || !onScreen(member)) throw new AssertionError("no " + word + " shown in the list; shown: " + texts());
         while (!member.isClickable()) member = (View) member.getParent();
         member.performClick();
         settle();
