@@ -44,9 +44,9 @@ public class AppointmentRecordsTest extends RecordsAppTest {
         shareRecord(visit);
         // The way in the code: the booking confirmation's ActionToHistoryFragment(appointmentId, isEdit).
         ActionToHistoryFragment action = new ActionToHistoryFragment(visit, true);
-        NavHostFragment.findNavController(shown()).navigate(R.id.historyFragment, action.a());
+        NavHostFragment.findNavController(screen()).navigate(R.id.historyFragment, action.a());
         settle();
-        MedicalHistoryFragment history = (MedicalHistoryFragment) shown();
+        MedicalHistoryFragment history = (MedicalHistoryFragment) screen();
         NetworkResult<?> result = ((MedicalHistoryViewModel) history.viewModel.getValue()).result.getValue();
         assertTrue(String.valueOf(result.getMessage()), result instanceof NetworkResult.Success);
         MedicalRecordsListResponse records = (MedicalRecordsListResponse) result.getResponseData();
@@ -63,11 +63,11 @@ public class AppointmentRecordsTest extends RecordsAppTest {
         String visit = completedVisit();
         Bundle args = new Bundle();
         args.putString("appointmentId", visit);
-        NavHostFragment.findNavController(shown()).navigate(R.id.appointmentDetailFragment, args);
+        NavHostFragment.findNavController(screen()).navigate(R.id.appointmentDetailFragment, args);
         settle();
-        ((AppointmentDetailFragment) shown()).binding.footerLayout.performClick();
+        ((AppointmentDetailFragment) screen()).binding.footerLayout.performClick();
         settle();
-        MedicalRecordFragment records = (MedicalRecordFragment) shown();
+        MedicalRecordFragment records = (MedicalRecordFragment) screen();
         assertTrue(records.getArgs().isFromAppointment);
         int listed = records.getFilesAdapter().getItemCount();
 

@@ -28,8 +28,8 @@ import app.model.PdfModel;
 
 /**
  * Records job J10: the alternate attach screen uploads a picked PDF (POST image-upload-api/type/pdf) and shares
- * it to the visit (POST appointment/{id}/shareMedicalRecord). Nothing in the code navigates to it; it is shown in
- * the main NavHost with the MedicalRecordFragmentArgs it reads.
+ * it to the visit (POST appointment/{id}/shareMedicalRecord) once. Nothing in the code navigates to it (README); it
+ * is shown in the main NavHost with the MedicalRecordFragmentArgs it reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachRecordTest extends RecordsAppTest {
@@ -48,9 +48,10 @@ public class AttachRecordTest extends RecordsAppTest {
         int shared = get("appointment/" + visit + "/shareMedicalRecord").getAsJsonObject("response").getAsJsonArray("data").size();
         AddMedicalRecordFragment attach = new AddMedicalRecordFragment();
         attach.setArguments(args);
-        shown().getParentFragmentManager().beginTransaction().add(R.id.nav_host, attach).commitNow();
+        screen().getParentFragmentManager().beginTransaction().add(R.id.nav_host, attach).commitNow();
         settle();
 
+        int listed = attach.pdfList.size();
         attach.binding.backButton.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.document_layout).performClick();
@@ -60,6 +61,7 @@ public class AttachRecordTest extends RecordsAppTest {
         shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(document));
         settle();
+        assertEquals("listed once", listed + 1, attach.pdfList.size());
         String uploaded = ((PdfModel) attach.pdfList.get(attach.pdfList.size() - 1)).pdfUrl;
         assertTrue(uploaded, uploaded.endsWith(".pdf"));
 
@@ -67,6 +69,7 @@ public class AttachRecordTest extends RecordsAppTest {
         settle();
         JsonArray records = get("appointment/" + visit + "/shareMedicalRecord").getAsJsonObject("response").getAsJsonArray("data");
         assertEquals(shared + 1, records.size());
+        assertEquals(1, records.get(0).getAsJsonObject().getAsJsonArray("pdf").size());
         assertEquals(uploaded, records.get(0).getAsJsonObject().getAsJsonArray("pdf").get(0).getAsString());
     }
 }

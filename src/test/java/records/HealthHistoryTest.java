@@ -31,9 +31,9 @@ public class HealthHistoryTest extends RecordsAppTest {
     @Test
     public void questionnaireLoadsAndSaves() throws Exception {
         openHome();
-        NavHostFragment.findNavController(shown()).navigate(R.id.HealthHistory);
+        NavHostFragment.findNavController(screen()).navigate(R.id.HealthHistory);
         settle();
-        PatientHistoryFragment history = (PatientHistoryFragment) shown();
+        PatientHistoryFragment history = (PatientHistoryFragment) screen();
         // The member answered for: the first real entry (index 0 is the add-member entry).
         RecyclerView members = history.binding.listView;
         firstRow(members);
@@ -64,9 +64,9 @@ public class HealthHistoryTest extends RecordsAppTest {
     @Test
     public void savingNeedsTheTermsAccepted() throws Exception {
         openHome();
-        NavHostFragment.findNavController(shown()).navigate(R.id.HealthHistory);
+        NavHostFragment.findNavController(screen()).navigate(R.id.HealthHistory);
         settle();
-        PatientHistoryFragment history = (PatientHistoryFragment) shown();
+        PatientHistoryFragment history = (PatientHistoryFragment) screen();
         history.binding.submitButton.performClick();
         settle();
         assertEquals("Please accept terms and conditions first", ShadowToast.getTextOfLatestToast());

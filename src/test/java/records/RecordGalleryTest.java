@@ -32,7 +32,7 @@ public class RecordGalleryTest extends RecordsAppTest {
         args.putInt("selectedIndex", 1);
         ViewMedicalHistoryFragment gallery = new ViewMedicalHistoryFragment();
         gallery.setArguments(args);
-        shown().getParentFragmentManager().beginTransaction().add(R.id.nav_host, gallery).commitNow();
+        screen().getParentFragmentManager().beginTransaction().add(R.id.nav_host, gallery).commitNow();
         settle();
         assertEquals(2, gallery.getBinding().tabLayout.getTabCount());
         assertEquals(1, gallery.getBinding().tabLayout.getSelectedTabPosition());

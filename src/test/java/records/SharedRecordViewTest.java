@@ -25,10 +25,8 @@ public class SharedRecordViewTest extends RecordsAppTest {
     public void sharedRecordShowsItsPdf() throws Exception {
         openHome();
         shareRecord(completedVisit());
-        main.findViewById(R.id.RecordsIv).performClick();
-        settle();
-        settle();
-        MedicalRecordFragment records = (MedicalRecordFragment) shown();
+        openRecords();
+        MedicalRecordFragment records = (MedicalRecordFragment) screen();
         Response.Data.Item item = (Response.Data.Item) records.getFilesAdapter().snapshot().get(0);
 
         Bundle args = new Bundle();
