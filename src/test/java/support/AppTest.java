@@ -166,6 +166,7 @@ public abstract class AppTest {
     protected static void settle() {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View root : windows()) frame(root);
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -173,6 +174,12 @@ public abstract class AppTest {
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What a drawn frame does for animations that move by scrolling (a drawer sliding in or out): views compute their scroll. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) frame(g.getChildAt(i));
     }
 
     // ---- Driving the screens as a user does: only shown views, found by the word or hint they show ----
@@ -247,6 +254,14 @@ public abstract class AppTest {
             v = parent;
         }
         v.performClick();
+        settle();
+    }
+
+    /** Presses the device's back key: the topmost window (its activity, dialog or sheet) takes the key as a press. */
+    protected static void back() {
+        View root = windows().get(0);
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle();
     }
 

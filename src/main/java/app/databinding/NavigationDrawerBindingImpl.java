@@ -18,8 +18,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.m_2.IncludedLayouts;
 
 /**
- * Drawer binding with 40 view slots. Index 0 is cast to RelativeLayout and index 1 is the item
- * container. Indices 2 to 15 are included layouts, and 16 to 39 are views found by id.
+ * Drawer binding with 41 view slots. Index 0 is cast to RelativeLayout and index 1 is the item
+ * container. Indices 2 to 15 are included layouts, and 16 to 40 are views found by id.
  */
 public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
 
@@ -31,9 +31,9 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
     public long mDirtyFlags = -1L;
 
     static {
-        // The 40 here matches the count passed in the constructor and must exceed the highest
-        // index used, 39.
-        IncludedLayouts iLIncludedLayouts = new IncludedLayouts(40);
+        // The 41 here matches the count passed in the constructor and must exceed the highest
+        // index used, 40.
+        IncludedLayouts iLIncludedLayouts = new IncludedLayouts(41);
         // Tags, layout ids and target indices are parallel arrays. Entry n of each describes the
         // include at index n + 2, so all three must keep the same length and order.
         String[] strArr = new String[14];
@@ -57,8 +57,8 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         sIncludes = iLIncludedLayouts;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Ids fill slots 16 to 39, after the include slots. A new id needs the next free slot and
-        // a larger count in both places that pass 40.
+        // Ids fill slots 16 to 40, after the include slots. A new id needs the next free slot and
+        // a larger count in both places that pass 41.
         sparseIntArray.put(R.id.constraintLayout2, 16);
         sparseIntArray.put(R.id.cross_imageview, 17);
         sparseIntArray.put(R.id.profile_circleImageView, 18);
@@ -84,18 +84,19 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         // This id comes from the ucrop library's R class, not the app's.
         sparseIntArray.put(com.talbenex.patient.consultation.R.id.bottom, 38);
         sparseIntArray.put(R.id.versionName, 39);
+        sparseIntArray.put(R.id.details_layout, 40);
     }
 
     public NavigationDrawerBindingImpl(View view) {
-        // 40 is the number of slots in the array that the private constructor unpacks by index.
-        this(view, androidx.databinding.m_2.j(view, 40, sIncludes, sViewsWithIds));
+        // 41 is the number of slots in the array that the private constructor unpacks by index.
+        this(view, androidx.databinding.m_2.j(view, 41, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped before the super constructor receives them.
     private NavigationDrawerBindingImpl(View view, Object[] objArr) {
         // Arguments must follow the superclass constructor's order. Each cast picks a slot by
         // index, e.g. slot 1 is the LinearLayout container and slot 2 the wallet include.
-        super(null, view, (IconTextBinding) objArr[15], (IconTextBinding) objArr[4], (ConstraintLayout) objArr[16], (ImageView) objArr[17], (LinearLayout) objArr[1], (IconTextBinding) objArr[9], (RadioButton) objArr[24], (IconTextBinding) objArr[11], (IconTextBinding) objArr[8], (IconTextBinding) objArr[12], (IconTextBinding) objArr[7], (IconTextBinding) objArr[5], (LinearProgressIndicator) objArr[27], (LinearLayout) objArr[31], (TextView) objArr[19], (ConstraintLayout) objArr[36], (IconTextBinding) objArr[6], (TextView) objArr[20], (TextView) objArr[21], (IconTextBinding) objArr[14], (CircleImageView) objArr[18], (IconTextBinding) objArr[3], (TextView) objArr[28], (IconTextBinding) objArr[10], (TextView) objArr[32], (ConstraintLayout) objArr[33], (IconTextBinding) objArr[13], (TextView) objArr[22], (RadioGroup) objArr[23], (RadioButton) objArr[25], (TextView) objArr[39], (ItemRowBinding) objArr[2]);
+        super(null, view, (IconTextBinding) objArr[15], (IconTextBinding) objArr[4], (ConstraintLayout) objArr[16], (ImageView) objArr[17], (LinearLayout) objArr[40], (IconTextBinding) objArr[9], (RadioButton) objArr[24], (IconTextBinding) objArr[11], (IconTextBinding) objArr[8], (IconTextBinding) objArr[12], (IconTextBinding) objArr[7], (IconTextBinding) objArr[5], (LinearProgressIndicator) objArr[27], (LinearLayout) objArr[31], (TextView) objArr[19], (ConstraintLayout) objArr[36], (IconTextBinding) objArr[6], (TextView) objArr[20], (TextView) objArr[21], (IconTextBinding) objArr[14], (CircleImageView) objArr[18], (IconTextBinding) objArr[3], (TextView) objArr[28], (IconTextBinding) objArr[10], (TextView) objArr[32], (ConstraintLayout) objArr[33], (IconTextBinding) objArr[13], (TextView) objArr[22], (RadioGroup) objArr[23], (RadioButton) objArr[25], (TextView) objArr[39], (ItemRowBinding) objArr[2]);
         // Each include gets this binding assigned to its j field. The null checks skip slots that
         // produced no binding.
         androidx.databinding.m_2 option1Binding = this.option1;
@@ -106,7 +107,7 @@ public final class NavigationDrawerBindingImpl extends ProfileFormBinding  {
         if (option2Binding != null) {
             option2Binding.j = this;
         }
-        this.detailsLayout.setTag(null);
+        ((LinearLayout) objArr[1]).setTag(null);
         androidx.databinding.m_2 option3Binding = this.option3;
         if (option3Binding != null) {
             option3Binding.j = this;
