@@ -2,6 +2,7 @@ package auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +13,6 @@ import com.talbenex.patient.consultation.ui.auth.completeprofile.CompleteProfile
 import com.talbenex.patient.consultation.ui.auth.ob_screens.OBScreenFragment;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AddPhoneNoFragment;
 import com.talbenex.patient.consultation.ui.auth.phone_no.AuthPrivacyPolicyfragment;
-import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment;
 
 import com.talbenex.patient.consultation.ui.auth.set_pin_flow.enter_pin_Flow.EnterPinFragment;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import app.databinding.OtpVerificationBinding;
 import app.util.AppUtils;
 import app.util.SessionPrefs;
 import support.AppTest;
@@ -150,29 +149,46 @@ public class PhoneLoginTest extends AppTest {
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J3: the phone screen's links open the Privacy Policy and Terms pages; back returns to the phone screen. */
+    /** J3: the phone screen's links open the Terms and Privacy Policy pages; their Back returns to the phone screen. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
     public void policyLinksOpenTheirPages() {
-        AuthActivity activity = SignInTest.start("isLogout");
-        settle();
-        android.widget.TextView links = activity.findViewById(R.id.termAndPrivacy);
-        android.text.Spanned text = (android.text.Spanned) links.getText();
+        AuthActivity activity = (AuthActivity) launchApp();
+        tap("Skip");
+        String[] links = {"Terms and Conditions", "Privacy Policy"};
         String[] urls = {"https://www.consult.example/terms-and-conditions/mobile", "https://www.consult.example/privacy-policy/mobile"};
         String[] titles = {activity.getString(R.string.term_and_condition), activity.getString(R.string.privacy_policy)};
-        int[] at = {40, 60}; // inside "Terms and Conditions" and "Privacy Policy"
         for (int i = 0; i < 2; i++) {
-            text.getSpans(at[i], at[i], android.text.style.ClickableSpan.class)[0].onClick(links);
-            settle();
+            tapLink(links[i]);
             assertEquals(R.id.authPrivacyPolicyfragment, at(activity));
+            assertTrue(texts().toString(), shown(titles[i]) != null);
             AuthPrivacyPolicyfragment page = (AuthPrivacyPolicyfragment) current(activity);
             assertEquals(urls[i], Shadows.shadowOf(page.binding.pdfWebView).getLastLoadedUrl());
-            assertEquals(titles[i], page.binding.viewModelBinding.titleTextView.getText().toString());
-            page.binding.viewModelBinding.backButton.performClick();
-            settle();
+            tap("Back");
             assertEquals(R.id.addPhoneNoFragment, at(activity));
-            links = activity.findViewById(R.id.termAndPrivacy);
-            text = (android.text.Spanned) links.getText();
         }
+    }
+
+    /** A touch on the words of a link inside a shown text (the text's link movement takes it, as on a device). */
+    static void tapLink(String words) {
+        android.widget.TextView text = null;
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(windows());
+        while (text == null && !views.isEmpty()) {
+            android.view.View v = views.pop();
+            if (!v.isShown()) continue;
+            if (v instanceof android.widget.TextView t && onScreen(t) && t.getText().toString().contains(words)) text = t;
+            if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views.push(g.getChildAt(i));
+        }
+        if (text == null) throw new AssertionError("no shown text holds \"" + words + "\"; shown: " + texts());
+        int at = text.getText().toString().indexOf(words) + words.length() / 2;
+        android.text.Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = layout.getPrimaryHorizontal(at) + text.getTotalPaddingLeft() - text.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.getTotalPaddingTop() - text.getScrollY();
+        long now = android.os.SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     /** J2 rules: a number outside 030-035 shows the code's own error and hides send; nothing is sent. */
@@ -228,16 +244,15 @@ public class PhoneLoginTest extends AppTest {
     public void otpChecksAndWrongCode() {
         AuthActivity activity = sendPhone("3151234567");
         String otp = server.lastOtp("+923151234567");
-        OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
         typeOtp(activity, otp.substring(0, 2) + " " + otp.substring(3));
         assertEquals(R.id.otpFragment, at(activity));
-        assertEquals(android.view.View.VISIBLE, b.errorView.getVisibility());
+        assertTrue(texts().toString(), shown("Resend code") != null); // the error line under the boxes shows
         assertEquals(otp, server.lastOtp("+923151234567")); // not used up
         type("Code digit 3", otp.charAt(2) == '9' ? "1" : "9"); // the missing digit, mistyped
-        b.inputOtp6.setText(otp.substring(5)); // the last digit typed again submits the code
-        settle();
-        settleUntil(() -> b.resendText.getText().length() > 0);
-        assertEquals("Invalid OTP", b.resendText.getText().toString());
+        // The last digit typed again submits the code (the last box showing that digit is the sixth).
+        type(otp.substring(5), otp.substring(5));
+        settleUntil(() -> shown("Invalid OTP") != null);
+        assertTrue(texts().toString(), shown("Invalid OTP") != null);
         assertEquals(R.id.otpFragment, at(activity));
         assertEquals("", SessionPrefs.getIdToken());
     }
@@ -260,7 +275,7 @@ public class PhoneLoginTest extends AppTest {
         AuthActivity activity = sendPhone("3161234567");
         android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("sms", server.lastOtp("+923161234567")));
-        ((OTPFragment) current(activity)).binding.inputOtp1.performLongClick();
+        shown("Code digit 1").performLongClick(); // a long press on the first box
         settleLeaving(activity, R.id.otpFragment);
         assertEquals(R.id.completeProfileFragment, at(activity));
     }
@@ -278,20 +293,19 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(R.id.completeProfileFragment, at(activity));
     }
 
-    /** J5: a 60-second countdown; when it ends resend shows; resend asks for a new code and restarts it. */
+    /** J5: a 60-second countdown; when it ends Resend code shows; tapping it asks for a new code and restarts it. */
     @Test
     public void resendAfterTimerSendsNewCodeAndRestartsIt() {
-        AuthActivity activity = sendPhone("3181234567");
-        OtpVerificationBinding b = ((OTPFragment) current(activity)).binding;
-        assertTrue(b.subtitleText.getText().toString().startsWith("00:5"));
-        assertEquals(android.view.View.GONE, b.otpGroup.getVisibility());
+        sendPhone("3181234567");
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("00:5")));
+        assertNull(shown("Resend code"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        assertEquals(android.view.View.VISIBLE, b.otpGroup.getVisibility());
+        settle();
         int sent = server.otpLog().size();
-        b.resendText.performClick();
-        settleUntil(() -> b.otpGroup.getVisibility() == android.view.View.GONE);
+        tap("Resend code");
+        settleUntil(() -> shown("Resend code") == null);
         assertEquals(sent + 1, server.otpLog().size());
-        assertTrue(b.subtitleText.getText().toString().startsWith("00:5"));
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("00:5")));
     }
 
     /** J10 rule: saving without a name shows the code's own message and sends nothing. */
