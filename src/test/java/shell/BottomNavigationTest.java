@@ -2,16 +2,15 @@ package shell;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import support.AppTest;
@@ -23,26 +22,17 @@ public class BottomNavigationTest extends AppTest {
     @Test
     public void bottomBarSwitchesScreens() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        BottomNavigationView bar = main.binding.bottomNavigation;
+        Activity main = launchApp();
         NavController nav = Navigation.findNavController(main, R.id.nav_host);
 
-        bar.findViewById(R.id.labFragment).performClick();
-        settle();
+        tap("Lab tests");
         assertEquals(R.id.labFragment, nav.getCurrentDestination().getId());
-
-        bar.findViewById(R.id.healthTrackerFragment).performClick();
-        settle();
+        tap("Health tracker");
         assertEquals(R.id.healthTrackerFragment, nav.getCurrentDestination().getId());
-
-        bar.findViewById(R.id.dialerBottomSheetFragment).performClick();
-        settle();
+        tap("Call");
         assertEquals(R.id.dialerBottomSheetFragment, nav.getCurrentDestination().getId());
-        nav.popBackStack();
-
-        bar.findViewById(R.id.homefragment).performClick();
-        settle();
+        back(); // the sheet closes
+        tap("Home");
         assertEquals(R.id.homefragment, nav.getCurrentDestination().getId());
     }
 }

@@ -4,18 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Locale;
 
-import com.talbenex.patient.consultation.ui.main.MainActivity;
+import android.app.Activity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util.SessionPrefs;
 import support.AppTest;
 
-/** Shell job J4: the drawer's Urdu and English radios switch and keep the app language. */
+/** Shell job J4: the drawer's Urdu and English choices switch the app language and keep it at relaunch. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchTest extends AppTest {
 
@@ -25,20 +24,18 @@ public class LanguageSwitchTest extends AppTest {
     }
 
     @Test
-    public void drawerRadiosSwitchLanguage() throws Exception {
+    public void drawerChoicesSwitchLanguage() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-
-        main.binding.profileForm.radioButton.performClick();
-        settle();
+        Activity main = launchApp();
+        tap("Menu");
+        tap("Urdu");
         assertEquals("ur", SessionPrefs.getSelectedLanguage(main));
         assertEquals("ur", main.getBaseContext().getResources().getConfiguration().locale.getLanguage());
 
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.binding.profileForm.radioOption.performClick();
-        settle();
+        main = launchApp();
+        assertEquals("ur", main.getBaseContext().getResources().getConfiguration().locale.getLanguage());
+        tap("Menu");
+        tap("English");
         assertEquals("en", SessionPrefs.getSelectedLanguage(main));
         assertEquals("en", main.getBaseContext().getResources().getConfiguration().locale.getLanguage());
     }

@@ -1,16 +1,16 @@
 package shell;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.profile.SelfProfileDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.util.SessionPrefs;
@@ -24,14 +24,13 @@ public class SessionRefreshTest extends AppTest {
     public void expiredTokenIsRefreshedAndCallRetried() throws Exception {
         JsonObject session = signIn();
         server.expireTokens();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        SelfProfileDetailFragment.selectedProfile = null;
+        Activity main = launchApp();
+        assertTrue(main instanceof MainActivity);
+        tap("Menu");
+        tap("Profile");
 
-        main.binding.profileForm.option11.contentLayout.performClick();
-        settle();
-
-        assertEquals("Ayesha Khan", SelfProfileDetailFragment.selectedProfile.getName());
+        // The profile the server sent shows (patients/profile answered after the refresh).
+        assertTrue(texts().toString(), shown("My Profile") != null && shown("1990-04-12") != null);
         assertNotEquals(session.get("IdToken").getAsString(), SessionPrefs.getIdToken());
         assertFalse(SessionPrefs.getIdToken().isEmpty());
         assertFalse(main.isFinishing());
