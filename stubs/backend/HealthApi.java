@@ -342,12 +342,13 @@ final class HealthApi {
 
     // ---- labs ----
 
-    /** A seeded test as SelectTestNew, with its price after the lab's discount. */
+    /** A seeded test as SelectTestNew, as the app reads it: productPrice is the price after the lab's discount,
+     *  subPrice the listed price before it. */
     private static JsonObject test(JsonObject t) {
-        int price = n(t, "productPrice");
-        int sub = price * (100 - n(t, "discount")) / 100;
+        int listed = n(t, "productPrice");
+        int price = listed * (100 - n(t, "discount")) / 100;
         return Store.merge(t.deepCopy(), o("Pk", s(t, "vendor"), "displayName", s(t, "name"), "MedicineName", s(t, "name"),
-                "barcode", s(t, "Sk"), "type", "test", "productPrice", String.valueOf(price), "subPrice", String.valueOf(sub),
+                "barcode", s(t, "Sk"), "type", "test", "productPrice", String.valueOf(price), "subPrice", String.valueOf(listed),
                 "discount", s(t, "discount"), "reportingDay", s(t, "reportingDay"), "quantity", 0));
     }
 
@@ -366,7 +367,7 @@ final class HealthApi {
         JsonArray packages = new JsonArray();
         for (JsonObject p : Store.list(st.seed.get("packages"))) {
             List<JsonObject> included = p.getAsJsonArray("tests").asList().stream().map(e -> test(testBySk(e.getAsString()))).toList();
-            int total = included.stream().mapToInt(t -> n(t, "subPrice")).sum();
+            int total = included.stream().mapToInt(t -> n(t, "productPrice")).sum();
             packages.add(o("pId", s(p, "pId"), "subscriptionName", s(p, "subscriptionName"), "location", s(p, "location"),
                     "selectTest", arr(included), "noOfTests", String.valueOf(included.size()), "subCharges", String.valueOf(total),
                     "charges", String.valueOf(total - n(p, "saveRupees")), "saveRupees", s(p, "saveRupees"), "planStatus", "Active",
@@ -416,8 +417,8 @@ final class HealthApi {
                     throw new Fail(400, s(t, "name") + " is not offered by " + lab);
                 }
                 charges += n(t, "subPrice") * qty;
-                discount += (n(t, "productPrice") - n(t, "subPrice")) * qty;
-                details.add(Store.merge(t, o("quantity", qty, "subTotal", String.valueOf(n(t, "subPrice") * qty), "category", s(t, "testDepartment"))));
+                discount += (n(t, "subPrice") - n(t, "productPrice")) * qty;
+                details.add(Store.merge(t, o("quantity", qty, "subTotal", String.valueOf(n(t, "productPrice") * qty), "category", s(t, "testDepartment"))));
             }
         }
         if (details.isEmpty() && blank(s(b, "prescriptionUrl"))) {
@@ -428,8 +429,10 @@ final class HealthApi {
                 "testDetails", details, "testUid", b.get("testUid"), "prescription_Url", s(b, "prescriptionUrl"),
                 "patientName", s(b, "patientName").trim(), "name", st.name(user), "email", user.email, "patientPhone", user.phone,
                 "secondaryPhone", "", "patientAddress", Objects.toString(s(b, "address"), ""), "appoint_date", s(b, "date"),
-                "appoint_start_time", s(b, "time"), "charges", String.valueOf(charges), "discount", discount,
-                "grandTotal", String.valueOf(charges), "appointment_status", "pending", "appointment", "Booked", "userId", user.id,
+                "appoint_start_time", s(b, "time"), "charges", String.valueOf(charges),
+                // As the history reads them: charges before the discount, the discount in percent, grandTotal charged.
+                "discount", charges == 0 ? 0 : Math.round(discount * 100f / charges),
+                "grandTotal", String.valueOf(charges - discount), "appointment_status", "pending", "appointment", "Booked", "userId", user.id,
                 "doctorId", "", "created_at", Store.now(), "updated_at", Store.now());
         user.labOrders.add(0, order);
         st.notify(user, "Lab test booked", "Your " + lab + " booking for " + s(b, "date") + " is received.", "lab appointment", id);

@@ -98,12 +98,12 @@ class ClickHandler(
             1 -> {
                 val picker = param1 as MaterialTimePicker
                 val fragment = param2 as AddBloodPressureFragment
-                // picker.hour is 0–23. "AM" is chosen only for hour 0, and hours 0 and 12 display
+                // picker.hour is 0–23. Hours before 12 are "AM", and hours 0 and 12 display
                 // as 12. Example: hour 15, minute 5 gives "03:05 PM". Hour 0, minute 30 gives
                 // "12:30 AM".
                 val minute = picker.hour % 24
                 val minute2 = picker.minute
-                val amPm = if (minute == 0) "AM" else "PM"
+                val amPm = if (minute < 12) "AM" else "PM"
                 val hour = if (minute == 0 || minute == 12) 12 else minute % 12
                 // %02d pads to two digits. String.format uses the default locale, so the digit
                 // characters follow the device locale.
@@ -117,7 +117,7 @@ class ClickHandler(
                 // Same conversion as clickType 1, written into phoneInput instead of thirdInput.
                 val minute = picker.hour % 24
                 val minute2 = picker.minute
-                val amPm = if (minute == 0) "AM" else "PM"
+                val amPm = if (minute < 12) "AM" else "PM"
                 val hour = if (minute == 0 || minute == 12) 12 else minute % 12
                 val formattedTime = String.format("%02d:%02d %s", hour, minute2, amPm)
                 fragment.binding.phoneInput.setText(formattedTime)

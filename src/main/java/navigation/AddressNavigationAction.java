@@ -4,7 +4,7 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * The date and time patterns the vitals and lab-order forms prefill with, and AppUtils shows
- * dates in: "yyyy-MM-dd" and "HH:mm a", the same as their pre-API-26 fallbacks.
+ * dates in: "yyyy-MM-dd" and "hh:mm a", the form the forms parse the time with.
  */
 public final class AddressNavigationAction {
 
@@ -16,6 +16,6 @@ public final class AddressNavigationAction {
     }
 
     public static DateTimeFormatter timeFormatter() {
-        return DateTimeFormatter.ofPattern("HH:mm a");
+        return DateTimeFormatter.ofPattern("hh:mm a");
     }
 }

@@ -60,6 +60,6 @@ public class LabCartTest extends AppTest {
         assertTrue(String.valueOf(shown), shown instanceof CartFragment);
         CartFragment cart = (CartFragment) shown;
         assertEquals("2 Test(s)", cart.binding.subtitleText.getText().toString());
-        assertEquals("Rs. 3100", cart.binding.detailText.getText().toString());
+        assertEquals("Rs. 2525", cart.binding.detailText.getText().toString());
     }
 }

@@ -34,6 +34,13 @@ public class CircularProgressIndicator extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A fixed-size dial (wrap_content or any larger room), as the library's own view measures.
+        int size = (int) (120 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float inset = paint.getStrokeWidth();

@@ -127,7 +127,8 @@ case 9: {
   String text = com.bumptech.glide.e_2.f(((AddMedicalHistoryBinding)this.target).notesEditText);
   AddMedicalHistoryViewModel viewModel = ((AddMedicalHistoryBinding)this.target).viewModel;
   if (viewModel != null) {
-    androidx.lifecycle.s0_2 s = viewModel.titleText;
+    // The field shows selectedProfileLive, the patient name the order books.
+    androidx.lifecycle.s0_2 s = viewModel.selectedProfileLive;
     if (s != null)
       s.j(text);
   }

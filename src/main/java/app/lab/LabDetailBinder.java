@@ -117,6 +117,8 @@ public final class LabDetailBinder extends Lambda implements Function1 {
                     }
                 }
 
+                // The opened lab is the one the search looks in.
+                detail.getViewModel().selectedPartner.setValue(item);
                 {
                     // Both registrations pass getViewLifecycleOwner(). Each time mode 0 runs, they
                     // are repeated with new wrapper objects.

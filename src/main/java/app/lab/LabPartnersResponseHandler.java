@@ -442,12 +442,12 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                             distinctTests.add(obj2);
                         }
                     }
-                    pendingTests = new ArrayList();
+                    // The one shared list is refilled in place, so every name for it sees the
+                    // de-duplicated tests before either booking branch reads it.
+                    pendingTests = LabPartnersPlaceOrderFragment.pendingTests;
+                    pendingTests.clear();
                     kj.n_2.n0(distinctTests, pendingTests);
                 }
-                // The de-duplicated list replaces the static one before either booking branch
-                // reads it.
-                LabPartnersPlaceOrderFragment.pendingTests = pendingTests;
                 AddMedicalHistoryBinding3 binding = labPartnersPlaceOrderFragment.binding;
                 CompoundButton optionTwoRadio;
                 // Option two is checked first. If neither radio is checked, no cart item is added.

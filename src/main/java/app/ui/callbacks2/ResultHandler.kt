@@ -115,16 +115,15 @@ class ResultHandler(
                         LoadingDialog.hide()
                         AppUtils.showToast(fragment.activity, (result.responseData as MessageResponse?)?.message)
                         // The empty Bundle carries nothing; the "VITALS_ADDED" key alone is the
-                        // signal. It is posted before the back press so a listener registered on
+                        // signal. It is posted before the sheet is dismissed so a listener registered on
                         // the parent manager under that key receives it. Kinds 10 and 11 share the
                         // key, so one listener covers both screens.
                         fragment.parentFragmentManager.setFragmentResult(
                             "VITALS_ADDED",
                             Bundle()
                         )
-                        // If the fragment is already detached, activity is null and nothing is
-                        // popped, although the result has already been posted.
-                        fragment.activity?.onBackPressed()
+                        // Only the sheet closes; the chart under it stays.
+                        fragment.dismiss()
                     }
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(fragment.activity)
@@ -147,7 +146,7 @@ class ResultHandler(
                             "VITALS_ADDED",
                             Bundle()
                         )
-                        fragment.activity?.onBackPressed()
+                        fragment.dismiss()
                     }
                     is NetworkResult.Loading -> {
                         LoadingDialog.show(fragment.activity)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's line chart (com.github.mikephil.charting, not served by Maven Central): a View
  * that keeps the data, axes, legend, description, marker and listeners the app gives it, and draws each data
- * set as a plain polyline in its colour. No touch handling, animation or labels.
+ * set as a plain polyline with a dot per entry, in its colour. No touch handling, animation or labels.
  */
 package com.github.mikephil.charting.charts;
 
@@ -110,6 +110,8 @@ public class LineChart extends View {
             paint.setColor(set.getColor());
             Entry previous = null;
             for (Entry e : set.getEntries()) {
+                // Each entry is a point, so a series of one reading shows too.
+                canvas.drawCircle((e.getX() - minX) / spanX * w, h - (e.getY() - minY) / spanY * h, 6f, paint);
                 if (previous != null) {
                     canvas.drawLine((previous.getX() - minX) / spanX * w, h - (previous.getY() - minY) / spanY * h,
                             (e.getX() - minX) / spanX * w, h - (e.getY() - minY) / spanY * h, paint);

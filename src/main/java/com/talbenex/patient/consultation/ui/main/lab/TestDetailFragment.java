@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -319,7 +319,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         if (this.hostActivity != null) {
             MutableLiveData cartItems = this.getCartViewModel().cartItemsWithQuantity;
             if (cartItems != null) {
-                cartItems.setValue(Unit.INSTANCE);
+                cartItems.setValue(CollectionsKt.emptyList());
             }
 
             // Initialize the adapter for the RecyclerView

@@ -125,8 +125,11 @@ class SugarLevelFragment : base.BaseFragment() {
         }
         // Back, the two steps through Latest/Minimum/Maximum, and the add button.
         binding.summary.imageView.setOnClickListener(SugarLevelClickListener(this, 0))
-        binding.arrow.setOnClickListener(SugarLevelClickListener(this, 1))
-        binding.badge.setOnClickListener(SugarLevelClickListener(this, 2))
+        binding.badge.setOnClickListener(SugarLevelClickListener(this, 1))
+        binding.arrow.setOnClickListener(SugarLevelClickListener(this, 2))
+        // The before-meal and after-meal tabs switch the charted readings.
+        binding.subtitle.setOnClickListener(SugarLevelClickListener(this, 3))
+        binding.title.setOnClickListener(SugarLevelClickListener(this, 4))
         // Profiles fill the member list; the selected one's history is then loaded and charted.
         viewModel.profiles.observe(viewLifecycleOwner, EventObserver(SugarLevelResultCallback(this, 0)))
         viewModel.vitalsHistory.observe(viewLifecycleOwner, EventObserver(SugarLevelResultCallback(this, 1)))

@@ -34,6 +34,7 @@ import app.databinding.ChartBinding
 import app.util.AppUtils
 import app.vitals.continuation.VitalsProfileCallback
 import app.vitals.continuation.VitalsResultCallback
+import app.vitals.continuation.VitalsClickListener
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -133,42 +134,16 @@ class VitalsFragment : base.BaseFragment() {
         }
         viewModel.profiles.observe(viewLifecycleOwner, EventObserver(VitalsResultCallback(this, 1)))
        binding.headerBinding.imageView.setOnClickListener { findNavController().navigateUp() }
-       // The add screen gets this screen's own arguments, so it opens for the same typeId and
-       // title. The text and icon below do the same.
-       binding.startImage.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
-       binding.addText.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
-       binding.addIcon.setOnClickListener { findNavController().navigate(R.id.addVitalsFragment, args.toBundle()) }
-        viewModel.vitalsList.observe(viewLifecycleOwner, EventObserver {
-            when (it) {
-                is NetworkResult.Loading -> {
-
-                }
-                is NetworkResult.Error -> {
-
-                }
-                is NetworkResult.Success -> {
-                    (it.responseData as HealthTracker?)?.let {
-
-                        // An empty result keeps the chart that is already on screen rather than
-                        // clearing it.
-                        if(it.Items.isNotEmpty()) {
-                            healthTracker = it
-
-                            // Only blood pressure has two series (upper and lower); every other
-                            // type, including an unmapped one, is drawn as one line.
-                            if(vitalType!="bloodPressure"){
-                                showValueChart(it)
-
-                            }else{
-                                showBloodPressureChart(it)
-                            }
-                        }
-                    }
-
-                }
-
-            }
-        })
+       // The add sheet gets the selected profile and this screen's vital type. The text and icon
+       // below do the same.
+       binding.startImage.setOnClickListener(VitalsClickListener(this, 1))
+       binding.addText.setOnClickListener(VitalsClickListener(this, 1))
+       binding.addIcon.setOnClickListener(VitalsClickListener(this, 1))
+       // Steps the Latest/Minimum/Maximum summary forward and back.
+       binding.endImage.setOnClickListener(VitalsClickListener(this, 2))
+       binding.magImage.setOnClickListener(VitalsClickListener(this, 3))
+        // Readings of the vital type: units on the summary, then the chart.
+        viewModel.vitalsList.observe(viewLifecycleOwner, EventObserver(VitalsResultCallback(this, 0)))
 
         viewModel.submitResult.observe(viewLifecycleOwner, EventObserver {
             when (it) {
