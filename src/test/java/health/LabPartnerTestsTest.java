@@ -1,63 +1,51 @@
 package health;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.lab.LabFragment;
-import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
-import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
-import app.lab.adapter.TestDetailViewHolder;
-import support.AppTest;
-
-/** Health job J16: a partner lab from the lab home lists its tests; plus puts a test in the cart. */
+/** Health job J16: the lab home's partner opens its tests; searching there filters that lab's tests. */
 @RunWith(RobolectricTestRunner.class)
-public class LabPartnerTestsTest extends AppTest {
+public class LabPartnerTestsTest extends ScreenTest {
 
+    /** Lays a list out at full size so that every row gets a view (as the old list tests did). */
     static void lay(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
     }
 
-    @Test
-    public void partnerTestGoesToCart() throws Exception {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        host.getNavController().navigate(R.id.labFragment);
-        settle();
-        RecyclerView labs = ((LabFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.listView;
-        lay(labs);
-        labs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+    static SearchView search(View v) {
+        if (v instanceof SearchView s && s.isShown()) return s;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            SearchView s = search(g.getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
+    }
 
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof LabPartnerTestDetail);
-        LabPartnerTestDetail detail = (LabPartnerTestDetail) shown;
-        RecyclerView tests = detail.binding.recyclerView;
-        lay(tests);
-        assertTrue(tests.getAdapter().getItemCount() > 0);
-        ((TestDetailViewHolder) tests.findViewHolderForAdapterPosition(0)).plus.performClick();
+    @Test
+    public void searchFiltersOpenedLabsTests() throws Exception {
+        signIn();
+        launchApp();
+        tap("Lab tests");
+        scrollTap("Chughtai Lab");
+        reveal("Complete Blood Count");
+        // The user types into the search box and submits, as the keyboard's search key does.
+        SearchView box = search(windows().get(0));
+        reveal(box.getQueryHint() == null || box.getQueryHint().length() == 0 ? "Chughtai Lab" : box.getQueryHint().toString());
+        box.setQuery("thyro", true);
         settle();
-        List<SelectTestNew> cart = (List<SelectTestNew>) detail.getLabCartViewModel().cartItemsWithQuantity.getValue();
-        assertEquals(1, cart.size());
-        assertEquals("Chughtai Lab", cart.get(0).getVendor());
-        assertEquals(Integer.valueOf(1), cart.get(0).getQuantity());
+        reveal("Thyroid Profile");
+        assertTrue(texts().toString(), texts().contains("Thyroid Profile"));
+        assertFalse(texts().toString(), texts().contains("Complete Blood Count"));
     }
 }
