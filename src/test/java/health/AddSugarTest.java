@@ -1,61 +1,85 @@
 package health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
-import androidx.navigation.fragment.NavHostFragment;
-
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.bottom_dialogues.addSugarVital.AddSuagrVitalsFragment;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import app.databinding.GenderFormBindingBase;
-import support.AppTest;
+import java.time.LocalTime;
 
-/** Health job J7: add an after-meal sugar reading from the bottom sheet; 50-400 mg/dL only. */
+/** Health jobs J6/J7: the sugar screen's before/after-meal tabs switch the charted readings; its add sheet stores a reading (50-400 mg/dL) at the prefilled time. */
 @RunWith(RobolectricTestRunner.class)
-public class AddSugarTest extends AppTest {
+public class AddSugarTest extends ScreenTest {
+
+    static LineChart chart(View v) {
+        if (v instanceof LineChart c && c.isShown()) return c;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            LineChart c = chart(g.getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    /** The values the shown chart draws for the morning line. */
+    static String morning() {
+        for (LineDataSet set : chart(windows().get(0)).getData().getDataSets())
+            if (!set.getEntries().isEmpty() && set.getEntries().get(0).getY() > 0) return String.valueOf(set.getEntries().get(0).getY());
+        return "";
+    }
 
     @Test
-    public void addAfterMealSugarReading() throws Exception {
+    public void tabsSwitchBeforeAndAfterMeal() throws Exception {
         String token = signIn().get("IdToken").getAsString();
         String profileId = AddVitalTest.firstProfileId(token);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Bundle args = new Bundle();
-        args.putString("name", profileId);
-        host.getNavController().navigate(R.id.addSuagrVitalsFragment, args);
-        settle();
-        AddSuagrVitalsFragment sheet = (AddSuagrVitalsFragment) host.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AddSuagrVitalsFragment).findFirst().get();
-        GenderFormBindingBase b = sheet.getBinding();
+        post("new/users/healthtracker/" + profileId, "{\"datetime\":\"2026-12-01T08:00\",\"type\":\"sugar\",\"lower\":\"110\",\"upper\":\"1\"}", token);
+        post("new/users/healthtracker/" + profileId, "{\"datetime\":\"2026-12-01T09:00\",\"type\":\"sugar\",\"lower\":\"190\",\"upper\":\"2\"}", token);
+        launchApp();
+        tap("Health tracker");
+        scrollTap("Sugar level");
+        assertEquals("110.0", morning());
+        scrollTap("After meal");
+        assertEquals("190.0", morning());
+        scrollTap("Before meal");
+        assertEquals("110.0", morning());
+    }
 
-        b.sugarField.setText("401");
-        b.actionButton.performClick();
-        settle();
-        assertEquals("Please enter valid Sugar level", String.valueOf(b.sugarField.getError()));
+    @Test
+    public void addAfterMealReadingAtPrefilledTime() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        String profileId = AddVitalTest.firstProfileId(token);
+        launchApp();
+        tap("Health tracker");
+        scrollTap("Sugar level");
+        scrollTap("Add reading");
+        int hour = LocalTime.now().getHour();
+        reveal("Sugar level (mg/dL)");
+        type("Sugar level (mg/dL)", "401");
+        scrollTap("Proceed");
+        assertEquals("Please enter valid Sugar level", String.valueOf(((EditText) shown("401")).getError()));
+        scrollTap("After meal");
+        reveal("401");
+        type("401", "150");
+        scrollTap("Proceed");
+        assertNull(texts().toString(), shown("Proceed"));
 
-        sheet.requireView().findViewById(R.id.after).performClick();
-        b.sugarField.setText("150");
-        b.actionButton.performClick();
-        settle();
-        assertEquals("Vitals added successfully", ShadowToast.getTextOfLatestToast());
         JsonArray days = JsonParser.parseString(AddVitalTest.get("new/users/healthtracker/" + profileId + "/type/sugar", token))
                 .getAsJsonObject().getAsJsonObject("response").getAsJsonArray("Items");
-        JsonObject day = days.get(days.size() - 1).getAsJsonObject();
-        assertTrue(day.toString(), day.getAsJsonObject("AfterMeal").toString().contains("150"));
-        assertTrue(day.toString(), !day.getAsJsonObject("BeforeMeal").toString().contains("150"));
+        JsonObject after = days.get(days.size() - 1).getAsJsonObject().getAsJsonObject("AfterMeal");
+        // The prefilled time is read back as the hour it shows, so the reading lands in that part of the day.
+        String slot = hour < 12 ? "morning" : hour < 17 ? "afternoon" : "evening";
+        assertEquals(after.toString(), 150, after.get(slot).getAsInt());
     }
 }
