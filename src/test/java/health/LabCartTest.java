@@ -1,65 +1,52 @@
 package health;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.lab.CartFragment;
-import com.talbenex.patient.consultation.ui.main.lab.LabFragment;
-import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
-import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
-import app.lab.adapter.TestDetailViewHolder;
-import support.AppTest;
-
-/** Health job J18: tests put in the cart on a partner's list show in the cart with their count and price. */
+/** Health jobs J16/J18/J19: tests put in a partner's cart show in the cart and on the order screen at the price the server then charges. */
 @RunWith(RobolectricTestRunner.class)
-public class LabCartTest extends AppTest {
+public class LabCartTest extends ScreenTest {
+
+    /** From the lab home: the partner's tests into the cart, the cart's Book cart, a lab visit booked with Save. */
+    static void order(String... tests) {
+        tap("Lab tests");
+        scrollTap("Chughtai Lab");
+        for (String test : tests) rowTap(test, "Add test");
+        scrollTap("View cart");
+    }
+
+    static void book() {
+        scrollTap("Book cart");
+        scrollTap("Lab visit");
+        scrollTap("Save");
+    }
 
     @Test
-    public void cartShowsChosenTests() throws Exception {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        host.getNavController().navigate(R.id.labFragment);
-        settle();
-        RecyclerView labs = ((LabFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.listView;
-        LabPartnerTestsTest.lay(labs);
-        labs.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+    public void cartOrderAndChargeAgree() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        launchApp();
+        order("Complete Blood Count", "Lipid Profile");
+        // Listed 900 + 2200, 15% off: 765 + 1760 to pay.
+        reveal("2 Test(s)");
+        reveal("Rs. 3100");
+        reveal("15%");
+        reveal("Rs. 2525");
+        scrollTap("Book cart");
+        reveal("Total   Rs.2525");
+        scrollTap("Lab visit");
+        scrollTap("Save");
 
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof LabPartnerTestDetail);
-        LabPartnerTestDetail detail = (LabPartnerTestDetail) shown;
-        RecyclerView tests = detail.binding.recyclerView;
-        LabPartnerTestsTest.lay(tests);
-        assertTrue(tests.getAdapter().getItemCount() > 0);
-        ((TestDetailViewHolder) tests.findViewHolderForAdapterPosition(0)).plus.performClick();
-        settle();
-        LabPartnerTestsTest.lay(tests);
-        ((TestDetailViewHolder) tests.findViewHolderForAdapterPosition(1)).plus.performClick();
-        settle();
-        host.getNavController().navigate(R.id.action_partnerDetailFragment_to_cartFragment);
-        settle();
-        shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof CartFragment);
-        CartFragment cart = (CartFragment) shown;
-        assertEquals("2 Test(s)", cart.binding.subtitleText.getText().toString());
-        assertEquals("Rs. 2525", cart.binding.detailText.getText().toString());
+        JsonArray orders = LabPlaceOrderTest.orders(token);
+        assertEquals(1, orders.size());
+        JsonObject booked = orders.get(0).getAsJsonObject();
+        assertEquals("3100", booked.get("charges").getAsString());
+        assertEquals("2525", booked.get("grandTotal").getAsString());
+        assertEquals(19, booked.get("discount").getAsInt());
     }
 }
