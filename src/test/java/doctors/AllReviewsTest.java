@@ -1,49 +1,37 @@
 package doctors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
+import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.all_reviews.AllReviewsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import support.AppTest;
-
-/** Doctors job J12: all reviews pages GET patients/doctors/{id}/reviews ten at a time as the list scrolls. */
+/**
+ * Doctors job J12: the profile's "Read all reviews" opens all reviews, which pages GET patients/doctors/{id}/reviews
+ * ten at a time as the list scrolls and stops after the doctor's 32nd.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class AllReviewsTest extends AppTest {
+public class AllReviewsTest extends DoctorScreens {
 
     @Test
     public void allReviewsPageAsTheListScrolls() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Bundle args = new Bundle();
-        args.putString("doctorId", "doc-01");
-        NavHostFragment.findNavController(host).navigate(R.id.allReviewsFragment, args);
-        settle();
-        AllReviewsFragment reviews = (AllReviewsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        int first = reviews.getAdapter().getItemCount();
-        assertTrue(String.valueOf(first), first >= 10 && first < 32);
+        launchApp();
+        tap("Search doctors");
+        tap("Dr. Ahmed Khan");
+        reveal("Read all reviews");
+        tap("Read all reviews");
+        assertNotNull(String.valueOf(texts()), shown("All reviews"));
 
-        RecyclerView list = reviews.binding.list;
-        for (int page = 2; page <= 4; page++) {
-            list.scrollToPosition(reviews.getAdapter().getItemCount() - 1);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            settle();
-        }
-        assertEquals(32, reviews.getAdapter().getItemCount());
+        View row = shown("\"Friendly and professional.\"");
+        assertNotNull(String.valueOf(texts()), row);
+        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+        for (int i = 0; i < 40; i++) swipeUp();
+        assertEquals(32, ((RecyclerView) row).getAdapter().getItemCount());
     }
 }

@@ -1,51 +1,42 @@
 package doctors;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.city.fragment.CityFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import city.CityViewModel;
-import support.AppTest;
-
-/** Doctors job J17: the city picker filters its cities as the user types, keeps the tapped one and returns home. */
+/**
+ * Doctors job J17: the city picker filters its cities as the user types, takes the tapped one and Done returns Home.
+ * Nothing in the app opens the picker (README), so the test opens its graph destination.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class CityPickerTest extends AppTest {
+public class CityPickerTest extends DoctorScreens {
 
     @Test
     public void cityPickerFiltersSelectsAndReturnsHome() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        MainActivity main = (MainActivity) launchApp();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         NavHostFragment.findNavController(host).navigate(R.id.cityFragment);
         settle();
-        CityFragment cities = (CityFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView list = cities.binding.list;
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertNotNull(String.valueOf(texts()), shown("Select your city"));
+        assertNotNull(String.valueOf(texts()), shown("Multan"));
 
-        cities.binding.searchView.setQuery("kar", false);
-        settle();
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        ((city.CityViewHolder) list.findViewHolderForAdapterPosition(0)).cityButton.performClick();
-        settle();
-        assertEquals("Karachi", ((CityViewModel) cities.viewModel.getValue()).cityData.getValue());
+        type("Search city", "kar");
+        assertNotNull(String.valueOf(texts()), shown("Karachi"));
+        assertNull(shown("Lahore"));
+        assertNull(shown("Multan"));
 
-        cities.binding.icon.performClick();
-        settle();
-        assertEquals(R.id.homefragment, NavHostFragment.findNavController(host).getCurrentDestination().getId());
+        tap("Karachi");
+        assertNotNull(String.valueOf(texts()), ((android.widget.CompoundButton) shown("Karachi")).isChecked() ? shown("Karachi") : null);
+        tap("Done");
+        assertNotNull(String.valueOf(texts()), shown("Show my city"));
     }
 }

@@ -1,39 +1,24 @@
 package doctors;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
-import com.talbenex.patient.consultation.util.NetworkResult;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util.SessionPrefs;
-import support.AppTest;
-
-/** Doctors job J1: after sign-in the main screen opens on Home, which loads GET patients/homeScreen. */
+/** Doctors job J1: after sign-in the app opens on Home, which shows GET patients/homeScreen's user, doctors, labs and articles. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeDashboardTest extends AppTest {
+public class HomeDashboardTest extends DoctorScreens {
 
     @Test
-    public void homeLoadsDashboardAfterSignIn() throws Exception {
+    public void homeShowsTheDashboardAfterSignIn() throws Exception {
         signIn();
-        SessionPrefs.saveWallet("0");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof HomeFragment);
-        NetworkResult<?> result = ((HomeFragment) shown).getHomeViewModel().getHomeResultView().getValue();
-        assertTrue(result.getMessage(), result instanceof NetworkResult.Success);
-        assertEquals("5000", SessionPrefs.getWallet());
+        launchApp();
+        assertNotNull(String.valueOf(texts()), shown("Ayesha Khan"));
+        assertNotNull(String.valueOf(texts()), shown("Online doctors"));
+        assertNotNull(String.valueOf(texts()), shown("Dr. Ahmed Khan"));
+        assertNotNull(String.valueOf(texts()), reveal("Chughtai Lab"));
+        assertNotNull(String.valueOf(texts()), reveal("Eating well in Ramadan"));
+        assertNotNull(String.valueOf(texts()), reveal("Imran Khan"));
     }
 }

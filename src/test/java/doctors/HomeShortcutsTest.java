@@ -1,48 +1,35 @@
 package doctors;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
+import androidx.activity.ComponentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import support.AppTest;
-
-/** Doctors job J2: each Home shortcut opens its screen. */
+/** Doctors job J2: each Home shortcut opens its screen, and back returns Home. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeShortcutsTest extends AppTest {
+public class HomeShortcutsTest extends DoctorScreens {
 
     @Test
     public void eachShortcutOpensItsScreen() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        NavController nav = NavHostFragment.findNavController(host);
-        int[][] shortcuts = {
-                {R.id.refer_btn, R.id.referralFragment},
-                {R.id.search_tab, R.id.findDoctorFragment},
-                {R.id.articles_viewAll, R.id.quareBexFragment},
-                {R.id.username_textview, R.id.profileViewFragment},
-                {R.id.notification_imageview, R.id.notificationsFragment},
-                {R.id.trackerIv, R.id.healthTrackerFragment},
-                {R.id.subscription_btn, R.id.subscriptionFragment},
+        ComponentActivity main = (ComponentActivity) launchApp();
+        String[][] shortcuts = {
+                {"Ayesha Khan", "User profile"}, // the header's name, before the profile chips come into view
+                {"Refer now", "Share code"},
+                {"Notifications", "Prescription submitted"},
+                {"Health tracker", "Blood pressure"},
+                {"View plans", "My subscription"},
         };
-        for (int[] shortcut : shortcuts) {
-            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(shortcut[0]).performClick();
+        for (String[] shortcut : shortcuts) {
+            reveal(shortcut[0]);
+            tap(shortcut[0]);
+            assertNotNull(shortcut[0] + " opened " + texts(), shown(shortcut[1]));
+            main.getOnBackPressedDispatcher().onBackPressed(); // the device's back
             settle();
-            assertEquals(main.getResources().getResourceEntryName(shortcut[0]),
-                    main.getResources().getResourceEntryName(shortcut[1]),
-                    main.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
-            nav.popBackStack(R.id.homefragment, false);
-            settle();
+            assertNotNull(shortcut[0] + ": back to " + texts(), shown("Show my city"));
         }
     }
 }

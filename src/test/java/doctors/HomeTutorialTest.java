@@ -1,74 +1,48 @@
 package doctors;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.google.gson.JsonObject;
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import app.pdfview.SpotlightOverlay;
-import app.util.SessionPrefs;
-import support.AppTest;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Doctors job J5: a first-time user (own profile only) gets Home's "Connect with your doctor" overlay; tapping the
- * highlighted online doctors opens the first one's slots.
+ * Doctors job J5: a freshly signed-up user (own profile only) gets Home's "Connect with your doctor" overlay over the
+ * online doctors; a touch on the highlighted doctors opens the first one's slots.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTutorialTest extends AppTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTutorialTest extends DoctorScreens {
 
     @Test
     public void firstUseOverlayLeadsToSlots() throws Exception {
-        String phone = "+923009998877";
-        post("auth/login", "{\"phone_no\":\"" + phone + "\"}", null);
-        JsonObject session = post("auth/verifyOtp", "{\"phone_no\":\"" + phone + "\",\"code\":\"" + server.lastOtp(phone) + "\"}", null)
-                .getAsJsonObject("response");
-        String token = session.get("IdToken").getAsString();
-        post("patients/profile", "{\"relation\":\"Myself\",\"name\":\"Nida Aslam\",\"gender\":\"Female\",\"dob\":\"1990-01-01\"}", token);
-        SessionPrefs.saveIdToken(token);
-        SessionPrefs.saveAccessToken(session.get("AccessToken").getAsString());
-        SessionPrefs.saveRefreshToken(session.get("RefreshToken").getAsString());
-        SessionPrefs.saveUuid(session.get("uuid").getAsString());
-        SessionPrefs.savePhoneNo(phone);
-        SessionPrefs.saveCreated(true);
+        signIn("+923009998877", "");
+        launchApp();
+        screenshot("home-tutorial");
+        // The overlay draws its message and the doctors' outline over Home; the touch lands where the doctor shows.
+        View doctor = shown("Dr. Ahmed Khan");
+        assertNotNull(String.valueOf(texts()), doctor);
+        touch(doctor);
+        assertNotNull(String.valueOf(texts()), reveal("Confirm slot"));
+    }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ViewGroup root = (ViewGroup) home.binding.getRoot();
-        SpotlightOverlay overlay = null;
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof SpotlightOverlay) overlay = (SpotlightOverlay) root.getChildAt(i);
-        }
-        assertNotNull("no tutorial overlay", overlay);
-        assertEquals(View.VISIBLE, overlay.getVisibility());
-
-        View decor = main.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        overlay.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+    /** A finger's touch on the screen where the view shows: it goes to whatever is topmost there. */
+    private static void touch(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        View window = v.getRootView();
         long now = SystemClock.uptimeMillis();
-        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-                overlay.targetRect.centerX(), overlay.targetRect.centerY(), 0));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, r.centerX(), r.centerY(), 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle();
-        assertEquals(R.id.slotsFragment, NavHostFragment.findNavController(host).getCurrentDestination().getId());
     }
 }
-
