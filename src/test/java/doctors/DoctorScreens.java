@@ -3,12 +3,9 @@ package doctors;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.robolectric.annotation.Config;
-
 import support.AppTest;
 
-/** The doctors part's tests, on a phone-sized screen: AppTest plus the user's swipe that brings a part into view. */
-@Config(qualifiers = "w411dp-h891dp")
+/** The doctors part's tests: AppTest plus the user's swipe that brings a part into view. */
 public abstract class DoctorScreens extends AppTest {
 
     /** Scrolls the screen, as a swipe does, until the word shows (rows of a list are bound as they come in). */

@@ -47,8 +47,7 @@ public class HomeCityTest extends DoctorScreens {
 
     @Test
     public void homeHeaderShowsCityOfLastLocation() throws Exception {
-        signIn();
-        // The device: location allowed, GPS on, a last fix in Lahore.
+        // The device: location allowed, GPS on, a last fix in Lahore (the app asks for it on its first start signed in).
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -58,6 +57,7 @@ public class HomeCityTest extends DoctorScreens {
         here.setLatitude(LAT);
         here.setLongitude(LON);
         shadowOf(manager).simulateLocation(here);
+        signIn();
         launchApp();
 
         for (int i = 0; i < 20 && shown("Lahore") == null; i++) settle();
