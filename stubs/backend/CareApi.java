@@ -57,6 +57,7 @@ final class CareApi {
         server.on("PUT|PATCH", "appointment/{id}/cancel", this::cancel);
         server.on("POST", "appointment/{id}/reschedule", this::reschedule);
         server.on("GET", "appointment/{id}/endConsultation", this::endConsultation);
+        server.on("GET", "appointment/{id}/callToken", this::callToken);
         server.on("PUT|PATCH", "patients/{id}/feedback", this::rate);
         server.on("GET", "patients/prescription", this::prescriptions);
     }
@@ -420,6 +421,18 @@ final class CareApi {
         return ok("Consultation ended", user);
     }
 
+    /** The video call of a booked consultation: its channel (the appointment id) and a token, made once and kept. */
+    private Object callToken(Call c) {
+        Appt appt = st.appt(c.user(), c.p(0));
+        if (!"booked".equals(appt.status)) {
+            throw new Fail(400, "This consultation is " + appt.status);
+        }
+        if (appt.callToken == null) {
+            appt.callToken = Store.token();
+        }
+        return new Msg("Call token", o("channelName", appt.id, "token", appt.callToken));
+    }
+
     /** Rates a completed consultation once; the review joins the doctor's reviews. */
     private Object rate(Call c) {
         User user = c.user();
@@ -433,13 +446,15 @@ final class CareApi {
         }
         int call = n(b, "videoCall");
         int behaviour = n(b, "behaviour");
-        if (call < 1 || call > 5 || behaviour < 1 || behaviour > 5) {
+        // The star-rating screen sends both ratings, the review sheet behaviour alone.
+        if ((b.has("videoCall") && !blank(s(b, "videoCall")) && (call < 1 || call > 5)) || behaviour < 1 || behaviour > 5) {
             throw new Fail(400, "Please rate from 1 to 5 stars");
         }
         boolean recommended = b.has("recommended") && b.get("recommended").getAsBoolean();
         String text = Objects.toString(s(b, "review"), "").trim();
-        appt.review = o("behaviour", String.valueOf(behaviour), "satisfaction", String.valueOf(call),
-                "communication", String.valueOf(call), "review", text, "recommended", recommended);
+        String given = call == 0 ? null : String.valueOf(call);
+        appt.review = o("behaviour", String.valueOf(behaviour), "satisfaction", given,
+                "communication", given, "review", text, "recommended", recommended);
         st.reviews.computeIfAbsent(appt.doctorId, k -> new ArrayList<>()).add(0, o("appoint_date", appt.date + "T" + appt.start.format(Store.HM),
                 "patientInfo", appt.patientName, "review", text, "recommended", recommended, "behaviour", behaviour,
                 "satisfaction", call, "communication", call));

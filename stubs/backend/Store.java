@@ -96,6 +96,7 @@ final class Store {
         String id, userId, doctorId, slotId, patientId, created, planId;
         String patientName = "", relation = "", status = "pending", paymentMethod = "", cancelBy = "", cancelReason = "",
                 prescriptionUrl = "";
+        String callToken;
         int fee, walletPaid, gatewayPaid;
         long reservedUntil;
         boolean patientComplete;

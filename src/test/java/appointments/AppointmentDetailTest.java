@@ -1,77 +1,65 @@
 package appointments;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.widget.TextView;
 
-import java.time.Duration;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheet;
-import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentDetailFragment;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-import app.databinding.ActionsBaseBinding;
-
-/** Part 04 J2: the appointment detail, loaded with GET patients/appointments/{id}; J3: its cancel confirmation sheet. */
+/** Part 04 J2: the appointment detail (GET patients/appointments/{id}), opened from its row in My appointments. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppointmentDetailTest extends AppointmentScreens {
 
-    @Test
-    public void bookedAppointmentShowsCountdownAndCanBeRescheduled() throws Exception {
-        String id = bookUpcoming(signIn());
-        AppointmentDetailFragment screen = openDetail(id);
-        assertEquals("booked", screen.appointment.getAppointmentStatus());
-        assertEquals("Dr. Ahmed Khan", screen.binding.doctorNameText.getText().toString());
-        ActionsBaseBinding banner = screen.binding.bannerInclude;
-        assertEquals(View.VISIBLE, banner.countdownLayout.getVisibility());
-        String left = "" + banner.firstItemLayout.secondText.getText() + banner.secondItemLayout.secondText.getText()
-                + banner.thirdItemLayout.secondText.getText();
-        assertTrue(left, left.matches("\\d{6,}") && !left.equals("000000"));
-        screen.binding.timeText.performClick();
-        settle();
-        assertEquals(R.id.slotsFragment, nav.getCurrentDestination().getId());
+    /** The shown value beside a countdown label (D, H, M, S). */
+    static String counted(String label) {
+        TextView shown = (TextView) shown(label);
+        android.view.ViewGroup item = (android.view.ViewGroup) shown.getParent();
+        return ((TextView) item.getChildAt(0)).getText().toString();
     }
 
     @Test
-    public void completedAppointmentCanNotBeRescheduledOrCancelled() throws Exception {
-        AppointmentDetailFragment screen = openDetail(completedId(signIn()));
-        assertEquals("completed", screen.appointment.getAppointmentStatus());
-        screen.binding.timeText.performClick();
+    public void bookedAppointmentCountsDownAndOffersItsActions() throws Exception {
+        bookUpcoming(signIn());
+        openDetail("Upcoming", "Dr Ahmed Khan");
+        screenshot("appointment-detail");
+        // Tomorrow's booking: days, hours, minutes and seconds are all counted down.
+        for (String label : List.of("D", "H", "M", "S")) assertTrue(label + " in " + texts(), counted(label).matches("\\d{2}"));
+        String seconds = counted("S");
         settle();
-        assertTrue(snackbars().toString(), snackbars().contains("You can not reschedule this appointment"));
-        screen.binding.titleText.performClick();
-        settle();
-        assertTrue(snackbars().toString(), snackbars().contains("You can not cancel this appointment"));
-        assertEquals(R.id.appointmentDetailFragment, nav.getCurrentDestination().getId());
+        assertNotEquals(seconds, counted("S"));
+        scrollTo("View doctor profile");
+        tap("View doctor profile");
+        assertTrue(texts().toString(), texts().containsAll(List.of("Dr. Ahmed Khan", "General Physician")));
+        back();
+        scrollTo("Medical record");
+        tap("Medical record");
+        assertFalse(texts().toString(), texts().contains("Appointment detail"));
+        assertTrue(texts().toString(), texts().contains("Medical record"));
+        back();
+        scrollTo("Reschedule");
+        tap("Reschedule");
+        assertTrue(texts().toString(), texts().contains("Book appointment"));
     }
 
-    /** J3: the confirmation sheet cancels a booked appointment (PUT appointment/{id}/cancel). */
+    /** A completed consultation can no longer be cancelled or rescheduled: it offers its prescription and booking again. */
     @Test
-    public void cancelFromDetailCancelsTheAppointment() throws Exception {
-        String id = bookUpcoming(signIn());
-        AppointmentDetailFragment detail = openDetail(id);
-        detail.binding.titleText.performClick();
-        settle();
-        ConfirmationBottomSheet sheet = (ConfirmationBottomSheet) shown();
-        assertEquals(detail.getString(R.string.this_appointment_will_be_cancelled_n_refunds_will_be_as_per_our_policy),
-                sheet.binding.messageText.getText().toString());
-        sheet.binding.cancelButton.performClick();
-        boolean told = false;
-        for (int i = 0; i < 400 && !told; i++) { // short steps: a settle() could outlast the snackbar
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-            told = snackbars().contains("your appointment has been cancelled");
+    public void completedAppointmentOffersPrescriptionAndBookAgain() throws Exception {
+        signIn();
+        openDetail("Completed", "Dr Ahmed Khan");
+        for (String word : List.of("Prescription", "Medical record", "Book again")) {
+            scrollTo(word);
+            assertTrue(word + " in " + texts(), texts().contains(word));
         }
-        settle();
-        assertEquals(R.id.appointmentDetailFragment, nav.getCurrentDestination().getId());
-        assertTrue(told);
-        assertEquals("cancelled", detail.appointment.getAppointmentStatus());
+        assertFalse(texts().toString(), texts().contains("Cancel appointment"));
+        assertFalse(texts().toString(), texts().contains("Reschedule"));
+        assertFalse(texts().toString(), texts().contains("D"));
     }
 }

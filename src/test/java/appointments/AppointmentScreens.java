@@ -2,66 +2,77 @@ package appointments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentDetailFragment;
-
-import org.robolectric.Robolectric;
-
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.List;
 
 import support.AppTest;
 
-/** Set-up shared by the part's tests: the main screen, its nav host, seeded and booked appointments. */
+/** Set-up shared by the part's tests: the way in to My appointments, scrolling to a word, booked appointments. */
 abstract class AppointmentScreens extends AppTest {
 
-    MainActivity main;
-    NavController nav;
+    /** The word on Home's menu control, which opens the drawer. */
+    static final String MENU = "Menu";
 
-    void start() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        nav = Navigation.findNavController(main, R.id.nav_host);
+    Activity main;
+
+    /** From the launcher to My appointments: Home's menu, then the drawer's Appointments item. */
+    void openMyAppointments() {
+        main = launchApp();
+        tap(MENU);
+        tap("Appointments");
     }
 
-    /** The nav host's top fragment (a sheet over a screen included). */
-    Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()
-                .stream().reduce((a, b) -> b).orElse(null);
+    /** From the launcher to a booking's detail: its row (the doctor's name) in the Upcoming or Completed tab. */
+    void openDetail(String tab, String doctor) {
+        openMyAppointments();
+        tap(tab);
+        tap(doctor);
     }
 
-    AppointmentDetailFragment openDetail(String id) {
-        start();
-        Bundle args = new Bundle();
-        args.putString("appointmentId", id);
-        nav.navigate(R.id.appointmentDetailFragment, args);
-        settle();
-        return (AppointmentDetailFragment) shown();
-    }
-
-    /** Texts of the snackbars on screen. */
-    List<String> snackbars() {
-        List<String> texts = new ArrayList<>();
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(main.getWindow().getDecorView()));
-        while (!views.isEmpty()) {
-            View v = views.pop();
-            if (v.getId() == com.google.android.material.R.id.snackbar_text) texts.add(((TextView) v).getText().toString());
-            if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views.push(g.getChildAt(i));
+    /** Scrolls the screen, as a swipe does, until the view whose text starts with the word is in sight. */
+    static void scrollTo(String word) {
+        for (View root : windows()) {
+            View v = below(root, word);
+            if (v != null) {
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                settle();
+                return;
+            }
         }
-        return texts;
+    }
+
+    private static View below(View v, String word) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView t && t.getText().toString().startsWith(word)) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = below(g.getChildAt(i), word);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the app in short steps until the word shows (a snackbar is gone again after a full settle()). */
+    static boolean waitFor(String word) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            if (texts().contains(word)) return true;
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return false;
+    }
+
+    /** The device's back key. */
+    void back() {
+        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+        settle();
     }
 
     /** The seeded user's completed consultation, as the backend lists it (set-up only). */

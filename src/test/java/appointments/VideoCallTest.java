@@ -7,29 +7,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.talbenex.patient.consultation.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talbenex.patient.consultation.service.MyFirebaseMessagingService;
 import com.talbenex.patient.consultation.service.VideoCallingService;
-import com.talbenex.patient.consultation.ui.main.rating_fragment.RattingStar;
 import com.talbenex.patient.consultation.ui.video_call.CallingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import io.agora.rtc.RtcEngine;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.Supplier;
 
-/** Part 04 J10: an incoming-call push rings through the calling service, the accepted call joins the channel; after it the rating prompt. */
+/**
+ * Part 04 J10: the doctor calls (the backend gives the consultation's channel and token, the push host delivers them);
+ * the ringing call is accepted or declined on the call screen; after an ended call Home asks for a rating.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoCallTest extends AppointmentScreens {
 
     /** The first started intent for the class, past those the libraries start (ad id service, permission requests). */
@@ -41,74 +50,70 @@ public class VideoCallTest extends AppointmentScreens {
         return intent;
     }
 
-    /** An incoming-call push for the appointment, as FCM delivers it; returns the call screen's intent. */
-    Intent ring(String id) {
+    /** The consultation's call as the backend gives it (GET appointment/{id}/callToken): channel and token. */
+    static JsonObject callOf(String id, JsonObject session) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "appointment/" + id + "/callToken").openConnection();
+        c.setRequestProperty("Authorization", session.get("IdToken").getAsString());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("response");
+        }
+    }
+
+    /** The call's push, handed to the app's messaging service as the push host does; returns the call screen the app opens. */
+    Activity ring(JsonObject call) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // A locked phone rings (Robolectric's keyguard answers an unlocked one through the callback the app leaves null).
         shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         MyFirebaseMessagingService messaging = Robolectric.setupService(MyFirebaseMessagingService.class);
-        messaging.onMessageReceived(new RemoteMessage.Builder("patient").setData(Map.of("type", "Calling", "channelName", id,
-                "token", "rtc-token", "name", "Dr. Ahmed Khan", "appId", "agora", "profileUrl", "")).build());
+        messaging.onMessageReceived(new RemoteMessage.Builder("patient").setData(Map.of("type", "Calling",
+                "channelName", call.get("channelName").getAsString(), "token", call.get("token").getAsString(),
+                "name", "Dr. Ahmed Khan", "appId", "agora", "profileUrl", "")).build());
+        // The system starts what the app asks for: the calling service, then the call screen.
         Intent service = started(shadowOf(app)::getNextStartedService, VideoCallingService.class);
-        assertEquals(VideoCallingService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(VideoCallingService.class, service).create().startCommand(0, 1);
         settle();
-        Intent call = started(shadowOf(app)::getNextStartedActivity, CallingActivity.class);
-        assertEquals(CallingActivity.class.getName(), call.getComponent().getClassName());
-        return call;
+        Intent screen = started(shadowOf(app)::getNextStartedActivity, CallingActivity.class);
+        return follow(Robolectric.buildActivity(CallingActivity.class, screen).setup().get());
     }
 
+    /** Accepted, the call joins the consultation's channel with its token and stays open until it is ended. */
     @Test
-    public void callingPushRingsAndAcceptedCallJoinsChannel() throws Exception {
-        String id = bookUpcoming(signIn());
-        start();
-        Intent call = ring(id);
-        CallingActivity calling = Robolectric.buildActivity(CallingActivity.class, call.putExtra("CALL_ACTION", "ACCEPT"))
-                .setup().get();
-        settle();
+    public void acceptedCallStaysOpenUntilEnded() throws Exception {
+        JsonObject session = signIn();
+        JsonObject call = callOf(bookUpcoming(session), session);
+        main = launchApp();
+        Activity calling = ring(call);
+        assertTrue(texts().toString(), texts().containsAll(java.util.List.of("Dr. Ahmed Khan", "Accept", "Decline")));
+        tap("Accept call");
+        screenshot("video-call");
         RtcEngine engine = VideoCallingService.rtcEngine;
-        assertEquals(id, engine.channelName);
-        assertTrue(engine.calls.contains("enableVideo"));
-        // Laid out: the record lists show their add-record rows.
-        assertEquals(1, calling.getBinding().pagesList.getChildCount());
-        assertEquals(1, calling.getBinding().thumbnailList.getChildCount());
-        // The mic button mutes the local audio, the camera button stops the local video and hides its preview.
-        calling.getBinding().headerBinding.notifyButton.performClick();
+        assertEquals(call.get("channelName").getAsString(), engine.channelName);
+        assertEquals(call.get("token").getAsString(), engine.token);
+        for (int i = 0; i < 3; i++) settle();
+        assertFalse(calling.isFinishing());
+        tap("Microphone");
         assertTrue(engine.localAudioMuted);
-        calling.getBinding().headerBinding.editButton.performClick();
+        tap("Video");
         assertTrue(engine.localVideoMuted);
-        assertEquals(View.GONE, calling.getBinding().headerBinding.badgeLayout.getChildAt(0).getVisibility());
-        calling.getBinding().headerBinding.notifyButton.performClick();
-        assertFalse(engine.localAudioMuted);
+        tap("End call");
+        assertTrue(calling.isFinishing());
+        assertTrue(engine.calls.contains("leaveChannel"));
+        // Back on Home, the app asks to rate the consultation.
+        settle();
+        assertTrue(texts().toString(), texts().contains("Submit"));
     }
 
     /** Declining the ringing call leaves the engine and closes the call screen. */
     @Test
-    public void declinedCallLeavesChannelAndCloses() throws Exception {
-        String id = bookUpcoming(signIn());
-        start();
-        CallingActivity calling = Robolectric.buildActivity(CallingActivity.class, ring(id)).setup().get();
-        settle();
+    public void declinedCallCloses() throws Exception {
+        JsonObject session = signIn();
+        JsonObject call = callOf(bookUpcoming(session), session);
+        main = launchApp();
+        Activity calling = ring(call);
         RtcEngine engine = VideoCallingService.rtcEngine;
-        calling.getBinding().loadingBinding.editButton.performClick();
-        settle();
+        tap("Decline call");
         assertTrue(engine.calls.contains("leaveChannel"));
         assertNull(VideoCallingService.rtcEngine);
         assertTrue(calling.isFinishing());
-    }
-
-    /** Core J10: when an accepted call is ended, the main screen prompts to rate that consultation. */
-    @Test
-    public void endedCallOpensRatingPrompt() throws Exception {
-        String id = bookUpcoming(signIn());
-        start();
-        CallingActivity calling = Robolectric.buildActivity(CallingActivity.class, ring(id)).setup().get();
-        calling.getBinding().loadingBinding.backButton.performClick();
-        settle();
-        assertEquals(id, VideoCallingService.rtcEngine.channelName);
-        calling.getBinding().headerBinding.closeButton.performClick();
-        settle();
-        assertEquals(R.id.star_rating, nav.getCurrentDestination().getId());
-        assertEquals(id, ((RattingStar) shown()).requireArguments().getString("id"));
     }
 }

@@ -358,6 +358,12 @@ public interface PatientApi {
     Object endConsultation(@Path("appointmentId") String id, Continuation<? super BaseResponse<MessageResponse>> continuation2);
 
     /**
+     * end-point the call token of the appointment's video consultation: its channel and token.
+     **/
+    @GET("appointment/{appointmentId}/callToken")
+    Object getCallToken(@Path("appointmentId") String id, Continuation<? super BaseResponse<com.talbenex.patient.consultation.models.CallNotificationModel>> continuation2);
+
+    /**
      * end-point reschedule the appointment
      **/
     @POST("appointment/{appointmentId}/reschedule")

@@ -23,6 +23,8 @@ public abstract class ActionsBaseBinding extends androidx.databinding.m_2 {
     /** The same views under the names AppointmentDetailObserver reads: the banner's group and its countdown row. */
     public final Group actionsGroup;
     public final LinearLayout countdownLayout;
+    /** The banner's two extra buttons (complete_button, complete_textview), which the detail screen hides. */
+    public View secondaryButton, tertiaryButton;
 
     public ActionsBaseBinding(Object obj, View view, Button primaryButton, Group contentGroup, TextPairBinding firstItemLayout,
                               TextView titleView, TextPairBinding secondItemLayout, TextPairBinding thirdItemLayout, TextPairBinding fourthItemLayout,

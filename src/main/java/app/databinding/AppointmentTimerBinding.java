@@ -76,6 +76,8 @@ public final class AppointmentTimerBinding  extends ActionsBaseBinding {
             fourthBinding.j = this;
         }
         this.itemsContainer.setTag(null);
+        this.secondaryButton = (View) bindings[13];
+        this.tertiaryButton = (View) bindings[14];
 
         root.setTag(R.id.dataBinding, this);
         h();

@@ -54,9 +54,9 @@ public final class LiveChatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.this_…ill_be_ended_permanently)");
                 String title = liveChatFragment.getString(R.string.end_chat);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.end_chat)");
-                // Only description and title are filled. The remaining strings are empty, isEdit
-                // and walletFlag are false, and there are no slot details.
-                ActionToConfirmationBottomSheet id = new ActionToConfirmationBottomSheet(description, title, "", "", "", "", false, null, false);
+                // Description, title and the confirm button's word (the title) are filled. The remaining
+                // strings are empty, isEdit and walletFlag are false, and there are no slot details.
+                ActionToConfirmationBottomSheet id = new ActionToConfirmationBottomSheet(description, title, title, "", "", "", false, null, false);
                 ViewDataBinding binding2 = liveChatFragment.binding;
                 // Navigation starts from the live-chat destination id.
                 AppUtils.navigate(requireActivity, id, binding2!=null ? binding2.getRoot() : null, R.id.liveChatFragment);

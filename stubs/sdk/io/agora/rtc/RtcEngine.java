@@ -25,6 +25,7 @@ public class RtcEngine {
     public VideoCanvas localCanvas;
     public VideoEncoderConfiguration encoderConfiguration;
     public String channelName;
+    public String token;
     public int localUid;
     public boolean videoEnabled;
     public boolean localVideoEnabled = true;
@@ -56,6 +57,7 @@ public class RtcEngine {
 
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
         this.channelName = channelName;
+        this.token = token;
         this.localUid = optionalUid > 0 ? optionalUid : (int) (System.nanoTime() & 0x7fffffff);
         record("joinChannel " + channelName);
         if (handler != null) {
@@ -66,6 +68,7 @@ public class RtcEngine {
 
     public int leaveChannel() {
         channelName = null;
+        token = null;
         remoteCanvases.clear();
         return record("leaveChannel");
     }

@@ -324,7 +324,7 @@ class ClickHandler(
                     }
                 }
             }
-            6 -> (target as RecordDetailsBottomSheet).activity?.onBackPressed()
+            6 -> (target as RecordDetailsBottomSheet).dismiss()
             7 -> {
                 val outer = target as AllReviewsFragment
                 AppUtils.goBack(outer.binding?.root, outer.activity)

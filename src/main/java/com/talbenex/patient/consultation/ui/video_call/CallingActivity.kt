@@ -496,9 +496,10 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
             val model = callingViewModel
             val channel = VideoCallingService.callModel?.channelName
             // The token request runs asynchronously, and joinChannel in startVideoCall has already
-            // used callModel's token by then.
+            // used callModel's token by then. Its answer goes to the status result: the call token
+            // result closes the screen, which is for the ended call.
             model.viewModelScope.launch {
-                model.requestCallToken(channel)
+                model.requestCallStatus(channel)
             }
             val appReset = MyApplication.instance
             if (appReset != null && appReset.videoCallingService != null) {

@@ -35,7 +35,7 @@ class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() 
 
         try {
             val response: BaseResponse<*> = remoteSource.apiCalls.waitBeforeRetry()
-                .networkApi.endConsultation(callId)
+                .networkApi.getCallToken(callId)
             callResult.value = ClickEvent(
                 NetworkResult.Success(
                     response.response
@@ -48,7 +48,8 @@ class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() 
         }
     }
 
-    suspend fun requestCallStatus(callId: String) {
+    /** The accepted call's channel and token; its result goes to statusResult, so the call screen stays open. */
+    suspend fun requestCallStatus(callId: String?) {
         if (!AppUtils.isNetworkConnected()) {
             statusResult.value = ClickEvent(NetworkResult.Error("No internet connection found"))
             return
@@ -56,7 +57,7 @@ class CallingViewModel(private val remoteSource: AppServices) : BaseViewModel() 
 
         try {
             val response: BaseResponse<*> = remoteSource.apiCalls.waitBeforeRetry()
-                .networkApi.endConsultation(callId)
+                .networkApi.getCallToken(callId)
 
             statusResult.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {

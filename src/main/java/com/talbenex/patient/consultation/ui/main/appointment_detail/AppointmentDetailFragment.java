@@ -286,12 +286,12 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
             view2.setVisibility(8);
         }
         HomeScreenBinding2 binding3 = this.binding;
-        View view3 = (binding3 == null || (actionsBaseBinding = binding3.bannerInclude) == null) ? null : actionsBaseBinding.secondItemLayout.getRoot();
+        View view3 = (binding3 == null || (actionsBaseBinding = binding3.bannerInclude) == null) ? null : actionsBaseBinding.secondaryButton;
         if (view3 != null) {
             view3.setVisibility(8);
         }
         HomeScreenBinding2 binding4 = this.binding;
-        View view4 = (binding4 == null || (actionsBaseBinding2 = binding4.bannerInclude) == null) ? null : actionsBaseBinding2.thirdItemLayout.getRoot();
+        View view4 = (binding4 == null || (actionsBaseBinding2 = binding4.bannerInclude) == null) ? null : actionsBaseBinding2.tertiaryButton;
         if (view4 != null) {
             view4.setVisibility(8);
         }

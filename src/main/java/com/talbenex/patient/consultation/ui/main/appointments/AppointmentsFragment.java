@@ -163,7 +163,7 @@ public final class AppointmentsFragment extends BaseFragment {
             View contentView;
             {
                 contentView = binding != null
-                    ? binding.parent
+                    ? binding.root
                     : null;
             }
             if (contentView != null) {
@@ -183,7 +183,7 @@ public final class AppointmentsFragment extends BaseFragment {
             View contentView;
             {
                 contentView = binding != null
-                    ? binding.parent
+                    ? binding.root
                     : null;
             }
             if (contentView != null) {
