@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.talbenex.patient.consultation.ui.bottom_dialogues.record_details.RecordDetailsBottomSheet;
+import com.talbenex.patient.consultation.ui.main.medical_history.models.MedicalRecordsListResponse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,5 +64,23 @@ public class AppointmentDetailTest extends AppointmentScreens {
         assertFalse(texts().toString(), texts().contains("Cancel appointment"));
         assertFalse(texts().toString(), texts().contains("Reschedule"));
         assertFalse(texts().toString(), texts().contains("D"));
+    }
+
+    /** J15: the record details sheet (no way in from the code: shown over the detail as its caller would) closes alone. */
+    @Test
+    public void recordDetailsSheetClosesAlone() throws Exception {
+        bookUpcoming(signIn());
+        openDetail("Upcoming", "Dr Ahmed Khan");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("data", new MedicalRecordsListResponse.Data());
+        RecordDetailsBottomSheet sheet = new RecordDetailsBottomSheet();
+        sheet.setArguments(args);
+        sheet.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(com.talbenex.patient.consultation.R.id.nav_host).getChildFragmentManager(), "record");
+        settle();
+        assertTrue(texts().toString(), texts().contains("Record details"));
+        tap("Close");
+        assertFalse(texts().toString(), texts().contains("Record details"));
+        assertTrue(texts().toString(), texts().contains("Appointment detail"));
     }
 }

@@ -21,11 +21,22 @@ abstract class AppointmentScreens extends AppTest {
 
     Activity main;
 
-    /** From the launcher to My appointments: Home's menu, then the drawer's Appointments item. */
-    void openMyAppointments() {
+    /** The app's process ends with the test: its loading dialog (a static) does not reach into the next test's windows. */
+    @org.junit.After
+    public void processEnds() {
+        loading.LoadingDialog.dismiss();
+    }
+
+    /** From the launcher to a drawer item: Home's menu, then the item's word. */
+    void openFromDrawer(String item) {
         main = launchApp();
         tap(MENU);
-        tap("Appointments");
+        tap(item);
+    }
+
+    /** From the launcher to My appointments: the drawer's Appointments item. */
+    void openMyAppointments() {
+        openFromDrawer("Appointments");
     }
 
     /** From the launcher to a booking's detail: its row (the doctor's name) in the Upcoming or Completed tab. */
@@ -59,14 +70,24 @@ abstract class AppointmentScreens extends AppTest {
         return null;
     }
 
-    /** Runs the app in short steps until the word shows (a snackbar is gone again after a full settle()). */
-    static boolean waitFor(String word) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            if (texts().contains(word)) return true;
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(10);
+    /** Touches the shown star bar with that description on its n-th of five stars, as a finger does. */
+    static void giveStars(String bar, int n) {
+        View v = shown(bar);
+        float x = v.getWidth() * (n - 0.25f) / 5, y = v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The appointment as the backend now holds it (GET patients/appointments/{id}), to see what a job stored. */
+    static JsonObject stored(String id, JsonObject session) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "patients/appointments/" + id).openConnection();
+        c.setRequestProperty("Authorization", session.get("IdToken").getAsString());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("response");
         }
-        return false;
     }
 
     /** The device's back key. */

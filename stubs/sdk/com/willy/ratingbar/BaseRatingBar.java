@@ -1,12 +1,14 @@
 /*
  * Stand-in for the SimpleRatingBar library's BaseRatingBar (com.willy.ratingbar, not served by Maven Central):
- * a row of five stars, the first `rating` of them filled. It only shows the rating it is given.
+ * a row of five stars, the first `rating` of them filled. A touch sets the stars up to the one under the finger,
+ * as the library does, unless the bar only shows a rating (setIsIndicator).
  */
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,6 +41,13 @@ public class BaseRatingBar extends LinearLayout {
     public float getRating() { return rating; }
 
     public void setIsIndicator(boolean indicator) { this.indicator = indicator; }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (indicator || !isEnabled()) return false;
+        if (event.getAction() == MotionEvent.ACTION_UP) setRating((float) Math.ceil(event.getX() * STARS / getWidth()));
+        return true;
+    }
 
     private void refreshStars() {
         for (int i = 0; i < getChildCount(); i++) {

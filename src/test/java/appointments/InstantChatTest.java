@@ -1,0 +1,27 @@
+package appointments;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Part 04 J11/J12: the bottom bar's Chat item opens the instant checkup, whose button starts the live chat. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InstantChatTest extends AppointmentScreens {
+
+    @Test
+    public void instantCheckupOpensLiveChatThatAnswers() throws Exception {
+        signIn();
+        main = launchApp();
+        tap("Chat");
+        scrollTo("Pay now");
+        tap("Pay now");
+        type("Type a message", "I have a fever");
+        tap("Send");
+        assertTrue(texts().toString(), texts().contains("I have a fever"));
+        assertTrue(texts().toString(), texts().size() > texts().indexOf("I have a fever") + 1);
+    }
+}
