@@ -447,7 +447,7 @@ final class CareApi {
         int call = n(b, "videoCall");
         int behaviour = n(b, "behaviour");
         // The star-rating screen sends both ratings, the review sheet behaviour alone.
-        if ((b.has("videoCall") && !blank(s(b, "videoCall")) && (call < 1 || call > 5)) || behaviour < 1 || behaviour > 5) {
+        if ((!blank(s(b, "videoCall")) && (call < 1 || call > 5)) || behaviour < 1 || behaviour > 5) {
             throw new Fail(400, "Please rate from 1 to 5 stars");
         }
         boolean recommended = b.has("recommended") && b.get("recommended").getAsBoolean();
