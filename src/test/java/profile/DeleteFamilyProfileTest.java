@@ -1,50 +1,55 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
-
-import com.google.gson.JsonArray;
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.profile.ProfileDetailsFragment;
-import com.talbenex.patient.consultation.ui.main.profile.ProfileViewFragment;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import support.AppTest;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Profile job J5: a family member is deleted from "Other Profiles" through the confirmation sheet (DELETE patients/profile/{id}). */
+/** Profile job J5: "Other Profiles" deletes the member the user tapped (DELETE patients/profile/{id}), and again after that. */
 @RunWith(RobolectricTestRunner.class)
-public class DeleteFamilyProfileTest extends AppTest {
+public class DeleteFamilyProfileTest extends ScreenTest {
 
     @Test
-    public void otherProfilesDeleteRemovesMember() throws Exception {
-        signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.binding.profileForm.option11.contentLayout.performClick();
-        settle();
-        ProfileViewFragment profiles = (ProfileViewFragment) AddProfileTest.shown(main);
-        profiles.getBinding().tabLayout.getTabAt(1).select();
-        settle();
+    public void deletesTheTappedMemberTwice() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        addMember(token, "Nadia Iqbal", "Mother", "1960-02-03");
+        addMember(token, "Tariq Mahmood", "Father", "1958-05-06");
+        launchApp();
+        tap("Ayesha Khan");
+        tap("Other Profiles");
 
-        ProfileDetailsFragment others = (ProfileDetailsFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ProfileDetailsFragment).findFirst().get();
-        String member = ProfileDetailsFragment.selectedProfile.getProfileId();
-        int before = Api.get("patients/profile").getAsJsonObject("response").getAsJsonArray("profiles").size();
-        others.binding.clickableView.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.action_button).performClick();
-        settle();
+        tap("Tariq Mahmood");
+        scrollTo("Delete profile");
+        tap("Delete profile");
+        tap("Delete");
+        assertEquals(List.of("Ayesha Khan", "Imran Khan", "Nadia Iqbal"), names(token));
 
-        JsonArray left = Api.get("patients/profile").getAsJsonObject("response").getAsJsonArray("profiles");
-        assertEquals(before - 1, left.size());
-        assertFalse(left.toString().contains(member));
+        tap("Other Profiles");
+        scrollTo("Nadia Iqbal");
+        tap("Nadia Iqbal");
+        scrollTo("Delete profile");
+        tap("Delete profile");
+        tap("Delete");
+        assertEquals(List.of("Ayesha Khan", "Imran Khan"), names(token));
+    }
+
+    /** A family member the job starts from (set-up through the backend). */
+    static void addMember(String token, String name, String relation, String dob) throws Exception {
+        post("patients/profile", "{\"name\":\"" + name + "\",\"relation\":\"" + relation + "\",\"gender\":\"Female\",\"dob\":\""
+                + dob + "\",\"location\":\"Lahore\"}", token);
+    }
+
+    static List<String> names(String token) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (JsonElement p : Api.get("patients/profile", token).getAsJsonObject("response").getAsJsonArray("profiles")) {
+            names.add(p.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
     }
 }

@@ -97,7 +97,16 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
                 break;
             }
             case 14:
-                // A family member tapped on the profile details screen: show that profile.
+                // A family member tapped on the profile details screen: the add entry opens the profile form; any other
+                // member becomes the one delete and edit act on, and is shown.
+                if (((Profiles) second).isAddMember()) {
+                    AppUtils.navigate(((ProfileDetailsFragment) target).getActivity(), new app.profile.ProfileDetailsAction(null, false), ((ProfileDetailsFragment) target).getView());
+                    break;
+                }
+                for (Object each : ((ProfileDetailsFragment) target).otherFamilyList) {
+                    ((Profiles) each).setSelected(false);
+                }
+                ProfileDetailsFragment.selectedProfile = (Profiles) second;
                 ((ProfileDetailsFragment) target).showProfile((Profiles) second);
                 break;
             case 15: {

@@ -114,6 +114,10 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
                         Objects.requireNonNull(profiles5);
                         ProfileViewFragment.familyProfiles = profiles5;
                     }
+                    // The family chips follow the loaded list (after a delete too, not only when the page is resumed).
+                    for (androidx.fragment.app.Fragment page : profileViewFragment.requireActivity().getSupportFragmentManager().getFragments()) {
+                        if (page instanceof ProfileDetailsFragment) ((ProfileDetailsFragment) page).populateOtherProfiles();
+                    }
                 } else if (networkResult instanceof NetworkResult.Error) {
                     profileViewFragment.getBinding().shimmerLayout.stopShimmer();
                     profileViewFragment.getBinding().shimmerLayout.setVisibility(View.INVISIBLE);

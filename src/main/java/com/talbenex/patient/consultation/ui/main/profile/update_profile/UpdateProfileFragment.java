@@ -264,9 +264,9 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
 
                     String formatted;
                     try {
-                        // Example: "05-03-1990" becomes "5 Mar 1990" in an English locale. Any
+                        // Example: "1990-03-05" becomes "5 Mar 1990" in an English locale. Any
                         // parse failure posts null instead of the raw string.
-                        DateFormat originalFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                        DateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         DateFormat targetFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
                         Date date = null;
                         date = originalFormat.parse(dob);
