@@ -1,38 +1,27 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.account_settings.AccountSettingsFragment;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util.SessionPrefs;
-import support.AppTest;
-
-/** Profile job J6: the drawer's account settings change the e-mail with PATCH account/settings. */
+/** Profile job J6: the drawer's account settings show the current e-mail and change it (PATCH account/settings). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountEmailTest extends AppTest {
+public class AccountEmailTest extends ScreenTest {
 
     @Test
     public void mainProfileChangesEmail() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.binding.profileForm.option1.contentLayout.performClick();
-        settle();
+        openAccountSettings();
 
-        AccountSettingsFragment settings = (AccountSettingsFragment) AddProfileTest.shown(main);
-        settings.binding.emailEditText.setText("ayesha.khan@mail.example");
-        settle();
-        settings.requireView().findViewById(R.id.right_textview).performClick();
-        settle();
+        assertNotNull(texts().toString(), shown("ayesha@mail.example"));
+        type("ayesha@mail.example", "ayesha.khan@mail.example");
+        tap("Save");
 
-        assertEquals("ayesha.khan@mail.example", SessionPrefs.getUser().getEmail());
         assertEquals("ayesha.khan@mail.example",
                 post("auth/verifyOtp", "{\"phone_no\":\"" + PHONE + "\",\"pin\":\"1234\"}", null)
                         .getAsJsonObject("response").get("email").getAsString());
@@ -41,19 +30,22 @@ public class AccountEmailTest extends AppTest {
     @Test
     public void malformedEmailIsMarkedAndNotSent() throws Exception {
         signIn();
-        String before = SessionPrefs.getUser().getEmail();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        main.binding.profileForm.option1.contentLayout.performClick();
-        settle();
+        openAccountSettings();
+        type("ayesha@mail.example", "ayesha.khan@");
+        tap("Save");
 
-        AccountSettingsFragment settings = (AccountSettingsFragment) AddProfileTest.shown(main);
-        settings.binding.emailEditText.setText("ayesha.khan@");
-        settle();
-        settings.requireView().findViewById(R.id.right_textview).performClick();
-        settle();
+        assertEquals("Please Enter Correct Email", String.valueOf(((EditText) shown("ayesha.khan@")).getError()));
+        assertEquals("ayesha@mail.example",
+                post("auth/verifyOtp", "{\"phone_no\":\"" + PHONE + "\",\"pin\":\"1234\"}", null)
+                        .getAsJsonObject("response").get("email").getAsString());
+    }
 
-        assertEquals("Please Enter Correct Email", String.valueOf(settings.binding.emailEditText.getError()));
-        assertEquals(before, SessionPrefs.getUser().getEmail());
+    /** From the launcher: the side drawer's "Account settings". */
+    private static void openAccountSettings() {
+        launchApp();
+        swipeFromLeftEdge();
+        scrollTo("Account settings");
+        tap("Account settings");
+        frames();
     }
 }

@@ -43,6 +43,31 @@ abstract class ScreenTest extends AppTest {
         settle();
     }
 
+    /** Swipes from the left edge of the screen to the right, as a user opens the side drawer. */
+    static void swipeFromLeftEdge() {
+        View root = windows().get(0);
+        float y = root.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 2, y, 0));
+        for (int x = 20; x <= root.getWidth() * 3 / 4; x += 20) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 300, android.view.MotionEvent.ACTION_UP, root.getWidth() * 3 / 4f, y, 0));
+        frames();
+    }
+
+    /** Draws the screen for a second, frame by frame, as a display does (slides such as the drawer's move on draw). */
+    static void frames() {
+        View root = windows().get(0);
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            root.draw(screen);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        settle();
+    }
+
     private static View find(View v, String word) {
         if (v.getVisibility() != View.VISIBLE) return null;
         CharSequence s = v instanceof TextView t ? (t.getText().length() > 0 ? t.getText() : t.getHint()) : null;

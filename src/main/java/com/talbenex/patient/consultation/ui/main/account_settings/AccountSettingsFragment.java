@@ -16,6 +16,7 @@ import app.databinding.AccountSettingsBinding;
 import app.ui.accountsettings.AccountEmailHandler;
 import app.ui.accountsettings.AccountSettingsClickListener;
 import app.ui.accountsettings.HiltAccountSettingsFragment;
+import app.util.SessionPrefs;
 
 /**
  * Account settings: the user's e-mail, bound two-way to the view model's statusText. The header's
@@ -42,12 +43,16 @@ public final class AccountSettingsFragment extends HiltAccountSettingsFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.setOnClickListener(new AccountSettingsClickListener(this, 0));
+        // The form opens with the account's current e-mail, under the screen's title.
+        getViewModel().statusText.k(SessionPrefs.getUser().getEmail());
+        binding.mboundView2.titleTextview.setText(R.string.account_settings);
         View back = view.findViewById(R.id.back_imageview);
         if (back != null) {
             back.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         }
         View submit = view.findViewById(R.id.right_textview);
         if (submit != null) {
+            ((android.widget.TextView) submit).setText(R.string.profile_save);
             submit.setOnClickListener(new AccountSettingsClickListener(this, 1));
         }
         getViewModel().getStatus().observe(getViewLifecycleOwner(), new EventObserver<>(new AccountEmailHandler(this, 0)));
