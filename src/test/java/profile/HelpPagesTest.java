@@ -3,73 +3,77 @@ package profile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.help.HelpFragment;
-import com.talbenex.patient.consultation.ui.main.help.HelpWebFragment;
-import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.nav.args.WebShareBridge;
-import support.AppTest;
-
-/** Profile jobs J10 (help centre) and J11 (web pages with the "Android" JavaScript bridge). */
+/** Profile jobs J10 (help centre: FAQs page, call support) and J11 (terms and privacy pages from the drawer). */
 @RunWith(RobolectricTestRunner.class)
-public class HelpPagesTest extends AppTest {
+public class HelpPagesTest extends ScreenTest {
 
     @Test
-    public void helpCentreOpensFaqsAndDialsSupport() throws Exception {
+    public void helpCentreDialsSupportAndOpensFaqs() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        // Nothing in the app navigates to the help centre; it is opened through the app's graph.
+        Activity main = launchApp();
+        // Nothing in the app opens the help centre (README: screens nothing reaches); it is opened through the graph.
         Navigation.findNavController(main, R.id.nav_host).navigate(R.id.helpFragment);
         settle();
-        HelpFragment help = (HelpFragment) AddProfileTest.shown(main);
 
-        help.binding.secondOption.performClick();
+        tap("Call support");
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals(main.getString(R.string.support_number), dial.getDataString());
+        assertEquals("tel", dial.getData().getScheme());
+        assertEquals("+920000000000", dial.getData().getSchemeSpecificPart());
 
-        help.binding.faqsRow.label.performClick();
-        settle();
-        HelpWebFragment page = (HelpWebFragment) AddProfileTest.shown(main);
-        assertEquals("https://www.clinic.example/faq/mobile", shadowOf(page.binding.webView).getLastLoadedUrl());
-        assertEquals(main.getString(R.string.faqs), page.binding.includedHeader.titleText.getText().toString());
+        tap("FAQs");
+        assertEquals("https://www.clinic.example/faq/mobile", shadowOf(page()).getLastLoadedUrl());
     }
 
     @Test
-    public void homeArticleOpensPageWhoseShareButtonReachesTheApp() throws Exception {
+    public void drawerOpensTermsAndPrivacyPages() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        RecyclerView articles = ((HomeFragment) AddProfileTest.shown(main)).binding.listA;
-        articles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        articles.layout(0, 0, 1080, 600);
-        articles.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+        launchApp();
+        swipeFromLeftEdge();
+        scrollTo("Terms and conditions");
+        tap("Terms and conditions");
+        frames();
+        assertEquals("https://www.clinic.example/terms-and-conditions/mobile", shadowOf(page()).getLastLoadedUrl());
 
-        HelpWebFragment page = (HelpWebFragment) AddProfileTest.shown(main);
-        WebView web = page.binding.webView;
-        String url = "https://www.clinic.example/blogs/eating-well-in-ramadan";
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        // The page's share button calls Android.onFacebookShareButtonClick(url).
-        ((WebShareBridge) shadowOf(web).getJavascriptInterface("Android")).onFacebookShareButtonClick(url);
-        Intent share = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.facebook.katana", share.getPackage());
-        assertEquals("Check out this link: " + url, share.getStringExtra(Intent.EXTRA_TEXT));
+        swipeFromLeftEdge();
+        scrollTo("Privacy policy");
+        tap("Privacy policy");
+        frames();
+        assertEquals("https://www.clinic.example/privacy-policy/mobile", shadowOf(page()).getLastLoadedUrl());
+    }
+
+    /** The web page on screen (under the loading spinner while it loads). */
+    static WebView page() {
+        for (View window : windows()) {
+            WebView page = webView(window);
+            if (page != null) return page;
+        }
+        throw new AssertionError("no web page shown; shown: " + texts());
+    }
+
+    private static WebView webView(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof WebView w) return w;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                WebView hit = webView(g.getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 }

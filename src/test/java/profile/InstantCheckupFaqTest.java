@@ -1,41 +1,34 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 
 import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.help.InstantCheckupFragmentHelp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding.FaqItemBinding;
-import support.AppTest;
-
-/** Profile job J13: the instant-checkup FAQ shows its questions and opens an answer on tap. */
+/** Profile job J13: the instant-checkup FAQ shows its questions; a tapped question opens its own answer. */
 @RunWith(RobolectricTestRunner.class)
-public class InstantCheckupFaqTest extends AppTest {
+public class InstantCheckupFaqTest extends ScreenTest {
 
     @Test
     public void tappingAQuestionOpensItsAnswer() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity main = (FragmentActivity) launchApp();
+        // Nothing in the app opens this page and the graph has no destination for it (README: screens nothing reaches).
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new InstantCheckupFragmentHelp()).commitNow();
         settle();
-        // No screen of the app opens this page and the graph has no destination for it: it is shown directly.
-        InstantCheckupFragmentHelp faq = new InstantCheckupFragmentHelp();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, faq).commitNow();
-        settle();
+        String answer = main.getString(R.string.how_much_it_cost_expanded);
+        assertFalse(texts().toString(), texts().contains(answer));
 
-        FaqItemBinding first = faq.binding.faqItem1;
-        assertEquals(main.getString(R.string.how_much_it_costs), first.questionText.getText().toString());
-        assertEquals(View.GONE, first.expandableLayout.getVisibility());
-        first.expandToggle.performClick();
-        settle();
-        assertEquals(View.VISIBLE, first.expandableLayout.getVisibility());
-        assertEquals(180f, first.toggleIcon.getRotation(), 0f);
+        tap(main.getString(R.string.how_can_i_get_in_touch));
+        assertEquals(1, texts().stream().filter(answer::equals).count());
+        assertTrue(texts().indexOf(answer) == texts().indexOf(main.getString(R.string.how_can_i_get_in_touch)) + 1);
     }
 }
