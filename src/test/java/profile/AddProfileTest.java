@@ -90,10 +90,4 @@ public class AddProfileTest extends ScreenTest {
         }
         throw new AssertionError("no profile named " + name);
     }
-
-    /** The shown page of the main screen (for the tests not yet going through the screens). */
-    static androidx.fragment.app.Fragment shown(com.talbenex.patient.consultation.ui.main.MainActivity main) {
-        return ((androidx.navigation.fragment.NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(com.talbenex.patient.consultation.R.id.nav_host)).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }

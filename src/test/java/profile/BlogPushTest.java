@@ -11,18 +11,15 @@ import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talbenex.patient.consultation.service.MyFirebaseMessagingService;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.help.BlogsFromNotificationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import support.AppTest;
-
 /** Profile job J12: a blog push shows a notification whose tap opens the blog page (deep_link_url). */
 @RunWith(RobolectricTestRunner.class)
-public class BlogPushTest extends AppTest {
+public class BlogPushTest extends ScreenTest {
 
     @Test
     public void blogPushOpensArticle() throws Exception {
@@ -39,10 +36,9 @@ public class BlogPushTest extends AppTest {
 
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
-        settle();
+        // The user taps the notification: the system starts its intent.
+        follow(Robolectric.buildActivity(MainActivity.class, tap).setup().get());
 
-        BlogsFromNotificationFragment blog = (BlogsFromNotificationFragment) AddProfileTest.shown(main);
-        assertEquals(url, shadowOf(blog.getBinding().webView).getLastLoadedUrl());
+        assertEquals(url, shadowOf(HelpPagesTest.page()).getLastLoadedUrl());
     }
 }
