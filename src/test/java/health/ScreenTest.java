@@ -48,6 +48,33 @@ public abstract class ScreenTest extends AppTest {
         settle();
     }
 
+    /** Types over the text of the shown field that comes filled with the word. */
+    protected static void retype(String word, String text) {
+        reveal(word);
+        for (View root : windows()) {
+            android.widget.EditText field = field(root, word);
+            if (field != null) {
+                field.requestFocus();
+                field.setText(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field reads \"" + word + "\"; shown: " + texts());
+    }
+
+    private static android.widget.EditText field(View v, String word) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.EditText e && word.equals(e.getText().toString().trim())) return e;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText hit = field(g.getChildAt(i), word);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
     private static boolean swipe(View v) {
         if (!v.isShown()) return false;
         boolean moved = false;
