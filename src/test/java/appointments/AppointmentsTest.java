@@ -35,12 +35,14 @@ public class AppointmentsTest extends AppointmentScreens {
         tap("Cancel appointment");
         assertTrue(texts().toString(), texts().contains("This appointment will be cancelled.\nRefunds will be as per our policy."));
         tap("Cancel");
-        openMyAppointments();
+        back();
         tap("Cancelled");
         screenshot("appointments-cancelled");
         assertTrue(texts().toString(), texts().contains("Dr Ahmed Khan"));
         tap("Upcoming");
         assertFalse(texts().toString(), texts().contains("Dr Ahmed Khan"));
         screenshot("appointments-upcoming");
+        tap("Completed");
+        screenshot("appointments-completed");
     }
 }

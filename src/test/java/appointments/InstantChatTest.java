@@ -17,8 +17,12 @@ public class InstantChatTest extends AppointmentScreens {
         signIn();
         main = launchApp();
         tap("Chat");
+        screenshot("instant-checkup");
+        // Each payment row shows its word: the card row shares the mobile accounts' layout.
+        assertTrue(texts().toString(), texts().containsAll(java.util.List.of("EasyPaisa mobile account", "Credit/debit card", "JazzCash mobile account")));
         scrollTo("Pay now");
         tap("Pay now");
+        screenshot("live-chat");
         type("Type a message", "I have a fever");
         tap("Send");
         assertTrue(texts().toString(), texts().contains("I have a fever"));

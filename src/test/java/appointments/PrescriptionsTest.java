@@ -26,6 +26,7 @@ public class PrescriptionsTest extends AppointmentScreens {
     public void prescriptionListOpensThePrescription() throws Exception {
         signIn();
         openFromDrawer("E-prescription");
+        screenshot("prescriptions");
         tap("Dr. Ahmed Khan");
         for (int i = 0; i < 10 && pdfs().length == 0; i++) settle();
         assertEquals(1, pdfs().length);

@@ -83,6 +83,7 @@ public class VideoCallTest extends AppointmentScreens {
         JsonObject call = callOf(bookUpcoming(session), session);
         main = launchApp();
         Activity calling = ring(call);
+        screenshot("incoming-call");
         assertTrue(texts().toString(), texts().containsAll(java.util.List.of("Dr. Ahmed Khan", "Accept", "Decline")));
         tap("Accept call");
         screenshot("video-call");

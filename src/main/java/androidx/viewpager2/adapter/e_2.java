@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 public abstract class e_2 extends FragmentStateAdapter {
     public e_2(FragmentActivity activity) { super(activity); }
+    public e_2(androidx.fragment.app.Fragment fragment) { super(fragment); }
 
     /** getItemCount */
     public abstract int c();

@@ -61,7 +61,8 @@ public final class AppointmentsPagerSetup extends SuspendLambda implements Funct
 
       if (viewPager != null) {
          // Variant 0 gives the three-tab layout.
-         viewPager.setAdapter(new AppointmentsTabAdapter(fragment.requireActivity(), 0));
+         // Hosted by the screen, not the activity: pages the activity kept came back with their old lists.
+         viewPager.setAdapter(new AppointmentsTabAdapter(fragment, 0));
       }
 
       MainTabsBinding2 tabsBinding = fragment.binding;

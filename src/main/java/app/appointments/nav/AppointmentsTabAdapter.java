@@ -24,6 +24,12 @@ public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.e_
         this.variant = variant;
     }
 
+    /** Pages hosted by the screen itself: they come back with its view, so each page's view is made (and loads) again. */
+    public AppointmentsTabAdapter(Fragment host, int variant) {
+        super(host);
+        this.variant = variant;
+    }
+
     /**
      * Variant 0 shows three tabs. Any other variant shows two.
      */

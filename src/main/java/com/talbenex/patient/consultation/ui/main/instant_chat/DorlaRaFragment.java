@@ -170,6 +170,12 @@ public final class DorlaRaFragment extends BaseFragment {
             textView5.setText(getString(R.string.easypaise_mobile_account));
         }
 
+        // The card row (itemThree, which opens the card screen) shares the layout too.
+        RadioItemBinding cardItem = this.binding != null ? this.binding.itemThree : null;
+        if (cardItem != null && cardItem.labelTextView != null) {
+            cardItem.labelTextView.setText(getString(R.string.credit_debit_card));
+        }
+
         ScrollListBinding binding9 = this.binding;
         ButtonTextBinding buttonTextBinding = binding9 != null ? binding9.emptyState : null;
         View view2 = buttonTextBinding != null ? buttonTextBinding.actionButton : null;
