@@ -3,6 +3,12 @@ package booking;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.pdfview.SpotlightOverlay;
+import app.pdfview.TutorialOverlay;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +117,60 @@ public abstract class BookingAppTest extends AppTest {
         settle();
         assertTrue(String.valueOf(shown()), shown() instanceof BookAppointmentFragment);
         return (BookAppointmentFragment) shown();
+    }
+
+    /** Signs in, starts the app, taps the first home doctor's "Book now" and skips the slots tutorial. */
+    protected void slotsFromHome() throws Exception {
+        signIn();
+        launchApp();
+        tap("Book now");
+        skipTutorial();
+    }
+
+    /** From Home to the booking screen of the first day's afternoon slot at that time: the slot, "Confirm slot", "Proceed". */
+    protected void bookingFromHome(String time) throws Exception {
+        slotsFromHome();
+        tap("Afternoon");
+        tap(time);
+        tap("Confirm slot");
+        tap("Proceed");
+    }
+
+    /**
+     * Taps "Skip" on the tutorial overlay that covers a screen. The overlay draws the word in its top-right corner
+     * (it is no view of its own), so the touch goes where the word is drawn, once the overlay has been drawn. The
+     * tutorial shows only where notifications are on and it was not done before.
+     */
+    protected static void skipTutorial() {
+        for (View root : windows()) {
+            View overlay = overlay(root);
+            if (overlay == null) continue;
+            overlay.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                    overlay.getWidth(), overlay.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            long now = android.os.SystemClock.uptimeMillis();
+            overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, overlay.getWidth() - 30, 40, 0));
+            settle();
+            return;
+        }
+    }
+
+    private static View overlay(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof SpotlightOverlay || v instanceof TutorialOverlay) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = overlay(g.getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Signs in and starts the app (or starts it for the signed-in user), then opens the drawer entry with that word. */
+    protected static void openFromDrawer(String entry) {
+        launchApp();
+        tap("Menu");
+        tap(entry);
     }
 
     /** Set-up only: books the first free slot of doc-02 from the wallet straight at the backend; gives its id. */

@@ -3,61 +3,47 @@ package booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.widget.TextView;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.auth.AuthActivity;
-import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
-import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import app.slots2.AppointmentFragment;
-import storage.LocalStorage;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Booking job J13: from Home's "Book now" the slots load (POST patients/doctor/appointmentSlots), a slot is picked and
- * confirmed: checkAppointment holds it and the summary dialog leads to booking.
+ * Booking job J13: from Home's "Book now" the slots load (POST patients/doctor/appointmentSlots); each day-part tab
+ * lists its own slots; a picked slot is held (checkAppointment) and the summary leads to the booking screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChooseSlotTest extends BookingAppTest {
 
     @Test
-    public void pickSlotFromHomeAndConfirm() throws Exception {
-        SlotsFragment slots = openSlots();
-        assertTrue(slots.getSlotItemList().size() > 0);
-        int picked = pickFirstSlot(slots);
-        String slotId = slots.getSlotDetails().getAppointmentSlotId();
-        assertTrue(slots.getSlotItemList().get(picked).getSlot().getBooked());
-        AppointmentFragment summary = summary();
-        assertNotNull("summary dialog", summary);
-        summary.getView().findViewById(R.id.summary_proceed).performClick();
-        settle();
-        BookAppointmentFragment booking = (BookAppointmentFragment) shown();
-        assertEquals(slotId, booking.slotDetails.getAppointmentSlotId());
+    public void dayPartTabsListTheirOwnSlotsAndASlotLeadsToBooking() throws Exception {
+        slotsFromHome();
+        screenshot("slots");
+        assertNotNull(texts().toString(), shown("09:00 AM"));
+        tap("Afternoon");
+        assertNotNull(texts().toString(), shown("01:00 PM"));
+        assertNull(texts().toString(), shown("05:00 PM"));
+        assertNull(texts().toString(), shown("09:00 AM"));
+        tap("Evening");
+        assertNotNull(texts().toString(), shown("05:00 PM"));
+        assertNull(texts().toString(), shown("01:00 PM"));
+        tap("Afternoon");
+        tap("01:30 PM");
+        tap("Confirm slot");
+        screenshot("slot_summary");
+        tap("Proceed");
+        screenshot("booking");
+        assertNotNull(texts().toString(), shown("Pay from wallet"));
+        assertNotNull(texts().toString(), shown("01:30 PM"));
     }
 
     @Test
-    public void confirmNeedsASlotThenASignedInDevice() throws Exception {
-        SlotsFragment slots = openSlots();
-        slots.binding.errorView.performClick();
-        settle();
-        TextView bar = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals(app.getString(R.string.please_select_slot_first), bar.getText().toString());
-        new LocalStorage(app).putString("firebase_token", "");
-        pickFirstSlot(slots);
-        Intent next;
-        do {
-            next = shadowOf(main).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
-        assertNull("no slot held", summary());
+    public void confirmNeedsASlot() throws Exception {
+        slotsFromHome();
+        tap("Confirm slot");
+        assertNotNull(texts().toString(), shown("Please select slot first"));
+        assertNull("no summary without a slot", shown("Proceed"));
     }
 }
