@@ -1,36 +1,60 @@
 package booking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import androidx.navigation.fragment.NavHostFragment;
+import android.widget.DatePicker;
 
-import com.google.gson.JsonObject;
 import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Payments job J1: the wallet screen shows the balance and the saved methods of GET patients/paymentMethod. */
+import app.util.SessionPrefs;
+
+/**
+ * Payments jobs J1, J2 and J4 from the drawer's wallet: the balance and saved methods (GET patients/paymentMethod);
+ * a card saved with the expiry picked in the form's own month picker (POST patients/paymentMethod); the transaction
+ * history (GET patients/transactions), whose rows open the transaction's detail sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletScreenTest extends BookingAppTest {
 
     @Test
-    public void walletShowsBalanceAndSavedMethods() throws Exception {
-        String token = signIn().get("IdToken").getAsString();
-        JsonObject data = post("patients/paymentMethod", "{\"type\":\"EasyPaisa\",\"mobileNo\":\"03001234567\"}", token)
-                .getAsJsonObject("response").getAsJsonObject("data");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        NavHostFragment.findNavController(shown()).navigate(R.id.walletFragment);
-        settle();
-        assertTrue(String.valueOf(shown()), shown() instanceof WalletFragment);
-        WalletFragment wallet = (WalletFragment) shown();
-        assertEquals(data.get("wallet").getAsString(), wallet.binding.titleText.getText().toString());
-        assertEquals(data.getAsJsonArray("paymentMethods").size(), wallet.walletAdapter.getItemCount());
+    public void cardSavedWithThePickersExpiryIsListed() throws Exception {
+        openWallet();
+        assertNotNull(texts().toString(), shown("5000"));
+        tap("Add payment method");
+        tap("Credit/debit card");
+        tap("Proceed");
+        type("Card holder name", "Ayesha Khan");
+        type("Card number", "4111 1111 1111 1111");
+        type("CVV", "123");
+        tap("Expiry (MM / YY)");
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.date_picker)).updateDate(2030, 2, 1);
+        tap("Submit");
+        assertNotNull(texts().toString(), shown("03 / 30"));
+        screenshot("card_form");
+        tap("Save card");
+        screenshot("wallet_card_saved");
+        assertNull(texts().toString(), shown("Please enter a valid expiry date"));
+        assertNotNull("the wallet lists the saved card: " + texts(), shown("************1111"));
+    }
+
+    @Test
+    public void transactionOpensItsDetail() throws Exception {
+        openWallet();
+        bookedAtBackend(SessionPrefs.getIdToken());
+        tap("Transactions");
+        assertNotNull(texts().toString(), shown("Appointment with Dr. Ayesha Malik"));
+        tap("See more");
+        screenshot("transaction_detail");
+        assertEquals(texts().toString(), java.util.List.of("Transaction details", "Tax", "0", "Discount", "0", "Paid through",
+                "Wallet", "Fee", "600", "Total", "600"), texts().subList(0, 11));
     }
 }
