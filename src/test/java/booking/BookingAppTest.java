@@ -95,10 +95,9 @@ public abstract class BookingAppTest extends AppTest {
         return null;
     }
 
-    /** Signs in, starts the app and opens the wallet from the drawer (its wallet entry, the header block: the
+    /** Starts the app (signed in) and opens the wallet from the drawer (its wallet entry, the header block: the
      * drawer's menu control and entries get their words in the shell part, so they are tapped by their views here). */
     protected WalletFragment openWallet() throws Exception {
-        signIn();
         main = (MainActivity) launchApp();
         main.findViewById(R.id.left_imageview).performClick();
         settle();

@@ -25,6 +25,7 @@ public class SavedMethodTest extends BookingAppTest {
 
     @Test
     public void addJazzCashAccountFromWallet() throws Exception {
+        signIn();
         WalletFragment wallet = openWallet();
         int before = wallet.walletAdapter.getItemCount();
         wallet.binding.toolbarInclude.getRoot().performClick();

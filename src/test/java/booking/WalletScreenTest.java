@@ -27,6 +27,7 @@ public class WalletScreenTest extends BookingAppTest {
 
     @Test
     public void cardSavedWithThePickersExpiryIsListed() throws Exception {
+        signIn();
         openWallet();
         assertNotNull(texts().toString(), shown("5000"));
         tap("Add payment method");
@@ -48,6 +49,7 @@ public class WalletScreenTest extends BookingAppTest {
 
     @Test
     public void transactionOpensItsDetail() throws Exception {
+        signIn();
         openWallet();
         bookedAtBackend(SessionPrefs.getIdToken());
         tap("Transactions");
