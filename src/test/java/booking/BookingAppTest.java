@@ -118,11 +118,11 @@ public abstract class BookingAppTest extends AppTest {
         return (BookAppointmentFragment) shown();
     }
 
-    /** Signs in, starts the app, taps the first home doctor's "Book now" and skips the slots tutorial. */
+    /** Starts the app (signed in), taps the first home doctor's "Book now" and skips the slots tutorial. */
     protected void slotsFromHome() throws Exception {
-        signIn();
         launchApp();
         tap("Book now");
+        until(() -> shown("Morning") != null);
         skipTutorial();
     }
 

@@ -19,6 +19,7 @@ public class ChooseSlotTest extends BookingAppTest {
 
     @Test
     public void dayPartTabsListTheirOwnSlotsAndASlotLeadsToBooking() throws Exception {
+        signIn();
         slotsFromHome();
         screenshot("slots");
         assertNotNull(texts().toString(), shown("09:00 AM"));
@@ -41,6 +42,7 @@ public class ChooseSlotTest extends BookingAppTest {
 
     @Test
     public void confirmNeedsASlot() throws Exception {
+        signIn();
         slotsFromHome();
         tap("Confirm slot");
         assertNotNull(texts().toString(), shown("Please select slot first"));

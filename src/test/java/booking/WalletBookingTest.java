@@ -22,6 +22,7 @@ public class WalletBookingTest extends BookingAppTest {
 
     @Test
     public void walletPaysTheFeeAndBooks() throws Exception {
+        signIn();
         bookingFromHome("01:00 PM");
         assertNull("not booked before paying", shown("Appointment booked"));
         tap("Pay from wallet");
