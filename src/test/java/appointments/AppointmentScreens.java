@@ -2,66 +2,92 @@ package appointments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.appointment_detail.AppointmentDetailFragment;
-
-import org.robolectric.Robolectric;
-
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.List;
 
 import support.AppTest;
 
-/** Set-up shared by the part's tests: the main screen, its nav host, seeded and booked appointments. */
+/** Set-up shared by the part's tests: the way in to My appointments, scrolling to a word, booked appointments. */
 abstract class AppointmentScreens extends AppTest {
 
-    MainActivity main;
-    NavController nav;
+    /** The word on Home's menu control, which opens the drawer. */
+    static final String MENU = "Menu";
 
-    void start() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        nav = Navigation.findNavController(main, R.id.nav_host);
+    Activity main;
+
+    /** The app's process ends with the test: its loading dialog (a static) does not reach into the next test's windows. */
+    @org.junit.After
+    public void processEnds() {
+        loading.LoadingDialog.dismiss();
     }
 
-    /** The nav host's top fragment (a sheet over a screen included). */
-    Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()
-                .stream().reduce((a, b) -> b).orElse(null);
+    /** From the launcher to a drawer item: Home's menu, then the item's word. */
+    void openFromDrawer(String item) {
+        main = launchApp();
+        tap(MENU);
+        tap(item);
     }
 
-    AppointmentDetailFragment openDetail(String id) {
-        start();
-        Bundle args = new Bundle();
-        args.putString("appointmentId", id);
-        nav.navigate(R.id.appointmentDetailFragment, args);
-        settle();
-        return (AppointmentDetailFragment) shown();
+    /** From the launcher to My appointments: the drawer's Appointments item. */
+    void openMyAppointments() {
+        openFromDrawer("Appointments");
     }
 
-    /** Texts of the snackbars on screen. */
-    List<String> snackbars() {
-        List<String> texts = new ArrayList<>();
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(main.getWindow().getDecorView()));
-        while (!views.isEmpty()) {
-            View v = views.pop();
-            if (v.getId() == com.google.android.material.R.id.snackbar_text) texts.add(((TextView) v).getText().toString());
-            if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views.push(g.getChildAt(i));
+    /** From the launcher to a booking's detail: its row (the doctor's name) in the Upcoming or Completed tab. */
+    void openDetail(String tab, String doctor) {
+        openMyAppointments();
+        tap(tab);
+        tap(doctor);
+    }
+
+    /** Scrolls the screen, as a swipe does, until the view whose text starts with the word is in sight. */
+    static void scrollTo(String word) {
+        for (View root : windows()) {
+            View v = below(root, word);
+            if (v != null) {
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                settle();
+                return;
+            }
         }
-        return texts;
+    }
+
+    private static View below(View v, String word) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView t && t.getText().toString().startsWith(word)) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = below(g.getChildAt(i), word);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Touches the shown star bar with that description on its n-th of five stars, as a finger does. */
+    static void giveStars(String bar, int n) {
+        View v = shown(bar);
+        float x = v.getWidth() * (n - 0.25f) / 5, y = v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The appointment as the backend now holds it (GET patients/appointments/{id}), to see what a job stored. */
+    static JsonObject stored(String id, JsonObject session) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "patients/appointments/" + id).openConnection();
+        c.setRequestProperty("Authorization", session.get("IdToken").getAsString());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("response");
+        }
     }
 
     /** The seeded user's completed consultation, as the backend lists it (set-up only). */
