@@ -95,14 +95,11 @@ public abstract class BookingAppTest extends AppTest {
         return null;
     }
 
-    /** Starts the app (signed in) and opens the wallet from the drawer (its wallet entry, the header block: the
-     * drawer's menu control and entries get their words in the shell part, so they are tapped by their views here). */
+    /** Starts the app (signed in) and opens the wallet from the drawer's wallet entry. */
     protected WalletFragment openWallet() throws Exception {
         main = (MainActivity) launchApp();
-        main.findViewById(R.id.left_imageview).performClick();
-        settle();
-        main.binding.profileForm.includedHeader.contentLayout.performClick();
-        settle();
+        tap("Menu");
+        tap("Wallet");
         assertTrue(String.valueOf(shown()), shown() instanceof WalletFragment);
         return (WalletFragment) shown();
     }
@@ -165,9 +162,9 @@ public abstract class BookingAppTest extends AppTest {
         return null;
     }
 
-    /** Signs in and starts the app (or starts it for the signed-in user), then opens the drawer entry with that word. */
-    protected static void openFromDrawer(String entry) {
-        launchApp();
+    /** Starts the app for the signed-in user, then opens the drawer entry with that word. */
+    protected void openFromDrawer(String entry) {
+        main = (MainActivity) launchApp();
         tap("Menu");
         tap(entry);
     }
@@ -189,6 +186,19 @@ public abstract class BookingAppTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Swipes the screen's scrolling form up to its end, as a user does to reach its lower controls. */
+    protected static void scrollDown() {
+        scrollDown(windows().get(0));
+        settle();
+    }
+
+    private static void scrollDown(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.ScrollView s) s.fullScroll(View.FOCUS_DOWN);
+        if (v instanceof androidx.core.widget.NestedScrollView s) s.fullScroll(View.FOCUS_DOWN);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) scrollDown(g.getChildAt(i));
     }
 
     protected static void layout(android.view.View view) {

@@ -1,0 +1,62 @@
+package booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talbenex.patient.consultation.R;
+import com.talbenex.patient.consultation.ui.bottom_dialogues.instant_appointment.GarroRen;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
+import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Booking job J16 and payments job J5: the instant appointment sheet gets a slot (POST patients/instant/appointment);
+ * confirming opens its checkout (POST patients/doctors/Instant/{appointmentSlotId}/checkout), which the wallet pays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InstantAppointmentTest extends BookingAppTest {
+
+    private InstantAppointmentPaymentFragment openCheckout() throws Exception {
+        signIn();
+        main = (MainActivity) launchApp();
+        settle();
+        NavHostFragment.findNavController(shown()).navigate(R.id.garroRen);
+        settle();
+        GarroRen sheet = find(main.getSupportFragmentManager(), GarroRen.class);
+        assertNotNull("instant sheet", sheet);
+        assertNotNull("slot id", sheet.savedString);
+        tap("Proceed");
+        assertTrue(String.valueOf(shown()), shown() instanceof InstantAppointmentPaymentFragment);
+        return (InstantAppointmentPaymentFragment) shown();
+    }
+
+    @Test
+    public void instantSlotLeadsToCheckout() throws Exception {
+        InstantAppointmentPaymentFragment checkout = openCheckout();
+        assertNotNull("checkout", checkout.paymentResponse);
+    }
+
+    @Test
+    public void walletPaysInstantCheckout() throws Exception {
+        InstantAppointmentPaymentFragment checkout = openCheckout();
+        RecyclerView profiles = checkout.binding.appointmentList;
+        int last = profiles.getAdapter().getItemCount() - 1;
+        profiles.scrollToPosition(last);
+        layout(profiles);
+        profiles.findViewHolderForAdapterPosition(last).itemView.performClick();
+        checkout.binding.availabilitySwitch.setChecked(true);
+        checkout.binding.confirmButton.performClick();
+        settle();
+        assertEquals(View.GONE, checkout.binding.scrollView.getVisibility());
+        assertEquals(View.VISIBLE, checkout.binding.headerLayout.getVisibility());
+    }
+}
