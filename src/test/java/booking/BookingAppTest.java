@@ -3,6 +3,12 @@ package booking;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.pdfview.SpotlightOverlay;
+import app.pdfview.TutorialOverlay;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,15 +95,11 @@ public abstract class BookingAppTest extends AppTest {
         return null;
     }
 
-    /** Signs in, starts the app and opens the wallet from the drawer (its wallet entry, the header block: the
-     * drawer's menu control and entries get their words in the shell part, so they are tapped by their views here). */
+    /** Starts the app (signed in) and opens the wallet from the drawer's wallet entry. */
     protected WalletFragment openWallet() throws Exception {
-        signIn();
         main = (MainActivity) launchApp();
-        main.findViewById(R.id.left_imageview).performClick();
-        settle();
-        main.binding.profileForm.includedHeader.contentLayout.performClick();
-        settle();
+        tap("Menu");
+        tap("Wallet");
         assertTrue(String.valueOf(shown()), shown() instanceof WalletFragment);
         return (WalletFragment) shown();
     }
@@ -111,6 +113,60 @@ public abstract class BookingAppTest extends AppTest {
         settle();
         assertTrue(String.valueOf(shown()), shown() instanceof BookAppointmentFragment);
         return (BookAppointmentFragment) shown();
+    }
+
+    /** Starts the app (signed in), taps the first home doctor's "Book now" and skips the slots tutorial. */
+    protected void slotsFromHome() throws Exception {
+        launchApp();
+        tap("Book now");
+        until(() -> shown("Morning") != null);
+        skipTutorial();
+    }
+
+    /** From Home to the booking screen of the first day's afternoon slot at that time: the slot, "Confirm slot", "Proceed". */
+    protected void bookingFromHome(String time) throws Exception {
+        slotsFromHome();
+        tap("Afternoon");
+        tap(time);
+        tap("Confirm slot");
+        tap("Proceed");
+    }
+
+    /**
+     * Taps "Skip" on the tutorial overlay that covers a screen. The overlay draws the word in its top-right corner
+     * (it is no view of its own), so the touch goes where the word is drawn, once the overlay has been drawn. The
+     * tutorial shows only where notifications are on and it was not done before.
+     */
+    protected static void skipTutorial() {
+        for (View root : windows()) {
+            View overlay = overlay(root);
+            if (overlay == null) continue;
+            overlay.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                    overlay.getWidth(), overlay.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            long now = android.os.SystemClock.uptimeMillis();
+            overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, overlay.getWidth() - 30, 40, 0));
+            settle();
+            return;
+        }
+    }
+
+    private static View overlay(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof SpotlightOverlay || v instanceof TutorialOverlay) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = overlay(g.getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the app for the signed-in user, then opens the drawer entry with that word. */
+    protected void openFromDrawer(String entry) {
+        main = (MainActivity) launchApp();
+        tap("Menu");
+        tap(entry);
     }
 
     /** Set-up only: books the first free slot of doc-02 from the wallet straight at the backend; gives its id. */
@@ -130,6 +186,19 @@ public abstract class BookingAppTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Swipes the screen's scrolling form up to its end, as a user does to reach its lower controls. */
+    protected static void scrollDown() {
+        scrollDown(windows().get(0));
+        settle();
+    }
+
+    private static void scrollDown(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.ScrollView s) s.fullScroll(View.FOCUS_DOWN);
+        if (v instanceof androidx.core.widget.NestedScrollView s) s.fullScroll(View.FOCUS_DOWN);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) scrollDown(g.getChildAt(i));
     }
 
     protected static void layout(android.view.View view) {

@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -46,7 +45,7 @@ public class CardPaymentTest extends BookingAppTest {
         JsonObject item = post("patients/doctors/checkAppointment", "{\"appointmentSlotId\":\"" + free.get("appointmentSlotId").getAsString()
                 + "\"}", token).getAsJsonObject("response").getAsJsonObject("Item");
         JsonObject profile = item.getAsJsonArray("profiles").get(0).getAsJsonObject();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (MainActivity) launchApp();
         settle();
         Bundle args = new Bundle();
         args.putSerializable("book_appointment_post", new BookAppointmentPost(item.get("appointmentId").getAsString(),

@@ -16,7 +16,6 @@ import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.Ins
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -28,15 +27,14 @@ public class InstantAppointmentTest extends BookingAppTest {
 
     private InstantAppointmentPaymentFragment openCheckout() throws Exception {
         signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (MainActivity) launchApp();
         settle();
         NavHostFragment.findNavController(shown()).navigate(R.id.garroRen);
         settle();
         GarroRen sheet = find(main.getSupportFragmentManager(), GarroRen.class);
         assertNotNull("instant sheet", sheet);
         assertNotNull("slot id", sheet.savedString);
-        sheet.binding.actionButton.performClick();
-        settle();
+        tap("Proceed");
         assertTrue(String.valueOf(shown()), shown() instanceof InstantAppointmentPaymentFragment);
         return (InstantAppointmentPaymentFragment) shown();
     }

@@ -10,14 +10,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.bottom_dialogues.instant_appointment.GarroRen;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.jazzcash.GarsaLioFragment;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,12 +30,11 @@ public class JazzCashPaymentTest extends BookingAppTest {
     public void jazzCashAccountPaysInstantCheckout() throws Exception {
         System.setProperty("jazzcash.api.baseUrl", server.baseUrl());
         signIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (MainActivity) launchApp();
         settle();
         NavHostFragment.findNavController(shown()).navigate(R.id.garroRen);
         settle();
-        find(main.getSupportFragmentManager(), GarroRen.class).binding.actionButton.performClick();
-        settle();
+        tap("Proceed");
         InstantAppointmentPaymentFragment checkout = (InstantAppointmentPaymentFragment) shown();
         RecyclerView profiles = checkout.binding.appointmentList;
         int last = profiles.getAdapter().getItemCount() - 1;
