@@ -49,6 +49,7 @@ public class HelpPagesTest extends ScreenTest {
         frames();
         assertEquals("https://www.clinic.example/terms-and-conditions/mobile", shadowOf(page()).getLastLoadedUrl());
 
+        back();
         swipeFromLeftEdge();
         scrollTo("Privacy policy");
         tap("Privacy policy");
