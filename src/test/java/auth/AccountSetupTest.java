@@ -1,20 +1,16 @@
 package auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.auth.AuthActivity;
-import com.talbenex.patient.consultation.ui.auth.set_pin_flow.SetPinFragment;
-import com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponceDetailsSetPin;
 
 import com.talbenex.patient.consultation.ui.auth.registration.RegistrationFragment;
 import com.talbenex.patient.consultation.ui.auth.reset_password.ResetPasswordFragment;
-import com.talbenex.patient.consultation.ui.auth.verification_no.OTPFragment;
 import com.talbenex.patient.consultation.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -23,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.databinding.AbstractResetPasswordBinding;
-import app.databinding.PatientInfoFormBinding;
 import app.databinding.RegistrationBinding;
 import app.util.SessionPrefs;
 import support.AppTest;
@@ -32,58 +27,44 @@ import support.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSetupTest extends AppTest {
 
-    /** A number verified with the server's OTP (test set-up); the reply is the session the OTP screen gets. */
-    static JsonObject verified(String phone) throws Exception {
-        post("auth/login", "{\"phone_no\":\"" + phone + "\"}", null);
-        return post("auth/verifyOtp", "{\"phone_no\":\"" + phone + "\",\"code\":\"" + server.lastOtp(phone) + "\"}", null)
-                .getAsJsonObject("response");
+    /** Forgot PIN? on Enter PIN of the seeded account, then the code the server sent: Set PIN shows. */
+    static AuthActivity setPinScreen() {
+        AuthActivity activity = PhoneLoginTest.sendPhone("3001234567");
+        tap("Forgot PIN?");
+        PhoneLoginTest.settleLeaving(activity, R.id.enterPinFragment);
+        PhoneLoginTest.typeOtp(activity, server.lastOtp(PHONE));
+        PhoneLoginTest.settleLeaving(activity, R.id.otpFragment);
+        assertEquals(R.id.setPinFragment, PhoneLoginTest.at(activity));
+        return activity;
     }
 
-    /** J7: on Set PIN (nothing in the app links to it; reached through the auth graph) four digits set the PIN. */
+    /** J7: after Forgot PIN? and the code, four digits on Set PIN set the new PIN, sign in and open home. */
     @Test
-    public void setPinSavesSessionAndSetsPin() throws Exception {
-        JsonObject session = verified("+923131234567");
-        AuthActivity activity = SignInTest.start("isLogout");
-        settle();
-        Bundle args = new Bundle();
-        args.putString("countryCode", "+92");
-        args.putString("phoneNumber", "3131234567");
-        args.putSerializable("OtpResponceDetails", new Gson().fromJson(session, OtpResponceDetailsSetPin.class));
-        SignInTest.nav(activity).navigate(R.id.setPinFragment, args);
-        settle();
-        PatientInfoFormBinding b = ((SetPinFragment) PhoneLoginTest.current(activity)).binding;
-        b.firstEditText.setText("5");
-        b.secondEditText.setText("6");
-        b.thirdEditText.setText("7");
-        b.fourthEditText.setText("8");
-        b.submitButton.performClick();
-        PhoneLoginTest.settleUntil(() -> b.errorTextView.getVisibility() == View.GONE);
-        assertEquals(session.get("IdToken").getAsString(), SessionPrefs.getIdToken());
-        assertEquals("Login successful", post("auth/verifyOtp", "{\"phone_no\":\"+923131234567\",\"pin\":\"5678\"}", null)
+    public void forgotPinSetsNewPinAndSignsIn() throws Exception {
+        AuthActivity activity = setPinScreen();
+        PhoneLoginTest.typePin("5678");
+        tap("Submit");
+        PhoneLoginTest.settleUntil(() -> shown("PIN set successfully") != null);
+        assertTrue(texts().toString(), shown("PIN set successfully") != null);
+        assertFalse(SessionPrefs.getIdToken().isEmpty());
+        // The session is kept: the launcher opens the main screen.
+        assertTrue(launchApp() instanceof MainActivity);
+        assertEquals("Login successful", post("auth/verifyOtp", "{\"phone_no\":\"+923001234567\",\"pin\":\"5678\"}", null)
                 .get("message").getAsString());
     }
 
-    /** J7 rule: a PIN the server refuses shows its message as an error, and the PIN stays unset. */
+    /** J7 rule: a PIN the server refuses shows its message as an error, and the old PIN stays. */
     @Test
     public void refusedPinShowsServerMessage() throws Exception {
-        JsonObject session = verified("+923131234567");
-        AuthActivity activity = SignInTest.start("isLogout");
-        settle();
-        Bundle args = new Bundle();
-        args.putString("countryCode", "+92");
-        args.putString("phoneNumber", "3131234567");
-        args.putSerializable("OtpResponceDetails", new Gson().fromJson(session, OtpResponceDetailsSetPin.class));
-        SignInTest.nav(activity).navigate(R.id.setPinFragment, args);
-        settle();
-        PatientInfoFormBinding b = ((SetPinFragment) PhoneLoginTest.current(activity)).binding;
-        b.firstEditText.setText("5");
-        b.secondEditText.setText("8");
-        b.submitButton.performClick();
-        PhoneLoginTest.settleUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        android.widget.TextView bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("PIN must be 4 digits", bar.getText().toString());
-        assertEquals("PIN is not set for this number",
-                post("auth/verifyOtp", "{\"phone_no\":\"+923131234567\",\"pin\":\"58\"}", null).get("message").getAsString());
+        AuthActivity activity = setPinScreen();
+        type("PIN digit 1", "5");
+        type("PIN digit 2", "8");
+        tap("Submit");
+        PhoneLoginTest.settleUntil(() -> shown("PIN must be 4 digits") != null);
+        assertTrue(texts().toString(), shown("PIN must be 4 digits") != null);
+        assertEquals(R.id.setPinFragment, PhoneLoginTest.at(activity));
+        assertEquals("Login successful", post("auth/verifyOtp", "{\"phone_no\":\"+923001234567\",\"pin\":\"1234\"}", null)
+                .get("message").getAsString());
     }
 
     /** On the password screen (nothing in the app links to it; reached through the auth graph) of a signed-in user. */
@@ -91,7 +72,7 @@ public class AccountSetupTest extends AppTest {
         signIn();
         AuthActivity activity = SignInTest.start("isLogout");
         settle();
-        Bundle args = new Bundle();
+        android.os.Bundle args = new android.os.Bundle();
         args.putString("countryCode", "+92");
         args.putString("phoneNumber", "3001234567");
         SignInTest.nav(activity).navigate(R.id.registrationFragment, args);
@@ -121,7 +102,7 @@ public class AccountSetupTest extends AppTest {
         AuthActivity activity = passwordScreen();
         int sent = server.otpLog().size();
         ((RegistrationFragment) PhoneLoginTest.current(activity)).binding.subtitleTextView.performClick();
-        PhoneLoginTest.settleUntil(() -> server.otpLog().size() > sent);
+        PhoneLoginTest.settleUntil(() -> shown("Code digit 1") != null);
         assertEquals(R.id.otpFragment, PhoneLoginTest.at(activity));
         assertEquals(sent + 1, server.otpLog().size());
         PhoneLoginTest.typeOtp(activity, server.lastOtp(PHONE));

@@ -71,6 +71,16 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                             // The view passed to navigate is null when the binding is already
                             // gone.
                             AppUtils.navigate(activity, navActionRequest, binding != null ? binding.e : view);
+                        } else if (((OtpFragmentArgs) fragment.navArgs.getValue()).forGetPin) {
+                            // Forgot PIN: the verified session goes on to Set PIN, which stores it once the new PIN is set.
+                            OtpFragmentArgs args = (OtpFragmentArgs) fragment.navArgs.getValue();
+                            android.os.Bundle setPinArgs = new android.os.Bundle();
+                            setPinArgs.putBoolean("forGetPin", true);
+                            setPinArgs.putString("countryCode", args.countryCode);
+                            setPinArgs.putString("phoneNumber", args.phoneNumber);
+                            setPinArgs.putSerializable("OtpResponceDetails", new Gson().fromJson(new Gson().toJson(result.getResponseData()),
+                                    com.talbenex.patient.consultation.ui.auth.verification_no.models.OtpResponceDetailsSetPin.class));
+                            FragmentKt.findNavController(fragment).navigate(R.id.setPinFragment, setPinArgs);
                         } else {
                             OtpResponse otpResponse = (OtpResponse) result.getResponseData();
                             String idToken = otpResponse != null ? otpResponse.getIdToken() : null;
