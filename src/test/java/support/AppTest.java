@@ -80,6 +80,10 @@ public abstract class AppTest {
      */
     protected JsonObject signIn(String phone, String secret) throws Exception {
         android.app.Activity auth = launchApp();
+        if (auth instanceof com.talbenex.patient.consultation.ui.main.MainActivity) {
+            close(auth); // signed in already (an earlier signIn of this test): the stored session stands
+            return session();
+        }
         tap("Skip");
         type("Country code", phone.substring(0, 3));
         type("Mobile number", phone.substring(3));
@@ -98,12 +102,21 @@ public abstract class AppTest {
             completeProfile("New Patient", "Lahore", 1990, 2, 15, "Male");
             until(() -> Shadows.shadowOf(auth).peekNextStartedActivity() != null);
         }
-        android.app.Activity main = follow(auth);
+        // Sign-in ends where the auth screens hand over (what the main screen starts after is the test's own business).
+        android.content.Intent next = Shadows.shadowOf(auth).getNextStartedActivity();
+        android.app.Activity main = next == null || next.getComponent() == null ? auth : org.robolectric.Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
+        settle();
         if (!(main instanceof com.talbenex.patient.consultation.ui.main.MainActivity)) {
             throw new AssertionError("sign-in ended on " + main + "; shown: " + texts());
         }
         close(main);
         close(auth);
+        return session();
+    }
+
+    /** The session the app stored. */
+    private JsonObject session() {
         LocalStorage stored = new LocalStorage(app);
         JsonObject session = new JsonObject();
         session.addProperty("IdToken", stored.get("id_token"));
