@@ -90,12 +90,6 @@ abstract class AppointmentScreens extends AppTest {
         }
     }
 
-    /** The device's back key. */
-    void back() {
-        ((androidx.activity.ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
-        settle();
-    }
-
     /** The seeded user's completed consultation, as the backend lists it (set-up only). */
     static String completedId(JsonObject session) throws Exception {
         JsonObject items = post("patients/appointments?last=", "{\"type\":\"All\"}", session.get("IdToken").getAsString())

@@ -68,16 +68,6 @@ public class MedicalRecordsTest extends RecordsAppTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** The system's document picker answers with a one-page PDF of that name. */
-    protected void pickDocument(String id) {
-        tap("Add record");
-        tap("Document");
-        Uri document = Uri.parse("content://docs/document/" + id);
-        Robolectric.setupContentProvider(Documents.class, "docs");
-        shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
-        answer(new Intent().setData(document));
-    }
-
     /** The records of a member in the backend, newest first. */
     static JsonArray recordsOf(String profileId) throws Exception {
         return get("patients/medicalHistory?record_for=" + profileId).getAsJsonObject("response").getAsJsonObject("data").getAsJsonArray("Items");

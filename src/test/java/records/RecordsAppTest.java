@@ -35,11 +35,40 @@ abstract class RecordsAppTest extends AppTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The first row of a list, laid out with room (the questionnaire's lists have none on the test screen). */
-    protected static View firstRow(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 470);
-        return list.getChildAt(0);
+    /** From Home to a drawer item: Home's menu, then the item's word (scrolled to in the drawer). */
+    protected void openFromDrawer(String item) {
+        tap("Menu");
+        scrollTo(item);
+        tap(item);
+    }
+
+    /** Taps the first shown view with the word below the shown label (a Yes beside its question), scrolled to first. */
+    protected static void tapBelow(String label, String word) {
+        scrollTo(label, 120);
+        int[] at = new int[2];
+        shown(label).getLocationOnScreen(at);
+        View hit = null;
+        int top = Integer.MAX_VALUE;
+        java.util.List<View> all = new java.util.ArrayList<>();
+        collect(windows().get(0), word, all);
+        for (View v : all) {
+            int[] xy = new int[2];
+            v.getLocationOnScreen(xy);
+            if (xy[1] >= at[1] && xy[1] < top) {
+                top = xy[1];
+                hit = v;
+            }
+        }
+        if (hit == null) throw new AssertionError("no " + word + " below " + label + "; shown: " + texts());
+        while (!hit.isClickable()) hit = (View) hit.getParent();
+        hit.performClick();
+        settle();
+    }
+
+    private static void collect(View v, String word, java.util.List<View> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView t && onScreen(v) && word.equalsIgnoreCase(t.getText().toString().trim())) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), word, out);
     }
 
     /** Home's records shortcut, scrolled to as a user does. */
@@ -65,10 +94,15 @@ abstract class RecordsAppTest extends AppTest {
 
     /** Scrolls the screen until the shown view with the word is on screen (a user's swipe). */
     protected static void scrollTo(String word) {
+        scrollTo(word, 0);
+    }
+
+    /** Scrolls until the view with the word and the given room below it are on screen. */
+    protected static void scrollTo(String word, int below) {
         for (View root : windows()) {
             View v = find(root, word);
             if (v != null) {
-                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight() + below), true);
                 settle();
                 return;
             }
@@ -94,6 +128,16 @@ abstract class RecordsAppTest extends AppTest {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
         settle();
+    }
+
+    /** Add record, Document: the system's document picker answers with a one-page PDF (MedicalRecordsTest.Documents). */
+    protected void pickDocument(String id) {
+        tap("Add record");
+        tap("Document");
+        android.net.Uri document = android.net.Uri.parse("content://docs/document/" + id);
+        Robolectric.setupContentProvider(MedicalRecordsTest.Documents.class, "docs");
+        shadowOf(app.getContentResolver()).registerInputStream(document, new java.io.ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
+        answer(new Intent().setData(document));
     }
 
     /** The app's own screen started for a result: runs it, lets the user act on it, and hands its result back. */
