@@ -24,11 +24,12 @@ import app.util.SessionPrefs;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RecordDetailTest extends RecordsAppTest {
 
-    /** Set-up: a record the user uploaded earlier for themself. */
-    private String uploadedRecord() throws Exception {
+    /** Set-up: a record the user uploaded earlier for themself, of that many PDF files. */
+    private String uploadedRecord(int files) throws Exception {
         String pdf = java.util.Base64.getEncoder().encodeToString("%PDF-1.4\n%%EOF\n".getBytes());
+        String file = "{\"file_extension\":\".pdf\",\"file\":\"" + pdf + "\"}";
         post("patients/addMedicalRecord/" + MedicalRecordsTest.profileId("Ayesha Khan"),
-                "{\"files\":[{\"file_extension\":\".pdf\",\"file\":\"" + pdf + "\"}]}", SessionPrefs.getIdToken());
+                "{\"files\":[" + String.join(",", java.util.Collections.nCopies(files, file)) + "]}", SessionPrefs.getIdToken());
         return MedicalRecordsTest.recordsOf(MedicalRecordsTest.profileId("Ayesha Khan")).get(0).getAsJsonObject()
                 .getAsJsonObject("shared_record").get("recordId").getAsString();
     }
@@ -41,7 +42,7 @@ public class RecordDetailTest extends RecordsAppTest {
     @Test
     public void ownRecordIsSavedAndDeleted() throws Exception {
         openHome();
-        uploadedRecord();
+        uploadedRecord(1);
         openRecords();
         openFirstRecord();
         tap("Save");
@@ -57,10 +58,23 @@ public class RecordDetailTest extends RecordsAppTest {
         assertEquals(0, MedicalRecordsTest.recordsOf("All").size());
     }
 
+    /** A file removed from the record (its Remove file control) is gone from it once saved. */
+    @Test
+    public void removedFileLeavesTheRecord() throws Exception {
+        openHome();
+        uploadedRecord(2);
+        openRecords();
+        openFirstRecord();
+        tap("Remove file");
+        tap("Save");
+        assertEquals(1, MedicalRecordsTest.recordsOf("All").get(0).getAsJsonObject().getAsJsonObject("shared_record")
+                .getAsJsonArray("record_files").size());
+    }
+
     @Test
     public void failedSaveShowsItsMessage() throws Exception {
         openHome();
-        String record = uploadedRecord();
+        String record = uploadedRecord(1);
         openRecords();
         openFirstRecord();
         // Meanwhile the record was deleted on another device.

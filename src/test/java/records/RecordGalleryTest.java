@@ -37,7 +37,7 @@ public class RecordGalleryTest extends RecordsAppTest {
         assertEquals(2, gallery.getBinding().tabLayout.getTabCount());
         assertEquals(1, gallery.getBinding().tabLayout.getSelectedTabPosition());
 
-        gallery.getBinding().toolbarInclude.downloadIcon.performClick();
+        tap("Download");
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(downloads);
         assertEquals(1, shadow.getRequestCount());

@@ -43,6 +43,7 @@ public final class RecordViewHolder extends x1_2 {
         Glide.with(imageCardBinding2.e.getContext()).clear(imageView);
         RecordsAdapter recordsAdapter = this.adapter;
         View actionView = imageCardBinding2.badge;
+        actionView.setContentDescription(actionView.getContext().getString(R.string.records_remove_file));
         // When both editFiles and str are null, no listeners are set, so the views keep the ones
         // from an earlier bind.
         if (editFiles != null) {

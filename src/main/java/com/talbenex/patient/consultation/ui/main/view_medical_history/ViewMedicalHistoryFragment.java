@@ -151,6 +151,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
                 headerDownload = headerBinding.downloadIcon;
                 if (headerDownload != null) {
                     headerDownload.setImageDrawable(getResources().getDrawable(R.drawable.ic_download));
+                    headerDownload.setContentDescription(getString(R.string.records_download));
                 }
             }
         }
