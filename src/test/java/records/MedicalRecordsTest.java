@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -66,16 +65,6 @@ public class MedicalRecordsTest extends RecordsAppTest {
         @Override public Uri insert(Uri uri, ContentValues v) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    /** The system's document picker answers with a one-page PDF of that name. */
-    protected void pickDocument(String id) {
-        tap("Add record");
-        tap("Document");
-        Uri document = Uri.parse("content://docs/document/" + id);
-        Robolectric.setupContentProvider(Documents.class, "docs");
-        shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
-        answer(new Intent().setData(document));
     }
 
     /** The records of a member in the backend, newest first. */
