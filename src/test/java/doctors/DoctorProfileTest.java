@@ -6,7 +6,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Doctors job J11: a find-doctor card opens the doctor's profile (GET patients/doctors/{id}); Book appointment opens the slots. */
+/**
+ * Doctors job J11: a find-doctor card opens the doctor's profile (GET patients/doctors/{id}); its heart marks the doctor
+ * favourite with the server's message; Book appointment opens the slots.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorProfileTest extends DoctorScreens {
 
@@ -19,6 +22,9 @@ public class DoctorProfileTest extends DoctorScreens {
         assertNotNull(String.valueOf(texts()), shown("Video call fee"));
         assertNotNull(String.valueOf(texts()), reveal("King Edward Medical University"));
         assertNotNull(String.valueOf(texts()), reveal("Read all reviews"));
+
+        tap("Favourite");
+        assertNotNull(String.valueOf(texts()), shown("Doctor added to favourites"));
 
         reveal("Book appointment");
         tap("Book appointment");
