@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health job J21: the place-order screen's Add address opens the address form, which refuses a short city and saves a full one. */
+/** Health job J21: the place-order screen's Add address opens the address form, which refuses a short city and saves a full one, which the order screen then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LabAddressTest extends ScreenTest {
 
@@ -29,7 +29,8 @@ public class LabAddressTest extends ScreenTest {
         reveal("Landmark (optional)");
         type("Landmark (optional)", "Near the park");
         scrollTap("Save");
-        // Back on the order screen.
-        reveal("Add address");
+        // Back on the order screen, which shows the saved address where Add address stood.
+        reveal("12 Canal View - Near the park,Lahore");
+        assertTrue(texts().toString(), shown("Add address") == null);
     }
 }

@@ -18,8 +18,8 @@ import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent;
 import java.util.Objects;
 
 /**
- * Mode 0 only hides the keyboard. Any other mode validates the city and address, then posts and
- * saves them.
+ * Mode 0 (header back) hides the keyboard and goes back. Any other mode validates the city and
+ * address, then posts and saves them and goes back to the order screen.
  */
 public final class AddressClickListener implements View.OnClickListener {
     public final AddressFragment fragment;
@@ -33,7 +33,7 @@ public final class AddressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // In mode 0 both stay null if the fragment has no activity or binding is null, and
-        // hideKeyboard receives those nulls.
+        // popBackStackNavHost receives those nulls.
         FragmentActivity activity = null;
         View binding = null;
         switch (mode) {
@@ -43,7 +43,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 if (viewBinding != null) {
                     binding = viewBinding.e;
                 }
-                AppUtils.hideKeyboard(activity, binding);
+                AppUtils.popBackStackNavHost(binding, activity);
                 break;
             }
             default: {
@@ -83,14 +83,14 @@ public final class AddressClickListener implements View.OnClickListener {
                                         // instances.
                                         viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), "")));
                                         SessionPrefs.saveAddress(new Address(city1, address1, String.valueOf(viewModel.errorEvent.getValue()), ""));
-                                        AppUtils.hideKeyboard(activity_, binding);
+                                        AppUtils.popBackStackNavHost(binding, activity_);
                                     } else {
                                         // Resets errorEvent to "" so the posted and saved Address
                                         // carries "" instead of "null".
                                         viewModel.errorEvent.setValue("");
                                         viewModel.submitEvent.setValue(new ClickEvent<>(new Address(city1, address1, "", "")));
                                         SessionPrefs.saveAddress(new Address(city1, address1, "", ""));
-                                        AppUtils.hideKeyboard(activity_, binding);
+                                        AppUtils.popBackStackNavHost(binding, activity_);
                                     }
                                 } else {
                                     AppUtils.showSnackbar(context, binding, "Please enter address", false);
