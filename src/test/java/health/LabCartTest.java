@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Health jobs J16/J18/J19: tests put in a partner's cart show in the cart and on the order screen at the price the server then charges. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LabCartTest extends ScreenTest {
 
     /** From the lab home: the partner's tests into the cart, the cart's Book cart, a lab visit booked with Save. */
@@ -33,9 +34,13 @@ public class LabCartTest extends ScreenTest {
         launchApp();
         order("Complete Blood Count", "Lipid Profile");
         // Listed 900 + 2200, 15% off: 765 + 1760 to pay.
+        screenshot("lab-cart");
         reveal("2 Test(s)");
+        reveal("Subtotal");
         reveal("Rs. 3100");
+        reveal("Discount");
         reveal("15%");
+        reveal("Total");
         reveal("Rs. 2525");
         scrollTap("Book cart");
         reveal("Total   Rs.2525");
