@@ -1,7 +1,5 @@
 package health;
 
-import static org.junit.Assert.assertTrue;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +23,6 @@ public class LabPackageTest extends ScreenTest {
         for (String test : new String[]{"Complete Blood Count", "Urine Routine", "Fasting Blood Sugar"}) {
             reveal(test);
         }
-        assertTrue(texts().toString(), texts().contains("3 Test(s)"));
+        reveal("3 Test(s)");
     }
 }
