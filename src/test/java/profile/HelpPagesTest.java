@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile jobs J10 (help centre: FAQs page, call support) and J11 (terms and privacy pages from the drawer). */
+/** Profile job J10 (help centre: FAQs page, call support); J11 (terms and privacy pages from the drawer) is in DrawerTest. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest extends ScreenTest {
 
@@ -37,24 +37,6 @@ public class HelpPagesTest extends ScreenTest {
 
         tap("FAQs");
         assertEquals("https://www.clinic.example/faq/mobile", shadowOf(page()).getLastLoadedUrl());
-    }
-
-    @Test
-    public void drawerOpensTermsAndPrivacyPages() throws Exception {
-        signIn();
-        launchApp();
-        swipeFromLeftEdge();
-        scrollTo("Terms and conditions");
-        tap("Terms and conditions");
-        frames();
-        assertEquals("https://www.clinic.example/terms-and-conditions/mobile", shadowOf(page()).getLastLoadedUrl());
-
-        back();
-        swipeFromLeftEdge();
-        scrollTo("Privacy policy");
-        tap("Privacy policy");
-        frames();
-        assertEquals("https://www.clinic.example/privacy-policy/mobile", shadowOf(page()).getLastLoadedUrl());
     }
 
     /** The web page on screen (under the loading spinner while it loads). */

@@ -112,6 +112,8 @@ public abstract class AppTest {
         }
         close(main);
         close(auth);
+        // What the closed main screen asked the system for (its permission requests) goes with it.
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) { }
         return session();
     }
 
