@@ -1,51 +1,45 @@
 package booking;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.talbenex.patient.consultation.R;
-import com.talbenex.patient.consultation.ui.main.MainActivity;
-import com.talbenex.patient.consultation.ui.main.book_appointment.BookAppointmentFragment;
-import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-import app.slots2.AppointmentFragment;
-
-/** Booking job J13, reschedule: the slots screen opened for a booked appointment moves it (POST appointment/{id}/reschedule). */
+/** Booking job J16, reschedule: My appointments, the booking, Reschedule, a new slot, its confirm (POST appointment/{id}/reschedule). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RescheduleTest extends BookingAppTest {
 
     @Test
     public void rescheduleBookedAppointmentToAnotherSlot() throws Exception {
-        String appointmentId = bookedAtBackend(signIn().get("IdToken").getAsString());
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        Bundle args = new Bundle();
-        args.putString("doctorId", "doc-02");
-        args.putString("appointemntId", appointmentId);
-        args.putBoolean("isReschedule", true);
-        NavHostFragment.findNavController(shown()).navigate(R.id.slotsFragment, args);
-        settle();
-        SlotsFragment slots = (SlotsFragment) shown();
-        pickFirstSlot(slots);
-        AppointmentFragment summary = summary();
-        assertNotNull("summary dialog", summary);
-        assertEquals(appointmentId, slots.getSlotDetails().getAppointmentId());
-        summary.getView().findViewById(R.id.summary_proceed).performClick();
-        settle();
-        assertTrue(String.valueOf(shown()), shown() instanceof BookAppointmentFragment);
-        BookAppointmentFragment done = (BookAppointmentFragment) shown();
-        assertEquals(View.VISIBLE, done.binding.contentLayout.getVisibility());
-        assertEquals(app.getString(R.string.reschedule_successful), done.binding.ratingTextView.getText().toString());
+        String token = signIn().get("IdToken").getAsString();
+        String appointmentId = bookedAtBackend(token);
+        openFromDrawer("Appointments");
+        tap("Upcoming");
+        tap("Dr Ayesha Malik");
+        scrollDown();
+        tap("Reschedule");
+        until(() -> shown("Morning") != null);
+        skipTutorial();
+        assertFalse(stored(appointmentId, token).contains("\"appoint_start_time\":\"13:30\""));
+        tap("Afternoon");
+        tap("01:30 PM");
+        tap("Confirm slot");
+        assertTrue(stored(appointmentId, token).contains("\"appoint_start_time\":\"13:30\""));
+        tap("Proceed");
+        screenshot("reschedule-done");
+        assertTrue(texts().toString(), texts().containsAll(java.util.List.of("Reschedule successful", "Dr. Ayesha Malik", "View appointment")));
+    }
+
+    /** The appointment as the backend now holds it (GET patients/appointments/{id}). */
+    private static String stored(String id, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "patients/appointments/" + id).openConnection();
+        c.setRequestProperty("Authorization", token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }

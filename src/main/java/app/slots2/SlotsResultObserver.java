@@ -133,7 +133,8 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             boolean isOnline = slotsResponse3 != null && (doctorResponse2 = slotsResponse3.getDoctorInfo()) != null
                     && doctorResponse2.isOnline();
             DashboardContentBinding binding6 = slotsFragment.binding;
-            View onlineIndicator = binding6 != null ? binding6.errorView : null;
+            // The doctor's online status (status_tv); errorView is the confirm control, shown for every doctor.
+            View onlineIndicator = binding6 != null ? binding6.getRoot().findViewById(R.id.status_tv) : null;
             if (isOnline) {
                 if (onlineIndicator != null) {
                     onlineIndicator.setVisibility(0);
