@@ -17,12 +17,14 @@ import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.Ins
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Booking job J16 and payments job J5: the instant appointment sheet gets a slot (POST patients/instant/appointment);
  * confirming opens its checkout (POST patients/doctors/Instant/{appointmentSlotId}/checkout), which the wallet pays.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InstantAppointmentTest extends BookingAppTest {
 
     private InstantAppointmentPaymentFragment openCheckout() throws Exception {
@@ -43,6 +45,11 @@ public class InstantAppointmentTest extends BookingAppTest {
     public void instantSlotLeadsToCheckout() throws Exception {
         InstantAppointmentPaymentFragment checkout = openCheckout();
         assertNotNull("checkout", checkout.paymentResponse);
+        screenshot("instant-checkout");
+        assertNotNull(texts().toString(), shown("Add payment method"));
+        scrollDown();
+        screenshot("instant-checkout-end");
+        assertNotNull(texts().toString(), shown("Pay now"));
     }
 
     @Test
