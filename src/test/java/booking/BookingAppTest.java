@@ -115,15 +115,22 @@ public abstract class BookingAppTest extends AppTest {
         return (BookAppointmentFragment) shown();
     }
 
-    /** Starts the app (signed in), taps the first home doctor's "Book now" and skips the slots tutorial. */
+    /** Starts the app (signed in), taps the first home doctor's "Book now", skips the slots tutorial, picks tomorrow. */
     protected void slotsFromHome() throws Exception {
         launchApp();
         tap("Book now");
         until(() -> shown("Morning") != null);
         skipTutorial();
+        pickTomorrow();
     }
 
-    /** From Home to the booking screen of the first day's afternoon slot at that time: the slot, "Confirm slot", "Proceed". */
+    /** Taps tomorrow in the slots screen's row of days ("dd, MMM"): all its slots lie ahead, whatever the hour. */
+    protected static void pickTomorrow() {
+        tap(new java.text.SimpleDateFormat("dd, MMM", java.util.Locale.ENGLISH).format(
+                java.sql.Date.valueOf(java.time.LocalDate.now().plusDays(1))));
+    }
+
+    /** From Home to the booking screen of tomorrow's afternoon slot at that time: the slot, "Confirm slot", "Proceed". */
     protected void bookingFromHome(String time) throws Exception {
         slotsFromHome();
         tap("Afternoon");

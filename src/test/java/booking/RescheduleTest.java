@@ -24,6 +24,7 @@ public class RescheduleTest extends BookingAppTest {
         tap("Reschedule");
         until(() -> shown("Morning") != null);
         skipTutorial();
+        pickTomorrow();
         assertFalse(stored(appointmentId, token).contains("\"appoint_start_time\":\"13:30\""));
         tap("Afternoon");
         tap("01:30 PM");
