@@ -85,6 +85,7 @@ public class VideoCallTest extends AppointmentScreens {
         Activity calling = ring(call);
         screenshot("incoming-call");
         assertTrue(texts().toString(), texts().containsAll(java.util.List.of("Dr. Ahmed Khan", "Accept", "Decline")));
+        assertFalse(texts().toString(), texts().contains("Upload")); // the record panel waits for a picked file
         tap("Accept call");
         screenshot("video-call");
         RtcEngine engine = VideoCallingService.rtcEngine;

@@ -33,10 +33,8 @@ public class DoctorFilterTest extends DoctorScreens {
         type("600", "1150");
         reveal("Female");
         tap("Female");
-        // The city spinner opens on a touch (AppTest.tap takes the spinner for a list and clicks an entry instead).
         reveal("All");
-        ((android.view.View) shown("All").getParent()).performClick();
-        settle();
+        tap("All");
         tap("Karachi");
         reveal("Apply");
         tap("Apply");

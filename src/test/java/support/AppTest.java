@@ -261,7 +261,7 @@ public abstract class AppTest {
         View v = shown(word);
         if (v == null) throw new AssertionError("nothing shown reads \"" + word + "\"; shown: " + texts());
         while (!v.isClickable() && v.getParent() instanceof View parent) {
-            if (parent instanceof android.widget.AdapterView<?> list) { // a row of a list: the list's item click
+            if (parent instanceof android.widget.AbsListView list) { // a row of a list: the list's item click
                 list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
                 settle();
                 return;
