@@ -1,10 +1,8 @@
 package booking;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +61,7 @@ public class InstantAppointmentTest extends BookingAppTest {
         checkout.binding.availabilitySwitch.setChecked(true);
         checkout.binding.confirmButton.performClick();
         settle();
-        assertEquals(View.GONE, checkout.binding.scrollView.getVisibility());
-        assertEquals(View.VISIBLE, checkout.binding.headerLayout.getVisibility());
+        assertNotNull(texts().toString(), shown("Appointment booked"));
+        assertNull("the paid form is gone: " + texts(), shown("Add payment method"));
     }
 }

@@ -358,6 +358,8 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         if (textView4 != null) {
             textView4.setText(getString(R.string.select_payment_methods));
         }
+        // The top payment row is the card option: its radio sends the pay-now dialog to the card sheet (ClickHandler 11).
+        if (binding3 != null && binding3.appBarInclude != null) binding3.appBarInclude.labelTextView.setText(R.string.credit_debit_card);
 
         HomeScreenBinding binding4 = this.binding;
         RecyclerView recyclerView = binding4 != null ? binding4.appointmentList : null;
