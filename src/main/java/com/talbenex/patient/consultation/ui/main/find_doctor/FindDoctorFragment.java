@@ -85,6 +85,7 @@ public final class FindDoctorFragment extends FindDoctorHiltFragment {
             if (binding.toolbar != null) {
                 binding.toolbar.backImageview.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
                 // The filter form edits the current filter and hands it back (DOCTOR_FILTER_REQUEST_KEY).
+                binding.toolbar.rightImageView.setVisibility(View.VISIBLE);
                 binding.toolbar.rightImageView.setImageResource(R.drawable.home_icon);
                 binding.toolbar.rightImageView.setContentDescription(getString(R.string.home_filter));
                 binding.toolbar.rightImageView.setOnClickListener(v -> {

@@ -386,6 +386,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         View view3 = appHeaderBinding5 != null ? appHeaderBinding5.crossImageview : null;
         if (view3 != null) {
             view3.setOnClickListener(new InstantPaymentClickListener(this, 1));
+            view3.setVisibility(View.VISIBLE);
         }
 
         HomeScreenBinding binding8 = this.binding;
