@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Health job J19: cart tests are booked as a lab visit for a family member picked on the order screen (a too-short name is refused); a second order books its own tests */
+/** Health job J19: cart tests are booked as a lab visit for a family member picked on the order screen (a too-short name is refused); a second order books its own tests; a refused booking shows the server's message */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabPlaceOrderTest extends ScreenTest {
@@ -71,6 +71,20 @@ public class LabPlaceOrderTest extends ScreenTest {
         orders = orders(token);
         assertEquals(2, orders.size());
         assertEquals("[CL-02]", uids(orders.get(0).getAsJsonObject()));
+    }
+
+    @Test
+    public void refusedBookingShowsServerMessage() throws Exception {
+        signIn();
+        launchApp();
+        // The cart is emptied again, so the booking names no lab, and the server refuses it.
+        LabCartTest.order("Complete Blood Count");
+        rowTap("Complete Blood Count", "Remove test");
+        scrollTap("Book cart");
+        pickTomorrow();
+        scrollTap("Lab visit");
+        scrollTap("Save");
+        assertTrue(texts().toString(), shown("Please select lab") != null);
     }
 
     static String uids(JsonObject order) {

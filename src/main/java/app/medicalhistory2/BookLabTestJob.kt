@@ -49,8 +49,8 @@ internal class BookLabTestJob(private val viewModel: AddMedicalHistoryViewModel,
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // An exception from the call becomes an error with the literal text "null".
-                    viewModel.resultLive.value = ClickEvent(NetworkResult.Error<Any>(message = "null"))
+                    // A refused call (HTTP error) becomes an error with the server's message.
+                    viewModel.resultLive.value = ClickEvent(NetworkResult.Error<Any>(message = AppUtils.getErrorMessage(e)))
                     Log.e("checkLabs", "Exception $e")
                 }
             } else {
