@@ -18,9 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalTime;
-
-/** Health jobs J6/J7: the sugar screen's before/after-meal tabs switch the charted readings; its add sheet stores a reading (50-400 mg/dL) at the prefilled time. */
+/** Health jobs J6/J7: the sugar screen's before/after-meal tabs switch the charted readings; its add sheet stores a reading (50-400 mg/dL) at the time picked in its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSugarTest extends ScreenTest {
 
@@ -57,14 +55,14 @@ public class AddSugarTest extends ScreenTest {
     }
 
     @Test
-    public void addAfterMealReadingAtPrefilledTime() throws Exception {
+    public void addAfterMealReadingAtPickedTime() throws Exception {
         String token = signIn().get("IdToken").getAsString();
         String profileId = AddVitalTest.firstProfileId(token);
         launchApp();
         tap("Health tracker");
         scrollTap("Sugar level");
         scrollTap("Add reading");
-        int hour = LocalTime.now().getHour();
+        AddVitalTest.pickTime("8", "45", "AM");
         reveal("Sugar level (mg/dL)");
         type("Sugar level (mg/dL)", "401");
         scrollTap("Proceed");
@@ -78,8 +76,7 @@ public class AddSugarTest extends ScreenTest {
         JsonArray days = JsonParser.parseString(AddVitalTest.get("new/users/healthtracker/" + profileId + "/type/sugar", token))
                 .getAsJsonObject().getAsJsonObject("response").getAsJsonArray("Items");
         JsonObject after = days.get(days.size() - 1).getAsJsonObject().getAsJsonObject("AfterMeal");
-        // The prefilled time is read back as the hour it shows, so the reading lands in that part of the day.
-        String slot = hour < 12 ? "morning" : hour < 17 ? "afternoon" : "evening";
-        assertEquals(after.toString(), 150, after.get(slot).getAsInt());
+        // 08:45 AM is stored as a morning reading.
+        assertEquals(after.toString(), 150, after.get("morning").getAsInt());
     }
 }

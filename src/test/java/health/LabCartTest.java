@@ -14,18 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LabCartTest extends ScreenTest {
 
-    /** From the lab home: the partner's tests into the cart, the cart's Book cart, a lab visit booked with Save. */
+    /** From the lab home: the partner's tests into the cart, then the cart opened with View cart. */
     static void order(String... tests) {
         tap("Lab tests");
         scrollTap("Chughtai Lab");
         for (String test : tests) rowTap(test, "Add test");
         scrollTap("View cart");
-    }
-
-    static void book() {
-        scrollTap("Book cart");
-        scrollTap("Lab visit");
-        scrollTap("Save");
     }
 
     @Test
@@ -44,6 +38,7 @@ public class LabCartTest extends ScreenTest {
         reveal("Rs. 2525");
         scrollTap("Book cart");
         reveal("Total   Rs.2525");
+        LabPlaceOrderTest.pickTomorrow();
         scrollTap("Lab visit");
         scrollTap("Save");
 
