@@ -29,7 +29,7 @@ public final class MedicalHistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MedicalHistoryFragment fragment = this.fragment;
-        // Ids 0 and 1 both open AuthActivity flagged as coming from home. 2 hides the keyboard.
+        // Ids 0 and 1 both open AuthActivity flagged as coming from home. 2 goes back.
         // Every other id opens the history filter screen.
         switch (this.clickId) {
             case 0:
@@ -45,7 +45,7 @@ public final class MedicalHistoryClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 ViewDataBinding binding = fragment.binding;
                 // If the binding is already gone, null is passed instead of e.
-                AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
+                AppUtils.popBackStackNavHost(binding != null ? binding.getRoot() : null, activity);
                 return;
             }
             default: {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health job J16: the lab home's partner opens its tests; searching there filters that lab's tests. */
+/** Health job J16: the lab home's partner opens its tests; searching there filters that lab's tests; back returns to the lab home. */
 @RunWith(RobolectricTestRunner.class)
 public class LabPartnerTestsTest extends ScreenTest {
 
@@ -28,5 +28,18 @@ public class LabPartnerTestsTest extends ScreenTest {
         reveal("Thyroid Profile");
         assertTrue(texts().toString(), texts().contains("Thyroid Profile"));
         assertFalse(texts().toString(), texts().contains("Complete Blood Count"));
+    }
+
+    @Test
+    public void backAndHeaderBackReturnToLabHome() throws Exception {
+        signIn();
+        launchApp();
+        tap("Lab tests");
+        scrollTap("Chughtai Lab");
+        back();
+        reveal("Basic Health Checkup"); // the lab home's package, not on the lab's own screen
+        scrollTap("Chughtai Lab");
+        tap("Back");
+        reveal("Basic Health Checkup");
     }
 }

@@ -2,6 +2,7 @@ package profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
@@ -25,6 +26,7 @@ public class AccountEmailTest extends ScreenTest {
         assertEquals("ayesha.khan@mail.example",
                 post("auth/verifyOtp", "{\"phone_no\":\"" + PHONE + "\",\"pin\":\"1234\"}", null)
                         .getAsJsonObject("response").get("email").getAsString());
+        assertNull(texts().toString(), shown("ayesha.khan@mail.example")); // saved: the settings screen closed
     }
 
     @Test

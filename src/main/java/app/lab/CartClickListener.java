@@ -52,7 +52,7 @@ public final class CartClickListener implements View.OnClickListener {
                     FragmentActivity activity = cartFragment.getActivity();
                     ViewDataBinding viewDataBinding = cartFragment.binding;
                     // With no binding, a null view is passed along with the activity.
-                    AppUtils.hideKeyboard(activity, viewDataBinding != null ? viewDataBinding.getRoot() : null);
+                    AppUtils.popBackStackNavHost(viewDataBinding != null ? viewDataBinding.getRoot() : null, activity);
                     return;
                 }
             case 2:

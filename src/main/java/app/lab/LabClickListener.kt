@@ -16,7 +16,7 @@ import com.talbenex.patient.consultation.ui.main.MainActivity
 import com.talbenex.patient.consultation.ui.main.lab.LabFragment
 
 /**
- * clickType picks the action, one of the companion constants. Any other value hides the keyboard.
+ * clickType picks the action, one of the companion constants. Any other value goes back.
  */
 class LabClickListener(
     private val labFragment: LabFragment,
@@ -105,9 +105,9 @@ class LabClickListener(
 
             else -> {
                 val activity = labFragment.activity
-                AppUtils.hideKeyboard(
-                    activity,
-                    labFragment.binding?.root
+                AppUtils.popBackStackNavHost(
+                    labFragment.binding?.root,
+                    activity
                 )
             }
         }
@@ -115,7 +115,7 @@ class LabClickListener(
     }
 
     /**
-     * The only clickType values with their own actions. All others fall to the keyboard branch.
+     * The only clickType values with their own actions. All others fall to the back branch.
      */
     companion object {
         const val VIEW_CART = 0

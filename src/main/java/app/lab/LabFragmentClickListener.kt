@@ -66,7 +66,7 @@ internal class LabFragmentClickListener(
         } catch (e: Exception) {
             // failures while starting the call are ignored
         }
-        else -> AppUtils.hideKeyboard(fragment.activity, fragment.binding?.root)
+        else -> AppUtils.popBackStackNavHost(fragment.binding?.root, fragment.activity)
     }
   }
 }

@@ -12,7 +12,7 @@ import com.talbenex.patient.consultation.ui.auth.AuthActivity;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 
 /**
- * Click listener for LabPartnerTestDetail. Kind 0 focuses the search, and every other kind opens
+ * Click listener for LabPartnerTestDetail. Kind 0 goes back (header Back), and every other kind opens
  * AuthActivity with isFromHome set.
  */
 public final class LabPartnerActionClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class LabPartnerActionClickListener implements View.OnClickListener
     }
 
     /**
-     * This constructor always uses kind 0, the search-focus action.
+     * This constructor always uses kind 0, the back action.
      */
     public LabPartnerActionClickListener(FragmentActivity fragmentActivity, LabPartnerTestDetail labPartnerTestDetail) {
         this.kind = 0;

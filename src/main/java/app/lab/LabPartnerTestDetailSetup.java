@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail;
 
 /**
- * Hides the keyboard on the lab partner test detail screen. A null binding passes a null view.
+ * Goes back from the lab partner test detail screen. A null binding passes a null view.
  */
 public final class LabPartnerTestDetailSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentActivity activity;
@@ -39,7 +39,7 @@ public final class LabPartnerTestDetailSetup extends kotlin.coroutines.jvm.inter
         AppUtils appUtils = AppUtils.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
         ViewDataBinding binding = this.detail.binding;
-        AppUtils.hideKeyboard(fragmentActivity, binding != null ? binding.getRoot() : null);
+        AppUtils.popBackStackNavHost(binding != null ? binding.getRoot() : null, fragmentActivity);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class MedicalHistoryClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Kind 0 downloads the selected tab's record; any other kind only hides the keyboard.
+        // Kind 0 downloads the selected tab's record; any other kind goes back.
         when (kind) {
             0 -> {
                 // Throws if the binding or tab layout is null; the selected tab index is also the
@@ -46,7 +46,7 @@ class MedicalHistoryClickListener(
                 downloadManager.enqueue(request)
             }
             else -> {
-                AppUtils.hideKeyboard(fragment.activity, fragment.getBinding()?.root)
+                AppUtils.popBackStackNavHost(fragment.getBinding()?.root, fragment.activity)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.util.AppUtils;
 
 /**
  * One listener class serves two clicks. caseId 0 hides the overlay and then navigates; any other
- * value only hides the keyboard.
+ * value goes back.
  */
 public final class SubscriptionClickListener implements View.OnClickListener {
     public final int caseId;
@@ -43,7 +43,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default: {
                 FragmentActivity activity = this.this$0.getActivity();
                 MainTabsBinding3 binding = this.this$0.binding;
-                AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                AppUtils.popBackStackNavHost(binding != null ? binding.e : null, activity);
                 return;
             }
         }

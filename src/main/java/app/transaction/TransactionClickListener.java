@@ -22,7 +22,7 @@ import scopes.LifecycleScopes;
 import app.util.AppUtils;
 
 /**
- * One listener class serves two controls: kind 0 hides the keyboard, any other kind reloads data
+ * One listener class serves two controls: kind 0 goes back, any other kind reloads data
  * and watches the empty state.
  */
 public final class TransactionClickListener
@@ -54,7 +54,7 @@ public final class TransactionClickListener
         FragmentActivity activity = host.getActivity();
         m_2 binding = host.binding;
         // With no binding, a null view is passed.
-        AppUtils.hideKeyboard(activity, binding != null ? binding.e : rootView);
+        AppUtils.popBackStackNavHost(binding != null ? binding.e : rootView, activity);
         return;
       }
     default:

@@ -60,13 +60,13 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
             case 0: {
                 FragmentActivity activity = fragment.getActivity();
                 HomeScreenBinding binding = fragment.binding;
-                AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
+                AppUtils.popBackStackNavHost(binding != null ? binding.getRoot() : null, activity);
                 return;
             }
             case 1: {
                 FragmentActivity activity = fragment.getActivity();
                 HomeScreenBinding binding = fragment.binding;
-                AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
+                AppUtils.popBackStackNavHost(binding != null ? binding.getRoot() : null, activity);
                 return;
             }
             // requireActivity throws IllegalStateException if the fragment is no longer attached.

@@ -14,13 +14,13 @@ import com.talbenex.patient.consultation.ui.main.help.InstantCheckupFragmentHelp
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * Click handler for the help screen: index 0 passes the root view to {@link AppUtils#hideKeyboard},
+ * Click handler for the help screen: index 0 passes the root view to {@link AppUtils#popBackStackNavHost},
  * the other indexes toggle one of the six expandable items.
  */
 public final class InstantCheckupClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick. Values 1 to 5 map to the first to fifth item, 0 hides the
-     * keyboard, and any other value, including negatives and 6 or more, goes to the sixth item.
+     * Selects the branch in onClick. Values 1 to 5 map to the first to fifth item, 0 goes back,
+     * and any other value, including negatives and 6 or more, goes to the sixth item.
      */
     public final int index;
     public final InstantCheckupFragmentHelp fragment;
@@ -74,7 +74,7 @@ public final class InstantCheckupClickListener implements View.OnClickListener {
                 InstantCheckupFragmentBinding binding = instantCheckupFragmentHelp.binding;
                 // binding.e is passed only while the binding exists; otherwise null is passed
                 // together with the current activity, which may also be null.
-                AppUtils.hideKeyboard(activity, binding != null ? binding.e : null);
+                AppUtils.popBackStackNavHost(binding != null ? binding.e : null, activity);
                 return;
             case 1:
                 ge.d.k(instantCheckupFragmentHelp, "this$0");

@@ -103,7 +103,7 @@ public final class AccountEmailHandler extends Lambda implements Function1 {
                     AppUtils appUtils4 = AppUtils.INSTANCE;
                     FragmentActivity activity = this$0.getActivity();
                     ViewDataBinding binding = this$0.binding;
-                    AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
+                    AppUtils.popBackStackNavHost(binding != null ? binding.getRoot() : null, activity);
                 } else if (it2 instanceof NetworkResult.Error) {
                     ViewDataBinding rootBinding = this$0.binding;
                     View v = rootBinding == null ? null : rootBinding.getRoot();

@@ -386,7 +386,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             if (currentBinding != null) {
                 AppHeaderBinding header = currentBinding.appHeader;
                 if (header != null) {
-                    View cartButton = header.rightImageView;
+                    View cartButton = header.backButton;
                     if (cartButton != null) {
                         cartButton.setOnClickListener(new LabPartnerActionClickListener(activity, this));
                     }
