@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health job J16: the lab home's partner opens its tests; searching there filters that lab's tests; back returns to the lab home. */
+/** Health job J16: the lab home's partner opens its tests; searching there filters that lab's tests; back returns to the lab home, the lab home's header holds the cart and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class LabPartnerTestsTest extends ScreenTest {
 
@@ -41,5 +41,10 @@ public class LabPartnerTestsTest extends ScreenTest {
         scrollTap("Chughtai Lab");
         tap("Back");
         reveal("Basic Health Checkup");
+        reveal("View cart"); // the lab home's header cart
+        tap("View cart");
+        tap("Back");
+        tap("Back"); // the lab home's Back leaves the lab for the home screen
+        assertTrue(texts().toString(), shown("Show my city") != null);
     }
 }

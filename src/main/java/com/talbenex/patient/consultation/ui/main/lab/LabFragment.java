@@ -201,7 +201,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
             AppHeaderBinding header;
             ImageView backButton;
             if (binding != null && (header = binding.appHeader) != null) {
-                backButton = header.backButton;
+                backButton = header.rightImageView;
             } else {
                 backButton = null;
             }
@@ -211,9 +211,12 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
 
             this.getLabCartViewModel().itemCount.observe(this.getViewLifecycleOwner(), new ObserverDispatch(this, 6));
 
+            // The header's right icon is the cart (View cart), its back arrow goes back (kind 3 below).
             if (binding != null && (header = binding.appHeader) != null) {
-                View backButtonView = header.backButton;
+                ImageView backButtonView = header.rightImageView;
                 if (backButtonView != null) {
+                    backButtonView.setImageResource(R.drawable.home_icon);
+                    backButtonView.setContentDescription(this.getString(R.string.view_cart));
                     backButtonView.setOnClickListener(new LabClickListener(this, 0));
                 }
             }
@@ -227,7 +230,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
 
             View infoIcon;
             if (binding != null && (header = binding.appHeader) != null) {
-                infoIcon = header.infoIcon;
+                infoIcon = header.menuImageview;
             } else {
                 infoIcon = null;
             }
@@ -262,7 +265,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
             }
 
             if (binding != null && (header = binding.appHeader) != null) {
-                View cartButton = header.rightImageView;
+                View cartButton = header.backButton;
                 if (cartButton != null) {
                     cartButton.setOnClickListener(new LabClickListener(this, 3));
                 }
