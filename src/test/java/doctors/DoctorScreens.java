@@ -5,26 +5,8 @@ import android.view.ViewGroup;
 
 import support.AppTest;
 
-/** The doctors part's tests: AppTest plus the user's swipe that brings a part into view. */
+/** The doctors part's tests: AppTest plus the user's swipe to the end of a list. */
 public abstract class DoctorScreens extends AppTest {
-
-    /** Scrolls the screen, as a swipe does, until the word shows (rows of a list are bound as they come in). */
-    protected static View reveal(String word) {
-        int direction = 1;
-        for (int swipe = 0; swipe < 30 && shown(word) == null; swipe++) {
-            View list = scrollable(windows().get(0), direction);
-            if (list == null && direction == 1) {
-                direction = -1;
-                continue;
-            }
-            if (list == null) break;
-            list.scrollBy(0, direction * list.getHeight() / 2);
-            settle();
-        }
-        View v = shown(word);
-        if (v == null) throw new AssertionError("nothing shows \"" + word + "\"; shown: " + texts());
-        return v;
-    }
 
     /** Swipes the shown list or page up until its end; returns false when nothing on screen scrolls further. */
     protected static boolean swipeUp() {

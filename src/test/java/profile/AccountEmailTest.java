@@ -46,7 +46,7 @@ public class AccountEmailTest extends ScreenTest {
     private static void openAccountSettings() {
         launchApp();
         swipeFromLeftEdge();
-        scrollTo("Account settings");
+        reveal("Account settings");
         tap("Account settings");
         frames();
     }

@@ -31,13 +31,13 @@ public class AddProfileTest extends ScreenTest {
         String picked = texts().get(texts().indexOf("Add Profile") + 1);
         type("Name", "Sara Khan");
         type("Location", "Karachi");
-        scrollTo("Gender");
+        reveal("Gender");
         touch("Gender");
         touch("Female");
-        scrollTo("Relation");
+        reveal("Relation");
         touch("Relation");
         touch("Daughter");
-        scrollTo("Save");
+        reveal("Save");
         tap("Save");
 
         JsonObject added = profile(token, "Sara Khan");
@@ -60,7 +60,7 @@ public class AddProfileTest extends ScreenTest {
 
         assertNotNull(texts().toString(), shown("3 Feb 1960"));
         type("Lahore", "Multan");
-        scrollTo("Save");
+        reveal("Save");
         tap("Save");
 
         JsonObject edited = profile(token, "Nadia Iqbal");
@@ -77,7 +77,7 @@ public class AddProfileTest extends ScreenTest {
         tap("Add");
         type("Name", "Al");
         type("Location", "Karachi");
-        scrollTo("Save");
+        reveal("Save");
         tap("Save");
 
         assertNotNull(texts().toString(), shown("Please enter name"));

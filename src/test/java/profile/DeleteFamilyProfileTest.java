@@ -25,15 +25,15 @@ public class DeleteFamilyProfileTest extends ScreenTest {
         tap("Other Profiles");
 
         tap("Tariq Mahmood");
-        scrollTo("Delete profile");
+        reveal("Delete profile");
         tap("Delete profile");
         tap("Delete");
         assertEquals(List.of("Ayesha Khan", "Imran Khan", "Nadia Iqbal"), names(token));
 
         tap("Other Profiles");
-        scrollTo("Nadia Iqbal");
+        reveal("Nadia Iqbal");
         tap("Nadia Iqbal");
-        scrollTo("Delete profile");
+        reveal("Delete profile");
         tap("Delete profile");
         tap("Delete");
         assertEquals(List.of("Ayesha Khan", "Imran Khan"), names(token));

@@ -22,7 +22,7 @@ public class OlderProfileFormTest extends ScreenTest {
         String token = signIn().get("IdToken").getAsString();
         openForm();
         fill("Bilal Khan", "Multan", "Male", "Son");
-        scrollTo("Save");
+        reveal("Save");
         tap("Save");
 
         JsonObject added = AddProfileTest.profile(token, "Bilal Khan");
@@ -36,9 +36,9 @@ public class OlderProfileFormTest extends ScreenTest {
         String token = signIn().get("IdToken").getAsString();
         openForm();
         fill("Hina Khan", "Quetta", "Female", "Spouse");
-        scrollTo("Phone number (optional)");
+        reveal("Phone number (optional)");
         type("Phone number (optional)", "03451234567");
-        scrollTo("Save");
+        reveal("Save");
         tap("Save");
 
         String code = server.lastOtp("+923451234567");
@@ -62,10 +62,10 @@ public class OlderProfileFormTest extends ScreenTest {
         tap("Date of birth");
         tap("OK");
         type("Location", location);
-        scrollTo("Gender");
+        reveal("Gender");
         touch("Gender");
         touch(gender);
-        scrollTo("Relation");
+        reveal("Relation");
         touch("Relation");
         touch(relation);
     }

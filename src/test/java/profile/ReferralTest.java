@@ -65,7 +65,7 @@ public class ReferralTest extends ScreenTest {
         swipeFromLeftEdge();
         tap("Wallet");
         frames();
-        scrollTo("Apply a referral code");
+        reveal("Apply a referral code");
         tap("Apply a referral code");
     }
 

@@ -1,9 +1,6 @@
 package profile;
 
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.annotation.GraphicsMode;
 
@@ -11,23 +8,10 @@ import support.AppTest;
 
 /**
  * The app tests of this part, drawn as on a device (native graphics: the profile pages lay out their pager and lists),
- * with two more user actions: scrolling a page until a word shows, and a finger touch for dropdowns and their lists.
+ * with a finger touch for dropdowns and their lists.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class ScreenTest extends AppTest {
-
-    /** Scrolls the page that holds the word (as a swipe would) until it is on screen. */
-    static void scrollTo(String word) {
-        for (View root : windows()) {
-            View v = find(root, word);
-            if (v != null) {
-                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no page holds \"" + word + "\"; shown: " + texts());
-    }
 
     /** Touches the shown view with that word with a finger (down and up at its centre), for lists and dropdowns. */
     static void touch(String word) {
@@ -66,19 +50,5 @@ abstract class ScreenTest extends AppTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
         settle();
-    }
-
-    private static View find(View v, String word) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        CharSequence s = v instanceof TextView t ? (t.getText().length() > 0 ? t.getText() : t.getHint()) : null;
-        if (s == null || s.length() == 0) s = v.getContentDescription();
-        if (s != null && word.equalsIgnoreCase(s.toString().trim()) && v.getWidth() > 0 && v.getHeight() > 0) return v;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), word);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 }

@@ -225,22 +225,50 @@ public abstract class AppTest {
     /** The shown view, with a size, in the topmost window that has one, whose text, hint or description is the word. */
     protected static View shown(String word) {
         for (View root : windows()) {
-            View v = find(root, word);
+            View v = find(root, word, true);
             if (v != null) return v;
         }
         return null;
     }
 
-    private static View find(View v, String word) {
+    /** The shown view under v, with a size (and in sight, if asked), whose text, hint or description is the word. */
+    protected static View find(View v, String word, boolean inSight) {
         if (!v.isShown()) return null;
-        if (onScreen(v) && word.equalsIgnoreCase(label(v))) return v;
+        if ((inSight ? onScreen(v) : v.getWidth() > 0 && v.getHeight() > 0) && word.equalsIgnoreCase(label(v))) return v;
         if (v instanceof ViewGroup g) {
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View hit = find(g.getChildAt(i), word);
+                View hit = find(g.getChildAt(i), word, inSight);
                 if (hit != null) return hit;
             }
         }
         return null;
+    }
+
+    /** Scrolls the screen, as a swipe does, until the view with the word is in sight (lists bind rows as they come in). */
+    protected static View reveal(String word) {
+        int direction = 1;
+        for (int swipe = 0; swipe < 30; swipe++) {
+            View v = shown(word);
+            for (View root : windows()) if (v == null) v = find(root, word, false);
+            if (v != null) {
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                settle();
+                if (onScreen(v)) return v;
+            }
+            // Not in sight yet: swipe the topmost window's lists and scrolling screens by most of their height, down then up.
+            if (swipe(windows().get(0), direction)) settle();
+            else if (direction == 1) direction = -1;
+            else break;
+        }
+        throw new AssertionError("nothing on this screen reads \"" + word + "\"; shown: " + texts());
+    }
+
+    private static boolean swipe(View v, int direction) {
+        if (!v.isShown()) return false;
+        boolean moved = v.canScrollVertically(direction);
+        if (moved) v.scrollBy(0, direction * Math.max(1, v.getHeight() * 2 / 3));
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) moved |= swipe(g.getChildAt(i), direction);
+        return moved;
     }
 
     /** Some of the view is inside its window and not clipped away (a list row scrolled off or a page aside is not). */
