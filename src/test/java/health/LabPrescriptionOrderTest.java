@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,8 +23,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 
-/** Health job J20: a prescription photo picked from the device's gallery is uploaded and a lab visit is booked on it for the name typed. */
+/** Health job J20: a prescription photo picked from the device's gallery is uploaded and a home sampling is booked on it, at the address added there, for the name typed; the confirmation shows. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabPrescriptionOrderTest extends ScreenTest {
 
     /** The app's own screen started for a result (image picker, cropper): runs it, lets the user act, hands its result back. */
@@ -63,6 +65,13 @@ public class LabPrescriptionOrderTest extends ScreenTest {
         });
         runForResult(main, crop -> { });
 
+        // Home sampling asks for an address: the address form opens and the order screen then shows the saved address.
+        scrollTap("Home sampling");
+        scrollTap("Add address");
+        type("Address", "12 Canal View");
+        type("City", "Lahore");
+        scrollTap("Save");
+        reveal("12 Canal View - ,Lahore");
         // The patient name field comes filled with the user's name; the user types another over it.
         retype("Ayesha Khan", "Hina Baig");
         scrollTap("Date of booking");
@@ -72,17 +81,19 @@ public class LabPrescriptionOrderTest extends ScreenTest {
         tap("OK");
         scrollTap("Time of booking");
         tap("OK");
-        scrollTap("Lab visit");
         reveal("Choose lab");
         // The lab field's list of labs opens (Robolectric's window has no focus to open it, so open it here, as AppTest does).
         ((android.widget.AutoCompleteTextView) shown("Choose lab")).showDropDown();
         settle();
         tap("IDC");
         scrollTap("Save");
+        reveal("Booking confirmed");
+        screenshot("lab-prescription-booked");
 
         JsonObject booked = LabPlaceOrderTest.orders(token).get(0).getAsJsonObject();
         assertEquals("Hina Baig", booked.get("patientName").getAsString());
         assertEquals("idc", booked.get("labName").getAsString());
         assertTrue(booked.get("prescription_Url").getAsString().endsWith(".jpg"));
+        assertEquals("12 Canal View - ,Lahore", booked.get("patientAddress").getAsString());
     }
 }

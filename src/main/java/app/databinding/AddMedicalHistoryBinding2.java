@@ -93,14 +93,16 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
     public final MedicalHistoryUpdater callbackFour;
     public long dirtyFlags;
     private AddMedicalHistoryBinding2(View root, Object[] bindings) {
+        // Views go to the base's names as the order helpers read them (as on the partner screen): formLayout the
+        // address row, rootLayout2 the confirmation, footerLayout Track order, femaleRadioButton Lab visit.
         super(null, root
-                , (TextView) bindings[21]	, (TextView) bindings[19]	, (ImageView) bindings[34]	, (ConstraintLayout) bindings[32]	, (RecyclerView) bindings[6]	, (ImageView) bindings[37]
-                , (TextInputEditText) bindings[2]	, (ImageView) bindings[22]	, (AppHeaderBinding) bindings[5]	, (RadioButton) bindings[16]	, (MaterialAutoCompleteTextView) bindings[18]	, (RadioButton) bindings[15]	, (ConstraintLayout) bindings[20]	, (TextView) bindings[4]
-                , (TextInputEditText) bindings[1]	, (LinearLayout) bindings[45]	, (CustomPDFView) bindings[28]	, (ImageView) bindings[27]	, (ConstraintLayout) bindings[25]	, (Button) bindings[31]	, (RadioGroup) bindings[14]	, (TextInputEditText) bindings[3]
-                , (LinearLayout) bindings[44]	, (View) bindings[43]	);
+                , (TextView) bindings[21]	, (TextView) bindings[19]	, (ImageView) bindings[34]	, (ConstraintLayout) bindings[20]	, (RecyclerView) bindings[6]	, (ImageView) bindings[22]
+                , (TextInputEditText) bindings[2]	, (ImageView) bindings[37]	, (AppHeaderBinding) bindings[5]	, (RadioButton) bindings[15]	, (MaterialAutoCompleteTextView) bindings[18]	, (RadioButton) bindings[16]	, (ConstraintLayout) bindings[25]	, (TextView) bindings[4]
+                , (TextInputEditText) bindings[1]	, (LinearLayout) bindings[44]	, (CustomPDFView) bindings[28]	, (ImageView) bindings[27]	, (ConstraintLayout) bindings[32]	, (Button) bindings[31]	, (RadioGroup) bindings[14]	, (TextInputEditText) bindings[3]
+                , (LinearLayout) bindings[45]	, (View) bindings[43]	);
         // Every bit starts set until invalidateAll narrows it to 0x40.
         dirtyFlags = 0xffffffffffffffffL;
-        this.dateTextView.setTag(null);
+        this.subtitleTextView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameEditText.setTag(null);
 
@@ -298,20 +300,20 @@ public final class AddMedicalHistoryBinding2 extends AddMedicalHistoryBinding {
                 }
             }
         }
-        // Pairs used below: dateTextView gets recordTypeText, nameEditText gets profileListLive,
+        // Pairs used below: nameEditText gets recordTypeText, subtitleTextView gets profileListLive,
         // notesEditText gets selectedProfileLive, descriptionEditText gets notesText.
         if ((dirtyFlags & 0x70L) != 0) {
-            com.bumptech.glide.e_2.s(this.dateTextView, androidViewModelRecordTypeTextD);
+            com.bumptech.glide.e_2.s(this.nameEditText, androidViewModelRecordTypeTextD);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // two-way text listeners are attached only on the first binding pass
-            com.bumptech.glide.e_2.t(this.dateTextView, callbackOne);
-            com.bumptech.glide.e_2.t(this.nameEditText, callbackTwo);
+            com.bumptech.glide.e_2.t(this.nameEditText, callbackOne);
+            com.bumptech.glide.e_2.t(this.subtitleTextView, callbackTwo);
             com.bumptech.glide.e_2.t(this.notesEditText, callbackThree);
             com.bumptech.glide.e_2.t(this.descriptionEditText, callbackFour);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            com.bumptech.glide.e_2.s(this.nameEditText, androidViewModelProfileListLiveD);
+            com.bumptech.glide.e_2.s(this.subtitleTextView, androidViewModelProfileListLiveD);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             com.bumptech.glide.e_2.s(this.notesEditText, androidViewModelSelectedProfileLiveD);

@@ -55,9 +55,9 @@ public final class SwitchChangeListener implements androidx.databinding.e_2 {
                 return;
             }
             case 4: {
-                // prescription place order: the name field shows profileListLive
+                // prescription place order: the address text shows profileListLive
                 AddMedicalHistoryBinding2 binding = (AddMedicalHistoryBinding2) target;
-                String text = com.bumptech.glide.e_2.f(binding.nameEditText);
+                String text = com.bumptech.glide.e_2.f(binding.subtitleTextView);
                 AddMedicalHistoryViewModel viewModel = binding.viewModel;
                 if (viewModel != null && viewModel.profileListLive != null) {
                     viewModel.profileListLive.j(text);

@@ -174,7 +174,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 String strTrim = nameValue != null ? dk.o.q0(nameValue).toString() : null;
                 String addressValue = (String) medicalHistoryViewModel.address.getValue();
                 String strTrim2 = addressValue != null ? dk.o.q0(addressValue).toString() : null;
-                CompoundButton labVisitButton = addMedicalHistoryBinding.maleRadioButton;
+                CompoundButton labVisitButton = addMedicalHistoryBinding.femaleRadioButton;
                 // This is true only when the lab-visit button exists and is unchecked.
                 boolean z = labVisitButton != null && !labVisitButton.isChecked();
                 View view2 = addMedicalHistoryBinding.e;
@@ -198,7 +198,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                     AppUtils.showSnackbar(requireContext, view2, "Please pick future time, not current or past.", false);
                     return;
                 }
-                CompoundButton homeSampleButton = addMedicalHistoryBinding.femaleRadioButton;
+                CompoundButton homeSampleButton = addMedicalHistoryBinding.maleRadioButton;
                 // At least one of home sample or lab visit must be checked, so past this point one
                 // of the two branches below applies.
                 if (!homeSampleButton.isChecked() && !labVisitButton.isChecked()) {

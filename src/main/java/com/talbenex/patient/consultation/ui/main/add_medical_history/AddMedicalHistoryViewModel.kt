@@ -52,9 +52,9 @@ class AddMedicalHistoryViewModel(
     @JvmField val titleText = s0_2<String>()
     @JvmField val patientName = selectedProfileLive
     @JvmField val recordTypeText = s0_2<String>()
-    /** The prescription order screen binds its date field to profileListLive and its address text to recordTypeText. */
-    @JvmField val address = recordTypeText
-    @JvmField val bookingDate = profileListLive
+    /** The order screens bind their date field to recordTypeText and their address text to profileListLive. */
+    @JvmField val address = profileListLive
+    @JvmField val bookingDate = recordTypeText
     @JvmField val notesText = s0_2<String>()
     @JvmField val bookingTime = notesText
     val selectedTime get() = notesText
@@ -388,9 +388,8 @@ class AddMedicalHistoryViewModel(
 
     }
     fun placeLabOrder(test: BookLabTest) {
-        viewModelScope.launch {
-            repository.apiCalls.prepare().service.bookLabTest(test)
-        }
+        // The booking's loading and result go to dateLive and resultLive, where the order screen shows them.
+        viewModelScope.launch { BookLabTestJob(this@AddMedicalHistoryViewModel, test).run() }
     }
 
     fun addCartItems(test: BookLabTest) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.navigation.NavArgsLazy;
 
@@ -42,6 +43,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import lab.FragmentScopeProvider;
 import lab.PlaceOrderArgs;
+import navigation.CallbackHandler;
 
 /**
  * Lab order placed from an uploaded prescription (placeOrderFragment): shows the prescription file,
@@ -144,13 +146,15 @@ public final class PrescriptionPlaceOrderFragment extends HiltFragmentBase {
 
         Ref.ObjectRef selectedTime = new Ref.ObjectRef();
         selectedTime.element = "";
-        binding.attachmentLayout.setOnClickListener(new PlaceOrderClickListener(this, 0));
+        binding.emptyStateLayout.setOnClickListener(new PlaceOrderClickListener(this, 0));
+        binding.attachmentLayout.setOnClickListener(new PlaceOrderClickListener(this, 2));
         binding.appHeaderBinding.backLayout.setOnClickListener(new PlaceOrderClickListener(this, 1));
         binding.formLayout.setOnClickListener(new PlaceOrderClickListener(this, 3));
         binding.saveButton.setOnClickListener(new PlaceOrderClickListener(this, 4));
         binding.nameEditText.setOnClickListener(new PlaceOrderClickListener(this, 5));
         binding.descriptionEditText.setOnClickListener(new ClickHandler(14, this, selectedTime));
-        binding.backImageView.setOnClickListener(new PlaceOrderClickListener(this, 6));
+        binding.addImageView.setOnClickListener(new PlaceOrderClickListener(this, 6));
+        binding.backImageView.setOnClickListener(new PlaceOrderClickListener(this, 7));
         binding.typeRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 3));
 
         viewModel.dateLiveView.observe(owner, new EventObserver(new PrescriptionObserver(this, 0)));
@@ -160,6 +164,8 @@ public final class PrescriptionPlaceOrderFragment extends HiltFragmentBase {
         viewModel.pdfLiveView.observe(owner, new EventObserver(new PrescriptionObserver(this, 4)));
         viewModel.bookLabEvent.observe(owner, new EventObserver(new PrescriptionObserver(this, 5)));
         viewModel.profilesLiveView.observe(owner, new EventObserver(new PrescriptionObserver(this, 6)));
+        // The address saved on the address screen fills the address row (kind 11).
+        new ViewModelProvider(requireActivity()).get(AddressViewModel.class).submitEvent.observe(owner, new EventObserver(new CallbackHandler(11, this, requireActivity())));
     }
 
     @Override
