@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +24,6 @@ import java.time.LocalDate;
 
 /** Health job J20: a prescription photo picked from the device's gallery is uploaded and a home sampling is booked on it, at the address added there, for the name typed; the confirmation shows. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabPrescriptionOrderTest extends ScreenTest {
 
     /** The app's own screen started for a result (image picker, cropper): runs it, lets the user act, hands its result back. */
@@ -88,7 +86,6 @@ public class LabPrescriptionOrderTest extends ScreenTest {
         tap("IDC");
         scrollTap("Save");
         reveal("Booking confirmed");
-        screenshot("lab-prescription-booked");
 
         JsonObject booked = LabPlaceOrderTest.orders(token).get(0).getAsJsonObject();
         assertEquals("Hina Baig", booked.get("patientName").getAsString());
