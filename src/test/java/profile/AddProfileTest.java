@@ -21,10 +21,7 @@ public class AddProfileTest extends ScreenTest {
     @Test
     public void addFamilyMember() throws Exception {
         String token = signIn().get("IdToken").getAsString();
-        launchApp();
-        tap("Ayesha Khan");
-        tap("Other Profiles");
-        tap("Add");
+        openAddForm();
 
         tap("Date of birth");
         tap("OK");
@@ -71,10 +68,7 @@ public class AddProfileTest extends ScreenTest {
     @Test
     public void formWithoutNameIsNotSent() throws Exception {
         String token = signIn().get("IdToken").getAsString();
-        launchApp();
-        tap("Ayesha Khan");
-        tap("Other Profiles");
-        tap("Add");
+        openAddForm();
         type("Name", "Al");
         type("Location", "Karachi");
         reveal("Save");
@@ -82,6 +76,14 @@ public class AddProfileTest extends ScreenTest {
 
         assertNotNull(texts().toString(), shown("Please enter name"));
         assertEquals(2, DeleteFamilyProfileTest.names(token).size());
+    }
+
+    /** From the launcher to the profile form's Add, through the user's profile and its Other Profiles page. */
+    private static void openAddForm() {
+        launchApp();
+        tap("Ayesha Khan");
+        tap("Other Profiles");
+        tap("Add");
     }
 
     static JsonObject profile(String token, String name) throws Exception {
