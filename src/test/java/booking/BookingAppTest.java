@@ -212,4 +212,12 @@ public abstract class BookingAppTest extends AppTest {
         view.measure(0, 0);
         view.layout(0, 0, 1000, 2000);
     }
+
+    /** The calls left on the user's newest subscription, as the backend counts them. */
+    protected static int remainingCalls(String token) throws java.io.IOException {
+        java.net.URLConnection history = new java.net.URL(server.baseUrl() + "new/patients/subscriptions").openConnection();
+        history.setRequestProperty("Authorization", token);
+        return com.google.gson.JsonParser.parseString(new String(history.getInputStream().readAllBytes())).getAsJsonObject()
+                .getAsJsonObject("response").getAsJsonArray("Items").get(0).getAsJsonObject().get("remainingCalls").getAsInt();
+    }
 }

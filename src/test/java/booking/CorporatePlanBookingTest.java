@@ -34,9 +34,6 @@ public class CorporatePlanBookingTest extends BookingAppTest {
         scrollDown();
         tap("Book with plan");
         assertNotNull(texts().toString(), shown("Appointment booked"));
-        java.net.URLConnection history = new java.net.URL(server.baseUrl() + "new/patients/subscriptions").openConnection();
-        history.setRequestProperty("Authorization", token);
-        assertEquals(9, com.google.gson.JsonParser.parseString(new String(history.getInputStream().readAllBytes())).getAsJsonObject()
-                .getAsJsonObject("response").getAsJsonArray("Items").get(0).getAsJsonObject().get("remainingCalls").getAsInt());
+        assertEquals(9, remainingCalls(token));
     }
 }

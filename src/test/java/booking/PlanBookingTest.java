@@ -8,11 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.google.gson.JsonParser;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 /** Booking job J14 paid with a subscription plan: the booking screen offers the plan's calls, and "Book with plan"
  * (POST patients/doctors/bookAppointment as "SubscriptionPayment") books and uses one call. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +24,6 @@ public class PlanBookingTest extends BookingAppTest {
         scrollDown();
         tap("Book with plan");
         assertNotNull(texts().toString(), shown("Appointment booked"));
-        HttpURLConnection history = (HttpURLConnection) new URL(server.baseUrl() + "new/patients/subscriptions").openConnection();
-        history.setRequestProperty("Authorization", token);
-        assertEquals(3, JsonParser.parseString(new String(history.getInputStream().readAllBytes())).getAsJsonObject().getAsJsonObject("response").getAsJsonArray("Items").get(0)
-                .getAsJsonObject().get("remainingCalls").getAsInt());
+        assertEquals(3, remainingCalls(token));
     }
 }
