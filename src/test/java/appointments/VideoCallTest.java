@@ -52,7 +52,12 @@ public class VideoCallTest extends AppointmentScreens {
 
     /** The consultation's call as the backend gives it (GET appointment/{id}/callToken): channel and token. */
     static JsonObject callOf(String id, JsonObject session) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "appointment/" + id + "/callToken").openConnection();
+        return held("appointment/" + id + "/callToken", session);
+    }
+
+    /** What the backend holds at the path (a GET with the session's token). */
+    static JsonObject held(String path, JsonObject session) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestProperty("Authorization", session.get("IdToken").getAsString());
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("response");
@@ -103,6 +108,30 @@ public class VideoCallTest extends AppointmentScreens {
         // Back on Home, the app asks to rate the consultation.
         settle();
         assertTrue(texts().toString(), texts().contains("Submit"));
+    }
+
+    /** During the call the add tile opens the picker; a picked PDF, saved, is shared with the consultation. */
+    @Test
+    public void recordPickedDuringCallIsSharedWithTheAppointment() throws Exception {
+        JsonObject session = signIn();
+        String id = bookUpcoming(session);
+        main = launchApp();
+        Activity calling = ring(callOf(id, session));
+        tap("Accept call");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // the user allows photos and media
+        tap("Add file");
+        tap("Document");
+        // The system's document picker answers with a one-page PDF.
+        android.net.Uri document = android.net.Uri.parse("content://docs/document/lab-report");
+        Robolectric.setupContentProvider(records.MedicalRecordsTest.Documents.class, "docs");
+        shadowOf(app.getContentResolver()).registerInputStream(document, new java.io.ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
+        shadowOf(calling).receiveResult(shadowOf(calling).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        settle();
+        screenshot("video-call-record");
+        tap("Save new");
+        com.google.gson.JsonArray records = held("appointment/" + id + "/shareMedicalRecord", session).getAsJsonArray("data");
+        assertEquals(records.toString(), 1, records.size());
+        assertEquals(1, records.get(0).getAsJsonObject().getAsJsonArray("pdf").size());
     }
 
     /** Declining the ringing call leaves the engine and closes the call screen. */

@@ -44,6 +44,7 @@ public final class PhotoViewHolder extends androidx.recyclerview.widget.x1_2 {
                 ImageView badge = imageCardBinding2.badge;
                 if (badge != null) {
                     badge.setImageResource(R.drawable.add_image);
+                    badge.setContentDescription(itemView.getContext().getString(R.string.records_add_file));
                 }
             }
             if (imageCardBinding2 != null) {
@@ -65,6 +66,7 @@ public final class PhotoViewHolder extends androidx.recyclerview.widget.x1_2 {
                 ImageView badge = imageCardBinding2.badge;
                 if (badge != null) {
                     Glide.with(itemView.getContext()).load(imagesModel.imageUrl).centerCrop().into(badge);
+                    badge.setContentDescription(null);
                 }
             }
             if (imageCardBinding2 != null) {
