@@ -33,6 +33,8 @@ public class WalletScreenTest extends BookingAppTest {
         tap("Add payment method");
         tap("Credit/debit card");
         tap("Proceed");
+        tap("Save card");
+        assertNotNull("an empty name is refused with its reason: " + texts(), shown("Please enter the card holder name"));
         type("Card holder name", "Ayesha Khan");
         type("Card number", "4111 1111 1111 1111");
         type("CVV", "123");
