@@ -41,7 +41,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
         switch (this.mode) {
             case 0:
                 binding = this.fragment.binding;
-                view = binding != null ? binding.cvvUnderline : null;
+                view = binding != null ? binding.expiryUnderline : null;
                 if (view != null) {
                     view.setBackgroundResource(R.color.greenish);
                 }
@@ -81,7 +81,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
             // Mode 4 lands here, as does any unlisted mode.
             default:
                 binding = this.fragment.binding;
-                view = binding != null ? binding.expiryUnderline : null;
+                view = binding != null ? binding.expiryDivider : null;
                 if (view != null) {
                     view.setBackgroundResource(R.color.greenish);
                 }
@@ -176,7 +176,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                             }
 
                             binding = this.fragment.binding;
-                            view = binding != null ? binding.expiryUnderline : null;
+                            view = binding != null ? binding.expiryDivider : null;
                             if (view != null)
                                 view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                         } else {
@@ -190,7 +190,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                                 }
 
                                 binding = this.fragment.binding;
-                                view = binding != null ? binding.cvvUnderline : null;
+                                view = binding != null ? binding.expiryUnderline : null;
                                 if (view != null)
                                     view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.red));
                             } else {

@@ -83,7 +83,7 @@ public final class FocusListener
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (isFocused) {
                     AddCreditCardBinding3 binding = this.fragment.binding;
-                    // For the CVV field the highlighted line is the view bound as expiryDivider.
+                    // thirdInput is the expiry field; its line is the view bound as expiryDivider.
                     View divider = binding != null ? binding.expiryDivider : null;
                     if (divider != null) {
                         divider.setBackgroundResource(R.color.greenish);

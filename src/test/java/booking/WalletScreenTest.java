@@ -33,11 +33,11 @@ public class WalletScreenTest extends BookingAppTest {
         tap("Add payment method");
         tap("Credit/debit card");
         tap("Proceed");
-        tap("Save card");
-        assertNotNull("an empty name is refused with its reason: " + texts(), shown("Please enter the card holder name"));
         type("Card holder name", "Ayesha Khan");
         type("Card number", "4111 1111 1111 1111");
         type("CVV", "123");
+        tap("Save card");
+        assertNotNull("a card with no expiry is refused with its reason: " + texts(), shown("Please enter a valid expiry date"));
         tap("Expiry (MM / YY)");
         ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.date_picker)).updateDate(2030, 2, 1);
         tap("Submit");

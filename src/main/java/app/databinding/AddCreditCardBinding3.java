@@ -105,7 +105,9 @@ public abstract class AddCreditCardBinding3 extends androidx.databinding.m_2 {
         this.expiryDivider = cvvUnderline;
         this.nameError = cardNameLabel;
         this.cardNumberError = this.numberLabel = cardNumberLabel;
-        this.expiryError = expiryLabel;
-        this.cvvError = cvvLabel;
+        // The fields named expiry* hold the CVV field's views (slots 4, 20, 21) and cvv* the expiry field's (3, 17, 18),
+        // so the error each check shows is the other one's label; expiryDivider is the expiry line.
+        this.expiryError = cvvLabel;
+        this.cvvError = expiryLabel;
     }
 }
