@@ -36,6 +36,8 @@ public class WalletScreenTest extends BookingAppTest {
         type("Card holder name", "Ayesha Khan");
         type("Card number", "4111 1111 1111 1111");
         type("CVV", "123");
+        tap("Save card");
+        assertNotNull("a card with no expiry is refused with its reason: " + texts(), shown("Please enter a valid expiry date"));
         tap("Expiry (MM / YY)");
         ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.date_picker)).updateDate(2030, 2, 1);
         tap("Submit");
