@@ -71,9 +71,9 @@ abstract class RecordsAppTest extends AppTest {
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), word, out);
     }
 
-    /** Home's records shortcut, scrolled to as a user does. */
+    /** Home's records shortcut: its word, then the square under it, scrolled to as a user does. */
     protected void openRecords() {
-        scrollTo("Medical records");
+        scrollTo("Medical records", 120);
         tap("Medical records");
         settle();
     }
