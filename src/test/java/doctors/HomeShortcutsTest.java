@@ -29,7 +29,8 @@ public class HomeShortcutsTest extends DoctorScreens {
                 {"Ayesha Khan", "User profile"}, // the header's name, before the profile chips come into view
                 {"Refer now", "Share code"},
                 {"Notifications", "Prescription submitted"},
-                {"Prescriptions", "November, 2026"}, // Home's three squares, each under its word
+                // Home's three squares, each under its word; the prescriptions list heads the seeded consultation (20 days ago) by its month
+                {"Prescriptions", java.time.LocalDate.now().minusDays(20).format(java.time.format.DateTimeFormatter.ofPattern("MMMM, yyyy", java.util.Locale.ENGLISH))},
                 {"Health tracker", "Blood pressure"},
                 {"Medical records", "Refresh records"},
                 {"View plans", "My subscription"},
