@@ -81,7 +81,9 @@ public final class ClickListener
                 // adding 1 moves one month ahead. A lenient calendar rolls month 12 into January
                 // of the next year, so the earliest selectable month is the next one.
                 int monthValue = instance.get(2) + 1;
-                instance.set(instance.get(1), monthValue, instance.get(5));
+                int dayValue = instance.get(5);
+                instance.set(instance.get(1), monthValue, 1);
+                instance.set(5, Math.min(dayValue, instance.getActualMaximum(5)));
                 datePicker.setMinDate(instance.getTimeInMillis());
                 // Back and outside taps do not close the dialog; only the close icon or submit
                 // does.
