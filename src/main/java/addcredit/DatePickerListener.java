@@ -76,9 +76,12 @@ public final class DatePickerListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(addCreditFragment, "this$0");
                 Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 // Only year and month come from the picker. The day stays as it was when the
-                // dialog opened.
+                // dialog opened, capped at the length of the chosen month.
+                int keptDay = calendar.get(Calendar.DAY_OF_MONTH);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, datePicker.getYear());
                 calendar.set(Calendar.MONTH, datePicker.getMonth());
+                calendar.set(Calendar.DAY_OF_MONTH, Math.min(keptDay, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 AddCreditCardBinding3 binding = addCreditFragment.binding;
                 // The expiry text is written to the view bound as cvvInput.
                 TextView editText = binding != null ? binding.cvvInput : null;
