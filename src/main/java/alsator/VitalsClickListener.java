@@ -48,8 +48,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                                 // The accepted range is 50 to 400 inclusive: 50 and 400 save,
                                 // while 49.9 and 400.1 show the error.
                                 if (!"".equals(sugarText != null ? sugarText.toString() : noText)
-                                        && !(Double.parseDouble(String.valueOf(fragment.getBinding().sugarField.getText())) > 400.0)
-                                        && !(Double.parseDouble(String.valueOf(fragment.getBinding().sugarField.getText())) < 50.0)) {
+                                        && isSugarInRange(fragment.getBinding().sugarField.getText())) {
                                     String date = String.valueOf(fragment.getBinding().dateField.getText());
                                     String time = String.valueOf(fragment.getBinding().timeField.getText());
                                     // For example "02:30 PM" becomes "14:30", giving a datetime of
@@ -101,6 +100,16 @@ public final class VitalsClickListener implements View.OnClickListener {
     public VitalsClickListener(AddSuagrVitalsFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
+    }
+
+    // Text that is not a number counts as out of range
+    private static boolean isSugarInRange(CharSequence text) {
+        try {
+            double value = Double.parseDouble(String.valueOf(text));
+            return !(value > 400.0) && !(value < 50.0);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     // Rethrows checked exceptions (e.g. from parse) without declaring them
