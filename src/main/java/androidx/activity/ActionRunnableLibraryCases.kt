@@ -472,10 +472,16 @@ internal fun runLibraryAction(target: Any, type: Int) {
                         connection.connectTimeout = 60000
                         val stream: OutputStream = BufferedOutputStream(connection.outputStream)
                         val writer = BufferedWriter(OutputStreamWriter(stream, "UTF-8"))
-                        writer.write(bodyString)
-                        writer.flush()
-                        writer.close()
-                        stream.close()
+                        try {
+                            writer.write(bodyString)
+                            writer.flush()
+                        } catch (e: IOException) {
+                            connection.disconnect()
+                            throw e
+                        } finally {
+                            writer.close()
+                            stream.close()
+                        }
                         val response = StringBuilder()
                         // The response body is read only for codes contained in bb.k_2.a. Any
                         // other code passes an empty string to the callback.
