@@ -101,6 +101,13 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
          if (binding != null) {
             CircleImageView profileImage = binding.profileImage;
             profileImage.setColorFilter(null);
+            Integer placeholder = R.drawable.ic_patient_place_holder;
+            Coil.imageLoader(profileImage.getContext()).enqueue(new ImageRequest.Builder(profileImage.getContext()).data(placeholder).target(profileImage).build());
+            if (binding.nameText != null) {
+               binding.nameText.setText(profile.getName());
+            }
+            AppUtils.loadPatientImage(profileImage, profile.getUrl());
+            profileImage.setPadding(0, 0, 0, 0);
          }
       } else {
          if (binding != null) {
