@@ -41,12 +41,9 @@ class TokenInterceptor(private val networkApi: Lazy<PatientApi>) : Interceptor {
 
         // On 401, refresh the tokens and retry once; log out if the refresh fails
         if (response.code == 401) {
-            // Serializes 401 handling on this interceptor so concurrent requests run their token
-            // refreshes one at a time.
-            synchronized(this) {
-                // The 401 response is closed before proceeding again so its connection is
-                // released.
-                response.close()
+            // Serializes 401 handling across all interceptor instances so concurrent requests run
+            // their token refreshes one at a time.
+            synchronized(TokenInterceptor::class.java) {
                 // intercept is not suspending, so the calling OkHttp thread blocks until the
                 // refresh and retry finish.
                 runBlocking {
@@ -60,6 +57,9 @@ class TokenInterceptor(private val networkApi: Lazy<PatientApi>) : Interceptor {
                         // only the new id token.
                         requestBuilder.header("Authorization", SessionPrefs.getIdToken())
                         val newRequest = requestBuilder.build()
+                        // The 401 response is closed before proceeding again so its connection is
+                        // released.
+                        response.close()
                         response = chain.proceed(newRequest)
                     } else {
                         AppUtils.logout()
@@ -88,9 +88,12 @@ class TokenInterceptor(private val networkApi: Lazy<PatientApi>) : Interceptor {
                 SessionPrefs.saveIdToken(refreshTokenResponse.response.idToken)
                 SessionPrefs.saveAccessToken(refreshTokenResponse.response.accessToken)
                 SessionPrefs.saveIdTokenTime()
-                // This is inside the try, so a failure here makes the refresh return false even
-                // though the new tokens are already saved.
-                fetchAndSaveFirebaseToken()
+                // A failure here is only logged, since the new tokens are already saved.
+                try {
+                    fetchAndSaveFirebaseToken()
+                } catch (ex: Exception) {
+                    Log.e("TokenInterceptor", "Firebase token error: ${ex.message}")
+                }
                 true
             } else {
                 false
