@@ -3,6 +3,7 @@ package app.auth.phone;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import app.util.AppUtils;
 public final class PhoneNoResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final AddPhoneNoFragment fragment;
+    private TextWatcher codeWatcher;
 
     public PhoneNoResultHandler(AddPhoneNoFragment fragment, int i) {
         // Arity 1 matches the single argument that invoke receives.
@@ -332,8 +334,8 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                 }
                 Object phoneValue2 = fragment.getViewModel().phoneNumber.d();
                 Intrinsics.checkNotNull(phoneValue2);
-                // The error is set for an invalid number. For a valid one, another d3_2 listener
-                // is attached on each call; none is removed here.
+                // The error is set for an invalid number. For a valid one, a d3_2 listener is
+                // attached, replacing the one this handler attached before.
                 if (!AppUtils.isValidJazzCashNumber((String) phoneValue2)) {
                     AddPhoneNoBinding addPhoneNoBinding12 = fragment.binding;
                     if (!(addPhoneNoBinding12 == null || (textInputLayout = addPhoneNoBinding12.phoneInputLayout) == null)) {
@@ -344,7 +346,11 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                     if (addPhoneNoBinding13 != null) {
                         TextView codeView2 = addPhoneNoBinding13.codeEditText;
                         if (codeView2 != null) {
-                            codeView2.addTextChangedListener(new d3_2(fragment, 1));
+                            if (codeWatcher != null) {
+                                codeView2.removeTextChangedListener(codeWatcher);
+                            }
+                            codeWatcher = new d3_2(fragment, 1);
+                            codeView2.addTextChangedListener(codeWatcher);
                         }
                     }
                 }
