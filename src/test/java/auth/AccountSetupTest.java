@@ -53,15 +53,15 @@ public class AccountSetupTest extends AppTest {
                 .get("message").getAsString());
     }
 
-    /** J7 rule: a PIN the server refuses shows its message as an error, and the old PIN stays. */
+    /** J7 rule: a PIN with empty digit boxes is not sent, Set PIN stays and the old PIN stays. */
     @Test
-    public void refusedPinShowsServerMessage() throws Exception {
+    public void shortPinIsNotSent() throws Exception {
         AuthActivity activity = setPinScreen();
         type("PIN digit 1", "5");
         type("PIN digit 2", "8");
         tap("Submit");
-        PhoneLoginTest.settleUntil(() -> shown("PIN must be 4 digits") != null);
-        assertTrue(texts().toString(), shown("PIN must be 4 digits") != null);
+        settle();
+        assertTrue(texts().toString(), shown("PIN must be 4 digits") == null);
         assertEquals(R.id.setPinFragment, PhoneLoginTest.at(activity));
         assertEquals("Login successful", post("auth/verifyOtp", "{\"phone_no\":\"+923001234567\",\"pin\":\"1234\"}", null)
                 .get("message").getAsString());

@@ -118,7 +118,8 @@ public final class SetPinClickListener implements View.OnClickListener {
                 // "1234".
                 setPinFragment.pinValue = firstDigit + secondDigit + thirdDigit + fourthDigit;
                 String pin = setPinFragment.pinValue;
-                if (pin != null && pin.length() > 0) {
+                if (pin != null && firstDigit.length() == 1 && secondDigit.length() == 1 && thirdDigit.length() == 1
+                        && fourthDigit != null && fourthDigit.length() == 1) {
                     SetPinViewModel viewModel = (SetPinViewModel) setPinFragment.viewModelDelegate.getValue();
                     String enteredPin = setPinFragment.pinValue;
                     // The phone number comes from the navigation args, not from the saved session.
