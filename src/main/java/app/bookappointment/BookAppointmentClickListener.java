@@ -113,9 +113,11 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 Intrinsics.k(bookAppointmentFragment, "this$0");
                 if (Intrinsics.c(bookAppointmentFragment.confirmationShown, Boolean.TRUE)) {
                     CheckAppointmentResponse.Item item = bookAppointmentFragment.appointmentItem;
-                    // The wallet value goes to text and back. With no appointmentItem the text is
-                    // "null" and parseInt throws NumberFormatException. For example, wallet 500
-                    // gives "500" and then 500.
+                    if (item == null) {
+                        return;
+                    }
+                    // The wallet value goes to text and back. With no appointmentItem nothing is
+                    // booked. For example, wallet 500 gives "500" and then 500.
                     int parseInt = Integer.parseInt(String.valueOf(item != null ? Integer.valueOf(item.getWallet()) : null));
                     DoctorDetails doctorDetails = bookAppointmentFragment.doctor;
                     String fee;
@@ -385,12 +387,11 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     if (!(list == null || list.isEmpty())) {
                         List<PlanHistoryResponse.HistoryItems> list2 = bookAppointmentFragment.profileList;
                         if (list2 != null) {
-                            // The loop never stops early. Every plan with calls left triggers its
-                            // own bookAppointment and every exhausted plan its own snackbar, so
-                            // two usable plans send two bookings.
+                            // The loop stops at the first plan with calls left and books once.
+                            // The snackbar shows only when the last plan is reached without one.
                             for (PlanHistoryResponse.HistoryItems historyItems : list2) {
                                 // A plan counts only with remaining calls above zero. Zero or a
-                                // negative count shows the snackbar.
+                                // negative count moves on to the next plan.
                                 if (historyItems.getRemainingCalls() > 0) {
                                     BookAppointmentViewModel viewModel2 = bookAppointmentFragment.getViewModel();
                                     CheckAppointmentResponse.Item item3 = bookAppointmentFragment.appointmentItem;
@@ -419,7 +420,8 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                                     viewModel2.bookAppointment(new BookAppointmentPost(str5, str6, str7, (String) null, Boolean.FALSE, "CorporatePayment", "0", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
                                     AppUtils INSTANCE6 = AppUtils.INSTANCE;
                                     AppUtils.launchInBackground("booking_with_corporate", "booking_screen");
-                                } else {
+                                    break;
+                                } else if (historyItems == list2.get(list2.size() - 1)) {
                                     ViewDataBinding viewDataBinding6 = bookAppointmentFragment.binding;
                                     if (!(viewDataBinding6 == null || (view2 = viewDataBinding6.getRoot()) == null)) {
                                         AppUtils INSTANCE7 = AppUtils.INSTANCE;
@@ -474,7 +476,8 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                                     viewModel3.bookAppointment(new BookAppointmentPost(str7, str8, str9, (String) null, Boolean.FALSE, "SubscriptionPayment", "0", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null));
                                     AppUtils INSTANCE9 = AppUtils.INSTANCE;
                                     AppUtils.launchInBackground("booking_with_subscription", "booking_screen");
-                                } else {
+                                    break;
+                                } else if (historyItems2 == list4.get(list4.size() - 1)) {
                                     ViewDataBinding viewDataBinding8 = bookAppointmentFragment.binding;
                                     if (!(viewDataBinding8 == null || (view2 = viewDataBinding8.getRoot()) == null)) {
                                         AppUtils INSTANCE10 = AppUtils.INSTANCE;
