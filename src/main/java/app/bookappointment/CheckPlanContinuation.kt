@@ -24,9 +24,9 @@ import kotlin.coroutines.Continuation
 suspend fun BookAppointmentViewModel.checkPlanContinuation(
     planName: String
 ) {
-    // The plan request needs both a network connection and a non-empty ID token. Otherwise the
-    // error branch below runs.
-    if(AppUtils.isNetworkConnected() && SessionPrefs.getIdToken().isNotEmpty())
+    // The plan request needs both a network connection and a non-empty ID token. Without a
+    // connection the error branch below runs.
+    if(AppUtils.isNetworkConnected())
     {
         if (SessionPrefs.getIdToken().isNotEmpty()) {
             // Both observers are set to Loading before the request starts.
