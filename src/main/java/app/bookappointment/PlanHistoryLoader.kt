@@ -15,8 +15,8 @@ import app.util.SessionPrefs
 class PlanHistoryLoader(private val viewModel: BookAppointmentViewModel) {
 
     suspend fun load() {
-        // An empty token returns quietly. Only being offline posts an error.
-        if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isEmpty()) {
+        // Being offline posts an error and returns.
+        if (!AppUtils.isNetworkConnected()) {
             if (!AppUtils.isNetworkConnected()) {
                 viewModel.cardResult.value =
                     NetworkResult.Error("No internet connection found")
@@ -64,12 +64,13 @@ class PlanHistoryLoader(private val viewModel: BookAppointmentViewModel) {
 
             viewModel.cancelResult.value = NetworkResult.Success(cancelList)
 
-            // With an empty history this throws. The catch then posts to cardResult after the
-            // wallet and cancel lists were already set.
-            Log.e("checkPlanStatus", "" + historyItems[0].planStatus)
+            // An empty history has no first item to log or report.
+            if (historyItems.isNotEmpty()) {
+                Log.e("checkPlanStatus", "" + historyItems[0].planStatus)
 
-            // The first history item is used as the report entry.
-            viewModel.reportResult.value = NetworkResult.Success(historyItems[0])
+                // The first history item is used as the report entry.
+                viewModel.reportResult.value = NetworkResult.Success(historyItems[0])
+            }
 
             viewModel.profileResult.value = NetworkResult.Success(activeList)
         } catch (ex: Exception) {
