@@ -27,9 +27,8 @@ class PlanListLoader(
     override suspend fun run() = load()
 
     suspend fun load() {
-        // When the token is empty, this reports the no-internet error on slotsResult and returns,
-        // even if the network is up.
-        if (!AppUtils.isNetworkConnected() || SessionPrefs.getIdToken().isEmpty()) {
+        // When the network is down, this reports the no-internet error on slotsResult and returns.
+        if (!AppUtils.isNetworkConnected()) {
             if (!AppUtils.isNetworkConnected()) {
                 viewModel.cardResult.value = NetworkResult.Error("No internet connection found")
             }
