@@ -39,6 +39,7 @@ public final class ProfileSelectCallback extends kotlin.jvm.internal.Lambda impl
         Iterator<CheckAppointmentResponse.Item.Profile> iterator = this.item.getProfiles().iterator();
 
         CheckAppointmentResponse.Item.Profile profile;
+        boolean navigatedToUpdate = false;
         while (iterator.hasNext()) {
             profile = iterator.next();
             // At position 0, an empty profile id on the fragment's first profile opens the update
@@ -70,7 +71,11 @@ public final class ProfileSelectCallback extends kotlin.jvm.internal.Lambda impl
                         rootView = currentBinding.e;
                     }
 
-                    AppUtils.navigate(activity, directions, rootView, R.id.bookAppointmentFragment);
+                    if (!navigatedToUpdate) {
+                        AppUtils.navigate(activity, directions, rootView, R.id.bookAppointmentFragment);
+                        navigatedToUpdate = true;
+                    }
+                    profile.setSelected(false);
                     continue;
                 }
             }
