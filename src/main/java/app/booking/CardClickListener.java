@@ -55,7 +55,8 @@ public final class CardClickListener implements View.OnClickListener {
                 Calendar calendar = Calendar.getInstance();
                 int month = calendar.get(2) + 1;
                 int day = calendar.get(5);
-                calendar.set(calendar.get(1), month, day);
+                calendar.set(calendar.get(1), month, 1);
+                calendar.set(5, Math.min(day, calendar.getActualMaximum(5)));
                 picker.setMinDate(calendar.getTimeInMillis());
                 // The dialog can't be cancelled, so it closes only through the submit or close
                 // button listeners.
