@@ -44,12 +44,14 @@ class CallTimer() : CountDownTimer(Long.MAX_VALUE, 1000) {
                     val appointmentDetailFragment = navHostFragment1?.childFragmentManager?.fragments?.get(0)
                     val isVibrating = MyApplication.instance?.videoCallingService?.isVibrating == true
 
-                    // While the service is vibrating, the duration goes on the appointment detail
-                    // banner button; otherwise it is written to the activity's own timer view.
+                    // While the service is vibrating, the duration also goes on the appointment
+                    // detail banner button; it is always written to the activity's own timer view.
                     if (isVibrating && appointmentDetailFragment is AppointmentDetailFragment) {
                         appointmentDetailFragment.binding?.bannerInclude?.primaryButton?.text =
                             "${appointmentDetailFragment.getString(R.string.call_in_progress_00_00)}$formatDuration"
                         binding?.timerView?.visibility = View.VISIBLE
+                        binding?.timerView?.text =
+                            "${getString(R.string.call_in_progress_00_00)}$formatDuration"
                     } else {
                         binding?.timerView?.visibility = View.VISIBLE
                         binding?.timerView?.text =
