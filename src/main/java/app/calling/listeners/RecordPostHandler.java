@@ -80,7 +80,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
             MedicalRecordsListResponse.Data data2 = this.activity.getPlaceholderData();
             if (data2 != null) {
                 ArrayList<String> image2 = data2.getImage();
-                if (image2 != null) {
+                if (image2 != null && image != null) {
                     image2.addAll(image);
                 }
             }
@@ -88,7 +88,7 @@ public final class RecordPostHandler extends Lambda implements Function1 {
             MedicalRecordsListResponse.Data data3 = this.activity.getPlaceholderData();
             if (data3 != null) {
                 ArrayList<String> pdf2 = data3.getPdf();
-                if (pdf2 != null) {
+                if (pdf2 != null && pdf != null) {
                     pdf2.addAll(pdf);
                 }
             }
