@@ -12,7 +12,7 @@ public abstract class AppointmentRequestFactory {
     // Each set bit of mask replaces the matching argument with its default value.
     public static InstantPaymentToAddEasyPasiaAction createPaymentPost(int mask, BookAppointmentPost appointmentPost, boolean subscription) {
         BookAppointmentPost post = (mask & 1) != 0 ? null : appointmentPost;
-        String fee = (mask & 2) != 0 ? "" : null;
+        String fee = "";
         boolean isSubscription = (mask & 0x20) != 0 ? false : subscription;
         Intrinsics.checkNotNullParameter(fee, "fee");
         return new InstantPaymentToAddEasyPasiaAction(post, null, null, fee, false, isSubscription);
