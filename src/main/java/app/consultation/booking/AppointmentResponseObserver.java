@@ -120,8 +120,9 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
             } else {
                 fragment.isExpired = false;
             }
-            // Each Success registers another observer on paymentEvent, bound to the view lifecycle
+            // Each Success replaces the observer on paymentEvent, bound to the view lifecycle
             // owner.
+            fragment.paymentEvent.removeObservers(fragment.getViewLifecycleOwner());
             fragment.paymentEvent.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(21, new InstantAppointmentUiUpdater(fragment, 2)));
 
             HomeScreenBinding b5 = fragment.binding;
@@ -320,7 +321,6 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
 
         } else if (response instanceof NetworkResult.Loading) {
             LoadingDialog.show(fragment.getActivity());
-            LoadingDialog.dismiss();
         }
         return Unit.INSTANCE;
     }
