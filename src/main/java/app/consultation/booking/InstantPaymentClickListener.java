@@ -503,9 +503,9 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Selects secondItem in the same way as case 6. Unlike cases 6 and 8, it leaves
-            // isPaymentInProgress unchanged, and it does not restroke firstItem's card.
+            // Selects secondItem in the same way as case 6.
             case 7: {
+                fragment.isPaymentInProgress = false;
                 AbstractThreeItemBinding options = fragment.paymentOptionsBinding;
                 RadioItemBinding item;
                 MaterialCardView card;
@@ -525,6 +525,15 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 }
                 if (card != null) {
                     card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.greener));
+                }
+                options = fragment.paymentOptionsBinding;
+                if (options != null && (item = options.firstItem) != null) {
+                    card = item.cardView;
+                } else {
+                    card = null;
+                }
+                if (card != null) {
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.grey));
                 }
                 options = fragment.paymentOptionsBinding;
                 RadioButton radioButton;
@@ -570,6 +579,15 @@ public final class InstantPaymentClickListener implements View.OnClickListener {
                 }
                 if (card != null) {
                     card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.greener));
+                }
+                options = fragment.paymentOptionsBinding;
+                if (options != null && (item = options.secondItem) != null) {
+                    card = item.cardView;
+                } else {
+                    card = null;
+                }
+                if (card != null) {
+                    card.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.grey));
                 }
                 options = fragment.paymentOptionsBinding;
                 RadioButton radioButton;
