@@ -70,7 +70,7 @@ public final class ProfileSelectionHandler extends Lambda<Unit> implements Funct
                     AppUtils appUtils = AppUtils.INSTANCE;
                     FragmentActivity activity = instantAppointmentPaymentFragment.getActivity();
                     AppUtils.showDialog(activity, new InstantPaymentToEditProfilesAction(null, false, true, false, false, false, false, false, false, false), instantAppointmentPaymentFragment.binding != null ? ((ViewDataBinding) instantAppointmentPaymentFragment.binding).getRoot() : null, Integer.valueOf((int) R.id.instantAppointmentPaymentFragment));
-                    continue;
+                    break;
                 }
             }
             profile3.setSelected(false);
