@@ -37,12 +37,13 @@ public final class ColorToggleListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 RattingStar star = this.fragment;
-                // Set before the toggle, so tapping a selected image to clear it still leaves
-                // pendingFlag TRUE.
+                // Set before the toggle; reset to null below when this tap clears a selected
+                // image.
                 star.pendingFlag = Boolean.TRUE;
                 if (star.firstFieldFilled) {
                     star.getBinding().avatarImage.clearColorFilter();
                     star.firstFieldFilled = false;
+                    star.pendingFlag = null;
                 } else {
                     // Selecting this image clears the other image's tint and flag, so at most one
                     // of the two is ever selected.
@@ -62,6 +63,7 @@ public final class ColorToggleListener implements View.OnClickListener {
             if (fragment.secondFieldFilled) {
                 fragment.getBinding().closeButton.clearColorFilter();
                 fragment.secondFieldFilled = false;
+                fragment.pendingFlag = null;
             } else {
                 // Mirror of the type 0 branch: selecting red clears the blue tint and
                 // firstFieldFilled.
