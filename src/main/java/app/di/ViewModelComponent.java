@@ -1,5 +1,7 @@
 package app.di;
 
+import android.util.Log;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.ImmutableSet;
@@ -78,6 +80,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 keys.put(Class.forName(className), Boolean.TRUE);
             } catch (ClassNotFoundException e) {
                 // Not in this build.
+                Log.w("ViewModelComponent", "View model class not found, key dropped: " + className, e);
             }
         }
         return keys;
