@@ -125,8 +125,8 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             // Charges are shown as a plain integer string, so 1500 becomes "1500".
             binding.ageText.setText(String.valueOf(Integer.valueOf(response.getVideoCallCharges())));
             Rating rating = response.getRating();
-            // String.valueOf on a null object gives "null", so a missing rating shows that text.
-            binding.statusText.setText(String.valueOf(rating != null ? rating.getAverageRating() : null));
+            // A missing rating shows an empty text.
+            binding.statusText.setText(rating != null && rating.getAverageRating() != null ? rating.getAverageRating() : "");
             Rating rating2 = response.getRating();
             if (rating2 != null) {
                 title = rating2.getAverageRating();
