@@ -132,7 +132,10 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
                 title = rating2.getAverageRating();
             }
             if (title != null) {
-                Float.parseFloat(title);
+                try {
+                    Float.parseFloat(title);
+                } catch (NumberFormatException ignored) {
+                }
             }
             // Tags tell the holder which view was clicked: 0 for the action button, 1 for e, 2 for
             // the profile image.

@@ -122,10 +122,9 @@ public final class DoctorsAdapter extends y0_2 {
         } else {
             yearsOfExperience = null;
         }
-        ge.d.h(yearsOfExperience);
         // Only values above 1 get the plural. For example, 5 shows "5 Years", while 1 and 0 show
         // "1 Year" and "0 Year".
-        if (yearsOfExperience > 1) {
+        if (yearsOfExperience != null && yearsOfExperience > 1) {
             ((TextView) profileCardBinding.phoneText).setText((doctor != null ? doctor.getYearsOfExperience() : null) + " Years");
         } else {
             ((TextView) profileCardBinding.phoneText).setText((doctor != null ? doctor.getYearsOfExperience() : null) + " Year");
@@ -133,8 +132,11 @@ public final class DoctorsAdapter extends y0_2 {
         Rating rating2 = doctor != null ? doctor.getRating() : null;
         String averageRating2 = rating2 != null ? rating2.getAverageRating() : null;
         if (averageRating2 != null) {
-            // The parsed value is not used; a malformed rating throws here.
-            Float.parseFloat(averageRating2);
+            // The parsed value is not used; a malformed rating is ignored here.
+            try {
+                Float.parseFloat(averageRating2);
+            } catch (NumberFormatException ignored) {
+            }
         }
         // The book button sends "BookNow". The card root and the photo both send "root".
         profileCardBinding.nameText.setOnClickListener(new DoctorClickListener(holder2, 0));
