@@ -34,9 +34,10 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
         ge.d.k(response, "response");
         if (response instanceof NetworkResult.Success) {
             EditProfileBinding editProfileBinding = fragment.binding;
+            boolean photoAdded = false;
              // Shows the picked local photo file at once on any success, before the server
              // response is read.
-             if(editProfileBinding!=null)
+             if(editProfileBinding!=null && fragment.photoFile!=null)
                  if( editProfileBinding.profileImage != null)
                       editProfileBinding.profileImage.setImageBitmap(BitmapFactory.decodeFile(fragment.photoFile!=null?fragment.photoFile.getAbsolutePath():null));
             // Without a non-empty top-level URL, the body is handled as a full profile list. A
@@ -88,6 +89,7 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
                 }
             }
             else{
+                photoAdded = fragment.photoUrl == null || fragment.photoUrl.isEmpty();
                 fragment.photoUrl = ((ProfilesResponse)((NetworkResult.Success)response).getResponseData())==null?null:((ProfilesResponse)((NetworkResult.Success)response).getResponseData()).getUrl();
                 ViewDataBinding viewBinding = fragment.binding;
                 if (viewBinding != null) {
@@ -106,11 +108,11 @@ public final class ProfileResponseHandler2 extends kotlin.jvm.internal.Lambda im
             LoadingDialog.hide();
             boolean  empty = false;
 
-            // empty is true only for a non-null, zero-length photoUrl; a null URL adds nothing.
-            // Every such success adds another 20, so repeated responses keep raising completeness.
+            // empty is true only when an uploaded photo replaces a missing one; a null URL adds nothing.
+            // Completeness rises by 20 once, when the first photo is added.
             String photoUrl = fragment.photoUrl;
             if (photoUrl != null) {
-                empty = photoUrl.length() == 0;
+                empty = photoAdded && photoUrl.length() != 0;
             }
             if (empty){
                 fragment.completeness = (fragment.completeness + 20.0F);
