@@ -170,6 +170,12 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                         Context requireContext = fragment.requireContext();
                         ErrorHandler.showError(requireContext, "requireContext()", networkResult, requireContext, findDoctorBinding.getRoot(), false);
                     }
+                    if (fragment.binding != null) {
+                        swipeRefreshLayout = fragment.binding.refreshLayout;
+                    }
+                    if (swipeRefreshLayout != null) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
                 } else if (networkResult instanceof NetworkResult.Loading) {
                     // Loading only shows the dialog; Success and Error both dismiss it.
                     LoadingDialog.show(fragment.getActivity());
