@@ -15,9 +15,12 @@ suspend fun ChannelPump(scope: CoroutineScope, collector: FlowCollector<Any>, pr
     val iterator = channel.iterator()
     // hasNext returns false after a normal close and rethrows the producer's close cause after a
     // failed one.
-    while (iterator.hasNext()) {
-        collector.emit(iterator.next())
+    try {
+        while (iterator.hasNext()) {
+            collector.emit(iterator.next())
+        }
+    } finally {
+        // Reached once the producer has closed the channel, or when emit throws or is cancelled.
+        job.cancel()
     }
-    // Reached only once the producer has closed the channel.
-    job.cancel()
 }
