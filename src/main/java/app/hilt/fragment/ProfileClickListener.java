@@ -146,7 +146,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                   String gender = viewModel.getGender();
                   if (gender == null || gender.length() == 0) {
                      AppUtils.showSnackbar(context, root, "Please select gender", false);
-                  } else if (location != null && !dk.o.Q(location)) {
+                  } else if (location != null && !dk.o.Q(location) && location.length() >= 3) {
                      LiveData profileUrlData = viewModel.profileUrl;
                      CharSequence profileUrl = (CharSequence)profileUrlData.getValue();
                      boolean noProfileUrl = profileUrl == null || profileUrl.length() == 0;
