@@ -3,6 +3,7 @@ package app.hilt.fragment
 import android.location.Geocoder
 import android.location.Location
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -22,6 +23,8 @@ internal suspend fun WorkerHolder(
                 LocalityUpdateCoroutine(addresses, null).invokeSuspend(Unit)
            }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Ignore geocode errors
     }
