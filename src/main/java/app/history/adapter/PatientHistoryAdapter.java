@@ -45,8 +45,9 @@ public final class PatientHistoryAdapter extends y0_2 {
         boolean hasText = healthHistory != null && (text = healthHistory.getText()) != null && text.length() > 0;
         if (hasText) {
             holder.mainQuestionText.setVisibility(View.VISIBLE);
-            // Only the yes box is shown here; the no box keeps whatever visibility it had before.
+            // Both the yes box and the no box are shown here.
             holder.mainCheckYes.setVisibility(View.VISIBLE);
+            holder.mainCheckNo.setVisibility(View.VISIBLE);
             holder.mainQuestionText.setText(healthHistory.getText());
         } else {
             // 8 is View.GONE; all three question views are removed from the layout.
@@ -59,8 +60,10 @@ public final class PatientHistoryAdapter extends y0_2 {
                 && sectionName.length() > 0;
         if (hasSectionName) {
             holder.subQuestionText.setVisibility(View.VISIBLE);
-            // Only the down arrow is shown; the up arrow keeps the visibility it had before.
+            // The row starts expanded: the down arrow and the sub-question list are shown, the up arrow is hidden.
             holder.arrowDown.setVisibility(View.VISIBLE);
+            holder.arrowUp.setVisibility(8);
+            holder.subQuestionsRecycler.setVisibility(View.VISIBLE);
             holder.subQuestionText.setText(healthHistory.getSubSectionName());
         } else {
             holder.subQuestionText.setVisibility(8);
@@ -92,7 +95,7 @@ public final class PatientHistoryAdapter extends y0_2 {
         View view = holder.itemView;
         if (healthHistory != null) {
             List<QuestionResponse.PatientHealthHistory.SubQuestion> subQuestions = healthHistory.getSubQuestions();
-            // A null list leaves the nested recycler with whatever adapter it already had.
+            // A null list clears the nested recycler's adapter.
             if (subQuestions != null) {
                 view.getContext();
                 // A new layout manager and adapter are created on every bind, so the nested list
@@ -101,6 +104,8 @@ public final class PatientHistoryAdapter extends y0_2 {
                 RecyclerView recyclerView = holder.subQuestionsRecycler;
                 recyclerView.setLayoutManager(manager);
                 recyclerView.setAdapter(new SubQuestionAdapter(subQuestions));
+            } else {
+                holder.subQuestionsRecycler.setAdapter(null);
             }
         }
         // The row click passes this item and the adapter to ClickHandler.
