@@ -30,10 +30,12 @@ public final class SubQuestionAdapter extends y0_2 {
     public final void m(x1_2 viewHolder, int i) {
         SubQuestionViewHolder holder = (SubQuestionViewHolder) viewHolder;
         QuestionResponse.PatientHealthHistory.SubQuestion subQuestion = this.subQuestions.get(i);
-        // Empty text leaves the view's text as it already was.
+        // Empty text clears the view's text.
         if (subQuestion.getText().length() > 0) {
             String text = subQuestion.getText();
             holder.subQuestionText.setText(text);
+        } else {
+            holder.subQuestionText.setText("");
         }
         // Detach the listeners of a recycled row so that restoring the state does not write into its previous item.
         holder.yesCheck.setOnCheckedChangeListener(null);
