@@ -104,6 +104,10 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                         // View.VISIBLE.
                         arrow.setVisibility(8);
                     }
+                    TextView primaryText = binding != null ? binding.primaryTextView : null;
+                    if (primaryText != null) {
+                        primaryText.setVisibility(8);
+                    }
                     Log.d("checkP0", "1");
                 } else {
                     Log.d("checkP0", "2");
@@ -130,7 +134,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                         primaryText = binding != null ? binding.primaryTextView : null;
                         if (primaryText != null) {
                             String name = profiles.getName();
-                            primaryText.setText(String.valueOf(name != null ? Character.valueOf(name.charAt(0)) : null));
+                            primaryText.setText(name != null && name.length() > 0 ? String.valueOf(name.charAt(0)) : "");
                         }
                         if (binding != null && binding.primaryTextView != null) {
                             binding.primaryTextView.setBackgroundResource(intValue);
@@ -263,6 +267,8 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                         ColorMatrix matrix = new ColorMatrix();
                         matrix.setSaturation(0.0f);
                         binding.profileImage.setColorFilter(new ColorMatrixColorFilter(matrix));
+                    } else if (binding != null) {
+                        binding.profileImage.setColorFilter(null);
                     }
                     if (binding != null && binding.rootLayout != null) {
                         binding.rootLayout.setBackgroundResource(R.color.white);
@@ -355,6 +361,8 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                         ColorMatrix matrix = new ColorMatrix();
                         matrix.setSaturation(0.0f);
                         binding.profileImage.setColorFilter(new ColorMatrixColorFilter(matrix));
+                    } else if (binding != null) {
+                        binding.profileImage.setColorFilter(null);
                     }
                     if (binding != null && binding.rootLayout != null) {
                         binding.rootLayout.setBackgroundResource(R.color.white);
@@ -458,6 +466,8 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                         ColorMatrix matrix = new ColorMatrix();
                         matrix.setSaturation(0.0f);
                         binding.profileImage.setColorFilter(new ColorMatrixColorFilter(matrix));
+                    } else if (binding != null) {
+                        binding.profileImage.setColorFilter(null);
                     }
                     // The border width is reset for every unselected row, position 0 included,
                     // while grayscale skips position 0.
