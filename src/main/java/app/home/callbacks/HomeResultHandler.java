@@ -192,9 +192,10 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         ge.d.O("doctorList");
                         throw null;
                     }
-                    // Needs at least one online doctor, because get(0) on an empty list throws
-                    // IndexOutOfBoundsException.
-                    fragment.selectedProfileName = doctorList.get(0).getId();
+                    // The first online doctor is selected only when the list is not empty.
+                    if (!doctorList.isEmpty()) {
+                        fragment.selectedProfileName = doctorList.get(0).getId();
+                    }
                     MainContentBinding2 binding = fragment.binding;
                     if (binding != null) {
                         RecyclerView listB = binding.listB;
@@ -252,9 +253,9 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     if (profiles != null) {
                         profileCount = profiles.size();
                     }
-                    ge.d.h(profileCount);
-                    // The tutorial overlay is shown for at most one real profile.
-                    if (profileCount.intValue() <= 2) {
+                    // The tutorial overlay is shown for at most one real profile, once the
+                    // profile list has arrived.
+                    if (profileCount != null && profileCount.intValue() <= 2) {
                         fragment.showTutorialOverlay();
                     }
                     LoadingDialog.hideLoader();
