@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import android.util.Log;
+
 import com.talbenex.patient.consultation.ui.main.home.HomeFragment;
 
 /**
@@ -20,12 +22,12 @@ public final class HomeRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0 -> {
-                // Any exception from startLocationFlow is caught and dropped, so it never escapes
+                // Any exception from startLocationFlow is caught and logged, so it never escapes
                 // run.
                 try {
                     fragment.startLocationFlow();
                 } catch (Exception exception) {
-
+                    Log.w("HomeRunnable", "startLocationFlow failed", exception);
                 }
             }
             default -> {
