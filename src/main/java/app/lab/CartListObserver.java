@@ -265,6 +265,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                             view.setOnClickListener(new CartClickListener(this.fragment, 4));
                         }
                     } catch (Exception unused2) {
+                        Log.e("cartItem", "cart update failed", unused2);
                     }
                 }
                 return;
@@ -459,6 +460,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                             view.setOnClickListener(new CartClickListener(this.fragment, 5));
                         }
                     } catch (Exception unused2) {
+                        Log.e("cartItem", "cart update failed", unused2);
                     }
                 }
                 return;
