@@ -41,8 +41,8 @@ suspend fun checkLabs(viewModel: LabViewModel) {
                 // The network fetch runs only when no cached LabAndPackage could be parsed.
                 with((viewModel.repository.dataSource as ApiCalls).waitBeforeRetry()) {
                     with(networkApi.getLabs()) {
-                        // A non-200 status only logs, so no Success or Error follows the Loading
-                        // already posted.
+                        // A non-200 status logs and posts an Error after the Loading already
+                        // posted.
                         if (statusCode == 200) {
                             viewModel.mutableTests.postValue(ClickEvent(NetworkResult.Success(response)))
                             val item = response
@@ -57,15 +57,19 @@ suspend fun checkLabs(viewModel: LabViewModel) {
                                 "checkLabs",
                                 "Status Code Error "
                             )
+                            viewModel.mutableTests.postValue(
+                                ClickEvent(NetworkResult.Error<Any>("Status Code Error $statusCode"))
+                            )
                         }
                     }
                 }
             }
         } catch (ex: Exception) {
-            // Any failure, including a bad cached JSON string, is logged here and no Error is
+            // Any failure, including a bad cached JSON string, is logged here and an Error is
             // posted.
             ex.printStackTrace()
             Log.e("checkLabs", "Exception $ex")
+            viewModel.mutableTests.postValue(ClickEvent(NetworkResult.Error<Any>(ex.toString())))
         }
     }
 }
