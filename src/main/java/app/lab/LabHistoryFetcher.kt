@@ -25,17 +25,17 @@ internal class LabHistoryFetcher(
     completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
   public override suspend operator fun invoke(scope: CoroutineScope) {
-    // Needs both network and a non-empty auth token. With network but no token, nothing is
-    // published.
-    if (AppUtils.isNetworkAvailable() && SessionPrefs.getAuthToken().length > 0) {
+    // Needs network. With network but no token, the session is cleared and the user is sent
+    // back to login.
+    if (AppUtils.isNetworkAvailable()) {
       if (SessionPrefs.getAuthToken().length > 0) {
         // Loading is posted before the request, so observers see it first.
         viewModel.labHistoryResult?.value = ClickEvent(NetworkResult.Loading<Any>())
         try {
           val remote = viewModel.repository.remote as LabRemoteDataSource
           val response = remote.prepare().apiService.getLabAppointments(LabHistory())
-          // Only status 200 counts as success. Other codes are only logged, so Loading stays the
-          // last published value.
+          // Only status 200 counts as success. Other codes are logged and published as an
+          // error.
           if (response.statusCode == 200) {
             viewModel.labHistoryResult.value = ClickEvent(NetworkResult.Success(response.response))
             val labData = response.response as LabHistoryData
@@ -44,6 +44,7 @@ internal class LabHistoryFetcher(
             LocalStorage(MyApplication.instance).putString("labhistoryData", Gson().toJson(labData))
           } else {
             Log.e("checkLabs", "Status Code Error ")
+            viewModel.labHistoryResult.value = ClickEvent(NetworkResult.Error<Any>("No Data Found"))
           }
         } catch (e: Exception) {
           e.printStackTrace()
