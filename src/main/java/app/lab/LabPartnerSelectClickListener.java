@@ -19,6 +19,7 @@ public final class LabPartnerSelectClickListener implements View.OnClickListener
     public final int kind;
     public final LabPartnerTestDetail detail;
     public final String name;
+    private ObserverWrapper observer;
 
     public LabPartnerSelectClickListener(LabPartnerTestDetail labPartnerTestDetail, String str, int i) {
         this.kind = i;
@@ -32,14 +33,18 @@ public final class LabPartnerSelectClickListener implements View.OnClickListener
             case 0:
                 LabPartnerTestDetail labPartnerTestDetail = this.detail;
                 String name = this.name;
-                // Every click registers another observer; earlier ones stay until the view
-                // lifecycle ends. Once active, a new observer gets the current value straight
+                // Every click registers another observer and removes the one this listener
+                // registered before. Once active, a new observer gets the current value straight
                 // away.
                 LiveData liveData = labPartnerTestDetail.getViewModel().selectedPartner;
                 if (liveData != null) {
                     LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
                     LabClickHandler labClickHandler = new LabClickHandler(labPartnerTestDetail, name, 0);
-                    liveData.observe(viewLifecycleOwner, new ObserverWrapper(24, labClickHandler));
+                    if (this.observer != null) {
+                        liveData.removeObserver(this.observer);
+                    }
+                    this.observer = new ObserverWrapper(24, labClickHandler);
+                    liveData.observe(viewLifecycleOwner, this.observer);
                     return;
                 }
                 return;
@@ -52,7 +57,11 @@ public final class LabPartnerSelectClickListener implements View.OnClickListener
                 if (liveData2 != null) {
                     LifecycleOwner viewLifecycleOwner2 = labPartnerTestDetail2.getViewLifecycleOwner();
                     LabClickHandler labClickHandler2 = new LabClickHandler(labPartnerTestDetail2, name2, 1);
-                    liveData2.observe(viewLifecycleOwner2, new ObserverWrapper(24, labClickHandler2));
+                    if (this.observer != null) {
+                        liveData2.removeObserver(this.observer);
+                    }
+                    this.observer = new ObserverWrapper(24, labClickHandler2);
+                    liveData2.observe(viewLifecycleOwner2, this.observer);
                 }
                 FragmentActivity fragmentActivity = labPartnerTestDetail2.hostActivity;
                 ViewDataBinding viewDataBinding = labPartnerTestDetail2.binding;
