@@ -92,15 +92,16 @@ public final class LabPartnersObserver implements Observer {
                             }
                         }
                     }
-                    // Sums the price of every item in the emitted list, zero-quantity ones
-                    // included, once each whatever the quantity. Prices "500" and "250" give
-                    // "Total   Rs.750.0". A non-numeric price throws NumberFormatException here,
-                    // outside the try below.
+                    // Sums the price times the quantity of every item left in the cart. Prices
+                    // "500" and "250" at quantity 1 give "Total   Rs.750.0". A missing or
+                    // non-numeric price counts as 0.
                     double total = 0.0d;
-                    for (SelectTest test : (Iterable<SelectTest>) iterable) {
+                    for (SelectTest test : (Iterable<SelectTest>) filteredItems) {
                         String productPrice = test.getProductPrice();
-                        ge.d.h(productPrice);
-                        total += Double.parseDouble(productPrice);
+                        Double parsedPrice = productPrice == null ? null : kotlin.text.StringsKt.toDoubleOrNull(productPrice);
+                        if (parsedPrice != null) {
+                            total += parsedPrice.doubleValue() * test.getQuantity().intValue();
+                        }
                     }
                     String totalText = "Total   Rs.".concat(String.valueOf(total));
                     AddMedicalHistoryBinding3 binding = fragment.binding;
@@ -155,7 +156,7 @@ public final class LabPartnersObserver implements Observer {
                         List filteredList = orderFragment.selectedItems;
                         cartItemsWithQuantity.setValue(filteredList);
                     }
-                    if (!orderFragment.hasPrescription) {
+                    if (!orderFragment.hasPrescription && !filteredItems.isEmpty()) {
                         androidx.lifecycle.s0_2 newTestsSelected = LabPartnersPlaceOrderFragment.newTestsSelected;
                         Boolean selected = Boolean.TRUE;
                         newTestsSelected.j(selected);
