@@ -261,6 +261,8 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         // The loaded image is delivered to LabPartnerImageTarget built with kind
                         // 1.
                         requestBuilder.into(new LabPartnerImageTarget(labPartnersPlaceOrderFragment, 1));
+                    } else {
+                        LoadingDialog.hide();
                     }
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
