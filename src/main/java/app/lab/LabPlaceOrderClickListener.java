@@ -182,7 +182,8 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                   if (sdkInt >= 26) {
                      // On API 26 and up, date and time are parsed together with the US-locale
                      // formatter. Only a strictly later moment sets isSubmitting to TRUE. A past
-                     // or equal moment, or a parse failure, leaves the flag as it was.
+                     // or equal moment sets it to FALSE, and a parse failure leaves the flag as it
+                     // was.
                      try {
                         String timeText = String.valueOf(timeLive.getValue());
                         String dateText = String.valueOf(dateLive.getValue());
@@ -191,8 +192,10 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                         LocalDateTime now = LocalDateTime.now();
                         if (picked.isBefore(now)) {
                            System.out.println("The given date and time is before the current date and time.");
+                           model.isSubmitting = Boolean.FALSE;
                         } else if (picked.isEqual(now)) {
                            System.out.println("The given date and time is equal to the current date and time.");
+                           model.isSubmitting = Boolean.FALSE;
                         } else {
                            model.isSubmitting = Boolean.TRUE;
                         }
