@@ -34,6 +34,7 @@ import java.util.Objects;
 public final class LabResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final LabFragment fragment;
+    private ObserverWrapper searchQueryObserver;
 
     @Override
     public final Object invoke(Object obj) {
@@ -145,12 +146,16 @@ public final class LabResultHandler extends kotlin.jvm.internal.Lambda implement
                                 }
                                 LabAndPackage labAndPackage7 = (LabAndPackage) networkResult.getResponseData();
                                 ArrayList responseLabs = labAndPackage7 != null ? labAndPackage7.getLabs() : null;
-                                // A new observer on the search query is registered with the view
-                                // lifecycle owner on every Success.
+                                // The observer on the search query is replaced with a new one,
+                                // registered with the view lifecycle owner, on every Success.
                                 androidx.lifecycle.LiveData selectedTests = labFragment.getLabViewModel().searchQuery;
                                 LifecycleOwner viewLifecycleOwner = labFragment.getViewLifecycleOwner();
                                 CallbackHandler listChangeCallback = new CallbackHandler(9, responseLabs, labFragment);
-                                selectedTests.observe(viewLifecycleOwner, new ObserverWrapper(23, listChangeCallback));
+                                if (this.searchQueryObserver != null) {
+                                    selectedTests.removeObserver(this.searchQueryObserver);
+                                }
+                                this.searchQueryObserver = new ObserverWrapper(23, listChangeCallback);
+                                selectedTests.observe(viewLifecycleOwner, this.searchQueryObserver);
                                 SearchListBinding2 searchListBinding25 = labFragment.binding;
                                 if (searchListBinding25 != null) {
                                     SearchView searchView = searchListBinding25.searchView;
