@@ -244,11 +244,11 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                   CompoundButton labVisitOption = binding.optionTwoRadio;
                   boolean labVisitUnchecked = labVisitOption != null && !labVisitOption.isChecked();
                   View root = binding.e;
-                  // This message does not stop the click: the checks below still run, and another
-                  // message may follow.
+                  // This message stops the click.
                   if (labVisitUnchecked && (address == null || address.length() == 0 || address.length() < 3)) {
                      ge.d.j(root, "it");
                      AppUtils.showSnackbar(context, root, "Please enter address", false);
+                     return;
                   }
 
                   // The name must have at least three characters, so "Al" gets the name message.

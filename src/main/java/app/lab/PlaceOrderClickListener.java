@@ -139,13 +139,13 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                         // only logged.
                         LocalDateTime parse = LocalDateTime.parse(medicalHistoryViewModel.bookingDate.d() + " " + String.valueOf(medicalHistoryViewModel.bookingTime.d()), FormatUtils.bookingFormatter(Locale.US));
                         LocalDateTime now = LocalDateTime.now();
-                        // A past or equal time only prints a message. isSubmitting keeps whatever
-                        // value it had before, because this branch sets it to TRUE but never
-                        // clears it.
+                        // A past or equal time prints a message and sets isSubmitting to FALSE.
                         if (parse.isBefore(now)) {
                             System.out.println((Object) "The given date and time is before the current date and time.");
+                            medicalHistoryViewModel.isSubmitting = Boolean.FALSE;
                         } else if (parse.isEqual(now)) {
                             System.out.println((Object) "The given date and time is equal to the current date and time.");
+                            medicalHistoryViewModel.isSubmitting = Boolean.FALSE;
                         } else {
                             medicalHistoryViewModel.isSubmitting = Boolean.TRUE;
                         }
@@ -178,10 +178,11 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 // This is true only when the lab-visit button exists and is unchecked.
                 boolean z = labVisitButton != null && !labVisitButton.isChecked();
                 View view2 = addMedicalHistoryBinding.e;
-                // The address needs at least 3 characters after trimming. There is no return here,
-                // so validation goes on and a later snackbar can replace this message.
+                // The address needs at least 3 characters after trimming. A failure shows its
+                // message and stops.
                 if (z && (strTrim2 == null || strTrim2.length() == 0 || strTrim2.length() < 3)) {
                     AppUtils.showSnackbar(requireContext, view2, "Please enter address", false);
+                    return;
                 }
                 // From here the first failed check shows its message and stops, in this order:
                 // name, date, time, preference, lab. The name needs at least 3 trimmed characters.
