@@ -198,9 +198,10 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                     if (url != null && url.length() != 0) {
                         isUrlEmpty = false;
                     }
-                    // An empty URL returns at once, so fileUrl and the views keep their previous
-                    // state.
+                    // An empty URL hides the dialog and returns, so fileUrl and the views keep
+                    // their previous state.
                     if (isUrlEmpty) {
+                        LoadingDialog.hideDialog();
                         return;
                     }
                     ProfilesResponse urlResponse = (ProfilesResponse) networkResult.getResponseData();
@@ -286,7 +287,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                             }
                         }
                     }
-                    // Unlike type 3, the dialog is hidden here even when the URL is empty.
+                    // As in type 3, the dialog is hidden here even when the URL is empty.
                     LoadingDialog.hideDialog();
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
