@@ -41,8 +41,8 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 {
                     fragment.getLabViewModel();
                     ArrayList items = LabViewModel.filterTests(query, this.response.getSelectTest());
-                    // An empty match list changes nothing, so the previous results stay on screen.
-                    if (!items.isEmpty()) {
+                    // An empty match list also replaces the items, so the previous results are cleared.
+                    {
                         // The adapter is read from the fragment each time and may be null. Any
                         // null step is skipped.
                         SelectTestAdapter selectTestAdapter = fragment.adapter;
@@ -68,7 +68,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 {
                     fragment.getLabViewModel();
                     ArrayList items = LabViewModel.filterTests(query, this.response.getSelectTest());
-                    if (!items.isEmpty()) {
+                    {
                         SelectTestAdapter selectTestAdapter = fragment.adapter;
                         if (selectTestAdapter != null) {
                             selectTestAdapter.replaceItemsSilently(items);
