@@ -46,9 +46,8 @@ public final class SelectTestSummaryAdapter extends RecyclerView.Adapter {
             Double price  = productPrice != null ? StringsKt.toDoubleOrNull(productPrice) : null;
             int itemPrice  = price!=null?(int)price.doubleValue():0;
             Integer quantity = item.getQuantity();
-            // A null quantity throws here, and the catch leaves the price unset.
-            Intrinsics.checkNotNull(quantity);
-            int totalPrice =  itemPrice * quantity.intValue();
+            // A null quantity counts as 0.
+            int totalPrice =  quantity != null ? itemPrice * quantity.intValue() : 0;
             labTestHolder.price.setText("Rs. "+totalPrice);
         } catch (Exception e) {
             ;
