@@ -309,7 +309,7 @@ public final class MainClickListener implements View.OnClickListener {
          case 23:
             Intrinsics.checkNotNullParameter(activity, "this$0");
             NavOptions.Builder navOptionsBuilder3 = new NavOptions.Builder();
-            navOptionsBuilder3.setPopUpTo(R.id.labHistoryFragment, true, false);
+            navOptionsBuilder3.setPopUpTo(R.id.appointmentsFragment, true, false);
             activity.navController = navOptionsBuilder3.build();
 
             com.bumptech.glide.e_2.d(activity, R.id.nav_host).navigate(R.id.appointmentsFragment, null,activity.navController);
