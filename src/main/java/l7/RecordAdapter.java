@@ -76,7 +76,7 @@ public final class RecordAdapter extends y0_2 {
                     Object obj = this.records.get(i);
                     Intrinsics.checkNotNullExpressionValue(obj, "recordUrls[position]");
                     addPhotoViewHolder.bind(i, (PdfModel) obj);
-                    if (binding != null && (iconView = binding.image) != null) {
+                    if (binding != null && (iconView = binding.iconImageView) != null) {
                         iconView.setOnClickListener(new RecordPdfClickListener(this, i, 0));
                     }
                 } else {
