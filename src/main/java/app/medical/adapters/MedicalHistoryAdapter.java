@@ -60,8 +60,22 @@ public final class MedicalHistoryAdapter extends f3_2 {
         List list = null;
         Response.Data.Item.SharedRecord sharedRecord = item != null ? item.getSharedRecord() : null;
         ItemHeaderBinding itemHeaderBinding = medicalHistoryViewHolder.binding;
-        // Thumbnails load only for a non-null, non-empty file list. Otherwise the icons keep
-        // whatever an earlier bind put in them.
+        // Thumbnails load only for a non-null, non-empty file list. Otherwise the icons and
+        // subtitle stay cleared.
+        if (itemHeaderBinding != null) {
+            if (itemHeaderBinding.leftIconImageView != null) {
+                Glide.with(itemHeaderBinding.leftIconImageView.getContext()).clear(itemHeaderBinding.leftIconImageView);
+            }
+            if (itemHeaderBinding.centerIconImageView != null) {
+                itemHeaderBinding.centerIconImageView.setVisibility(8);
+            }
+            if (itemHeaderBinding.rightIconImageView != null) {
+                itemHeaderBinding.rightIconImageView.setVisibility(8);
+            }
+            if (itemHeaderBinding.subtitleTextView != null) {
+                itemHeaderBinding.subtitleTextView.setText("");
+            }
+        }
         if (sharedRecord != null && (list = sharedRecord.getRecord_files()) != null && !((Collection) list).isEmpty()) {
             if (list.size() > 0) {
                 // The first file goes to the left icon. The center icon is hidden here and shown
@@ -151,9 +165,11 @@ public final class MedicalHistoryAdapter extends f3_2 {
                 String formatDateTimeWithWeek = AppUtils.formatDateTimeWithWeek(str);
                 SpannableString spannableString = new SpannableString(formatDateTimeWithWeek);
                 // The spans assume the formatted text is at least 16 characters long: bold covers
-                // 0–16 and 1.5× size covers 0–7. Shorter text makes setSpan throw.
-                spannableString.setSpan(new StyleSpan(1), 0, 16, 33);
-                spannableString.setSpan(new RelativeSizeSpan(1.5f), 0, 7, 0);
+                // 0–16 and 1.5× size covers 0–7. Shorter text is left without spans.
+                if (formatDateTimeWithWeek.length() >= 16) {
+                    spannableString.setSpan(new StyleSpan(1), 0, 16, 33);
+                    spannableString.setSpan(new RelativeSizeSpan(1.5f), 0, 7, 0);
+                }
                 String formatDateTime = AppUtils.formatDateTime(str);
                 TextView textView2 = itemHeaderBinding != null ? itemHeaderBinding.valueTextView : null;
                 if (textView2 != null) {
