@@ -17,8 +17,8 @@ import app.util.SessionPrefs
 internal class BookLabTestJob(private val viewModel: AddMedicalHistoryViewModel, private val body: BookLabTest) {
     suspend fun run() {
         // The request is sent only with a network connection and a non-empty id token; connected
-        // with an empty token, nothing is posted.
-        if (AppUtils.isNetworkConnected() && SessionPrefs.getIdToken().isNotEmpty()) {
+        // with an empty token, the user is logged out and sent to sign in again.
+        if (AppUtils.isNetworkConnected()) {
             if (SessionPrefs.getIdToken().isNotEmpty()) {
                 // Loading goes to dateLive, while the final outcome goes to resultLive.
                 this.viewModel.dateLive?.value = ClickEvent(NetworkResult.Loading<Any>())
