@@ -80,7 +80,7 @@ public final class SubmitRecordHandler extends Lambda<Object> implements Functio
                 MedicalRecordsListResponse.Data data2 = this.fragment.recordData;
                 if (data2 != null) {
                     ArrayList<String> images = data2.getImage();
-                    if (images != null) {
+                    if (images != null && postImages != null) {
                         images.addAll(postImages);
                     }
                 }
@@ -88,7 +88,7 @@ public final class SubmitRecordHandler extends Lambda<Object> implements Functio
                 MedicalRecordsListResponse.Data data3 = this.fragment.recordData;
                 if (data3 != null) {
                     ArrayList<String> pdfs = data3.getPdf();
-                    if (pdfs != null) {
+                    if (pdfs != null && pdf != null) {
                         pdfs.addAll(pdf);
                     }
                 }
