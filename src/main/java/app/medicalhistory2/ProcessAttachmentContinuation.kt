@@ -21,7 +21,7 @@ import java.util.Base64
 suspend fun processAttachment(file: File,fragment : AddMedicalHistoryFragment) {
     var base64File: String? = null
     val fileExtension = file.extension
-    if (fileExtension == "pdf"){
+    if (fileExtension.equals("pdf", ignoreCase = true)){
         var fP = file.toString()
         val pdfFile = File(fP)
         if (pdfFile.exists())

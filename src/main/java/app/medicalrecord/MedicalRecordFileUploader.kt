@@ -18,8 +18,8 @@ import java.util.Base64
  */
 suspend fun MedicalRecordFragment.uploadFile(file: File) {
 
-                    // The comparison is case-sensitive, so "PDF" takes the image path.
-                    if (file.extension == "pdf") {
+                    // The comparison ignores case, so "PDF" also takes the PDF path.
+                    if (file.extension.equals("pdf", ignoreCase = true)) {
                         Log.e("fileExtension23", file.path)
                         val fileExtension = ".${file.extension}"
                         val pdfFile = File(file.toString())
@@ -77,7 +77,7 @@ suspend fun MedicalRecordFragment.uploadFile(file: File) {
                                 other.isSelected = otherFile != null && otherFile == item.file
                             }
                         }
-                        if (item.fileExtension == ".pdf") {
+                        if (item.fileExtension.equals(".pdf", ignoreCase = true)) {
                             showPdf(File(item.fileLocalStorage.toString()))
                         } else if (item.fileExtension == ".jpg" || item.fileExtension == ".png") {
                             binding?.pdfView?.visibility = View.INVISIBLE

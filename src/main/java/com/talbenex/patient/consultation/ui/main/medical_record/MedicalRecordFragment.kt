@@ -147,9 +147,9 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
             }
         }
 
-        // The extension must match with its leading dot and exact case. For example, ".PDF" or
-        // ".jpeg" match neither branch, and the preview stays as it was.
-        if (filesForUpload.fileExtension == ".pdf") {
+        // The extension must match with its leading dot; ".pdf" ignores case. For example,
+        // ".jpeg" matches neither branch, and the preview stays as it was.
+        if (filesForUpload.fileExtension.equals(".pdf", ignoreCase = true)) {
             val fileUrl = filesForUpload.fileLocalStorage.toString()
             showPdf(File(fileUrl))
         } else if (filesForUpload.fileExtension == ".jpg" || filesForUpload.fileExtension == ".png") {
