@@ -66,24 +66,26 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                     }
 
                     ArrayList<String> image = model.getImage();
-                    if (!(fragment.recordData == null || fragment.recordData.getImage() == null)) {
+                    if (!(image == null || fragment.recordData == null || fragment.recordData.getImage() == null)) {
                         fragment.recordData.getImage().addAll(image);
                     }
                     ArrayList<String> pdf = model.getPdf();
-                    // This step and the three after it write to defaultRecordData without a null
-                    // check, so on this path it must be non-null.
-                    fragment.recordData.getPdf().addAll(pdf);
+                    // This step and the three after it skip the write when defaultRecordData
+                    // is null.
+                    if (!(pdf == null || fragment.recordData == null || fragment.recordData.getPdf() == null)) {
+                        fragment.recordData.getPdf().addAll(pdf);
+                    }
 
                     String doctorName = model.getDoctorName();
-                    if (doctorName != null) {
+                    if (doctorName != null && fragment.recordData != null) {
                         fragment.recordData.setDoctorName(doctorName);
                     }
                     String recordType = model.getRecordType();
-                    if (recordType != null) {
+                    if (recordType != null && fragment.recordData != null) {
                         fragment.recordData.setRecordType(recordType);
                     }
                     String speciality = model.getSpeciality();
-                    if (speciality != null) {
+                    if (speciality != null && fragment.recordData != null) {
                         fragment.recordData.setSpeciality(speciality);
                     }
                     // isNewRecord selects updateRecord with "" as the second argument. Otherwise
@@ -138,11 +140,11 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                     }
 
                     ArrayList<String> image2 = model.getImage();
-                    if (!(fragment.recordData == null || fragment.recordData.getImage() == null)) {
+                    if (!(image2 == null || fragment.recordData == null || fragment.recordData.getImage() == null)) {
                         fragment.recordData.getImage().addAll(image2);
                     }
                     ArrayList<String> pdf2 = model.getPdf();
-                    if (!(fragment.recordData == null || fragment.recordData.getPdf() == null)) {
+                    if (!(pdf2 == null || fragment.recordData == null || fragment.recordData.getPdf() == null)) {
                         fragment.recordData.getPdf().addAll(pdf2);
                     }
                     String doctorName2 = model.getDoctorName();
