@@ -98,10 +98,14 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                 // addAll appends rather than replaces, so handling the same post twice lists its
                 // files twice. On this path defaultRecordData and both of its lists must be
                 // non-null.
-                defaultRecordData.getImage().addAll(image1);
+                if (image1 != null) {
+                    defaultRecordData.getImage().addAll(image1);
+                }
                 ArrayList<String> pdf1 = model.getPdf();
 
-                defaultRecordData.getPdf().addAll(pdf1);
+                if (pdf1 != null) {
+                    defaultRecordData.getPdf().addAll(pdf1);
+                }
 
                 // A null field in the post keeps the displayed value. Any non-null value
                 // overwrites it, including "".
@@ -171,10 +175,14 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                 }
 
                 ArrayList<String> image2 = model.getImage();
-                defaultRecordData.getImage().addAll(image2);
+                if (image2 != null) {
+                    defaultRecordData.getImage().addAll(image2);
+                }
 
                 ArrayList<String> pdf2 = model.getPdf();
-                defaultRecordData.getPdf().addAll(pdf2);
+                if (pdf2 != null) {
+                    defaultRecordData.getPdf().addAll(pdf2);
+                }
 
                 String doctorName2 = model.getDoctorName();
                 if (doctorName2 != null) {
@@ -198,7 +206,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                     mainHandler.postDelayed(new DelayedAction(4), 2000);
                 }
             }
-        } else if (model.getImage().isEmpty() && model.getPdf().isEmpty()) {
+        } else if ((model.getImage() == null || model.getImage().isEmpty()) && (model.getPdf() == null || model.getPdf().isEmpty())) {
             ViewDataBinding binding5 = fragment.binding;
             View root5 = binding5 != null ? binding5.getRoot() : null;
             if (root5 != null) {
@@ -228,14 +236,14 @@ public final class PostRecordHandler extends Lambda implements Function1 {
             ArrayList<String> image3 = model.getImage();
             if (defaultRecordData != null) {
                 ArrayList<String> image4 = defaultRecordData.getImage();
-                if (image4 != null) {
+                if (image4 != null && image3 != null) {
                     image4.addAll(image3);
                 }
             }
             ArrayList<String> pdf3 = model.getPdf();
             if (defaultRecordData != null) {
                 ArrayList<String> pdf4 = defaultRecordData.getPdf();
-                if (pdf4 != null) {
+                if (pdf4 != null && pdf3 != null) {
                     pdf4.addAll(pdf3);
                 }
             }
@@ -244,7 +252,7 @@ public final class PostRecordHandler extends Lambda implements Function1 {
                 defaultRecordData.setDoctorName(doctorName3);
             }
             String recordType3 = model.getRecordType();
-            if (recordType3 != null) {
+            if (recordType3 != null && defaultRecordData != null) {
                 defaultRecordData.setRecordType(recordType3);
             }
             String speciality3 = model.getSpeciality();
