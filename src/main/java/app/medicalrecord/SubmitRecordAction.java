@@ -88,28 +88,30 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
                 files = (Collection)it.getImage();
                 if (this.fragment.report != null) {
                     ArrayList<String> recordImages = this.fragment.report.getImage();
-                    if (recordImages != null) {
+                    if (recordImages != null && files != null) {
                         recordImages.addAll(files);
                     }
                 }
 
                 files = (Collection)it.getPdf();
-                this.fragment.report.getPdf().addAll(files);
+                if (this.fragment.report != null) {
+                    this.fragment.report.getPdf().addAll(files);
+                }
 
                 // Doctor name, record type and speciality overwrite existingRecord only when the
                 // post carries a non-null value.
                 appointmentId = it.getDoctorName();
-                if (appointmentId != null) {
+                if (appointmentId != null && this.fragment.report != null) {
                     this.fragment.report.setDoctorName(appointmentId);
                 }
 
                 appointmentId = it.getRecordType();
-                if (appointmentId != null) {
+                if (appointmentId != null && this.fragment.report != null) {
                     this.fragment.report.setRecordType(appointmentId);
                 }
 
                 appointmentId = it.getSpeciality();
-                if (appointmentId != null) {
+                if (appointmentId != null && this.fragment.report != null) {
                     this.fragment.report.setSpeciality(appointmentId);
                 }
                 // In edit mode the record is updated under the appointment id with an empty second
@@ -171,7 +173,7 @@ public final class SubmitRecordAction extends Lambda implements Function1 {
                 files = (Collection)it.getImage();
                 if (this.fragment.report != null) {
                     ArrayList<String> recordImages = this.fragment.report.getImage();
-                    if (recordImages != null) {
+                    if (recordImages != null && files != null) {
                         recordImages.addAll(files);
                     }
                 }
