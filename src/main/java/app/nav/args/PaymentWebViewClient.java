@@ -251,7 +251,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 if (webView != null) {
                     webView.loadUrl(valueOf);
                 }
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                return webView != null || super.shouldOverrideUrlLoading(webView, webResourceRequest);
             case 1:
                 String valueOf2 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
                 Log.e("checkUrl", valueOf2);
@@ -261,7 +261,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 if (webView != null) {
                     webView.loadUrl(valueOf2);
                 }
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                return webView != null || super.shouldOverrideUrlLoading(webView, webResourceRequest);
             default:
                 String valueOf3 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
                 Log.e("checkUrl", valueOf3);
@@ -271,7 +271,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 if (webView != null) {
                     webView.loadUrl(valueOf3);
                 }
-                return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                return webView != null || super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
     }
 }
