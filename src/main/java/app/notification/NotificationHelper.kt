@@ -359,8 +359,8 @@ class NotificationHelper {
                 }
             }
             "appNotification" -> {
-                // An exception anywhere in this branch is dropped, so nothing is posted and
-                // nothing is logged.
+                // An exception anywhere in this branch is logged and not rethrown, so nothing
+                // is posted.
                 try {
                     Log.e("checkNotiType", "app notification type $type")
                     Log.e("checkNotiType", "app title $title")
@@ -593,6 +593,7 @@ class NotificationHelper {
                         }
                     }
                 } catch (e: Exception) {
+                    Log.e("checkCustomNoti", "could not show app notification", e)
                 }
             }
             "blogNotification" -> {
