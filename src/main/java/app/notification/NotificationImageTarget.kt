@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.media.RingtoneManager
 import android.app.NotificationManager
+import android.util.Log
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.talbenex.patient.consultation.R
@@ -62,8 +63,8 @@ class NotificationImageTarget(
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap: Bitmap = resource as Bitmap
-        // An exception from building or posting is dropped, so nothing is posted and nothing is
-        // logged.
+        // An exception from building or posting is logged, and the text-only notification is
+        // posted instead.
         try {
             // The second setStyle replaces the BigTextStyle, so the expanded view shows the
             // picture, not the long text.
@@ -94,6 +95,8 @@ class NotificationImageTarget(
                 Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.notify(notificationId, imageNotiBuilder.build())
         } catch (e: Exception) {
+            Log.e("NotificationImageTarget", "Could not post picture notification", e)
+            onLoadFailed(null)
         }
     }
 }
