@@ -140,6 +140,8 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                             fragment.getViewModel().onLoginSuccess();
                         }
                     } catch (Exception unused) {
+                        LoadingDialog.dismiss();
+                        OTPFragment.showErrorTabs(fragment);
                     }
                 } else if (result instanceof NetworkResult.Error) {
                     AppUtils appUtils = AppUtils.INSTANCE;
