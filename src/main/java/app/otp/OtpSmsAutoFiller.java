@@ -28,9 +28,9 @@ public final class OtpSmsAutoFiller {
         }
         OTPFragmentViewModel viewModel = this.viewModel;
         String otp = "";
-        // The empty alternative in "(|^)" always matches, so the first six consecutive digits
-        // anywhere are taken. "code 1234567" gives "123456".
-        Matcher matcher = Pattern.compile("(|^)\\d{6}").matcher(message);
+        // Only a run of exactly six digits, not part of a longer digit sequence, is taken.
+        // "code 1234567" does not match.
+        Matcher matcher = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)").matcher(message);
         if (matcher.find()) {
             otp = matcher.group();
         } else {
