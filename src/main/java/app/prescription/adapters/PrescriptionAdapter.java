@@ -89,13 +89,12 @@ public final class PrescriptionAdapter extends f3_2 {
                     // The month text uses the device locale, so the month name follows the system
                     // language. For example, "yyyy-MM-dd'T'HH:mm" input becomes "MMMM, yyyy".
                     date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault()).parse(month);
+                    month2 = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()).format(date);
+                    Intrinsics.checkNotNullExpressionValue(month2, "outputFormat.format(date)");
                 } catch (ParseException e) {
-                    // Unlike the inner list, a malformed month is not caught. The ParseException
-                    // escapes from the bind.
-                    throw rethrow(e);
+                    // A malformed month leaves the title blank.
+                    month2 = null;
                 }
-                month2 = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()).format(date);
-                Intrinsics.checkNotNullExpressionValue(month2, "outputFormat.format(date)");
             } else {
                 month2 = null;
             }
