@@ -19,20 +19,26 @@ class PrescriptionDownloader(
             try {
                 val outStream: OutputStream =
                     fragment.requireContext().contentResolver.openOutputStream(uri) ?: return
-                val urlConnection: HttpURLConnection =
-                    FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
-                urlConnection.connect()
-                val inputStream = urlConnection.inputStream
-                // 1024 * 1024 = 1,048,576 bytes read per pass.
-                val bufferSize = 1024 * 1024
-                val buffer = ByteArray(bufferSize)
-                var len = 0
-                // read returns -1 at end of stream; only len bytes are written, so leftover buffer
-                // contents never reach the file.
-                while (inputStream.read(buffer).also { len = it } > 0) {
-                    outStream.write(buffer, 0, len)
+                var urlConnection: HttpURLConnection? = null
+                try {
+                    urlConnection =
+                        FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
+                    urlConnection.connect()
+                    urlConnection.inputStream.use { inputStream ->
+                        // 1024 * 1024 = 1,048,576 bytes read per pass.
+                        val bufferSize = 1024 * 1024
+                        val buffer = ByteArray(bufferSize)
+                        var len = 0
+                        // read returns -1 at end of stream; only len bytes are written, so leftover buffer
+                        // contents never reach the file.
+                        while (inputStream.read(buffer).also { len = it } > 0) {
+                            outStream.write(buffer, 0, len)
+                        }
+                    }
+                } finally {
+                    outStream.close()
+                    urlConnection?.disconnect()
                 }
-                outStream.close()
             } catch (e: Exception) {
                 // Download failures are silently ignored
             }
