@@ -114,6 +114,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 View rootView = binding.e;
                 if (location == null || location.length() == 0 || location.length() < 3) {
                     AppUtils.showSnackbar(requireContext, rootView, "Please enter location", false);
+                    AppUtils.hideKeyboard(updateProfileFragment.getActivity(), view);
+                    return;
                 }
                 // The name must be at least three characters after trimming. For example, " Al "
                 // becomes "Al", which is 2 characters and is rejected; null and empty are rejected
