@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpecialitiesCallback extends Lambda implements Function1 {
     public final int mode;
     public final SpecialitiesFragment fragment;
+    private String lastQuery;
 
     @Override
     public final Object invoke(Object obj) {
@@ -201,10 +202,11 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                 if (str.length() < 3) {
                     specialitiesFragment.lastQueryLength = str.length();
                     specialitiesFragment.resetSearch();
-                } else if (str.length() != specialitiesFragment.lastQueryLength) {
-                    // The length is recorded before launching, so a later query of the same length
+                } else if (str.length() != specialitiesFragment.lastQueryLength || !str.equals(lastQuery)) {
+                    // The length and text are recorded before launching, so a later identical query
                     // is skipped whatever this search returns.
                     specialitiesFragment.lastQueryLength = str.length();
+                    lastQuery = str;
                     SpecialitiesViewModel viewModel = specialitiesFragment.getViewModel();
                     CoroutineLauncher.launch(com.bumptech.glide.e_2.g(viewModel), null, 0, new SearchDoctorsContinuation(viewModel, str, null), 3);
                 }
