@@ -30,6 +30,7 @@ public final class TransactionClickListener
 {
   public final int kind;
   public final TransactionFragment fragment;
+  private FunctionObserver emptyStateObserver;
 
   public TransactionClickListener(TransactionFragment fragment, int kind)
   {
@@ -67,8 +68,13 @@ public final class TransactionClickListener
         LiveData emptyState = TransactionPagingSource.isEmptyState;
         LifecycleOwner owner = host.getViewLifecycleOwner();
         TransactionUiObserver observer = new TransactionUiObserver(host, 2);
-        // Every click registers another observer on the shared empty-state holder.
-        emptyState.observe(owner, new FunctionObserver(9, observer));
+        // Each click replaces the observer this listener registered on the shared empty-state holder.
+        if (emptyStateObserver != null)
+        {
+          emptyState.removeObserver(emptyStateObserver);
+        }
+        emptyStateObserver = new FunctionObserver(9, observer);
+        emptyState.observe(owner, emptyStateObserver);
         return;
       }
     }
