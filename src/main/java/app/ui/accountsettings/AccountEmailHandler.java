@@ -86,7 +86,9 @@ public final class AccountEmailHandler extends Lambda implements Function1 {
                     AccountSettingsBinding accountSettingsBinding = this$0.binding;
                     EditText emailEditText = accountSettingsBinding == null ? null : accountSettingsBinding.emailEditText;
                     // The stored email comes from the edit text, not from the server response.
-                    user.setEmail(String.valueOf(emailEditText == null ? null : emailEditText.getText()));
+                    if (emailEditText != null) {
+                        user.setEmail(String.valueOf(emailEditText.getText()));
+                    }
                     SessionPrefs.saveUser(user);
                     ViewDataBinding rootBinding = this$0.binding;
                     View v = rootBinding == null ? null : rootBinding.getRoot();
