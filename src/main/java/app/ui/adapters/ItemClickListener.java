@@ -115,9 +115,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 Function1 function1 = holder.adapterOnClick;
                 if (this.position == 0 && item.getProfileId().length() == 0) {
                     function1.invoke(this.position);
+                    break;
                 }
                 if (this.position > 0 && item.getProfileId().length() > 0) {
                     function1.invoke(this.position);
+                    break;
                 }
                 function1.invoke(this.position);
                 break;
@@ -363,7 +365,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             d.k(remain, "remain");
                             navController.navigate(new ActionSubscriptionToPlanDetail(plan, "", createdAt, remain));
                         } catch (Exception e) {
-                            Log.e("corporateResponce", "totalcall=" + item9.getPlanInfo().getTotalCalls() + "created=" + item9.getCreated_at() + " remaintingCalls=" + item9.getRemainingCalls());
+                            Log.e("corporateResponce", "totalcall=" + (item9.getPlanInfo() != null ? item9.getPlanInfo().getTotalCalls() : null) + "created=" + item9.getCreated_at() + " remaintingCalls=" + item9.getRemainingCalls());
                         }
                         return;
                     }
