@@ -941,7 +941,7 @@ class ResultHandler(
                 try {
                     val appointDate = response.appoint_date
                     val formattedDate = if (appointDate != null) AppUtils.formatDate(appointDate) else null
-                    fragment.binding?.dateText?.text = formattedDate.toString()
+                    fragment.binding?.dateText?.text = formattedDate?.toString() ?: ""
                     fragment.binding?.patientNameText?.text = "" + response.patientName
                     fragment.binding?.orderNumberText?.text = "Order # " + response.appointmentId
                     fragment.binding?.chargesText?.text = "Rs. " + response.charges
