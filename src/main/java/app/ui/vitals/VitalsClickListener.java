@@ -48,14 +48,14 @@ public final class VitalsClickListener implements View.OnClickListener {
             }
 
             String vitalType = this.fragment.vitalType;
-            // Input that cannot be parsed as a number is ignored.
+            // Input that cannot be parsed as a number gets a field error.
             switch (vitalType.hashCode()) {
                case -1653436228:
                   if (!vitalType.equals("hemoglobin")) {
                      break;
                   }
-                  // Inside this try, break leaves the vitalType switch. A parse failure is
-                  // swallowed, so no field error is shown for it.
+                  // Inside this try, break leaves the vitalType switch. A parse failure shows
+                  // the field error.
                   try {
                      this.fragment.startTime = String.valueOf(this.fragment.getBinding().lowerField.getText());
                      this.fragment.endTime = String.valueOf(this.fragment.getBinding().upperField.getText());
@@ -78,7 +78,8 @@ public final class VitalsClickListener implements View.OnClickListener {
                      }
 
                      this.fragment.getBinding().lowerField.setError("Please enter valid HB level");
-                  } catch (Exception ignored) {
+                  } catch (Exception e) {
+                     this.fragment.getBinding().lowerField.setError("Please enter valid HB level");
                   }
                   break;
                case -1432377761:
@@ -120,7 +121,12 @@ public final class VitalsClickListener implements View.OnClickListener {
                      // Blood pressure is the only type that sends both lower and upper values.
                      model.setUpper(this.fragment.endTime);
                      this.fragment.getVitalsViewModel().saveVitals(this.fragment.getTypeViewModel().patientId, model);
-                  } catch (Exception ignored) {
+                  } catch (Exception e) {
+                     if (isNumber(this.fragment.startTime)) {
+                        this.fragment.getBinding().upperField.setError("Please enter valid Upper Blood Pressure");
+                     } else {
+                        this.fragment.getBinding().lowerField.setError("Please enter valid Lower Blood Pressure");
+                     }
                   }
                   break;
                case -265067038:
@@ -146,7 +152,8 @@ public final class VitalsClickListener implements View.OnClickListener {
                      }
 
                      this.fragment.getBinding().lowerField.setError("Please enter valid Body Oxygen");
-                  } catch (Exception ignored) {
+                  } catch (Exception e) {
+                     this.fragment.getBinding().lowerField.setError("Please enter valid Body Oxygen");
                   }
                   break;
                case -54057286:
@@ -172,7 +179,8 @@ public final class VitalsClickListener implements View.OnClickListener {
                      }
 
                      this.fragment.getBinding().lowerField.setError("Please enter valid Weight in KG");
-                  } catch (Exception ignored) {
+                  } catch (Exception e) {
+                     this.fragment.getBinding().lowerField.setError("Please enter valid Weight in KG");
                   }
                   break;
                case 1702645910:
@@ -200,7 +208,8 @@ public final class VitalsClickListener implements View.OnClickListener {
                      }
 
                      this.fragment.getBinding().lowerField.setError("Please enter valid Body Temperature");
-                  } catch (Exception ignored) {
+                  } catch (Exception e) {
+                     this.fragment.getBinding().lowerField.setError("Please enter valid Body Temperature");
                   }
                   break;
                default:
@@ -229,6 +238,15 @@ public final class VitalsClickListener implements View.OnClickListener {
             }
             break;
          }
+      }
+   }
+
+   private static boolean isNumber(String text) {
+      try {
+         Double.parseDouble(text);
+         return true;
+      } catch (Exception e) {
+         return false;
       }
    }
 }
