@@ -31,6 +31,7 @@ object AppUpdateHelper {
     @JvmField
     var updateInProgress = false
     private var installStateListener: InstallStateUpdatedListener? = null
+    private var listenerManager: AppUpdateManager? = null
     /**
      * Manually trigger the update check.
      */
@@ -136,8 +137,10 @@ object AppUpdateHelper {
         }
 
         // Kept so unregisterUpdateListener can remove this exact instance.
+        unregisterUpdateListener()
         installStateListener = listener
         appUpdateManager.registerListener(listener)
+        listenerManager = appUpdateManager
     }
     @JvmField
     var restartPending : Boolean = false
@@ -174,6 +177,11 @@ object AppUpdateHelper {
             }
             val actinoButtonedbackgroundColor = ContextCompat.getColor(context, R.color.colorPrimary)
             (rootView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actinoButtonedbackgroundColor)
+            snackbar.addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    snackbars.remove(transientBottomBar)
+                }
+            })
             snackbars.add(snackbar)
             snackbar.show()
         } catch (e: Exception) {
@@ -189,9 +197,15 @@ object AppUpdateHelper {
         // throw.
         if (::appUpdateManager.isInitialized) {
             installStateListener?.let { listener ->
-                appUpdateManager.unregisterListener(listener)
+                // The old manager's receiver may already be gone with its context.
+                try {
+                    (listenerManager ?: appUpdateManager).unregisterListener(listener)
+                } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                }
             }
             installStateListener = null
+            listenerManager = null
         }
     }
 
@@ -204,7 +218,9 @@ object AppUpdateHelper {
     fun startUpdateChecking(activity: FragmentActivity, callback: (Boolean, Boolean) -> Unit = { _, _ -> }) {
         appUpdateManager = AppUpdateManagerFactory.create(activity)
         // Logs install states and offers the restart once a flexible update is downloaded.
+        unregisterUpdateListener()
         installStateListener = UpdateStatusListener(activity).also { appUpdateManager.registerListener(it) }
+        listenerManager = appUpdateManager
         val onInfo = CallbackHandler(16, activity, callback)
         appUpdateManager.appUpdateInfo.addOnSuccessListener { info -> onInfo.invoke(info) }
     }
