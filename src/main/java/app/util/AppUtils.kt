@@ -403,7 +403,7 @@ object AppUtils {
                     MyApplication.instance?.currentActivity?.finish()
                     errorResponse.message
                 } else {
-                    errorResponse?.message.toString()
+                    errorResponse?.message ?: exception.message.toString()
                 }
             } else {
                 exception.message.toString()

@@ -36,7 +36,7 @@ public class BaseViewModel extends r1_2 {
                     String string = r.errorBody().string();
                     if (string != null) {
                         // With no error body, errorResponse stays null and the last branch returns
-                        // "null".
+                        // the exception's own message.
                         errorResponse = (ErrorResponse) new Gson().fromJson(string, ErrorResponse.class);
                     }
                 }
@@ -61,7 +61,7 @@ public class BaseViewModel extends r1_2 {
                     }
                     res = errorResponse.getMessage().toString();
                 } else {
-                    res = String.valueOf(errorResponse != null ? errorResponse.getMessage() : null);
+                    res = errorResponse != null && errorResponse.getMessage() != null ? errorResponse.getMessage() : String.valueOf(e.getMessage());
                 }
             } else {
                 res = String.valueOf(e.getMessage());
