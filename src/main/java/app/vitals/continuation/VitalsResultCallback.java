@@ -1,5 +1,7 @@
 package app.vitals.continuation;
 
+import android.util.Log;
+
 import com.talbenex.patient.consultation.ui.main.healthtracker.model.HealthTracker;
 import com.talbenex.patient.consultation.ui.main.healthtracker.vitals.VitalsFragment;
 import com.talbenex.patient.consultation.ui.main.home.models.ProfileList;
@@ -35,8 +37,8 @@ public final class VitalsResultCallback extends Lambda implements Function1 {
         final VitalsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                // Any exception thrown while handling a kind-0 result is caught and dropped. If it
-                // happens before a dismiss call, that call is skipped.
+                // Any exception thrown while handling a kind-0 result is caught and logged, and the
+                // dialog is then dismissed.
                 try {
                     if (response instanceof NetworkResult.Success) {
                         HealthTracker healthTracker = (HealthTracker) response.getResponseData();
@@ -127,7 +129,9 @@ public final class VitalsResultCallback extends Lambda implements Function1 {
                         // A result that is none of the three types also dismisses the dialog.
                         LoadingDialog.dismiss();
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.e("VitalsResultCallback", "Failed to handle vitals result", e);
+                    LoadingDialog.dismiss();
                 }
                 return;
             default:
