@@ -53,6 +53,13 @@ public final class WalletBalanceLambda extends Lambda implements Function1 {
                 GetBalanceResponse.Data data = getBalanceResponse.getData();
                 textView.setText(String.valueOf(data != null ? Integer.valueOf(data.getWallet()) : null));
             }
+            if (getBalanceResponse.getData() == null) {
+                LoadingDialog.dismiss();
+                if (walletFragment.binding != null && walletFragment.binding.refreshLayout != null) {
+                    walletFragment.binding.refreshLayout.setRefreshing(false);
+                }
+                return Unit.INSTANCE;
+            }
             androidx.lifecycle.MutableLiveData walletData = WalletFragment.walletData;
             d.k(String.valueOf(getBalanceResponse.getData().getWallet()), "<set-?>");
 
