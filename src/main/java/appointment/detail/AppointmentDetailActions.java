@@ -15,7 +15,7 @@ public abstract class AppointmentDetailActions {
     boolean fromAppointment = (defaultsMask & 4) != 0 ? false : isfromAppoinment;
     String appointmentRef = (defaultsMask & 8) != 0 ? "" : appointmentid;
     String name = (defaultsMask & 0x10) != 0 ? "" : patientName;
-    String recordId = null;
+    String recordId = "";
     // appointmentId and url never take caller input. Each is null unless its bit turns it into "".
     String appointmentId = (defaultsMask & 0x20) != 0 ? "" : null;
     String url = (defaultsMask & 0x40) != 0 ? "" : null;
@@ -24,8 +24,8 @@ public abstract class AppointmentDetailActions {
     }
     boolean instant = (defaultsMask & 0x200) != 0 ? false : isInstant;
     boolean editable = (defaultsMask & 0x800) != 0 ? false : iseditable;
-    // recordId stays null unless bit 0x80 is set, and then this check throws. Callers must include
-    // 0x80.
+    // recordId defaults to "" whether or not bit 0x80 is set, so this check passes for any
+    // mask.
     Intrinsics.checkNotNullParameter(recordId, "recordId");
     return new AppointmentDetailToMedicalRecordAction(false, fromAppointment, appointmentRef, name, appointmentId, url, recordId, false, instant, false, editable);
   }
