@@ -87,6 +87,9 @@ class ClickHandler(
     val param2: Any?
 ) : View.OnClickListener {
 
+    // Removes the status observer registered by the previous clickType 15 tap.
+    private var removeStatusObserver: (() -> Unit)? = null
+
     override fun onClick(view: View?) {
         when (clickType) {
             0 -> {
@@ -151,9 +154,8 @@ class ClickHandler(
                         Integer.parseInt(fragment.getNavArgs().amount),
                         (fragment.getViewModel().consultationResult.value as String?)?.let {
                             // This keeps the last six characters, so "ABCDEFGH" gives "CDEFGH". A
-                            // string shorter than six characters throws
-                            // StringIndexOutOfBoundsException.
-                            it.substring(it.length - 6)
+                            // string shorter than six characters is kept whole.
+                            it.takeLast(6)
                         },
                         fragment.getViewModel().appointmentResult.value as String?,
                         fragment.getNavArgs().bookAppointmentPost?.appointmentId
@@ -164,7 +166,7 @@ class ClickHandler(
                     // navArgs is filled in and used directly.
                     fragment.getNavArgs().bookAppointmentPost?.cNICLastDigits =
                         (fragment.getViewModel().consultationResult.value as String?)?.let {
-                            it.substring(it.length - 6)
+                            it.takeLast(6)
                         }
                     fragment.getNavArgs().bookAppointmentPost?.mobileNo = fragment.getViewModel().appointmentResult.value as String?
                     fragment.getNavArgs().bookAppointmentPost?.paymentType = "JazzCash"
@@ -543,13 +545,16 @@ class ClickHandler(
             15 -> {
                 val fragment = param1 as TestDetailFragment
                 val response = param2 as PackageResponse
+                removeStatusObserver?.invoke()
+                val statusObserver = ObserverWrapper(
+                    28,
+                    SearchQueryHandler(fragment, response, 0)
+                )
                 fragment.labViewModel.mutableStatus.observe(
                     fragment.viewLifecycleOwner,
-                    ObserverWrapper(
-                        28,
-                        SearchQueryHandler(fragment, response, 0)
-                    )
+                    statusObserver
                 )
+                removeStatusObserver = { fragment.labViewModel.mutableStatus.removeObserver(statusObserver) }
                 // The keyboard is hidden after the observer is registered.
                 AppUtils.hideKeyboard(fragment.hostActivity, fragment.binding?.root)
             }
@@ -683,9 +688,8 @@ class ClickHandler(
     }
 
     /**
-     * These steps are separate ifs, not one chain, so a single tap can reach more than one
-     * launchBooking call. For example, with isNotificationPrompted true and countdownSeconds 0,
-     * both the subscription booking and the full-fee booking run.
+     * The subscription booking and the wallet bookings form one chain, so a prompted user gets
+     * only the subscription booking from it. The final block is a separate if and runs after it.
      */
     private fun confirmPaymentClick() {
         val inst = param1 as InstantAppointmentPaymentFragment
@@ -707,11 +711,9 @@ class ClickHandler(
                     walletPay = "0"
                 )
             )
-        }
-
-        // Inside this block countdownSeconds <= 0 always holds, so the inner check always sends
-        // the full fee as a string. A null fee becomes "null".
-        if (inst.countdownSeconds <= 0) {
+        } else if (inst.countdownSeconds <= 0) {
+            // Inside this block countdownSeconds <= 0 always holds, so the inner check always sends
+            // the full fee as a string. A null fee becomes "null".
             val authUser = SessionPrefs.getUser()
             inst.getPaymentViewModel().launchBooking(
                 BookAppointmentPost(
