@@ -50,7 +50,7 @@ class MyFirebaseMessagingService : MessagingComponentService() {
         Log.e("checkType", "From title: " + message.notification?.title)
         Log.e("checkType", "From clickAction: " + message.notification?.clickAction)
         Log.e("checkImage","From Image: "+message.data.getOrDefault("image",null))
-        // Any exception below ends handling of this message without being logged or rethrown.
+        // Any exception below ends handling of this message; it is logged, not rethrown.
         try {
             // Messages with no data payload take the else path, which uses only the notification
             // title, body and click action.
@@ -251,7 +251,8 @@ class MyFirebaseMessagingService : MessagingComponentService() {
                     }
                 }
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            Log.e("MyFirebaseMsgService", "Failed to handle message", e)
         }
         message.notification
     }
