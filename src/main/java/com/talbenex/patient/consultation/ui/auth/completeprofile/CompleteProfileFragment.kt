@@ -36,12 +36,15 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import app.hilt.fragment.HiltFragmentBase
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.medicalrecord.picker.MedicalRecordImagePicker
 import app.util.AppUtils
 import app.util.SessionPrefs as SessionManager
 import android.location.Geocoder
 import androidx.lifecycle.s0_2
 import java.io.File
+import java.io.IOException
 import java.util.Calendar
 
 class CompleteProfileFragment : HiltFragmentBase(0) {
@@ -83,6 +86,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
             LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
 
         result.setResultCallback { locationSettingsResult ->
+            googleApiClient.disconnect()
             val status = locationSettingsResult.status
             when (status.statusCode) {
                 LocationSettingsStatusCodes.SUCCESS -> {
@@ -103,25 +107,35 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
 
     private fun observeLocationResult() {
 
-        // The outer observer lives as long as the activity. The inner one is tied to the view and
+        // The outer observer lives as long as the view. The inner one is tied to the view and
         // removes itself after the first address, so each registration fills the field once. This
         // runs from onViewCreated, after a location grant and after each login success.
-        locationPermissionGranted.observe(requireActivity()) { granted ->
+        locationPermissionGranted.removeObservers(viewLifecycleOwner)
+        locationPermissionGranted.observe(viewLifecycleOwner) { granted ->
             if (granted != true) return@observe
             val loc = MutableLiveData<String>()
             // The last known location, turned into its first address line.
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                val address = location?.let {
-                    Geocoder(requireContext()).getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()
+                val ctx = context ?: return@addOnSuccessListener
+                lifecycleScope.launch {
+                    val address = location?.let {
+                        withContext(Dispatchers.IO) {
+                            try {
+                                Geocoder(ctx).getFromLocation(it.latitude, it.longitude, 1)?.firstOrNull()
+                            } catch (e: IOException) {
+                                null
+                            }
+                        }
+                    }
+                    address?.getAddressLine(0)?.let { loc.value = it }
                 }
-                address?.getAddressLine(0)?.let { loc.value = it }
             }
             loc.observe(viewLifecycleOwner, object : Observer<String> {
                 override fun onChanged(value: String) {
                 checkLocationSettings(requireActivity())
                 AppUtils.fetchRemoteConfig {}
                 binding.locationInput.setText(value)
-                binding.locationInput.setSelection(value.length)
+                binding.locationInput.setSelection(binding.locationInput.length())
                 loc.removeObserver(this)
                 }
             })
@@ -239,10 +253,10 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
                 viewModel.genderIndex.value = position
             }
 
-        // This is observed with the activity as owner, so it keeps receiving while the activity is
-        // started, even beyond this view. Every emission launches one submitProfile call in the
+        // This is observed with the view as owner, so it receives only while this view is
+        // started. Every emission launches one submitProfile call in the
         // fragment's scope.
-        HomeFragment.profileLiveData.observe(requireActivity()) { _ ->
+        HomeFragment.profileLiveData.observe(viewLifecycleOwner) { _ ->
             // The profile as the form holds it.
             val data = NewModelProfile(viewModel.dob.value, viewModel.selectedGender() ?: "", viewModel.name.value ?: "",
                 viewModel.relation.value ?: "", viewModel.location.value ?: "", url = profileImageUrl)
@@ -337,8 +351,8 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
                 Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
             }
         })
-        // This is activity-scoped, so every login success registers location observation again.
-        loginSuccessLiveData.observe(requireActivity()) {
+        // This is view-scoped, so every login success while the view lives registers location observation again.
+        loginSuccessLiveData.observe(viewLifecycleOwner) {
             observeLocationResult()
         }
         // The callback is enabled from the start and removed with the view. Back finishes the
