@@ -309,7 +309,7 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
         // example, "Terms and Conditions" starts at 32 and is 20 characters long, giving 32 to 52.
         // Any wording change needs both ranges recounted.
         policyText.setSpan(termsSpan, 32, 52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        policyText.setSpan(privacySpan, 54, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        policyText.setSpan(privacySpan, 55, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView termAndPrivacy = (TextView) view.findViewById(R.id.termAndPrivacy);
         if (termAndPrivacy != null) {
             termAndPrivacy.setText(policyText);
