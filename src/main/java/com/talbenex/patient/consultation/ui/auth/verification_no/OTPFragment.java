@@ -440,6 +440,9 @@ public final class OTPFragment extends OtpBaseFragment {
         if (group != null) {
             group.setVisibility(8);
         }
+        if (fragment.countDownTimer != null) {
+            fragment.countDownTimer.cancel();
+        }
         fragment.countDownTimer = new ScreenCountDownTimer(60000L, 0, fragment).start();
     }
 }
