@@ -91,6 +91,16 @@ class OTPFragmentViewModel(private val appServices: AppServices) : BaseViewModel
 
     }
 
+    override fun onCleared() {
+        try {
+            smsReceiver?.let { MyApplication.instance?.unregisterReceiver(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        smsReceiver = null
+        super.onCleared()
+    }
+
 
     /**
      * Loading and errors go to result, but success goes to deviceTokenResult, so result observers
