@@ -131,7 +131,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
                 int day = cal.get(Calendar.DAY_OF_MONTH);
                 String formattedDate = LayoutInflaterCloner.formatWithArgs(new Object[]{year, month, day}, 3, "%d-%02d-%02d", "format(format, *args)");
                 getBinding().firstInput.setText(formattedDate);
-                SimpleDateFormat formatter = new SimpleDateFormat("HH:mm a");
+                SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a");
                 String time = formatter.format(new Date());
                 getBinding().thirdInput.setText(time);
             }
