@@ -109,7 +109,7 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
                 int day = cal.get(Calendar.DAY_OF_MONTH);
                 String formattedDate = LayoutInflaterCloner.formatWithArgs(new Object[]{year, month, day}, 3, "%d-%02d-%02d", "format(format, *args)");
                 getBinding().inputView.setText(formattedDate);
-                SimpleDateFormat formatter = new SimpleDateFormat("HH:mm a");
+                SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a");
                 String time = formatter.format(new Date());
                 getBinding().phoneInput.setText(time);
             }
