@@ -105,7 +105,8 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
         }
 
         // getViewLifecycleOwner() needs a view, which exists because onStart follows onCreateView.
-        // A new observer is added on every onStart.
+        // Observers added by an earlier onStart are removed before the new one is added.
+        getViewModel().getJazzCashResult().removeObservers(getViewLifecycleOwner());
         getViewModel().getJazzCashResult().observe(getViewLifecycleOwner(), new EventObserver<>(new JazzCashResponseHandler(this, 0)));
     }
 

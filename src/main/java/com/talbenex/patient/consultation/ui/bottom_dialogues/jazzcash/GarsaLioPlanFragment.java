@@ -107,7 +107,9 @@ public final class GarsaLioPlanFragment extends HiltFragment {
         if (activity != null) {    new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         }
         // Both observers are tied to the view lifecycle and are removed when the view is
-        // destroyed. A new pair is added on every onStart.
+        // destroyed. The pair added by an earlier onStart is removed before the new one is added.
+        getViewModel().getJazzCashResult().removeObservers(getViewLifecycleOwner());
+        getViewModel().getSubscriptionResult().removeObservers(getViewLifecycleOwner());
         getViewModel().getJazzCashResult().observe(getViewLifecycleOwner(), new EventObserver<>(new JazzCashCallback(this, 0)));
         getViewModel().getSubscriptionResult().observe(getViewLifecycleOwner(), new EventObserver<>(new JazzCashCallback(this, 1)));
     }
