@@ -312,7 +312,7 @@ class MainActivity : InjectableActivity(1), d, e_2 {
         if (PreferenceManager.getDefaultSharedPreferences(this@MainActivity).getString(
                 "https://68x1lbovi7.execute-api.us-east-1.amazonaws.com",
                 ""
-            ) != "" || PreferenceManager.getDefaultSharedPreferences(this@MainActivity).getString(
+            ) != "" && PreferenceManager.getDefaultSharedPreferences(this@MainActivity).getString(
                 "https://68x1lbovi7.execute-api.us-east-1.amazonaws.com",
                 ""
             ) != null
