@@ -154,9 +154,9 @@ class AddMedicalHistoryViewModel(
     }
 
     suspend fun loadProfiles() {
-        // An empty ID token returns here without posting anything, so observers get no Loading or
-        // Error for that case.
-        if (!AppUtils.isInternetAvailable() || SessionPrefs.getIdToken().isEmpty()) {
+        // An empty ID token signs the user out without posting anything, so observers get no
+        // Loading or Error for that case.
+        if (!AppUtils.isInternetAvailable()) {
             if (!AppUtils.isInternetAvailable()) {
                 _profilesLive.postValue(ClickEvent(NetworkResult.Error<Any>("No internet connection found")))
             }
@@ -277,9 +277,8 @@ class AddMedicalHistoryViewModel(
             }
         } catch (e: Exception) {
             Log.e("checkPDF", "response exception=${e}")
-            // Unlike the other calls, the error posted here is a fixed string rather than
-            // getErrorMessage(e).
-            _pdfLive.postValue(ClickEvent(NetworkResult.Error<Any>("hi")))
+            // As with the other calls, the error posted here comes from getErrorMessage(e).
+            _pdfLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }
     }
 
