@@ -143,7 +143,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
             swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         }
         // Launched last, once targetId and the adapter are in place.
-        new ReviewsStateCollector(this).launchIn(LifecycleOwnerKt.getLifecycleScope(this));
+        new ReviewsStateCollector(this).launchIn(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         getAdapter().w(new ResultHandler(this, 15));
     }
 }
