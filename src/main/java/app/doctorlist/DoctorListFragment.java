@@ -73,7 +73,7 @@ public final class DoctorListFragment extends DoctorListFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the root is returned for the framework to attach.
         SwipeListBinding2 swipeListBinding2 = (SwipeListBinding2) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor_list, container, false, null);
-        swipeListBinding2.setLifecycleOwner(this);
+        swipeListBinding2.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = swipeListBinding2;
         return swipeListBinding2.getRoot();
     }

@@ -58,7 +58,7 @@ public final class AddJazzFragment extends BaseHiltFragment {
         GarsaLioBinding2 garsaLioBinding2 = (GarsaLioBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_jazz, viewGroup, false);
         // A lifecycle owner is needed for LiveData expressions in the layout to observe and
         // update.
-        garsaLioBinding2.setLifecycleOwner(this);
+        garsaLioBinding2.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = garsaLioBinding2;
         GarsaLioViewModel viewModel = getViewModel();
         // Binds the view model and schedules a rebind

@@ -164,7 +164,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_complete_profile, container, false)
         // This lets data-binding expressions in the layout observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
 

@@ -121,7 +121,7 @@ public final class AddPhoneNoFragment extends HiltPhoneNoFragment {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         AddPhoneNoBinding inflate = (AddPhoneNoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_phone_no, container, false);
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         AddPhoneNoViewModel model = getViewModel();
         PhoneNumberBinding bindingImpl = (PhoneNumberBinding) inflate;

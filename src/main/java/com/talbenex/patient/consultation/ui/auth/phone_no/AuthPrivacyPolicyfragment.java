@@ -52,7 +52,7 @@ public final class AuthPrivacyPolicyfragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebViewBinding binding = (WebViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_auth_privacy_policyfragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

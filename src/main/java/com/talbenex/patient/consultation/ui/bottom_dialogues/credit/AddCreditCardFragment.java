@@ -68,7 +68,7 @@ public final class AddCreditCardFragment extends HiltCreditCardFragment {
         // attaching here would add it twice.
         AddCreditCardBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_add_credit_card, container, false);
         // Without a lifecycle owner, LiveData expressions in the layout never update.
-        binding1.setLifecycleOwner(this);
+        binding1.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding1;
         // hand the view model to the binding and schedule a rebind
         AddCreditCardViewModel model = getViewModel();

@@ -31,7 +31,7 @@ public final class DeleteProfileFragment extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         ButtonBarBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delete_profile, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // onViewCreated uses this field without a null check, so it must be set before that runs.
         this.binding = binding;
         return binding.getRoot();

@@ -64,7 +64,7 @@ public final class AddEasyPaisaFragment extends GeneratedFragmentBase {
                              Bundle savedInstanceState) {
         // Pass false, because the fragment manager attaches the root to the container.
         EasyPaisaSheetBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_add_easy_paisa, container, false);
-        binding1.setLifecycleOwner(this);
+        binding1.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding1;
         // hand the view model to the binding and schedule a rebind
         AddEasyPaisaViewModel model = getViewModel();

@@ -36,7 +36,7 @@ public final class FeeInfoBottomSheet extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PaymentSummaryBindingBase binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_fee_info_bottom_sheet, container, false);
-        binding1.setLifecycleOwner(this);
+        binding1.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding1;
         // Pass false to inflate, because the fragment manager attaches the root.
         return binding1 != null ? binding1.getRoot() : null;

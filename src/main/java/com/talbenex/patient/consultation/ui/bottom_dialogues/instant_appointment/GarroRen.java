@@ -62,7 +62,7 @@ public final class GarroRen extends GarroRenBase {
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
         binding = LoaderDetailBindingBase.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         return binding.getRoot();
     }

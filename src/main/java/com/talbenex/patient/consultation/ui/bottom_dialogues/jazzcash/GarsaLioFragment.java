@@ -79,7 +79,7 @@ public final class GarsaLioFragment extends JazzCashBaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_jazz_cash, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The field is captured each time the view is created and can be null if the fragment is
         // not attached. onStart checks it before use.
         activity = getActivity();

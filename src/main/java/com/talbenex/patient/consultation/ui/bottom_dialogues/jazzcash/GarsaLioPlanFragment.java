@@ -82,7 +82,7 @@ public final class GarsaLioPlanFragment extends HiltFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_jazz_cash_plan, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // This overwrites the value taken in onAttach. It may be null if the fragment is not
         // attached at this point.
         activity = this.getActivity();

@@ -41,7 +41,7 @@ public final class RecordDetailsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SummaryBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_record_details_bottom_sheet, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         View root = binding.getRoot();
         return root;

@@ -97,7 +97,7 @@ public final class ReviewBottomSheet extends ReviewBottomSheetBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ReviewBinding2 binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_review_bottom_sheet, container, false);
-        binding2.setLifecycleOwner(this);
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
         binding = binding2;
         // The layout gets the view model before the root is returned, so expressions in the layout
         // can read it once the view is shown.

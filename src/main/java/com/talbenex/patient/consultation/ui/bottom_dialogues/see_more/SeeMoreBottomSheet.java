@@ -30,7 +30,7 @@ public final class SeeMoreBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PatientDetailsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_see_more_bottom_sheet, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

@@ -33,7 +33,7 @@ public final class AccountSettingsFragment extends HiltAccountSettingsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AccountSettingsBinding inflated = (AccountSettingsBinding) m_2.g(inflater, R.layout.fragment_account_settings, container, false, null);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         inflated.mViewModel = getViewModel();
         this.binding = inflated;
         return inflated.getRoot();

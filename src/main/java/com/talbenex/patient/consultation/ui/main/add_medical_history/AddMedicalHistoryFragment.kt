@@ -59,7 +59,7 @@ class AddMedicalHistoryFragment : AddMedicalHistoryBaseFragment(), FilesUploadLi
             false
         )
 
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         // initialises the view model
         viewModel
 

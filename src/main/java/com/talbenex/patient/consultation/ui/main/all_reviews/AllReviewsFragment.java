@@ -88,10 +88,10 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager attaches the returned root. The
-        // lifecycle owner lets LiveData expressions in the layout update while this fragment is
+        // lifecycle owner lets LiveData expressions in the layout update while this fragment's view is
         // active.
         RefreshListBinding2 binding = (RefreshListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_all_reviews, container, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

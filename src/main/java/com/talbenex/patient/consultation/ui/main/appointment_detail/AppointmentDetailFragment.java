@@ -103,8 +103,8 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeScreenBinding2 binding = (HomeScreenBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_detail, container, false, null);
-        // Lets LiveData expressions in the layout update while this fragment is active.
-        binding.setLifecycleOwner(this);
+        // Lets LiveData expressions in the layout update while this fragment's view is active.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

@@ -30,7 +30,7 @@ public final class DialerBottomSheetFragment extends BaseBottomSheetFragment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final ButtonBarBinding2 binding = (ButtonBarBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_dialer_bottom_sheet, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater,container,false)");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Keep this assignment; onViewCreated runs after this method and reads the field.
         this.binding = binding;
         return binding.getRoot();

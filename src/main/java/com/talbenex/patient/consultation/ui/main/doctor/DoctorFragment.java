@@ -43,7 +43,7 @@ public final class DoctorFragment extends BaseFragment
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         TabsPagerBinding binding = (TabsPagerBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor, viewGroup, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

@@ -59,7 +59,7 @@ public final class DoctorFilterFragment extends BaseFragment
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final FormBinding binding = (FormBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor_filter, viewGroup, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

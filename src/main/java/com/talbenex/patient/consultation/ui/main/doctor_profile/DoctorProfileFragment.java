@@ -62,7 +62,7 @@ public final class DoctorProfileFragment extends HiltDoctorProfileFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DoctorProfileBinding inflated = (DoctorProfileBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_doctor_profile, container, false, null);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

@@ -344,7 +344,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment framework attaches the returned root itself.
         EditProfileBinding editProfileBinding = (EditProfileBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_edit_profiles, container, false, null);
-        editProfileBinding.setLifecycleOwner(this);
+        editProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = editProfileBinding;
         // The OTP dialog is only built while attached to an activity. Otherwise otpDialog stays
         // null, and showOtpDialog then skips setCancelable, the background and show().

@@ -71,7 +71,7 @@ public final class FindDoctorFragment extends FindDoctorHiltFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         RefreshableListBinding inflated = (RefreshableListBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_find_doctor, container, false, null);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

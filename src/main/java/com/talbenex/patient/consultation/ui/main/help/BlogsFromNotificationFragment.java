@@ -92,7 +92,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
         ge.d.k(inflater, "inflater");
         WebViewBinding4 moInflate = (WebViewBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_blogs_from_notification, container, false, null);
         ge.d.j(moInflate, "inflate(inflater,container,false)");
-        moInflate.setLifecycleOwner(this);
+        moInflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = moInflate;
         return getBinding().getRoot();
     }

@@ -30,7 +30,7 @@ public final class Faqs_web_view extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ge.d.k(inflater, "inflater");
         LottieWebBinding binding = (LottieWebBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_faqs_web_view, container, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

@@ -29,7 +29,7 @@ public final class HelpFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ge.d.k(inflater, "inflater");
         FragmentHelpBinding binding = (FragmentHelpBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_help, container, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

@@ -81,7 +81,7 @@ public final class HelpWebFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ge.d.k(inflater, "inflater");
         WebViewContentBindingBase binding = (WebViewContentBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_help_web, container, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

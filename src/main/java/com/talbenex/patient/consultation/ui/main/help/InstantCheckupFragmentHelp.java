@@ -45,7 +45,7 @@ public final class InstantCheckupFragmentHelp extends BaseFragment {
         InstantCheckupFragmentBinding instantCheckupFragmentBinding = (InstantCheckupFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_instant_checkup_help, container, false, null);
         // Without a lifecycle owner, LiveData used in the layout's binding expressions is not
         // observed, and the bound views would not update.
-        instantCheckupFragmentBinding.setLifecycleOwner(this);
+        instantCheckupFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = instantCheckupFragmentBinding;
         return instantCheckupFragmentBinding.getRoot();
     }

@@ -64,7 +64,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
         WebViewContentBindingBase inflate = (WebViewContentBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_help_web, container, false, null);
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         return inflate.getRoot();
     }

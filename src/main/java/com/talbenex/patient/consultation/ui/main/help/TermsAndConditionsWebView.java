@@ -42,7 +42,7 @@ public final class TermsAndConditionsWebView extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
         LottieWebBinding2 lottieWebBinding2 = (LottieWebBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_terms_and_conditions_web_view, container, false, null);
-        lottieWebBinding2.setLifecycleOwner(this);
+        lottieWebBinding2.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = lottieWebBinding2;
         return lottieWebBinding2.getRoot();
     }

@@ -42,7 +42,7 @@ public final class privacy_policy_webView extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
         LottieWebBinding3 lottieWebBinding3 = (LottieWebBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy_web_view, container, false, null);
-        lottieWebBinding3.setLifecycleOwner(this);
+        lottieWebBinding3.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = lottieWebBinding3;
         return lottieWebBinding3.getRoot();
     }

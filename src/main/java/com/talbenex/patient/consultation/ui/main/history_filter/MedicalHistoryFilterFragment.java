@@ -25,7 +25,7 @@ public final class MedicalHistoryFilterFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SpinnerFormBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_history_filter, container, false);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

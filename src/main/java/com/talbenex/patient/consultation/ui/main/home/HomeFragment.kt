@@ -101,7 +101,7 @@ class HomeFragment : BaseFragment() {
             androidx.databinding.m_2.g(inflater, R.layout.fragment_home, container, false, null)
         // Without a lifecycle owner, data-binding expressions in the layout would not react to
         // LiveData changes.
-        fragmentBinding.lifecycleOwner = this
+        fragmentBinding.lifecycleOwner = viewLifecycleOwner
         binding = fragmentBinding
         return fragmentBinding.root
 

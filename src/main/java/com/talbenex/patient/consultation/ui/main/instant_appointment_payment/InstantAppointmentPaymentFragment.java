@@ -262,7 +262,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         HomeScreenBinding binding = (HomeScreenBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.fragment_instant_appointment_payment, viewGroup, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
 
         String str = ((InstantAppointmentPaymentFragmentArgs) this.navArgs.getValue()).appointmentSlotId;

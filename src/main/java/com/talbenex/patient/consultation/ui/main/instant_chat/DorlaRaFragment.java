@@ -40,7 +40,7 @@ public final class DorlaRaFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ScrollListBinding binding = (ScrollListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_instant_chat, viewGroup, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

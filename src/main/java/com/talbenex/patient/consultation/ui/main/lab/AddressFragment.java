@@ -84,7 +84,7 @@ public final class AddressFragment extends HiltFragmentBase {
       bindingImpl.m();
       // A lifecycle owner lets LiveData-backed expressions in the layout update while the view is
       // alive.
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       this.binding = binding;
       return binding.getRoot();
    }

@@ -399,7 +399,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
       AppointmentListBinding binding = (AppointmentListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cart, container, false, null);
       // creates the shared lab view model
       this.labViewModel$delegate.getValue();
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       this.binding = binding;
       return binding.getRoot();
    }

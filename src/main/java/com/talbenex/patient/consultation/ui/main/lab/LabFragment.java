@@ -158,7 +158,7 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
         // Called only for its side effect: the lab view model is created before the binding is
         // handed out.
         this.getLabViewModel();
-        labBinding.setLifecycleOwner(this);
+        labBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = labBinding;
         return labBinding.getRoot();
     }

@@ -227,7 +227,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeScreenBinding3 detailBinding = (HomeScreenBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_plan_detail, container, false);
         this.getLabViewModel();
-        detailBinding.setLifecycleOwner(this);
+        detailBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = detailBinding;
         return detailBinding.getRoot();
     }

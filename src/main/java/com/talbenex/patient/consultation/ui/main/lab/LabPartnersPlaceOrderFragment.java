@@ -160,7 +160,7 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
             previousBinding.setViewModel(this.getMedicalHistoryViewModel());
         }
 
-        inflatedBinding.setLifecycleOwner(this);
+        inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflatedBinding;
         return inflatedBinding.getRoot();
     }

@@ -114,7 +114,7 @@ public final class PrescriptionPlaceOrderFragment extends HiltFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AddMedicalHistoryBinding inflated = (AddMedicalHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_prescription_place_order, container, false, null);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

@@ -286,8 +286,8 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
         // Retrieve the lab view model associated with this fragment
         this.getLabViewModel();
 
-        // Set the lifecycle owner to this fragment
-        this.binding.setLifecycleOwner(this);
+        // Set the lifecycle owner to this fragment's view
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
 
         return this.binding.getRoot();
     }

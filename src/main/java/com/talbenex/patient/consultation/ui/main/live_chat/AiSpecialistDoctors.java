@@ -147,8 +147,8 @@ public final class AiSpecialistDoctors extends Fragment implements GeneratedComp
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         FragmentAiSpecialistDoctorsBinding inflated = (FragmentAiSpecialistDoctorsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ai_specialist_doctors, container, false);
-        // Lets LiveData expressions in the layout follow this fragment's lifecycle.
-        inflated.setLifecycleOwner(this);
+        // Lets LiveData expressions in the layout follow this fragment's view lifecycle.
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         binding = inflated;
         return inflated.getRoot();
     }

@@ -119,7 +119,7 @@ public final class AllSpecialistFragment extends Fragment implements GeneratedCo
     ) {
         // Not attached to the container here; the fragment manager adds the returned root.
         FragmentAllSpecialistBinding inflated = (FragmentAllSpecialistBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_all_specialist, container, false);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         binding = inflated;
         return inflated.getRoot();
     }

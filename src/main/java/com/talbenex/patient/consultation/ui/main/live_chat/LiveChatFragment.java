@@ -43,7 +43,7 @@ public final class LiveChatFragment extends BaseFragment {
       // The view is inflated without attaching it to the container, because the fragment manager
       // attaches the returned root itself.
       RecyclerEditBinding binding = (RecyclerEditBinding) androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, container, false);
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       this.binding = binding;
 
       return binding.getRoot();

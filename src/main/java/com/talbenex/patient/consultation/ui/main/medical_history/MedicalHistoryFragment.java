@@ -87,7 +87,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
             false,
             null
          );
-      binding.setLifecycleOwner(this);
+      binding.setLifecycleOwner(getViewLifecycleOwner());
       this.binding = binding;
 
       return binding.getRoot();

@@ -342,7 +342,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         PrescriptionPdfBinding binding = (PrescriptionPdfBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_medical_record, group, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }

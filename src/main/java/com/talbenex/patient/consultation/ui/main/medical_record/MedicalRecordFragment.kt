@@ -222,7 +222,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
         binding = FragmentMedicalRecordBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@MedicalRecordFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         args.isForAll
 

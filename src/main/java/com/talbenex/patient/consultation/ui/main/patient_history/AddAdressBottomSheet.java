@@ -40,8 +40,8 @@ public final class AddAdressBottomSheet extends BaseBottomSheetFragment {
         // The view is inflated without attaching it to the container, because the fragment host
         // adds the returned root itself.
         PaymentListBindingBase inflated = (PaymentListBindingBase) androidx.databinding.m_2.g(inflater, R.layout.add_address_sheet, container, false, null);
-        // This lets LiveData expressions in the layout follow this fragment's lifecycle.
-        inflated.setLifecycleOwner(this);
+        // This lets LiveData expressions in the layout follow this fragment's view lifecycle.
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

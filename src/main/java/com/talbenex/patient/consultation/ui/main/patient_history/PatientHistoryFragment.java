@@ -86,7 +86,7 @@ public final class PatientHistoryFragment extends HiltFragmentBase implements Hi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
         ScrollFormBinding inflated = (ScrollFormBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_patient__history_, container, false, null);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

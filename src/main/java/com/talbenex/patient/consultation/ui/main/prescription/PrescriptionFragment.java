@@ -77,7 +77,7 @@ public final class PrescriptionFragment extends PrescriptionFragmentBase {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.k(inflater, "inflater");
         PdfViewerBinding3 inflated = (PdfViewerBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_prescription, container, false);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

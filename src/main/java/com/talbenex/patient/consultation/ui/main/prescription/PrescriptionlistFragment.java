@@ -138,7 +138,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         Intrinsics.k(inflater, "inflater");
         RefreshListBinding3 inflated = (RefreshListBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_prescriptionlist, container, false);
         Intrinsics.j(inflated, "inflate(inflater,container,false)");
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return this.getBinding().getRoot();
     }

@@ -173,7 +173,7 @@ public final class ProfileDetailsFragment extends HiltFragmentBase {
         // container.
         ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) m_2.g(inflater, R.layout.fragment_profile_details, container, false, null);
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
-        profileDetailsBinding.setLifecycleOwner(this);
+        profileDetailsBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = profileDetailsBinding;
         return profileDetailsBinding.getRoot();
     }

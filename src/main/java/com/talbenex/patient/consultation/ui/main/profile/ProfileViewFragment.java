@@ -90,7 +90,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         MainTabsBinding mainTabsBinding = (MainTabsBinding) m_2.g(inflater, R.layout.fragment_profile_view, container, false, null);
-        mainTabsBinding.setLifecycleOwner(this);
+        mainTabsBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = mainTabsBinding;
         // 8 is View.GONE.
         getBinding().toolbar.menuButton.setVisibility(8);

@@ -96,7 +96,7 @@ public final class SelfProfileDetailFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d.a;
         SummaryItemBinding summaryItemBinding = (SummaryItemBinding) m_2.g(inflater, R.layout.fragment_self_profile_detail, container, false, null);
-        summaryItemBinding.setLifecycleOwner(this);
+        summaryItemBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = summaryItemBinding;
         return summaryItemBinding.getRoot();
     }

@@ -52,7 +52,7 @@ class RattingStar: BaseRatingFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<ReviewBinding>(inflater, R.layout.fragment_ratting_star, container, false).apply {
-            lifecycleOwner = this@RattingStar
+            lifecycleOwner = viewLifecycleOwner
             viewModel = reviewViewModel
         }
         return binding.root

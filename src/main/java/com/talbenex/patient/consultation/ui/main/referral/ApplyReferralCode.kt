@@ -34,7 +34,7 @@ class ApplyReferralCode : HiltFragmentBase(15) {
         savedInstanceState: Bundle?
     ): View? {
         val inflated = m_2.g<InputFormBinding>(inflater, R.layout.fragment_apply_referral_code, container, false, null)
-        inflated.lifecycleOwner = this
+        inflated.lifecycleOwner = viewLifecycleOwner
         binding = inflated
         return inflated.root
     }

@@ -27,7 +27,7 @@ class ReferralCodeFragment : HiltFragmentBase(16) {
         savedInstanceState: Bundle?
     ): View? {
         val inflated = m_2.g<ButtonImageBinding>(inflater, R.layout.fragment_referral_code, container, false, null)
-        inflated.lifecycleOwner = this
+        inflated.lifecycleOwner = viewLifecycleOwner
         binding = inflated
         return inflated.root
     }

@@ -104,7 +104,7 @@ public final class SlotsFragment extends BaseHiltFragment {
         // itself.
         DashboardContentBinding dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_slots, container, false, null);
         // Lets LiveData expressions in the layout update while this owner is active.
-        dashboardBinding.setLifecycleOwner(this);
+        dashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = dashboardBinding;
         return dashboardBinding.getRoot();
     }

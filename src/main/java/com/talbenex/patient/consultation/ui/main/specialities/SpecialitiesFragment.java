@@ -80,7 +80,7 @@ public final class SpecialitiesFragment extends SpecialitiesFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         SpecialitiesBinding inflated = (SpecialitiesBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_specialities, container, false, null);
-        inflated.setLifecycleOwner(this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
         return inflated.getRoot();
     }

@@ -85,7 +85,7 @@ public final class TransactionFragment extends HiltBaseFragment {
         // The view is inflated with attachToParent false because the fragment manager attaches the
         // returned root itself.
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_transaction, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The loader and scroll view start hidden each time the view is created.
         if (binding != null) {
             View biometricLoader = binding.loadingAnimation;

@@ -64,7 +64,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.m_2.g(inflater, R.layout.fragment_view_medical_history, container, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.e;
     }
 

@@ -56,7 +56,7 @@ public final class CityFragment extends Fragment
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final SearchListBinding searchListBinding = (SearchListBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_cities, viewGroup, false, null);
-        searchListBinding.setLifecycleOwner(this);
+        searchListBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = searchListBinding;
         // The adapter shows exactly these five names in this order. Changing the list changes what
         // users can pick.

@@ -64,7 +64,7 @@ class VitalsFragment : base.BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding =  DataBindingUtil.inflate(inflater, R.layout.fragment_vitals, container, false)
-        binding.lifecycleOwner =this;
+        binding.lifecycleOwner =viewLifecycleOwner;
         return binding.root
     }
 

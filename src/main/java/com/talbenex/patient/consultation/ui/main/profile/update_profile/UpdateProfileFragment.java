@@ -205,7 +205,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         ge.d.k(inflater, "inflater");
         UpdateProfileBinding inflated = UpdateProfileBinding.inflate(inflater, container, false, null);
         ge.d.j(inflated, "inflate(inflater, container, false)");
-        inflated.setLifecycleOwner((LifecycleOwner)this);
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflated;
 
         return getBinding().getRoot();

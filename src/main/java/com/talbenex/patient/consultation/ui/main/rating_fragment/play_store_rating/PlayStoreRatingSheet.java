@@ -35,7 +35,7 @@ public final class PlayStoreRatingSheet extends BaseBottomSheetFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		d.k(inflater, "inflater");
 		ConfirmDialogBinding inflated = (ConfirmDialogBinding) m_2.g(inflater, R.layout.fragment_play_store_rating_sheet, container, false, null);
-		inflated.setLifecycleOwner((LifecycleOwner)this);
+		inflated.setLifecycleOwner(getViewLifecycleOwner());
 		this.binding = inflated;
 
 		return inflated.getRoot();
