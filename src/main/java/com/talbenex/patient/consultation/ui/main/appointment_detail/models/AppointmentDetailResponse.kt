@@ -65,7 +65,7 @@ data class AppointmentDetailResponse(
         @SerializedName("recommended")
         val recommended: Int = 0,
         val satisfaction: Int = 0
-    )
+    ) : Serializable
 
     // Unlike Rating, the scores here are Strings defaulting to "0", and recommended is a Boolean.
     @Keep
