@@ -111,17 +111,17 @@ public final class BmiResultFragment extends BaseFragment {
         }
 
         // The whole BMI block runs only when bmiPost, its weight and its height in meters are all
-        // non-null. Otherwise bmiValue stays 0.0 and the indicator, gauge and BMI texts keep their
+        // non-null and non-empty. Otherwise bmiValue stays 0.0 and the indicator, gauge and BMI texts keep their
         // inflated state. Weight and height must parse as doubles, or parseDouble throws
         // NumberFormatException.
         BmiPost weightPost = this.getViewModel().bmiPost;
         if (weightPost != null) {
             String weight = weightPost.getWeight();
-            if (weight != null) {
+            if (weight != null && !weight.isEmpty()) {
                 BmiPost heightPost = this.getViewModel().bmiPost;
                 if (heightPost != null) {
                     String height = heightPost.getHeightInMeter();
-                    if (height != null) {
+                    if (height != null && !height.isEmpty()) {
                         double weightDoubleValue = Double.parseDouble(weight);
                         double heightDoubleValue = Double.parseDouble(height);
                         // Example: weight "70" and height "1.75" give 70 / (1.75 * 1.75) ≈ 22.857.
