@@ -95,6 +95,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
     public final ViewModelLazy viewModel;
     public boolean autoSelect = true;
     public final s0_2 eventLiveData = new s0_2();
+    private Object eventObserverOwner;
     /**
      * Read once when the fragment is constructed. A profile chosen later in the session does not
      * change the auto-selection for this instance.
@@ -342,12 +343,16 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
         if (backPressedCallback != null) {
             backPressedCallback.remove();
         }
+        eventObserverOwner = null;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        eventLiveData.e(getViewLifecycleOwner(), new ObserverDispatch(this, 2));
+        if (eventObserverOwner != getViewLifecycleOwner()) {
+            eventObserverOwner = getViewLifecycleOwner();
+            eventLiveData.e(getViewLifecycleOwner(), new ObserverDispatch(this, 2));
+        }
         if (AppUtils.clearOnResume) {
             AppUtils.clearOnResume = false;
         }
@@ -588,9 +593,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
     public final void requestNotificationPermission(Context context) {
         androidx.core.app.NotificationManagerCompat manager = androidx.core.app.NotificationManagerCompat.from(context);
 
-        // The permission check and dialog apply only on API level 31 and below. On newer levels
-        // this returns before checking anything.
-        if (Build.VERSION.SDK_INT > 31) return;
+        // The permission check and dialog apply on every API level.
 
         // The explanation dialog is shown only when the check reports notifications as off. It
         // offers a settings action and a cancel action.
@@ -655,9 +658,11 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
                     lastProfile = item.getProfiles().get(1);
                     item.getProfiles().get(1).setSelected(true);
                 } else if (this.selectedProfileId.isEmpty()) {
-                    selectedProfile = item.getProfiles().get(1);
-                    lastProfile = item.getProfiles().get(1);
-                    item.getProfiles().get(1).setSelected(true);
+                    CheckAppointmentResponse.Item.Profile head = item.getProfiles().get(0);
+                    int index = item.getProfiles().size() > 1 && head != null && "".equals(head.getName()) ? 1 : 0;
+                    selectedProfile = item.getProfiles().get(index);
+                    lastProfile = item.getProfiles().get(index);
+                    item.getProfiles().get(index).setSelected(true);
                 } else if (this.autoSelect) {
                     for (CheckAppointmentResponse.Item.Profile profile : item.getProfiles()) {
                         if (Objects.equals(profile.getProfileId(), selectedProfileId)) {
