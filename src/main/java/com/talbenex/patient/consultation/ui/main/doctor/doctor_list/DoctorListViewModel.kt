@@ -16,6 +16,7 @@ import com.talbenex.patient.consultation.base.BaseViewModel
 import com.talbenex.patient.consultation.util.NetworkResult
 import com.talbenex.patient.consultation.util.extensions.observer.ClickEvent
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
@@ -74,10 +75,10 @@ class DoctorListViewModel(
             _result.postValue(ClickEvent(NetworkResult.Success(response.response)))
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Emit error
             val errorMessage = getErrorMessage(e)
-            // Catching Exception also catches CancellationException, so a cancelled call still
-            // posts an Error.
+            // CancellationException is rethrown above, so a cancelled call posts no Error.
             _result.postValue(ClickEvent(NetworkResult.Error(errorMessage)))
         }
     }
