@@ -28,13 +28,13 @@ class PastOrFavouriteDoctorsLoader(
            LoadResult.Page(
                data = if (response.pastDoctors.isNullOrEmpty()) mutableListOf() else response.pastDoctors,
                prevKey = null,
-               nextKey = response.lastEvaludatedKey
+               nextKey = response.lastEvaludatedKey?.takeIf { it.isNotEmpty() }
            )
        }else{
            LoadResult.Page(
                data = if (response.favoriteDoctors.isNullOrEmpty()) mutableListOf() else response.favoriteDoctors,
                prevKey = null,
-               nextKey = response.lastEvaludatedKey
+               nextKey = response.lastEvaludatedKey?.takeIf { it.isNotEmpty() }
            )
        }
 

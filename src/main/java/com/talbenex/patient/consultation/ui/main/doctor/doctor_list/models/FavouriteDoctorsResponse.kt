@@ -12,5 +12,5 @@ data class FavouriteDoctorsResponse(
     @SerializedName("message") var message: String? = "", //EMPTY
     @SerializedName("favoriteDoctors") var favoriteDoctors: List<DoctorResponse> = arrayListOf(),//list of doctors
     @SerializedName("PastDoctors") var pastDoctors: List<DoctorResponse> = arrayListOf(), //empty
-    @SerializedName("lastEvaludatedKey") val lastEvaludatedKey: String
+    @SerializedName("lastEvaludatedKey") val lastEvaludatedKey: String = ""
 )
