@@ -606,9 +606,9 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             if ((url != null) && (url.length() > 0)) {
 
-                // A profile that already has a photo URL starts with 20 added to
-                // completeness. An empty or null URL adds nothing.
-                this.completeness += 20.0F;
+                // A profile that already has a photo URL starts with completeness
+                // at 20. An empty or null URL adds nothing.
+                this.completeness = 20.0F;
 
             }
 
