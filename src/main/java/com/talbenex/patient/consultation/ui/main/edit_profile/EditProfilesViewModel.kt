@@ -113,13 +113,13 @@ class EditProfilesViewModel(private val appServices: AppServices) : BaseViewMode
 
 
     suspend fun login(post: LoginPost) {
-        // Loading and failure go to _loginSendSmsState, while success goes to _loginState.
-        _loginSendSmsState.value = ClickEvent(NetworkResult.Loading())
+        // Loading, success and failure all go to _loginState.
+        _loginState.value = ClickEvent(NetworkResult.Loading())
         try {
             val response = appServices.apiCalls.networkApi.login(post)
             _loginState.value = ClickEvent(NetworkResult.Success(response.response))
         } catch (e: Exception) {
-            _loginSendSmsState.value = ClickEvent(NetworkResult.Error(getErrorMessage(e)))
+            _loginState.value = ClickEvent(NetworkResult.Error(getErrorMessage(e)))
         }
     }
 
