@@ -60,6 +60,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsLazy navArgs$delegate;
     public RefreshListBinding2 binding;
+    private ResultHandler loadStateHandler;
 
     /**
      * Nothing here reads the arguments, the context or the activity. The view model is only
@@ -144,6 +145,10 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
         }
         // Launched last, once targetId and the adapter are in place.
         new ReviewsStateCollector(this).launchIn(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        getAdapter().w(new ResultHandler(this, 15));
+        if (loadStateHandler != null) {
+            getAdapter().removeLoadStateListener((kotlin.jvm.functions.Function1) loadStateHandler);
+        }
+        loadStateHandler = new ResultHandler(this, 15);
+        getAdapter().w(loadStateHandler);
     }
 }

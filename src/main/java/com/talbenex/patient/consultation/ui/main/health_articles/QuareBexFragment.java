@@ -66,6 +66,7 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
     public boolean injected = false;
     public final Lazy lazyAdapter;
     public final ViewModelLazy viewModel;
+    private QuareBexListener loadStateListener;
 
     public QuareBexFragment() {
         QuareBexActions adapterFactory = new QuareBexActions(this, 0);
@@ -172,7 +173,11 @@ public final class QuareBexFragment extends Fragment implements Refresh, Generat
         }
         updateVisibility();
         AppUtils.isCacheEnabled(getActivity()).trackScreen();
-        getAdapter().addLoadStateListener(new QuareBexListener(this, 1));
+        if (loadStateListener != null) {
+            getAdapter().removeLoadStateListener(loadStateListener);
+        }
+        loadStateListener = new QuareBexListener(this, 1);
+        getAdapter().addLoadStateListener(loadStateListener);
     }
 
     public final void updateVisibility() {

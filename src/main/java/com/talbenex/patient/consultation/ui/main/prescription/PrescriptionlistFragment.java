@@ -71,6 +71,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
     public final ViewModelLazy viewModel;
     public RefreshListBinding3 binding;
     public final Lazy adapterLazy;
+    private ResultHandler stateListener;
     /**
      * volatile is needed for the double-checked locking in generatedComponent. Without it, another
      * thread could see a partly constructed manager.
@@ -213,8 +214,11 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         // on load-state callbacks.
         this.updateEmptyState();
         PrescriptionAdapter stateAdapter = this.getAdapter();
-        ResultHandler stateListener = new ResultHandler(this, 27);
-        stateAdapter.addLoadStateListener((kotlin.jvm.functions.Function1) stateListener);
+        if (this.stateListener != null) {
+            stateAdapter.removeLoadStateListener((kotlin.jvm.functions.Function1) this.stateListener);
+        }
+        this.stateListener = new ResultHandler(this, 27);
+        stateAdapter.addLoadStateListener((kotlin.jvm.functions.Function1) this.stateListener);
     }
 
     public final void ensureComponentManager() {

@@ -62,6 +62,7 @@ public final class TransactionFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel;
     public ShimmerReviewsBinding binding;
     public final Lazy adapter;
+    private TransactionUiObserver loadStateObserver;
 
     /**
      * The store, extras and factory producers all share one owner lazy, so the view model is
@@ -179,7 +180,11 @@ public final class TransactionFragment extends HiltBaseFragment {
         }
 
         f_2.r(o.o(this), null, 0, new TransactionInternetLoader(this, null), 3);
-        getAdapter().w(new TransactionUiObserver(this, 3));
+        if (loadStateObserver != null) {
+            getAdapter().removeLoadStateListener(loadStateObserver);
+        }
+        loadStateObserver = new TransactionUiObserver(this, 3);
+        getAdapter().w(loadStateObserver);
     }
 
     public TransactionsAdapter getAdapter() {
