@@ -9,11 +9,10 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Items starts empty when omitted; lastEvaluatedKey has no default, so every instance needs a
- * value for it.
+ * Items starts empty when omitted; lastEvaluatedKey is empty when omitted, as on the last page.
  */
 @Keep
 data class FindBlogResponce(
         @SerializedName(value = "Items") val items: ArrayList<HealthArticleResponce> = ArrayList(),
-        @SerializedName(value = "LastEvaluatedKey") val lastEvaluatedKey: String
+        @SerializedName(value = "LastEvaluatedKey") val lastEvaluatedKey: String = ""
 ) : Serializable
