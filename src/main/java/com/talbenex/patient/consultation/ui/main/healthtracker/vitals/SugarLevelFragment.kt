@@ -184,15 +184,15 @@ class SugarLevelFragment : base.BaseFragment() {
             }
         }
 
-        // Each record adds at most one point. Morning wins over evening, and evening over
-        // afternoon; a zero value counts as no reading. The x value is the record's position in
+        // Each record adds one point to every series that has a reading for it; a zero value
+        // counts as no reading. The x value is the record's position in
         // list, not in filteredList.
         list.forEachIndexed { index, item ->
             if(item["morning"] as Int != 0)
                 values1.add(Entry(index.toFloat(), (item["morning"] as Int).toFloat()))
-            else if(item["evening"] as Int != 0)
+            if(item["evening"] as Int != 0)
                 values2.add(Entry(index.toFloat(), (item["evening"] as Int).toFloat()))
-            else if(item["afternoon"] as Int != 0)
+            if(item["afternoon"] as Int != 0)
                 values3.add(Entry(index.toFloat(), (item["afternoon"] as Int).toFloat()))
         }
 
@@ -221,8 +221,8 @@ class SugarLevelFragment : base.BaseFragment() {
                 val index = value.toInt()
                 // toInt truncates, so 2.7 reads label 2. The axis may ask for positions past the
                 // last label, and those get an empty string.
-                return if (index in filteredList.indices) {
-                    formatDate(filteredList[index]["Sk"] as String)
+                return if (index in list.indices && filteredList.any { it === list[index] }) {
+                    formatDate(list[index]["Sk"] as String)
                 } else {
                     ""
                 }
