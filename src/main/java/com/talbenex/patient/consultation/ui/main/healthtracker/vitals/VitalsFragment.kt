@@ -225,10 +225,11 @@ class VitalsFragment : base.BaseFragment() {
             override fun getFormattedValue(value: Float): String {
                 // Convert float value to an index within the range of the list
                 val index = value.toInt()
-                // Any x outside the per-day list, including negative values reached by dragging,
-                // gets an empty label instead of an index error.
-                return  if (index >= 0 && index < uniqueData.size) {
-                    formatDate(uniqueData[index]["Sk"]as String)
+                // Any x outside the readings list, including negative values reached by dragging,
+                // gets an empty label instead of an index error, as does any reading after the
+                // first of its day.
+                return  if (index >= 0 && index < inputData.size && uniqueData.any { d -> d === inputData[index] }) {
+                    formatDate(inputData[index]["Sk"]as String)
                 } else {
                     ""
                 }
@@ -410,8 +411,8 @@ class VitalsFragment : base.BaseFragment() {
             override fun getFormattedValue(value: Float): String {
                 // Convert float value to an index within the range of the list
                 val index = value.toInt()
-                return  if (index >= 0 && index < uniqueData.size) {
-                    formatDate(uniqueData[index]["Sk"]as String)
+                return  if (index >= 0 && index < inputData.size && uniqueData.any { d -> d === inputData[index] }) {
+                    formatDate(inputData[index]["Sk"]as String)
                 } else {
                     ""
                 }
