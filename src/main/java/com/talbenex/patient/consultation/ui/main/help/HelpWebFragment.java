@@ -99,7 +99,9 @@ public final class HelpWebFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        this.resultLiveData.observe(getViewLifecycleOwner(), new HelpWebObserver(this, 2));
+        if (!this.resultLiveData.hasObservers()) {
+            this.resultLiveData.observe(getViewLifecycleOwner(), new HelpWebObserver(this, 2));
+        }
     }
 
     @Override
