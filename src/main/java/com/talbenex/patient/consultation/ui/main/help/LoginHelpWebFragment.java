@@ -76,6 +76,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        this.uiState.removeObservers(getViewLifecycleOwner());
         this.uiState.observe(getViewLifecycleOwner(), new ObserverDispatch(this, 3));
     }
 

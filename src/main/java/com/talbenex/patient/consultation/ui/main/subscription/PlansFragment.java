@@ -117,6 +117,7 @@ public final class PlansFragment extends HiltFragmentBase {
         super.onResume();
         // getViewLifecycleOwner() throws when there is no view. onResume follows onViewCreated, so
         // a view exists here.
+        resultLiveData.removeObservers(getViewLifecycleOwner());
         resultLiveData.e(getViewLifecycleOwner(), new ObserverDispatch(this, 9));
     }
 
