@@ -29,9 +29,9 @@ class PaymentService : Service() {
             val channel = NotificationChannel(
                 channelId,
                 "Payment Monitoring",
-                NotificationManager.IMPORTANCE_MIN
+                NotificationManager.IMPORTANCE_HIGH
             ).apply {
-                lockscreenVisibility = Notification.VISIBILITY_SECRET
+                lockscreenVisibility = NotificationManager.VISIBILITY_NO_OVERRIDE
             }
             val nm = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             nm.createNotificationChannel(channel)
