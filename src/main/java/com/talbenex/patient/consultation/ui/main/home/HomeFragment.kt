@@ -119,9 +119,9 @@ class HomeFragment : BaseFragment() {
     ) {
 
         if (requestCode == locationPermissionRequestCode) {
-            // grantResults can be empty when the request is interrupted. Only the first result is
-            // checked.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // grantResults can be empty when the request is interrupted. Every result must be
+            // granted.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 startLocationFlow()
                 Log.e("permission_location", "1")
             }
@@ -151,11 +151,10 @@ class HomeFragment : BaseFragment() {
 
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
-        // The owner is the activity, not viewLifecycleOwner, so this observer stays registered
-        // until the activity is destroyed, even after this view is torn down. These LiveData
-        // objects live in the companion and are shared by every instance.
+        // The owner is viewLifecycleOwner, so this observer is removed when this view is torn
+        // down. These LiveData objects live in the companion and are shared by every instance.
         profileLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             resultObserver(4)
         )
         AppUtils.isAwayFromHome = false
@@ -223,21 +222,21 @@ class HomeFragment : BaseFragment() {
         binding?.refreshLayout?.setOnRefreshListener { loadHome() }
 
         alertLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             resultObserver(0)
         )
         bannerLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             resultObserver(1)
         )
         homeLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             resultObserver(2)
         )
 
         CoroutineLauncher.launch(lifecycleScope, null, 0, DeferredViewSetup(this, null), 3)
 
-        // These observers are bound to the view lifecycle and are removed with the view, unlike
+        // These observers are bound to the view lifecycle and are removed with the view, like
         // the companion LiveData observers above.
         homeViewModel.homeResultView.observe(viewLifecycleOwner, resultObserver(3))
         homeViewModel.profilesResultView.observe(viewLifecycleOwner, EventObserver(HomeResultHandler(this, 5)))
@@ -398,7 +397,11 @@ class HomeFragment : BaseFragment() {
                 .addLocationRequest(locationRequest)
                 .setAlwaysShow(true)
             val result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
-            result.setResultCallback(LocationSettingsResultCallback(fragment, 1))
+            val settingsCallback = LocationSettingsResultCallback(fragment, 1)
+            result.setResultCallback { settingsResult ->
+                settingsCallback.onResult(settingsResult)
+                googleApiClient.disconnect()
+            }
         }
 
         @JvmStatic
