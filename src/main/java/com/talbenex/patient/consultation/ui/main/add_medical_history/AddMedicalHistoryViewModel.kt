@@ -181,7 +181,7 @@ class AddMedicalHistoryViewModel(
             getProfiles(response.response)
 
             _profilesLive.postValue(ClickEvent(NetworkResult.Success(response.response)))
-            Log.e("allProfiles", response.response.toString())
+            Log.d("allProfiles", "Profiles fetched")
         } catch (e: Exception) {
             _profilesLive.postValue(ClickEvent(NetworkResult.Error<Any>(getErrorMessage(e))))
         }

@@ -84,7 +84,7 @@ class HomeViewModel(private val apiProvider: AppServices) : BaseViewModel() {
         try {
             val response = (apiProvider.apiCalls as ApiCalls).waitBeforeRetry().apiService.getPatientProfile()
             _profilesResult.postValue(ClickEvent(NetworkResult.Success(response.response)))
-            Log.e("allProfiles", response.response.toString())
+            Log.d("allProfiles", "Profiles fetched")
         } catch (exception: Exception) {
             _profilesResult.postValue(ClickEvent(NetworkResult.Error(getErrorMessage(exception))))
 

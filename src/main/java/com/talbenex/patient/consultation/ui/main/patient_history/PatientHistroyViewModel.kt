@@ -142,7 +142,7 @@ class PatientHistroyViewModel(
             // The isChecked copies replace entries in the same list before it is emitted, so
             // observers receive the list with the selection already marked.
             mutableProfiles.k(ClickEvent(NetworkResult.Success(response.response)))
-            Log.e("allProfiles",response.response.toString())
+            Log.d("allProfiles", "Profiles fetched")
 
         } catch (e: Exception) {
             // A ClassCastException from the ProfileList casts also ends up here and is reported as

@@ -122,7 +122,7 @@ class VitalsViewmodel(private val apiHolder: AppServices) : ViewModel() {
             }
 
             profilesMutable.value = ClickEvent(NetworkResult.Success(profilesResponse))
-            Log.e("allProfiles", apiResponse.response.toString())
+            Log.d("allProfiles", "Profiles fetched")
         } catch (e: Exception) {
             // Any exception from the call or from the selection above becomes an Error carrying
             // AppUtils' message.
