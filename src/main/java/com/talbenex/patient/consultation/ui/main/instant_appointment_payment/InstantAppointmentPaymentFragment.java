@@ -238,8 +238,10 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         ArrayList<CheckAppointmentResponse.Item.PaymentMethod> paymentMethods = instantAppointmentPaymentResponse != null ?
                 instantAppointmentPaymentResponse.getPaymentMethods() : null;
 
-        for (CheckAppointmentResponse.Item.PaymentMethod paymentMethod : paymentMethods) {
-            paymentMethod.setSelected(false);
+        if (paymentMethods != null) {
+            for (CheckAppointmentResponse.Item.PaymentMethod paymentMethod : paymentMethods) {
+                paymentMethod.setSelected(false);
+            }
         }
 
         PaymentMethodAdapter paymentMethodAdapter = this.paymentMethodsAdapter;
@@ -301,7 +303,6 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         // coming back from another screen.
         LoadingDialog.attach(getActivity());
         LoadingDialog.dismiss();
-        this.notificationEvent.e(getViewLifecycleOwner(), new ObserverDispatch(this, 5));
 
         try {
             // The payment service is stopped whenever the screen resumes. The activity can be null
@@ -426,6 +427,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         LiveData appointmentResultData = getPaymentViewModel().getPaymentMethodsResult();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         appointmentResultData.observe(viewLifecycleOwner4, new EventObserver<>(new AppointmentResponseObserver(this)));
+        this.notificationEvent.e(getViewLifecycleOwner(), new ObserverDispatch(this, 5));
 
         // Both coroutines are started after all observers are registered, so their results reach
         // observers that already exist.
