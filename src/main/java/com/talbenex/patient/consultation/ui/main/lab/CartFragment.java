@@ -231,8 +231,8 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
             summaryLayout.setVisibility(0);
          }
 
-         // With exactly one entry in items, itemCount ends at 0, overriding the count set above.
-         if (items.size() == 1) {
+         // With no entry left in the cart, itemCount ends at 0.
+         if (cartList.isEmpty()) {
             this.getCartViewModel().itemCount.setValue(0);
          }
          Log.e("notificationCount", "onclick" + items.size());
@@ -260,7 +260,9 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          this.getCartViewModel().itemCount.setValue(0);
       }
       try {
-         Log.e("checkPrice", "price " + ((SelectTest) items.get(position)).getSubPrice() + " quantity " + ((SelectTest) items.get(position)).getQuantity());
+         if (!items.isEmpty()) {
+            Log.e("checkPrice", "price " + ((SelectTest) items.get(position)).getSubPrice() + " quantity " + ((SelectTest) items.get(position)).getQuantity());
+         }
 
          ArrayList selectedTests = new ArrayList();
          for (Object element : items) {
@@ -349,7 +351,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          } else {
             discountText = null;
          }
-         if (discountText != null) {
+         if (discountText != null && !items.isEmpty()) {
             // The discount shown is always the first item's, whatever the position passed in.
             discountText.setText(((SelectTest) items.get(0)).getDiscount() + "%");
          }
