@@ -272,10 +272,9 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
             }
         }
 
-        // This sits outside the attach check and uses the activity as owner. The observer lives
-        // until the activity is destroyed, not the view, and requireActivity throws if the
-        // fragment is detached.
-        sharedEvent.observe(this.requireActivity(), new ObserverWrapper(23, new LabResultHandler(this, 2)));
+        // This sits outside the attach check and uses the view lifecycle as owner, so the
+        // observer is dropped with the view.
+        sharedEvent.observe(this.getViewLifecycleOwner(), new ObserverWrapper(23, new LabResultHandler(this, 2)));
     }
 
     /**
@@ -311,5 +310,6 @@ public final class LabFragment extends HiltFragmentBase implements LabFragmentLi
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
     }
 }
