@@ -58,6 +58,8 @@ import kotlin.text.StringsKt;
 
 import app.util.AppUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,15 +148,15 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
                 }
             }
 
-            // Each price is parsed as a double and truncated to int before it is multiplied. A
-            // missing or unparseable price counts as 0. Example: "499.99" × 2 = 499 × 2 = 998.
-            int totalPrice = 0;
+            // Each price is parsed as a double and multiplied with its fraction kept. A
+            // missing or unparseable price counts as 0. Example: "499.99" × 2 = 999.98.
+            double totalPrice = 0;
             for (SelectTestNew item : pricedItems) {
                 String productPrice = item.getProductPrice();
                 Double price;
-                int localPrice;
+                double localPrice;
                 if (productPrice != null && (price = StringsKt.toDoubleOrNull(productPrice)) != null) {
-                    localPrice = (int) price.doubleValue();
+                    localPrice = price.doubleValue();
                 } else {
                     localPrice = 0;
                 }
@@ -199,7 +201,7 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             currentBinding = this.binding;
             TextView priceTextView = currentBinding != null ? currentBinding.subtitleText : null;
             if (priceTextView != null) {
-                priceTextView.setText("Rs. " + totalPrice);
+                priceTextView.setText("Rs. " + BigDecimal.valueOf(totalPrice).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
             }
             currentBinding = this.binding;
             View cartSummary = currentBinding != null ? currentBinding.rootLayout : null;

@@ -37,6 +37,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -175,31 +177,31 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             }
 
             // Calculate the total price of items with quantity = 1
-            int totalPrice = 0;
+            double totalPrice = 0;
             Iterator<SelectTest> iterator = cartItems.iterator();
             while (iterator.hasNext()) {
                 SelectTest item = iterator.next();
                 String productPrice = item.getProductPrice();
                 Double price = productPrice != null ? StringsKt.toDoubleOrNull(productPrice) : null;
-                // Unparsable or null prices count as 0. Each price is truncated to int before
-                // summing, so "10.5" and "10.5" give 20, not 21.
-                totalPrice += price != null ? (int) price.doubleValue() : 0;
+                // Unparsable or null prices count as 0. Each price keeps its fraction, so "10.5"
+                // and "10.5" give 21.
+                totalPrice += price != null ? price.doubleValue() : 0;
             }
 
             // The summed product price is what is shown as the total price.
-            int discountAmount = totalPrice;
+            double discountAmount = totalPrice;
 
             // Calculate the total subPrice of items with quantity = 1
-            int totalSubPrice = 0;
+            double totalSubPrice = 0;
             Iterator<SelectTest> iterator2 = cartItems.iterator();
             while (iterator2.hasNext()) {
                 SelectTest item = iterator2.next();
                 String itemSubPrice = item.getSubPrice();
                 Double price = itemSubPrice != null ? StringsKt.toDoubleOrNull(itemSubPrice) : null;
-                totalSubPrice += price != null ? (int) price.doubleValue() : 0;
+                totalSubPrice += price != null ? price.doubleValue() : 0;
             }
 
-            int subPriceSum = totalSubPrice;
+            double subPriceSum = totalSubPrice;
 
             // Calculate the number of tests with quantity = 1
             int testCount = 0;
@@ -234,7 +236,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             }
 
             // Update subPrice with strikethrough style
-            SpannableString spannableSubPrice = new SpannableString("Rs. " + subPriceSum);
+            SpannableString spannableSubPrice = new SpannableString("Rs. " + BigDecimal.valueOf(subPriceSum).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, and the span covers the whole string including
             // the "Rs. " prefix.
             spannableSubPrice.setSpan(new StrikethroughSpan(), 0, spannableSubPrice.length(), 33);
@@ -246,7 +248,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             // Update total price text view
             TextView discountTextView = this.binding != null ? this.binding.subtitleText : null;
             if (discountTextView != null) {
-                discountTextView.setText("Rs. " + discountAmount);
+                discountTextView.setText("Rs. " + BigDecimal.valueOf(discountAmount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
             }
 
             // Update test count text view
@@ -474,12 +476,12 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
                 }
             }
 
-            int discountPrice = 0;
+            double discountPrice = 0;
             Iterator<SelectTest> priceIterator = selectedTests.iterator();
             while (priceIterator.hasNext()) {
                 String productPrice = priceIterator.next().getProductPrice();
                 Double price = productPrice != null ? StringsKt.toDoubleOrNull(productPrice) : null;
-                discountPrice += price != null ? (int) price.doubleValue() : 0;
+                discountPrice += price != null ? price.doubleValue() : 0;
             }
 
             ArrayList<SelectTest> selectedTests1 = new ArrayList<>();
@@ -492,12 +494,12 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
                 }
             }
 
-            int subtotalPrice = 0;
+            double subtotalPrice = 0;
             Iterator<SelectTest> subPriceIterator = selectedTests1.iterator();
             while (subPriceIterator.hasNext()) {
                 String subPrice = subPriceIterator.next().getSubPrice();
                 Double price = subPrice != null ? StringsKt.toDoubleOrNull(subPrice) : null;
-                subtotalPrice += price != null ? (int) price.doubleValue() : 0;
+                subtotalPrice += price != null ? price.doubleValue() : 0;
             }
 
             int testCount = 0;
@@ -519,7 +521,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
                 cartItemsLiveData.setValue(data);
             }
 
-            String subPriceLabel = "Rs. " + subtotalPrice;
+            String subPriceLabel = "Rs. " + BigDecimal.valueOf(subtotalPrice).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
             SpannableString subPriceString = new SpannableString(subPriceLabel);
             subPriceString.setSpan(new StrikethroughSpan(), 0, subPriceLabel.length(), 33);
             TextView textView = this.binding != null ? this.binding.secondLabel : null;
@@ -529,7 +531,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
 
             textView = this.binding != null ? this.binding.subtitleText : null;
             if (textView != null) {
-                textView.setText((CharSequence) ("Rs. " + discountPrice));
+                textView.setText((CharSequence) ("Rs. " + BigDecimal.valueOf(discountPrice).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()));
             }
 
             textView = this.binding != null ? this.binding.titleText : null;
