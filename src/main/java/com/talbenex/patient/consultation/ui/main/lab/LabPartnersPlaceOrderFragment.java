@@ -72,6 +72,7 @@ import app.util.SessionPrefs;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -241,7 +242,8 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
             // Calendar and SimpleDateFormat instead.
             if (Build.VERSION.SDK_INT >= 26) {
                 try {
-                    String date = LocalDate.now().format(FormatUtils.longDateFormatter(Locale.ENGLISH));
+                    LocalDateTime now = LocalDateTime.now();
+                    String date = now.plusMinutes(3).toLocalDate().format(FormatUtils.longDateFormatter(Locale.ENGLISH));
                     getMedicalHistoryViewModel().recordTypeText.setValue(date);
 
                     currentBinding = this.binding;
@@ -252,9 +254,9 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                         }
                     }
 
-                    // The time is now plus three minutes, but the date above is plain today. So at
-                    // 23:58 the date shows today while the time shows 12:01 (the next day).
-                    String timeString = FormatUtils.addThreeMinutes(LocalTime.now()).format(AddressNavigationAction.timeFormatter());
+                    // The time is now plus three minutes, and the date above is shifted by the same
+                    // three minutes, so both describe the same instant.
+                    String timeString = FormatUtils.addThreeMinutes(now.toLocalTime()).format(AddressNavigationAction.timeFormatter());
                     // This assumes the formatted time starts with a two-digit hour. A shorter
                     // string or non-digit characters throw, and the catch below leaves the date
                     // already set but the time fields unset.
@@ -338,9 +340,9 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                     TextView nameInput = currentBinding.nameInput;
                     if (nameInput != null) {
                         // selectedTime.element is still the empty string here, because the click
-                        // handler has not run yet. So the time field ends up showing "" while the
-                        // view model's notesText keeps the formatted time set above.
-                        nameInput.setText((CharSequence) selectedTime.element);
+                        // handler has not run yet. So the time field shows the view model's
+                        // notesText, which holds the formatted time set above.
+                        nameInput.setText((CharSequence) getMedicalHistoryViewModel().notesText.getValue());
                     }
                 }
             } catch (Exception error) {
@@ -642,9 +644,9 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                     pdfContainer.setVisibility(View.INVISIBLE);
                 }
 
-                // The Glide request is tied to the activity's lifecycle, not the fragment view's.
-                // The target may be called after this view is gone.
-                RequestBuilder imageRequest = Glide.with(this.requireActivity()).load(fileUrl);
+                // The Glide request is tied to this fragment's lifecycle, so it is cancelled when
+                // the fragment is destroyed.
+                RequestBuilder imageRequest = Glide.with(this).load(fileUrl);
                 imageRequest.into(new LabPartnerImageTarget(this, 0));
             }
 
