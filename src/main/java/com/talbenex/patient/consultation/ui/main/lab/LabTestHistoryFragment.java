@@ -281,7 +281,7 @@ public final class LabTestHistoryFragment extends Fragment implements ItemSelect
             }
             // The observer is launched after the adapter exists, so the results it receives have
             // an adapter to go to.
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new LabTestHistoryObserver(this, null), 3);
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new LabTestHistoryObserver(this, null), 3);
             r0_2 backCallback = new r0_2(this, 14);
             ComponentActivity activity = getActivity();
             if (activity != null) {
