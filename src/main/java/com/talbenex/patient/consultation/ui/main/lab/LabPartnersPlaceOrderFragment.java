@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
@@ -585,9 +586,11 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
 
             Log.e("checkImage", "" + fileUrl);
 
-            // Any URL containing "pdf" anywhere takes the PDF path, not only ones ending in it. An
-            // empty URL matches neither branch, so both views keep their layout visibility.
-            if (fileUrl.contains("pdf")) {
+            // Only a URL whose path ends in ".pdf" takes the PDF path. An empty URL matches neither
+            // branch, so both views keep their layout visibility.
+            String attachmentPath = Uri.parse(fileUrl).getPath();
+            boolean isPdf = attachmentPath != null && attachmentPath.toLowerCase(Locale.ROOT).endsWith(".pdf");
+            if (isPdf) {
                 currentBinding = this.binding;
                 ImageView attachImage;
                 if (currentBinding != null) {
@@ -622,7 +625,7 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                     }
                 }
 
-            } else if (fileUrl.length() > 0 && !fileUrl.contains("pdf")) {
+            } else if (fileUrl.length() > 0 && !isPdf) {
                 currentBinding = this.binding;
                 ImageView attachImage;
                 if (currentBinding != null) {

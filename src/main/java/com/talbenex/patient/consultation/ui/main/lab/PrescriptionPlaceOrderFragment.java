@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.main.lab;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import alsator.RadioCheckListener;
 import app.databinding.AddMedicalHistoryBinding;
@@ -127,7 +129,8 @@ public final class PrescriptionPlaceOrderFragment extends HiltFragmentBase {
         CoroutineLauncher.launch(e_2.g(viewModel), null, 0, new LoadHistoryJob(viewModel, null), 3);
 
         this.fileUrl = ((PlaceOrderArgs) navArgs.getValue()).getAttachmentUrl();
-        if (fileUrl.contains("pdf")) {
+        String attachmentPath = Uri.parse(fileUrl).getPath();
+        if (attachmentPath != null && attachmentPath.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             binding.removeImageView.setVisibility(View.INVISIBLE);
             binding.pdfView.setVisibility(View.VISIBLE);
             binding.pdfView.loadPdfFromUrl(fileUrl, getActivity());

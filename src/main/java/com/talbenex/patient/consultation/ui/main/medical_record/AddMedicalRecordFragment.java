@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.main.medical_record;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,11 +45,11 @@ import app.medicalrecord.SubmitRecordAction;
 import app.model.ImagesModel;
 import app.model.PdfModel;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
-import text.StringUtilsKt;
 import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,9 +162,10 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             picker.startPicking();
         }
         String fileUrl = getArgs().url;
-        // The pdf/image choice rests only on whether the url contains "pdf". onViewCreated uses
-        // the same test to pick its layout, so the two must stay in step.
-        if (fileUrl != null && StringUtilsKt.contains(fileUrl, "pdf", false)) {
+        // The pdf/image choice rests only on whether the url's path ends in ".pdf". onViewCreated
+        // uses the same test to pick its layout, so the two must stay in step.
+        String filePath = fileUrl != null ? Uri.parse(fileUrl).getPath() : null;
+        if (filePath != null && filePath.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             FragmentActivity activity = requireActivity();
             Boolean yes = Boolean.TRUE;
             MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, yes);
@@ -409,7 +411,8 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             String fileUrl = getArgs().url;
             // With a null fileUrl, no preview is shown and both lists hold only the placeholder.
             if (fileUrl != null) {
-                if (StringUtilsKt.contains(fileUrl, "pdf", false)) {
+                String filePath = Uri.parse(fileUrl).getPath();
+                if (filePath != null && filePath.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                     PrescriptionPdfBinding binding2 = this.binding;
                     StatsBinding toolbar;
                     View switchButton;
