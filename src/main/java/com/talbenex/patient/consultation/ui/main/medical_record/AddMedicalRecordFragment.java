@@ -136,8 +136,8 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     }
 
     /**
-     * The appointment/history branch and the pdf/image branch run one after the other. When either
-     * flag is set, two pickers are built and shown. mediaPicker keeps only the last one, and
+     * The appointment/history branch returns after starting its picker, so the pdf/image branch
+     * runs only when neither flag is set. mediaPicker keeps the picker that was shown, and
      * onActivityResult forwards results only to that one.
      */
     public final void openPicker() {
@@ -152,6 +152,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             picker.callback = new FilePickerCallback(this, 0);
             mediaPicker = picker;
             picker.startPicking();
+            return;
         } else if (getArgs().isInstant) {
             FragmentActivity activity = requireActivity();
             Boolean no = Boolean.FALSE;
@@ -160,6 +161,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             picker.callback = new FilePickerCallback(this, 1);
             mediaPicker = picker;
             picker.startPicking();
+            return;
         }
         String fileUrl = getArgs().url;
         // The pdf/image choice rests only on whether the url's path ends in ".pdf". onViewCreated
@@ -427,7 +429,9 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     // The file goes into the list unselected, after the placeholder. The separate
                     // selected copy is passed to showPdfItem, so the loop there is skipped and
                     // this list entry stays unselected.
-                    pdfList.add(new PdfModel(fileUrl, false));
+                    if (pdfList.size() == 1) {
+                        pdfList.add(new PdfModel(fileUrl, false));
+                    }
                     PdfModel selectedPdf = new PdfModel(fileUrl, true);
                     PrescriptionPdfBinding binding3 = this.binding;
                     View pdfRecyclerView;
@@ -499,7 +503,9 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 } else {
                     // Same arrangement as the PDF branch: an unselected entry after the
                     // placeholder, plus a selected copy for the preview.
-                    imageList.add(new ImagesModel(fileUrl, false));
+                    if (imageList.size() == 1) {
+                        imageList.add(new ImagesModel(fileUrl, false));
+                    }
                     ImagesModel selectedImage = new ImagesModel(fileUrl, true);
                     PrescriptionPdfBinding binding2 = this.binding;
                     View pdfRecyclerView;
@@ -532,14 +538,14 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         pdfView.setVisibility(4);
                     }
                     PrescriptionPdfBinding binding5 = this.binding;
-                    View pdfView1;
+                    View uploadLabel;
                     if (binding5 != null) {
-                        pdfView1 = binding5.pdfView;
+                        uploadLabel = binding5.zoomImage;
                     } else {
-                        pdfView1 = null;
+                        uploadLabel = null;
                     }
-                    if (pdfView1 != null) {
-                        pdfView1.setVisibility(4);
+                    if (uploadLabel != null) {
+                        uploadLabel.setVisibility(4);
                     }
                     PrescriptionPdfBinding binding6 = this.binding;
                     View uploadButton;
