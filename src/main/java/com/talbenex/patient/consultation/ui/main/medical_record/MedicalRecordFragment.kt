@@ -247,6 +247,8 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         setFragmentResultListener("Status") { _, _ -> }
 
         // Observe status updates
+        statusEvents.removeObservers(viewLifecycleOwner)
+        uploadStatusEvents.removeObservers(viewLifecycleOwner)
         statusEvents.observe(viewLifecycleOwner) { MedicalRecordResultHandler(this, 0).invoke(it) }
         uploadStatusEvents.observe(viewLifecycleOwner) { status ->
             when (status) {
@@ -497,7 +499,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
             reload()
         }
         binding?.retryLayout?.findViewById<Button>(R.id.retry_btn)?.setOnClickListener { onRetryClicked() }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             refreshProfileSuspend()
         }
         setFragmentResultListener("ADD_PROFILE_REQUEST_KEY") { _, _ ->
@@ -517,7 +519,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
 
         addHistoryViewModel.recordLive.observe(viewLifecycleOwner, EventObserver {
             // Reset to first page data
-            binding?.itemsRecycler?.scrollToPosition(0)
+            binding?.secondRecycler?.scrollToPosition(0)
         })
 
         binding?.secondRecycler?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -535,6 +537,7 @@ class MedicalRecordFragment : BaseFragment(), FilesUploadListener {
         addHistoryViewModelShared.recordLive.observe(viewLifecycleOwner, EventObserver {
             binding?.recordList?.visibility = View.VISIBLE
             filesForUpload.clear()
+            uploadAdapter?.notifyDataSetChanged()
         })
         // Shows the upload result (reloads and clears the pending files on success) and gives the strip adapter the same list again.
         addHistoryViewModelShared.recordEditLive.observe(viewLifecycleOwner, EventObserver {
