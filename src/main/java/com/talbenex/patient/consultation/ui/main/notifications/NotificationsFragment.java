@@ -26,6 +26,7 @@ import fragments.HiltNotificationsFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 import refresh.RefreshListener;
 
@@ -61,6 +62,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
     public ShimmerListBinding2 binding;
     public final ViewModelLazy viewModel$delegate;
     public final Lazy adapter$delegate;
+    private ResultHandler loadStateHandler;
 
     static {
         INITIAL_STATE = 0;
@@ -206,8 +208,13 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         // Runs after the adapter is attached, so results started by the loader have a list to land
         // in.
         updateEmptyState();
-        // ResultHandler(this, 26) is registered with the adapter through w.
-        getAdapter().w(new ResultHandler(this, 26));
+        // ResultHandler(this, 26) is registered with the adapter through w, in place of the one
+        // registered for an earlier view.
+        if (this.loadStateHandler != null) {
+            getAdapter().removeLoadStateListener((Function1) this.loadStateHandler);
+        }
+        this.loadStateHandler = new ResultHandler(this, 26);
+        getAdapter().w(this.loadStateHandler);
         ShimmerListBinding2 shimmerListBinding27 = this.binding;
         if (!(shimmerListBinding27 == null || (appHeaderBinding = shimmerListBinding27.headerInclude) == null)) {
             View view5 = appHeaderBinding.backButton;
