@@ -162,12 +162,13 @@ class PatientHistroyViewModel(
                     mutableHistoryDetail.k(ClickEvent(NetworkResult.Success(response.response)))
                     Log.d("checkHistory1", "${response.response}")
                 } catch (e: Exception) {
-                    // Failures here are only logged; historyDetail keeps its Loading state.
+                    // Failures here are logged and reported to historyDetail as an Error.
                     Log.e("checkHistory1","$e")
+                    mutableHistoryDetail.k(ClickEvent(NetworkResult.Error(AppUtils.getErrorMessage(e))))
                 }
             }
         } else if (!AppUtils.isNetworkConnected()) {
-            mutableHistory.k(ClickEvent(NetworkResult.Error("No internet connection found")))
+            mutableHistoryDetail.k(ClickEvent(NetworkResult.Error("No internet connection found")))
         }
     }
 
