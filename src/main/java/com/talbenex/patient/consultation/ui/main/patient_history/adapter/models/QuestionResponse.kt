@@ -37,6 +37,6 @@ data class QuestionResponse(
             val id: String,
             @SerializedName("text")
             val text: String
-        )
+        ):java.io.Serializable
     }
 }
