@@ -61,8 +61,14 @@ class CustomPDFView(context: Context, attrs: AttributeSet?) : PdfView(context, a
             // working directory instead of the cache.
             val file = File(context1?.cacheDir, fileName)
 
-            FileOutputStream(file).use { outputStream ->
-                inputStream.copyTo(outputStream)
+            try {
+                inputStream.use {
+                    FileOutputStream(file).use { outputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                }
+            } finally {
+                connection.disconnect()
             }
             Log.d("pdfurl", "" + url)
 
