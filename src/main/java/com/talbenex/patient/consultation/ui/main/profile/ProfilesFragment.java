@@ -176,10 +176,9 @@ public final class ProfilesFragment extends BaseFragment {
                 ProfilesResponse.Data.Profile self = this.selectedProfile;
                 if (self != null) {
                     User user = ProfileSession.getUser();
-                    // String.valueOf turns a null url or name into the text "null" in the stored
-                    // user.
-                    user.setUrl(String.valueOf(self.getUrl()));
-                    user.setName(String.valueOf(self.getName()));
+                    // A null url or name is stored as an empty string in the stored user.
+                    user.setUrl(self.getUrl() != null ? self.getUrl() : "");
+                    user.setName(self.getName() != null ? self.getName() : "");
                     ProfileSession.setUser(user);
                 }
                 updateProgress();
