@@ -100,6 +100,6 @@ data class ProfilesResponse(
       val saveRupees: String,
       @SerializedName("noOfCalls")
       val noOfCalls: String
-    )
+    ):Serializable
   }
 }
