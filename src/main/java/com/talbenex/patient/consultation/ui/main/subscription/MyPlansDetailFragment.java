@@ -53,6 +53,8 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     public final NavArgsLazy viewModelDelegate;
     public FragmentActivity hostActivity;
     public static final int DEFAULT_CODE = 0;
+    private static final String KEY_CORPORATE = "myPlansDetailCorporate";
+    private Boolean corporatePlan;
 
     public MyPlansDetailFragment() {
         super();
@@ -118,6 +120,12 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (corporatePlan != null) outState.putBoolean(KEY_CORPORATE, corporatePlan);
+    }
+
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -148,8 +156,13 @@ public final class MyPlansDetailFragment extends Fragment implements GeneratedCo
         if (plan == null) return;
 
         // The flag is static and set outside this class. Resetting it after use means the next
-        // open shows the individual layout unless something sets it again.
-        if (MyPlansFragment.isCorporate) {
+        // open shows the individual layout unless something sets it again. This screen keeps the
+        // value it first read, also across recreation.
+        if (corporatePlan == null) {
+            corporatePlan = (savedInstanceState != null && savedInstanceState.containsKey(KEY_CORPORATE))
+                    ? savedInstanceState.getBoolean(KEY_CORPORATE) : MyPlansFragment.isCorporate;
+        }
+        if (corporatePlan) {
             t = (binding != null) ? binding.firstTextView : null;
             if (t != null) t.setText("Corporate Plan");
 
