@@ -58,7 +58,7 @@ data class PlanHistoryResponse(
         data class PaymentInfo(
             @SerializedName("type")
             val type: String
-        )
+        ) : Serializable
         /**
          * Calls, totalCalls, charges and validDuration are held as strings, unlike remainingCalls,
          * so callers must parse them before doing any arithmetic.
@@ -75,7 +75,7 @@ data class PlanHistoryResponse(
             val calls: String,
             @SerializedName("totalCalls")
             val totalCalls: String
-        )
+        ) : Serializable
 
         @Keep
         data class PaymentData(
