@@ -98,9 +98,10 @@ public final class WalletFragment extends WalletBaseFragment {
             }
         }
 
-        // Each resume registers a new observer object; all of them stay attached until the view is
-        // destroyed. The balance observer at the end of onViewCreated is registered once per view
+        // Each resume replaces this view's observer with a new object, so only one stays attached.
+        // The balance observer at the end of onViewCreated is registered once per view
         // instead.
+        walletData.removeObservers(getViewLifecycleOwner());
         walletData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new WalletLambda(this, 0)));
     }
 
