@@ -108,8 +108,6 @@ class SplashActivity() : BaseActivity(), InstallStateUpdatedListener {
             when (resultCode) {
                 android.app.Activity.RESULT_OK -> {
                     Log.e("checkUpdate","Result OK")
-                }
-                android.app.Activity.RESULT_OK -> {
                     Log.e("checkUpdate","Activity Result OK")
                     Toast.makeText(
                         applicationContext,
