@@ -356,6 +356,8 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
 
                 binding?.contentLayout?.visibility = View.GONE
 
+                binding?.shareImage?.visibility = View.VISIBLE
+
                 // let the picker handle the cancellation
                 imagePicker?.onActivityResult(requestCode, resultCode, data)
             }
@@ -390,6 +392,8 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
             selectAdapter.clear()
             imageAdapter.add(0, ImagesModel("", false))
             selectAdapter.add(0, PdfModel("", false))
+            this.imageAdapter?.setRecords(imageItems)
+            pdfAdapter?.setRecords(pdfItems)
         } else {
             /* clear the list */
 
@@ -758,7 +762,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
         // Shows the empty view only when there are neither images nor PDFs
         @JvmStatic
         fun updateEmptyState(activity: CallingActivity) {
-            if (activity.imageItems.isEmpty() && activity.pdfItems.isEmpty()) {
+            if (activity.imageItems.size <= 1 && activity.pdfItems.size <= 1) {
                 activity.binding?.noMediaView?.visibility = View.GONE
                 activity.binding?.emptyView?.visibility = View.VISIBLE
             } else {
