@@ -368,43 +368,43 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     }
                     // Each section group is hidden when its adapter reports no items: experience →
                     // infoGroup, education → ratingGroup, certification → emptyGroup, voluntary
-                    // service → footerGroup, achievement → detailsGroup. Nothing here sets a group
-                    // visible again, so a hidden group stays hidden on later successes. The counts
+                    // service → footerGroup, achievement → detailsGroup. A group with items is set
+                    // visible again, so a hidden group shows on later successes. The counts
                     // are read after the adapters were updated above, so a null list is judged by
                     // the adapter's previous items.
-                    if (((ExperienceAdapter) experienceLazy.getValue()).getItemCount() == 0) {
+                    {
                         binding = fragment.binding;
                         Group group = binding != null ? binding.serviceGroup : null;
                         if (group instanceof Group) {
-                            group.setVisibility(8);
+                            group.setVisibility(((ExperienceAdapter) experienceLazy.getValue()).getItemCount() == 0 ? 8 : 0);
                         }
                     }
-                    if (((EducationAdapter) educationLazy.getValue()).getItemCount() == 0) {
+                    {
                         binding = fragment.binding;
                         Group group = binding != null ? binding.reviewGroup : null;
                         if (group instanceof Group) {
-                            group.setVisibility(8);
+                            group.setVisibility(((EducationAdapter) educationLazy.getValue()).getItemCount() == 0 ? 8 : 0);
                         }
                     }
-                    if (((CertificationAdapter) certificationLazy.getValue()).getItemCount() == 0) {
+                    {
                         binding = fragment.binding;
                         Group group = binding != null ? binding.scheduleGroup : null;
                         if (group instanceof Group) {
-                            group.setVisibility(8);
+                            group.setVisibility(((CertificationAdapter) certificationLazy.getValue()).getItemCount() == 0 ? 8 : 0);
                         }
                     }
-                    if (((VoluntaryServiceAdapter) voluntaryServiceLazy.getValue()).getItemCount() == 0) {
+                    {
                         binding = fragment.binding;
                         Group group = binding != null ? binding.slotGroup : null;
                         if (group instanceof Group) {
-                            group.setVisibility(8);
+                            group.setVisibility(((VoluntaryServiceAdapter) voluntaryServiceLazy.getValue()).getItemCount() == 0 ? 8 : 0);
                         }
                     }
-                    if (((AchievementAdapter) achievementLazy.getValue()).getItemCount() == 0) {
+                    {
                         binding = fragment.binding;
                         Group group = binding != null ? binding.detailsGroup : null;
                         if (group instanceof Group) {
-                            group.setVisibility(8);
+                            group.setVisibility(((AchievementAdapter) achievementLazy.getValue()).getItemCount() == 0 ? 8 : 0);
                         }
                     }
                     binding = fragment.binding;
@@ -611,8 +611,8 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         isFavorite = ge.d.c(favoriteView.getTag(), heartFillIcon);
                     }
                     // A tag equal to the filled heart loads the plain heart; any other tag,
-                    // including none, loads the filled heart. Only the image request is issued
-                    // here.
+                    // including none, loads the filled heart. The tag is set to the icon that is
+                    // loaded.
                     if (isFavorite) {
                         binding = fragment.binding;
                         ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
@@ -622,6 +622,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             requestBuilder.data(heartIcon);
                             requestBuilder.target(favoriteIcon);
                             imageLoader.enqueue(requestBuilder.build());
+                            favoriteIcon.setTag(heartIcon);
                         }
                     } else {
                         binding = fragment.binding;
@@ -632,6 +633,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                             requestBuilder.data(heartFillIcon);
                             requestBuilder.target(favoriteIcon);
                             imageLoader.enqueue(requestBuilder.build());
+                            favoriteIcon.setTag(heartFillIcon);
                         }
                     }
                     // On success the dialog is dismissed after the icon swap. On error it is
