@@ -114,7 +114,7 @@ public final class ActionToGarsaLio implements i0_2 {
 
     @Override
     public final int hashCode() {
-        int feeHash = this.fee.hashCode();
+        int feeHash = this.fee == null ? 0 : this.fee.hashCode();
         BookAppointmentPost post = this.bookAppointmentPost;
         int postHash;
         if (post == null) {
