@@ -162,8 +162,9 @@ public final class FileAndLabAdapter extends y0_2 {
                 // Any exception in the lab bind is swallowed without a log, leaving the row with
                 // whatever was set before the failure.
                 try {
-                    // The background is one of five lab package drawables, picked by kj.i_2.T.
-                    int intValue = ((Number) kj.i_2.T(new Integer[]{Integer.valueOf(R.drawable.rounded_lab_package1), Integer.valueOf(R.drawable.rounded_lab_package2), Integer.valueOf(R.drawable.rounded_lab_package3), Integer.valueOf(R.drawable.rounded_lab_package4), Integer.valueOf(R.drawable.rounded_lab_package5)}, kotlin.random.Random.Default)).intValue();
+                    // The background is one of five lab package drawables, chosen by row position.
+                    Integer[] backgrounds = new Integer[]{Integer.valueOf(R.drawable.rounded_lab_package1), Integer.valueOf(R.drawable.rounded_lab_package2), Integer.valueOf(R.drawable.rounded_lab_package3), Integer.valueOf(R.drawable.rounded_lab_package4), Integer.valueOf(R.drawable.rounded_lab_package5)};
+                    int intValue = backgrounds[i % backgrounds.length].intValue();
                     List list = this.items;
                     PackageResponse packageResponse = list != null ? (PackageResponse) list.get(i) : null;
                     TextView textView = labSummaryViewHolder.labTitle;
