@@ -1,9 +1,11 @@
 package loading;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.widget.ProgressBar;
 
 /**
@@ -16,12 +18,48 @@ public final class LoadingDialog {
 
     private static Dialog dialog;
     private static Activity attached;
+    private static boolean watching;
 
     private LoadingDialog() {
     }
 
     public static void attach(Activity activity) {
         attached = activity;
+        if (activity != null && !watching) {
+            watching = true;
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    if (a == attached) {
+                        attached = null;
+                    }
+                }
+            });
+        }
     }
 
     public static void show() {
