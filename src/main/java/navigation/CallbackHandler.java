@@ -562,14 +562,18 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     CallbackHandler updateCallback = new CallbackHandler(15, updateInfo, (Activity) target);
                     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                     Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
-                    remoteConfig.fetchAndActivate().addOnCompleteListener(task -> updateCallback.invoke(remoteConfig.getBoolean("CriticalUpdate")));
+                    // fetchAndActivate completes asynchronously, so the listener is told only after
+                    // the kind-15 callback has set updateInProgress for this fetch.
+                    remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+                        updateCallback.invoke(remoteConfig.getBoolean("CriticalUpdate"));
+                        ((Function2) extra).invoke(true, AppUpdateHelper.updateInProgress);
+                        Log.e("UpdateStatus", "isCriticalcallback=" + AppUpdateHelper.updateInProgress);
+                    });
+                } else {
+                    boolean inProgress = AppUpdateHelper.updateInProgress;
+                    ((Function2) extra).invoke(updateAvailable, inProgress);
+                    Log.e("UpdateStatus", "isCriticalcallback=" + AppUpdateHelper.updateInProgress);
                 }
-                // fetchAndActivate completes asynchronously, so this reads updateInProgress before
-                // the kind-15 callback updates it. The listener and the log below therefore see
-                // the value left by an earlier check, not the one decided by this fetch.
-                boolean inProgress = AppUpdateHelper.updateInProgress;
-                ((Function2) extra).invoke(updateAvailable, inProgress);
-                Log.e("UpdateStatus", "isCriticalcallback=" + AppUpdateHelper.updateInProgress);
                 return Unit.INSTANCE;
             }
 
