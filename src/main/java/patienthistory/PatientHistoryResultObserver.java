@@ -68,10 +68,10 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     ProfileList profileList = (ProfileList) it.getResponseData();
                     ArrayList arrayList = null;
                     // items is null when the response data or its profile list is null. The count
-                    // is then null and goes to ge.d.h before unboxing.
+                    // is then 0.
                     fragment.items = profileList != null ? profileList.getProfiles() : null;
                     ArrayList currentItems = fragment.items;
-                    Integer valueOf = currentItems != null ? Integer.valueOf(currentItems.size()) : null;
+                    Integer valueOf = currentItems != null ? Integer.valueOf(currentItems.size()) : Integer.valueOf(0);
                     ge.d.h(valueOf);
                     int intValue = valueOf.intValue();
                     // Below 10 profiles, a placeholder Profiles is inserted at index 0, so 3
