@@ -86,10 +86,10 @@ open class CompatUtils() : BindingBase, DigestHandler, ValueProvider, OptionsHan
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty(editTextPreference.text)) {
             editTextPreference.a.getString(R.string.not_set)
         } else {
-            null
+            editTextPreference.text
         }
     }
 
