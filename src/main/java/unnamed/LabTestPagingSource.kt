@@ -12,7 +12,7 @@ import kj.n_2
 
 /**
  * Pages come from one list fetched in full, not from server pages. The list is cut up locally by
- * 1-based page keys.
+ * item-offset keys.
  */
 class LabTestPagingSource(private val repository: AppServices, private val query: String,private val filterByDiscount:Boolean?,private val labName:String) :
     PagingSource<Int, SelectTestNew>() {
@@ -24,10 +24,9 @@ class LabTestPagingSource(private val repository: AppServices, private val query
 
     override fun getRefreshKey(state: PagingState<Int, SelectTestNew>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Pick the key of the page that holds the anchor position, worked out from its
-            // neighbour's key.
-            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+            // Start the refresh at an item offset that centres the first load on the anchor
+            // position.
+            (anchorPosition - state.config.initialLoadSize / 2).coerceAtLeast(0)
         }
     }
 
@@ -68,14 +67,14 @@ class LabTestPagingSource(private val repository: AppServices, private val query
                 pagedItems = it.take(50)
             }
 
-            val pageIndex = params.key ?: 1
+            val pageIndex = params.key ?: 0
             val loadSize = params.loadSize
 
 
-            // Key 3 with loadSize 20 gives start 40 and end 60. With 45 items, to becomes 45 and
-            // nextKey is null.
-            val start = (pageIndex - 1) * loadSize
-            val end = start + loadSize
+            // Keys are item offsets. A prepend key is the end of the range to load; other keys are
+            // its start.
+            val start = if (params is LoadParams.Prepend<Int>) (pageIndex - loadSize).coerceAtLeast(0) else pageIndex
+            val end = if (params is LoadParams.Prepend<Int>) pageIndex else start + loadSize
 
 
             val from = start.coerceAtMost(pagedItems!!.size)
@@ -91,8 +90,8 @@ class LabTestPagingSource(private val repository: AppServices, private val query
 
             LoadResult.Page(
                 data = pageData,
-                prevKey = if (params.key == 1) null else params.key?.minus(1),
-                nextKey = if (to >= pagedItems!!.size) null else (params.key ?: 1) + 1
+                prevKey = if (from == 0) null else from,
+                nextKey = if (to >= pagedItems!!.size) null else to
             )
         } catch (e: Exception) {
             // Network errors and failed casts both become an Error result instead of crashing the
