@@ -31,6 +31,7 @@ import city.CityAdapter;
 public final class CitySearchQueryListener implements SearchView.OnQueryTextListener {
     public final int mode;
     public final Fragment fragment;
+    private ObserverWrapper partnerTestObserver;
 
     public CitySearchQueryListener(Fragment fragment, int i) {
         this.mode = i;
@@ -82,13 +83,17 @@ public final class CitySearchQueryListener implements SearchView.OnQueryTextList
                 LabPartnerTestDetail labPartnerTestDetail = (LabPartnerTestDetail) this.fragment;
                 s0_2 sharedLiveData = LabPartnerTestDetail.sharedLiveData;
                 labPartnerTestDetail.getLabViewModel().searchQuery.j(str);
-                // A new observer tied to the view lifecycle owner is attached on every call. This
-                // step is skipped when partnerTests is null.
+                // A new observer tied to the view lifecycle owner replaces the one from the previous
+                // call. This step is skipped when partnerTests is null.
                 LiveData partnerTests = labPartnerTestDetail.getViewModel().selectedPartner;
                 if (partnerTests != null) {
+                    if (this.partnerTestObserver != null) {
+                        partnerTests.removeObserver(this.partnerTestObserver);
+                    }
                     LifecycleOwner viewLifecycleOwner = labPartnerTestDetail.getViewLifecycleOwner();
                     LabClickHandler partnerTestSelectObserver = new LabClickHandler(labPartnerTestDetail, str, 2);
-                    partnerTests.observe(viewLifecycleOwner, new ObserverWrapper(24, partnerTestSelectObserver));
+                    this.partnerTestObserver = new ObserverWrapper(24, partnerTestSelectObserver);
+                    partnerTests.observe(viewLifecycleOwner, this.partnerTestObserver);
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
                 FragmentActivity hostActivity = labPartnerTestDetail.hostActivity;
