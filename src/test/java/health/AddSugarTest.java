@@ -79,4 +79,18 @@ public class AddSugarTest extends ScreenTest {
         // 08:45 AM is stored as a morning reading.
         assertEquals(after.toString(), 150, after.get("morning").getAsInt());
     }
+
+    @Test
+    public void loneDecimalPointShowsSugarError() throws Exception {
+        signIn();
+        launchApp();
+        tap("Health tracker");
+        scrollTap("Sugar level");
+        scrollTap("Add reading");
+        AddVitalTest.pickTime("8", "45", "AM");
+        reveal("Sugar level (mg/dL)");
+        type("Sugar level (mg/dL)", ".");
+        scrollTap("Proceed");
+        assertEquals("Please enter valid Sugar level", String.valueOf(((EditText) shown(".")).getError()));
+    }
 }
