@@ -47,4 +47,16 @@ public class BmiTest extends ScreenTest {
         android.widget.EditText feet = (android.widget.EditText) shown("8");
         assertTrue(texts().toString(), feet != null && "Please fill correct data to this field".equals(String.valueOf(feet.getError())));
     }
+
+    @Test
+    public void loneDecimalPointIsRefused() throws Exception {
+        signIn();
+        launchApp();
+        tap("Health tracker");
+        tap("BMI");
+        fill(".", "6", "70", "30");
+        reveal(".");
+        android.widget.EditText feet = (android.widget.EditText) shown(".");
+        assertTrue(texts().toString(), feet != null && "Please fill correct data to this field".equals(String.valueOf(feet.getError())));
+    }
 }
