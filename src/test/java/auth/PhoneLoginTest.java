@@ -149,6 +149,18 @@ public class PhoneLoginTest extends AppTest {
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J10 rule: a city of two letters gets the location message and the form is not saved; home does not open. */
+    @Test
+    public void completeProfileWithTwoLetterCityIsNotSaved() {
+        AuthActivity activity = sendPhone("3151234567");
+        typeOtp(activity, server.lastOtp("+923151234567"));
+        settleLeaving(activity, R.id.otpFragment);
+        completeProfile("Bilal Siddiqui", "Ab", 1988, 7, 23, "Male");
+        settleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertNull(Shadows.shadowOf(activity).peekNextStartedActivity());
+        assertEquals(R.id.completeProfileFragment, at(activity));
+    }
+
     /** J3: the phone screen's links open the Terms and Privacy Policy pages; their Back returns to the phone screen. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
