@@ -114,6 +114,19 @@ public class AddVitalTest extends ScreenTest {
         reveal("14 (g/dL)");
     }
 
+    /** A lone decimal point is no hemoglobin level: the field says so and nothing is sent. */
+    @Test
+    public void unreadableHemoglobinIsMarked() throws Exception {
+        signIn();
+        launchApp();
+        tap("Health tracker");
+        scrollTap("Hemoglobin");
+        scrollTap("Add");
+        type("Hemoglobin (g/dL)", ".");
+        tap("Proceed");
+        assertEquals("Please enter valid HB level", String.valueOf(((EditText) shown(".")).getError()));
+    }
+
     /** Blood pressure: lower at most 120 and at least 40, upper at most 240 and at least 70; both values are sent. */
     @Test
     public void bloodPressureLimits() throws Exception {
