@@ -78,6 +78,28 @@ public class AddProfileTest extends ScreenTest {
         assertEquals(2, DeleteFamilyProfileTest.names(token).size());
     }
 
+    @Test
+    public void formWithShortLocationIsNotSent() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        openAddForm();
+
+        tap("Date of birth");
+        tap("OK");
+        type("Name", "Sara Khan");
+        type("Location", "Ka");
+        reveal("Gender");
+        touch("Gender");
+        touch("Female");
+        reveal("Relation");
+        touch("Relation");
+        touch("Daughter");
+        reveal("Save");
+        tap("Save");
+
+        assertNotNull(texts().toString(), shown("Please enter location"));
+        assertEquals(2, DeleteFamilyProfileTest.names(token).size());
+    }
+
     /** From the launcher to the profile form's Add, through the user's profile and its Other Profiles page. */
     private static void openAddForm() {
         launchApp();
