@@ -8,7 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -92,5 +96,25 @@ public class AddSugarTest extends ScreenTest {
         type("Sugar level (mg/dL)", ".");
         scrollTap("Proceed");
         assertEquals("Please enter valid Sugar level", String.valueOf(((EditText) shown(".")).getError()));
+    }
+
+    /** A day with a morning and an evening reading charts both readings. */
+    @Test
+    public void morningAndEveningOfADayBothCharted() throws Exception {
+        signIn();
+        launchApp();
+        tap("Health tracker");
+        scrollTap("Sugar level");
+        for (String[] reading : new String[][] {{"8", "AM", "120"}, {"7", "PM", "160"}}) {
+            scrollTap("Add reading");
+            AddVitalTest.pickTime(reading[0], "30", reading[1]);
+            reveal("Sugar level (mg/dL)");
+            type("Sugar level (mg/dL)", reading[2]);
+            scrollTap("Proceed");
+        }
+        List<Float> charted = new ArrayList<>();
+        for (LineDataSet set : chart(windows().get(0)).getData().getDataSets())
+            for (Entry entry : set.getEntries()) charted.add(entry.getY());
+        assertTrue(charted.toString(), charted.contains(120f) && charted.contains(160f));
     }
 }
