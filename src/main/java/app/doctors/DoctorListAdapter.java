@@ -125,14 +125,17 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             // Charges are shown as a plain integer string, so 1500 becomes "1500".
             binding.ageText.setText(String.valueOf(Integer.valueOf(response.getVideoCallCharges())));
             Rating rating = response.getRating();
-            // String.valueOf on a null object gives "null", so a missing rating shows that text.
-            binding.statusText.setText(String.valueOf(rating != null ? rating.getAverageRating() : null));
+            // A missing rating shows an empty text.
+            binding.statusText.setText(rating != null && rating.getAverageRating() != null ? rating.getAverageRating() : "");
             Rating rating2 = response.getRating();
             if (rating2 != null) {
                 title = rating2.getAverageRating();
             }
             if (title != null) {
-                Float.parseFloat(title);
+                try {
+                    Float.parseFloat(title);
+                } catch (NumberFormatException ignored) {
+                }
             }
             // Tags tell the holder which view was clicked: 0 for the action button, 1 for e, 2 for
             // the profile image.

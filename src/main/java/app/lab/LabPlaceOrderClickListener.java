@@ -182,7 +182,8 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                   if (sdkInt >= 26) {
                      // On API 26 and up, date and time are parsed together with the US-locale
                      // formatter. Only a strictly later moment sets isSubmitting to TRUE. A past
-                     // or equal moment, or a parse failure, leaves the flag as it was.
+                     // or equal moment sets it to FALSE, and a parse failure leaves the flag as it
+                     // was.
                      try {
                         String timeText = String.valueOf(timeLive.getValue());
                         String dateText = String.valueOf(dateLive.getValue());
@@ -191,8 +192,10 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                         LocalDateTime now = LocalDateTime.now();
                         if (picked.isBefore(now)) {
                            System.out.println("The given date and time is before the current date and time.");
+                           model.isSubmitting = Boolean.FALSE;
                         } else if (picked.isEqual(now)) {
                            System.out.println("The given date and time is equal to the current date and time.");
+                           model.isSubmitting = Boolean.FALSE;
                         } else {
                            model.isSubmitting = Boolean.TRUE;
                         }
@@ -241,11 +244,11 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                   CompoundButton labVisitOption = binding.optionTwoRadio;
                   boolean labVisitUnchecked = labVisitOption != null && !labVisitOption.isChecked();
                   View root = binding.e;
-                  // This message does not stop the click: the checks below still run, and another
-                  // message may follow.
+                  // This message stops the click.
                   if (labVisitUnchecked && (address == null || address.length() == 0 || address.length() < 3)) {
                      ge.d.j(root, "it");
                      AppUtils.showSnackbar(context, root, "Please enter address", false);
+                     return;
                   }
 
                   // The name must have at least three characters, so "Al" gets the name message.

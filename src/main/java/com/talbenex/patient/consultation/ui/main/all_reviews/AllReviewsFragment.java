@@ -60,6 +60,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsLazy navArgs$delegate;
     public RefreshListBinding2 binding;
+    private ResultHandler loadStateHandler;
 
     /**
      * Nothing here reads the arguments, the context or the activity. The view model is only
@@ -88,10 +89,10 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager attaches the returned root. The
-        // lifecycle owner lets LiveData expressions in the layout update while this fragment is
+        // lifecycle owner lets LiveData expressions in the layout update while this fragment's view is
         // active.
         RefreshListBinding2 binding = (RefreshListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_all_reviews, container, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }
@@ -143,7 +144,11 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
             swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         }
         // Launched last, once targetId and the adapter are in place.
-        new ReviewsStateCollector(this).launchIn(LifecycleOwnerKt.getLifecycleScope(this));
-        getAdapter().w(new ResultHandler(this, 15));
+        new ReviewsStateCollector(this).launchIn(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        if (loadStateHandler != null) {
+            getAdapter().removeLoadStateListener((kotlin.jvm.functions.Function1) loadStateHandler);
+        }
+        loadStateHandler = new ResultHandler(this, 15);
+        getAdapter().w(loadStateHandler);
     }
 }

@@ -344,7 +344,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment framework attaches the returned root itself.
         EditProfileBinding editProfileBinding = (EditProfileBinding) androidx.databinding.m_2.g(inflater, R.layout.fragment_edit_profiles, container, false, null);
-        editProfileBinding.setLifecycleOwner(this);
+        editProfileBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = editProfileBinding;
         // The OTP dialog is only built while attached to an activity. Otherwise otpDialog stays
         // null, and showOtpDialog then skips setCancelable, the background and show().
@@ -606,9 +606,9 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
             if ((url != null) && (url.length() > 0)) {
 
-                // A profile that already has a photo URL starts with 20 added to
-                // completeness. An empty or null URL adds nothing.
-                this.completeness += 20.0F;
+                // A profile that already has a photo URL starts with completeness
+                // at 20. An empty or null URL adds nothing.
+                this.completeness = 20.0F;
 
             }
 

@@ -64,7 +64,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
         WebViewContentBindingBase inflate = (WebViewContentBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_help_web, container, false, null);
-        inflate.setLifecycleOwner(this);
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         return inflate.getRoot();
     }
@@ -76,6 +76,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        this.uiState.removeObservers(getViewLifecycleOwner());
         this.uiState.observe(getViewLifecycleOwner(), new ObserverDispatch(this, 3));
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
@@ -72,6 +73,7 @@ import app.util.SessionPrefs;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -160,7 +162,7 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
             previousBinding.setViewModel(this.getMedicalHistoryViewModel());
         }
 
-        inflatedBinding.setLifecycleOwner(this);
+        inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflatedBinding;
         return inflatedBinding.getRoot();
     }
@@ -241,7 +243,8 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
             // Calendar and SimpleDateFormat instead.
             if (Build.VERSION.SDK_INT >= 26) {
                 try {
-                    String date = LocalDate.now().format(FormatUtils.longDateFormatter(Locale.ENGLISH));
+                    LocalDateTime now = LocalDateTime.now();
+                    String date = now.plusMinutes(3).toLocalDate().format(FormatUtils.longDateFormatter(Locale.ENGLISH));
                     getMedicalHistoryViewModel().recordTypeText.setValue(date);
 
                     currentBinding = this.binding;
@@ -252,9 +255,9 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                         }
                     }
 
-                    // The time is now plus three minutes, but the date above is plain today. So at
-                    // 23:58 the date shows today while the time shows 12:01 (the next day).
-                    String timeString = FormatUtils.addThreeMinutes(LocalTime.now()).format(AddressNavigationAction.timeFormatter());
+                    // The time is now plus three minutes, and the date above is shifted by the same
+                    // three minutes, so both describe the same instant.
+                    String timeString = FormatUtils.addThreeMinutes(now.toLocalTime()).format(AddressNavigationAction.timeFormatter());
                     // This assumes the formatted time starts with a two-digit hour. A shorter
                     // string or non-digit characters throw, and the catch below leaves the date
                     // already set but the time fields unset.
@@ -338,9 +341,9 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                     TextView nameInput = currentBinding.nameInput;
                     if (nameInput != null) {
                         // selectedTime.element is still the empty string here, because the click
-                        // handler has not run yet. So the time field ends up showing "" while the
-                        // view model's notesText keeps the formatted time set above.
-                        nameInput.setText((CharSequence) selectedTime.element);
+                        // handler has not run yet. So the time field shows the view model's
+                        // notesText, which holds the formatted time set above.
+                        nameInput.setText((CharSequence) getMedicalHistoryViewModel().notesText.getValue());
                     }
                 }
             } catch (Exception error) {
@@ -583,9 +586,11 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
 
             Log.e("checkImage", "" + fileUrl);
 
-            // Any URL containing "pdf" anywhere takes the PDF path, not only ones ending in it. An
-            // empty URL matches neither branch, so both views keep their layout visibility.
-            if (fileUrl.contains("pdf")) {
+            // Only a URL whose path ends in ".pdf" takes the PDF path. An empty URL matches neither
+            // branch, so both views keep their layout visibility.
+            String attachmentPath = Uri.parse(fileUrl).getPath();
+            boolean isPdf = attachmentPath != null && attachmentPath.toLowerCase(Locale.ROOT).endsWith(".pdf");
+            if (isPdf) {
                 currentBinding = this.binding;
                 ImageView attachImage;
                 if (currentBinding != null) {
@@ -620,7 +625,7 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                     }
                 }
 
-            } else if (fileUrl.length() > 0 && !fileUrl.contains("pdf")) {
+            } else if (fileUrl.length() > 0 && !isPdf) {
                 currentBinding = this.binding;
                 ImageView attachImage;
                 if (currentBinding != null) {
@@ -642,9 +647,9 @@ public final class LabPartnersPlaceOrderFragment extends HiltFragmentBase {
                     pdfContainer.setVisibility(View.INVISIBLE);
                 }
 
-                // The Glide request is tied to the activity's lifecycle, not the fragment view's.
-                // The target may be called after this view is gone.
-                RequestBuilder imageRequest = Glide.with(this.requireActivity()).load(fileUrl);
+                // The Glide request is tied to this fragment's lifecycle, so it is cancelled when
+                // the fragment is destroyed.
+                RequestBuilder imageRequest = Glide.with(this).load(fileUrl);
                 imageRequest.into(new LabPartnerImageTarget(this, 0));
             }
 

@@ -2,6 +2,7 @@ package com.talbenex.patient.consultation.ui.main.medical_record;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,11 +45,11 @@ import app.medicalrecord.SubmitRecordAction;
 import app.model.ImagesModel;
 import app.model.PdfModel;
 import app.medicalrecord.picker.MedicalRecordImagePicker;
-import text.StringUtilsKt;
 import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,8 +136,8 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     }
 
     /**
-     * The appointment/history branch and the pdf/image branch run one after the other. When either
-     * flag is set, two pickers are built and shown. mediaPicker keeps only the last one, and
+     * The appointment/history branch returns after starting its picker, so the pdf/image branch
+     * runs only when neither flag is set. mediaPicker keeps the picker that was shown, and
      * onActivityResult forwards results only to that one.
      */
     public final void openPicker() {
@@ -151,6 +152,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             picker.callback = new FilePickerCallback(this, 0);
             mediaPicker = picker;
             picker.startPicking();
+            return;
         } else if (getArgs().isInstant) {
             FragmentActivity activity = requireActivity();
             Boolean no = Boolean.FALSE;
@@ -159,11 +161,13 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             picker.callback = new FilePickerCallback(this, 1);
             mediaPicker = picker;
             picker.startPicking();
+            return;
         }
         String fileUrl = getArgs().url;
-        // The pdf/image choice rests only on whether the url contains "pdf". onViewCreated uses
-        // the same test to pick its layout, so the two must stay in step.
-        if (fileUrl != null && StringUtilsKt.contains(fileUrl, "pdf", false)) {
+        // The pdf/image choice rests only on whether the url's path ends in ".pdf". onViewCreated
+        // uses the same test to pick its layout, so the two must stay in step.
+        String filePath = fileUrl != null ? Uri.parse(fileUrl).getPath() : null;
+        if (filePath != null && filePath.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             FragmentActivity activity = requireActivity();
             Boolean yes = Boolean.TRUE;
             MedicalRecordImagePicker picker = new MedicalRecordImagePicker(activity, this, yes);
@@ -342,7 +346,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         PrescriptionPdfBinding binding = (PrescriptionPdfBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_medical_record, group, false, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         return binding.getRoot();
     }
@@ -409,7 +413,8 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             String fileUrl = getArgs().url;
             // With a null fileUrl, no preview is shown and both lists hold only the placeholder.
             if (fileUrl != null) {
-                if (StringUtilsKt.contains(fileUrl, "pdf", false)) {
+                String filePath = Uri.parse(fileUrl).getPath();
+                if (filePath != null && filePath.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                     PrescriptionPdfBinding binding2 = this.binding;
                     StatsBinding toolbar;
                     View switchButton;
@@ -424,7 +429,9 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     // The file goes into the list unselected, after the placeholder. The separate
                     // selected copy is passed to showPdfItem, so the loop there is skipped and
                     // this list entry stays unselected.
-                    pdfList.add(new PdfModel(fileUrl, false));
+                    if (pdfList.size() == 1) {
+                        pdfList.add(new PdfModel(fileUrl, false));
+                    }
                     PdfModel selectedPdf = new PdfModel(fileUrl, true);
                     PrescriptionPdfBinding binding3 = this.binding;
                     View pdfRecyclerView;
@@ -496,7 +503,9 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 } else {
                     // Same arrangement as the PDF branch: an unselected entry after the
                     // placeholder, plus a selected copy for the preview.
-                    imageList.add(new ImagesModel(fileUrl, false));
+                    if (imageList.size() == 1) {
+                        imageList.add(new ImagesModel(fileUrl, false));
+                    }
                     ImagesModel selectedImage = new ImagesModel(fileUrl, true);
                     PrescriptionPdfBinding binding2 = this.binding;
                     View pdfRecyclerView;
@@ -529,14 +538,14 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         pdfView.setVisibility(4);
                     }
                     PrescriptionPdfBinding binding5 = this.binding;
-                    View pdfView1;
+                    View uploadLabel;
                     if (binding5 != null) {
-                        pdfView1 = binding5.pdfView;
+                        uploadLabel = binding5.zoomImage;
                     } else {
-                        pdfView1 = null;
+                        uploadLabel = null;
                     }
-                    if (pdfView1 != null) {
-                        pdfView1.setVisibility(4);
+                    if (uploadLabel != null) {
+                        uploadLabel.setVisibility(4);
                     }
                     PrescriptionPdfBinding binding6 = this.binding;
                     View uploadButton;

@@ -83,7 +83,7 @@ public final class WalletFragment extends WalletBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.e;
     }
 
@@ -98,9 +98,10 @@ public final class WalletFragment extends WalletBaseFragment {
             }
         }
 
-        // Each resume registers a new observer object; all of them stay attached until the view is
-        // destroyed. The balance observer at the end of onViewCreated is registered once per view
+        // Each resume replaces this view's observer with a new object, so only one stays attached.
+        // The balance observer at the end of onViewCreated is registered once per view
         // instead.
+        walletData.removeObservers(getViewLifecycleOwner());
         walletData.observe(getViewLifecycleOwner(), new FunctionObserver(10, new WalletLambda(this, 0)));
     }
 
