@@ -49,7 +49,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                 binding = this.fragment.binding;
                 view = binding != null ? binding.cvvError : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             case 2:
@@ -62,7 +62,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                 binding = this.fragment.binding;
                 view = binding != null ? binding.nameError : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             case 3:
@@ -75,7 +75,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                 binding = this.fragment.binding;
                 view = binding != null ? binding.cardNumberError : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             // Mode 4 lands here, as does any unlisted mode.
@@ -89,7 +89,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                 binding = this.fragment.binding;
                 view = binding != null ? binding.expiryError : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
         }
@@ -140,7 +140,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                     binding = this.fragment.binding;
                     view = binding != null ? binding.nameError : null;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
 
                     binding = this.fragment.binding;
@@ -158,7 +158,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                         binding = this.fragment.binding;
                         view = binding != null ? binding.cardNumberError : null;
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
 
                         binding = this.fragment.binding;
@@ -172,7 +172,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                             binding = this.fragment.binding;
                             view = binding != null ? binding.expiryError : null;
                             if (view != null) {
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                             }
 
                             binding = this.fragment.binding;
@@ -186,7 +186,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                                 binding = this.fragment.binding;
                                 view = binding != null ? binding.cvvError : null;
                                 if (view != null) {
-                                    view.setVisibility(0);
+                                    view.setVisibility(View.VISIBLE);
                                 }
 
                                 binding = this.fragment.binding;

@@ -131,7 +131,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             formLayout = null;
                         }
                         if (formLayout != null) {
-                            formLayout.setVisibility(8);
+                            formLayout.setVisibility(View.GONE);
                         }
                         // Both layouts always get the same visibility; a null binding leaves them
                         // untouched.
@@ -140,7 +140,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             view = binding2.subheadingText;
                         }
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else {
                         AddMedicalHistoryBinding3 binding = fragment.binding;
@@ -151,14 +151,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             formLayout = null;
                         }
                         if (formLayout != null) {
-                            formLayout.setVisibility(0);
+                            formLayout.setVisibility(View.VISIBLE);
                         }
                         AddMedicalHistoryBinding3 binding2 = fragment.binding;
                         if (binding2 != null) {
                             view = binding2.subheadingText;
                         }
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                     return;
@@ -179,14 +179,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             formLayout = null;
                         }
                         if (formLayout != null) {
-                            formLayout.setVisibility(8);
+                            formLayout.setVisibility(View.GONE);
                         }
                         AddMedicalHistoryBinding binding2 = fragment.binding;
                         if (binding2 != null) {
                             view = binding2.dateTextView;
                         }
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else {
                         AddMedicalHistoryBinding binding = fragment.binding;
@@ -197,14 +197,14 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             formLayout = null;
                         }
                         if (formLayout != null) {
-                            formLayout.setVisibility(0);
+                            formLayout.setVisibility(View.VISIBLE);
                         }
                         AddMedicalHistoryBinding binding2 = fragment.binding;
                         if (binding2 != null) {
                             view = binding2.dateTextView;
                         }
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                     return;

@@ -71,12 +71,12 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     if (contentScroll instanceof View) {
                         // 0 is View.VISIBLE and 8 is View.GONE. On success the content scroll
                         // shows and the divider view hides; the Error branch does the reverse.
-                        contentScroll.setVisibility(0);
+                        contentScroll.setVisibility(View.VISIBLE);
                     }
                     binding = fragment.binding;
                     View dividerView = binding != null ? binding.dividerView : null;
                     if (dividerView instanceof View) {
-                        dividerView.setVisibility(8);
+                        dividerView.setVisibility(View.GONE);
                     }
                     // This may be null. Every later read below guards on doctorDetailResponse, so
                     // a null body leaves most views untouched or filled with nulls.
@@ -95,23 +95,23 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         binding = fragment.binding;
                         ImageView avatarImage = binding != null ? binding.headerImage : null;
                         if (avatarImage instanceof ImageView) {
-                            avatarImage.setVisibility(0);
+                            avatarImage.setVisibility(View.VISIBLE);
                         }
                         binding = fragment.binding;
                         View locationText = binding != null ? binding.ratingText : null;
                         if (locationText instanceof View) {
-                            locationText.setVisibility(0);
+                            locationText.setVisibility(View.VISIBLE);
                         }
                     } else {
                         binding = fragment.binding;
                         ImageView avatarImage = binding != null ? binding.headerImage : null;
                         if (avatarImage instanceof ImageView) {
-                            avatarImage.setVisibility(8);
+                            avatarImage.setVisibility(View.GONE);
                         }
                         binding = fragment.binding;
                         View locationText = binding != null ? binding.ratingText : null;
                         if (locationText instanceof View) {
-                            locationText.setVisibility(8);
+                            locationText.setVisibility(View.GONE);
                         }
                     }
                     // The name is built as title + ". " + first + ' ' + last. For example, "Dr",
@@ -252,7 +252,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         binding = fragment.binding;
                         ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
-                            favoriteIcon.setVisibility(0);
+                            favoriteIcon.setVisibility(View.VISIBLE);
                         }
                         if (doctorDetailResponse != null ? doctorDetailResponse.getIsfavorite() : false) {
                             binding = fragment.binding;
@@ -292,7 +292,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         binding = fragment.binding;
                         ImageView favoriteIcon = (binding == null || (appHeaderBinding = binding.header) == null) ? null : appHeaderBinding.favoriteIcon;
                         if (favoriteIcon instanceof ImageView) {
-                            favoriteIcon.setVisibility(4);
+                            favoriteIcon.setVisibility(View.INVISIBLE);
                         }
                     }
                     // An adapter's items are replaced only when the response carries a non-null
@@ -364,7 +364,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                         // The follow button hides only when the review list exists and is empty. A
                         // null response or a null list keeps it visible.
                         boolean noReviews = doctorDetailResponse != null && (reviewList = doctorDetailResponse.getReviews()) != null && reviewList.isEmpty();
-                        followButton.setVisibility(noReviews ? 8 : 0);
+                        followButton.setVisibility(noReviews ? View.GONE : View.VISIBLE);
                     }
                     // Each section group is hidden when its adapter reports no items: experience →
                     // infoGroup, education → ratingGroup, certification → emptyGroup, voluntary
@@ -542,18 +542,18 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     binding = fragment.binding;
                     ConstraintLayout constraintLayout = binding != null ? binding.rootLayout : null;
                     if (constraintLayout instanceof ConstraintLayout) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                     }
                 } else if (networkResult instanceof NetworkResult.Error) {
                     DoctorProfileBinding binding = fragment.binding;
                     View dividerView = binding != null ? binding.dividerView : null;
                     if (dividerView instanceof View) {
-                        dividerView.setVisibility(0);
+                        dividerView.setVisibility(View.VISIBLE);
                     }
                     binding = fragment.binding;
                     View contentScroll = binding != null ? binding.contentScrollView : null;
                     if (contentScroll instanceof View) {
-                        contentScroll.setVisibility(8);
+                        contentScroll.setVisibility(View.GONE);
                     }
                     binding = fragment.binding;
                     ShimmerFrameLayout shimmerFrameLayout = binding != null ? binding.shimmerLayout : null;
@@ -563,7 +563,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     binding = fragment.binding;
                     ConstraintLayout constraintLayout = binding != null ? binding.rootLayout : null;
                     if (constraintLayout instanceof ConstraintLayout) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                     }
                     // The root view for the error report comes from the binding's e field. The
                     // report is skipped when the binding is null.
@@ -580,7 +580,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     DoctorProfileBinding binding = fragment.binding;
                     ConstraintLayout constraintLayout = binding != null ? binding.rootLayout : null;
                     if (constraintLayout instanceof ConstraintLayout) {
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                     }
                     binding = fragment.binding;
                     ShimmerFrameLayout shimmerFrameLayout = binding != null ? binding.shimmerLayout : null;

@@ -143,7 +143,7 @@ public final class FileAndLabAdapter extends y0_2 {
                     icon = binding.icon;
                 }
                 if (icon != null) {
-                    icon.setVisibility(0);
+                    icon.setVisibility(View.VISIBLE);
                 }
                 if (binding != null) {
                     ImageView icon2 = binding.icon;

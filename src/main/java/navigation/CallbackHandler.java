@@ -444,7 +444,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     AddMedicalHistoryBinding binding4 = prescriptionPlaceOrderFragment.binding;
                     ImageView imageView = binding4 != null ? binding4.dropImageView : null;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     AddMedicalHistoryBinding binding5 = prescriptionPlaceOrderFragment.binding;
                     if (binding5 != null) {

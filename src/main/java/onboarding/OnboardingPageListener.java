@@ -84,7 +84,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     nextButton2 = binding4.nextButton;
                 }
                 if (nextButton2 != null) {
-                    nextButton2.setVisibility(0);
+                    nextButton2.setVisibility(View.VISIBLE);
                 }
                 fragment.isFirstLoad=false;
                 break;
@@ -96,7 +96,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     nextButton2 = binding5.nextButton;
                 }
                 if (nextButton2 != null) {
-                    nextButton2.setVisibility(0);
+                    nextButton2.setVisibility(View.VISIBLE);
                 }
                 fragment.isFirstLoad=false;
                 break;
@@ -108,7 +108,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     nextButton2 = binding6.nextButton;
                 }
                 if (nextButton2 != null) {
-                    nextButton2.setVisibility(0);
+                    nextButton2.setVisibility(View.VISIBLE);
                 }
                 fragment.isFirstLoad=false;
                 break;
@@ -120,7 +120,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     nextButton2 = binding7.nextButton;
                 }
                 if (nextButton2 != null) {
-                    nextButton2.setVisibility(8);
+                    nextButton2.setVisibility(View.GONE);
                 }
                 fragment.isFirstLoad=true;
                 // Runs on every selection of page 3, including returns to it.

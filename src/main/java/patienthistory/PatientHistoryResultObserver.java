@@ -141,12 +141,12 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     if (compoundButton != null) {
                         // 0 is View.VISIBLE. Success reveals the checkbox and the input layout,
                         // and Error sets both back to GONE.
-                        compoundButton.setVisibility(0);
+                        compoundButton.setVisibility(View.VISIBLE);
                     }
                     ScrollFormBinding scrollFormBinding3 = fragment.binding;
                     View inputLayout = scrollFormBinding3 != null ? scrollFormBinding3.inputLayout : null;
                     if (inputLayout != null) {
-                        inputLayout.setVisibility(0);
+                        inputLayout.setVisibility(View.VISIBLE);
                     }
                     QuestionResponse questionResponse = (QuestionResponse) it.getResponseData();
                     ScrollFormBinding scrollFormBinding4 = fragment.binding;
@@ -216,12 +216,12 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     View agreeCheckBox = scrollFormBinding10 != null ? scrollFormBinding10.agreeCheckBox : null;
                     if (agreeCheckBox != null) {
                         // 8 is View.GONE, so the hidden views take no layout space.
-                        agreeCheckBox.setVisibility(8);
+                        agreeCheckBox.setVisibility(View.GONE);
                     }
                     ScrollFormBinding scrollFormBinding11 = fragment.binding;
                     View hiddenInputLayout = scrollFormBinding11 != null ? scrollFormBinding11.inputLayout : null;
                     if (hiddenInputLayout != null) {
-                        hiddenInputLayout.setVisibility(8);
+                        hiddenInputLayout.setVisibility(View.GONE);
                     }
                 } else if (it instanceof NetworkResult.Loading) {
                     LoadingDialog.showLoader(fragment.getActivity());

@@ -165,7 +165,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                             textView = consultationDetailsBinding8.extraTextView;
                         }
                         if (textView != null) {
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
@@ -214,11 +214,11 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 // The subtitle is shown and the action layout hidden. Cases 6 and 7 do the
                 // reverse.
                 if (!(consultationDetailsBinding13 == null || (view2 = consultationDetailsBinding13.subtitleTextView) == null)) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ConsultationDetailsBinding consultationDetailsBinding14 = bookAppointmentFragment.binding;
                 if (!(consultationDetailsBinding14 == null || (view2 = consultationDetailsBinding14.actionLayout) == null)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 ConsultationDetailsBinding consultationDetailsBinding15 = bookAppointmentFragment.binding;
                 // textView is assigned only when the binding exists, so the hide is skipped
@@ -227,7 +227,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     textView = consultationDetailsBinding15.extraTextView;
                 }
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -259,18 +259,18 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 }
                 ConsultationDetailsBinding consultationDetailsBinding20 = bookAppointmentFragment.binding;
                 if (!(consultationDetailsBinding20 == null || (view2 = consultationDetailsBinding20.subtitleTextView) == null)) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ConsultationDetailsBinding consultationDetailsBinding21 = bookAppointmentFragment.binding;
                 if (!(consultationDetailsBinding21 == null || (view2 = consultationDetailsBinding21.actionLayout) == null)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 ConsultationDetailsBinding consultationDetailsBinding22 = bookAppointmentFragment.binding;
                 if (consultationDetailsBinding22 != null) {
                     textView = consultationDetailsBinding22.extraTextView;
                 }
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -299,14 +299,14 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 // The subtitle is hidden and the action layout shown. Unlike cases 4, 5 and 7, the
                 // chevron icon and the error text are left as they are.
                 if (!(consultationDetailsBinding26 == null || (view2 = consultationDetailsBinding26.subtitleTextView) == null)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 ConsultationDetailsBinding consultationDetailsBinding27 = bookAppointmentFragment.binding;
                 if (consultationDetailsBinding27 != null) {
                     constraintLayout = consultationDetailsBinding27.actionLayout;
                 }
                 if (constraintLayout != null) {
-                    constraintLayout.setVisibility(0);
+                    constraintLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -321,7 +321,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 bookAppointmentFragment.tutorialSkipped = bool3;
                 ConsultationDetailsBinding consultationDetailsBinding28 = bookAppointmentFragment.binding;
                 if (!(consultationDetailsBinding28 == null || (view2 = consultationDetailsBinding28.extraTextView) == null)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 view.setBackgroundResource(R.drawable.bg_consulation_selected);
                 ConsultationDetailsBinding consultationDetailsBinding29 = bookAppointmentFragment.binding;
@@ -342,11 +342,11 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                 }
                 ConsultationDetailsBinding consultationDetailsBinding33 = bookAppointmentFragment.binding;
                 if (!(consultationDetailsBinding33 == null || (view2 = consultationDetailsBinding33.subtitleTextView) == null)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 ConsultationDetailsBinding consultationDetailsBinding34 = bookAppointmentFragment.binding;
                 if (!(consultationDetailsBinding34 == null || (view2 = consultationDetailsBinding34.actionLayout) == null)) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 // The page address carries appointmentId and appointmentSlotId joined by ':' plus
                 // the doctor fee, all read from the shared view model rather than this fragment's

@@ -80,7 +80,7 @@ public final class PlanHistoryCallback extends kotlin.jvm.internal.Lambda implem
                     ConsultationDetailsBinding binding = fragment.binding;
                     View v = binding != null ? binding.subtitleTextView : null;
                     if (v != null) {
-                        v.setVisibility(0);
+                        v.setVisibility(View.VISIBLE);
                     }
 
                     binding = fragment.binding;
@@ -90,7 +90,7 @@ public final class PlanHistoryCallback extends kotlin.jvm.internal.Lambda implem
                     }
 
                     if (actionView != null) {
-                        actionView.setVisibility(8);
+                        actionView.setVisibility(View.GONE);
                     }
                 } else {
                     ConsultationDetailsBinding binding = fragment.binding;
@@ -100,13 +100,13 @@ public final class PlanHistoryCallback extends kotlin.jvm.internal.Lambda implem
                     }
 
                     if (subtitleView != null) {
-                        subtitleView.setVisibility(8);
+                        subtitleView.setVisibility(View.GONE);
                     }
 
                     binding = fragment.binding;
                     View actionView = binding != null ? binding.actionLayout : null;
                     if (actionView != null) {
-                        actionView.setVisibility(0);
+                        actionView.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -100,7 +100,7 @@ public final class CardClickListener implements View.OnClickListener {
                         errorView = errorBinding.errorText;
                     }
                     if (errorView != null) {
-                        errorView.setVisibility(0);
+                        errorView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     CharSequence cardNumber = (CharSequence) fragment.getViewModel().cardNumber.getValue();
@@ -183,7 +183,7 @@ public final class CardClickListener implements View.OnClickListener {
                         errorView = errorBinding.expiryErrorText;
                     }
                     if (errorView != null) {
-                        errorView.setVisibility(0);
+                        errorView.setVisibility(View.VISIBLE);
                     }
                     AddCreditCardBinding layoutBinding = fragment.binding;
                     if (layoutBinding != null) {

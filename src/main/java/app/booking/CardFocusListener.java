@@ -33,7 +33,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                         target = binding.errorText;
                     }
                     if (target != null) {
-                        target.setVisibility(8);
+                        target.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -56,7 +56,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                         target = currentBinding.expiryErrorText;
                     }
                     if (target != null) {
-                        target.setVisibility(8);
+                        target.setVisibility(View.GONE);
                     }
                 } else {
                     AddCreditCardBinding binding = fragment.binding;

@@ -49,7 +49,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
                     view = binding.errorText;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -68,7 +68,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
                     view = currentBinding.expiryErrorText;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -90,7 +90,7 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             if (response.isOnline()) {
                 View view = binding != null ? binding.genderText : null;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (binding != null) {

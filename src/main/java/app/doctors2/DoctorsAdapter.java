@@ -82,7 +82,7 @@ public final class DoctorsAdapter extends y0_2 {
             if (view != null) {
                 // The online branch only changes visibility. Colour and text are set only in the
                 // offline branch.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             TextView tvDocOnlineOffline = profileCardBinding != null ? profileCardBinding.genderText : null;

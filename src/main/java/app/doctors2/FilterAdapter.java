@@ -54,12 +54,12 @@ public final class FilterAdapter extends y0_2 {
         if (position == 0) {
             ImageView imageView = binding != null ? binding.imageView : null;
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         } else {
             ImageView imageView2 = binding != null ? binding.imageView : null;
             if (imageView2 != null) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
         }
         TextView textView = binding != null ? binding.textView : null;

@@ -72,7 +72,7 @@ public final class EditProfileResultHandler extends Lambda implements Function1 
           Group group = editProfileBindingBase.group;
           if (group != null) {
             // 8 is View.GONE.
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
           }
           // Starts a 60000 ms (one minute) countdown on the OTP views and keeps it in otpTimer.
           this.fragment.otpTimer = new ScreenCountDownTimer(60000L, 4, editProfileBindingBase).start();

@@ -47,7 +47,7 @@ public final class AddJazzFocusListener implements View.OnFocusChangeListener {
                         errorView = garsaLioBinding22.titleText;
                     }
                     if (errorView != null) {
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                     }
                 } else {
                     // Losing focus only resets the color and leaves the error's visibility as it
@@ -77,7 +77,7 @@ public final class AddJazzFocusListener implements View.OnFocusChangeListener {
                         errorView = garsaLioBinding22.subtitleText;
                     }
                     if (errorView != null) {
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                     }
                 } else {
                     GarsaLioBinding2 garsaLioBinding23 = addJazzFragment.binding;

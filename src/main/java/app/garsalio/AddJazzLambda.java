@@ -55,7 +55,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                     phoneError = null;
                 }
                 if (phoneError != null) {
-                    phoneError.setVisibility(8);
+                    phoneError.setVisibility(View.GONE);
                 }
                 // A phone change also resets the CNIC field to greenish and hides its error, so
                 // both fields leave the error state together.
@@ -74,7 +74,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                     cnicError = null;
                 }
                 if (cnicError != null) {
-                    cnicError.setVisibility(8);
+                    cnicError.setVisibility(View.GONE);
                 }
                 // The number checked comes from submitState. It must hold a value here, or
                 // checkNotNull throws NullPointerException.
@@ -100,7 +100,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                         view = garsaLioBinding26.titleText;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     GarsaLioBinding2 garsaLioBinding27 = addJazzFragment.binding;
                     if (garsaLioBinding27 != null) {
@@ -127,7 +127,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                     view = garsaLioBinding22.subtitleText;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -196,7 +196,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                                 view = garsaLioBinding23.subtitleText;
                             }
                             if (view != null) {
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                             }
                             GarsaLioBinding2 garsaLioBinding24 = addJazzFragment.binding;
                             if (garsaLioBinding24 != null) {
@@ -217,7 +217,7 @@ public final class AddJazzLambda extends Lambda implements Function1 {
                     view = garsaLioBinding25.titleText;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 GarsaLioBinding2 garsaLioBinding26 = addJazzFragment.binding;
                 if (garsaLioBinding26 != null) {

@@ -3,6 +3,7 @@ package app.lab;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -86,7 +87,7 @@ public final class AddressBindCoroutine extends SuspendLambda implements Functio
         ImageView imageView = addMedicalHistoryBinding4 != null ? addMedicalHistoryBinding4.clearImage : null;
         if (imageView != null) {
             // 0 is View.VISIBLE.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         AddMedicalHistoryBinding3 addMedicalHistoryBinding5 = labPartnersPlaceOrderFragment.binding;
         TextView textView4 = addMedicalHistoryBinding5 != null ? addMedicalHistoryBinding5.labelText : null;

@@ -70,7 +70,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                             view = null;
                         }
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else {
                         appointmentListBinding = this.fragment.binding;
@@ -80,7 +80,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                             view = null;
                         }
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 } catch (Exception unused) {
@@ -101,7 +101,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                         view = null;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     // Any exception from here on ends the update where it happened. Views already
                     // changed keep their new values, and no error reaches the caller.
@@ -131,7 +131,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                                 view2 = null;
                             }
                             if (view2 != null) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             }
                         } else {
                             appointmentListBinding = this.fragment.binding;
@@ -141,7 +141,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                                 view2 = null;
                             }
                             if (view2 != null) {
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                             }
                         }
                         Log.e("cartItem", "cart size " + validTests.size());
@@ -283,7 +283,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                             view = null;
                         }
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else {
                         appointmentListBinding = this.fragment.binding;
@@ -293,7 +293,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                             view = null;
                         }
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 } catch (Exception unused) {
@@ -312,7 +312,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                         view = null;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     try {
                         // keep only the items with a positive quantity
@@ -333,7 +333,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                                 view2 = null;
                             }
                             if (view2 != null) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                             }
                         } else {
                             appointmentListBinding = this.fragment.binding;
@@ -343,7 +343,7 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                                 view2 = null;
                             }
                             if (view2 != null) {
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                             }
                         }
                         Log.e("cartItem", "cart size " + validTests.size());

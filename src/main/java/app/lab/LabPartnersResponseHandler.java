@@ -103,7 +103,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     if (constraintLayout != null) {
                         // 0 is View.VISIBLE. The error branches use 8, View.GONE, to hide the
                         // content entirely.
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                     }
                     AddMedicalHistoryBinding3 binding2 = labPartnersPlaceOrderFragment.binding;
                     if (binding2 != null) {
@@ -127,7 +127,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         constraintLayout = binding3.contentLayout;
                     }
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                     }
                     LoadingDialog.hide();
                     ViewDataBinding viewDataBinding = labPartnersPlaceOrderFragment.binding;
@@ -178,7 +178,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         constraintLayout = binding4.contentLayout;
                     }
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                     }
                     AddMedicalHistoryBinding3 binding5 = labPartnersPlaceOrderFragment.binding;
                     if (binding5 != null) {
@@ -198,7 +198,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         constraintLayout = binding6.contentLayout;
                     }
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                     }
                     LoadingDialog.hide();
                     ViewDataBinding viewDataBinding2 = labPartnersPlaceOrderFragment.binding;
@@ -244,7 +244,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         AddMedicalHistoryBinding3 binding7 = labPartnersPlaceOrderFragment.binding;
                         ImageView attachImage = binding7 != null ? binding7.attachImage : null;
                         if (attachImage != null) {
-                            attachImage.setVisibility(0);
+                            attachImage.setVisibility(View.VISIBLE);
                         }
                         AddMedicalHistoryBinding3 binding8 = labPartnersPlaceOrderFragment.binding;
                         if (binding8 != null) {
@@ -254,7 +254,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                             // Kind 3 is the image preview: the image is shown and the PDF view is
                             // set to 4, View.INVISIBLE, so it keeps its layout space. Kind 4 does
                             // the reverse.
-                            customPDFView.setVisibility(4);
+                            customPDFView.setVisibility(View.INVISIBLE);
                         }
                         LoadingDialog.hide();
                         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(labPartnersPlaceOrderFragment.requireActivity()).load(labPartnersPlaceOrderFragment.fileUrl);
@@ -301,14 +301,14 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         AddMedicalHistoryBinding3 binding9 = labPartnersPlaceOrderFragment.binding;
                         ImageView attachImage2 = binding9 != null ? binding9.attachImage : null;
                         if (attachImage2 != null) {
-                            attachImage2.setVisibility(4);
+                            attachImage2.setVisibility(View.INVISIBLE);
                         }
                         AddMedicalHistoryBinding3 binding10 = labPartnersPlaceOrderFragment.binding;
                         if (binding10 != null) {
                             customPDFView = binding10.pdfView;
                         }
                         if (customPDFView != null) {
-                            customPDFView.setVisibility(0);
+                            customPDFView.setVisibility(View.VISIBLE);
                         }
                         FragmentActivity activity = labPartnersPlaceOrderFragment.getActivity();
                         // The PDF is loaded only while the fragment is attached to an activity.

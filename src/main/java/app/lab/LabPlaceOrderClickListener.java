@@ -374,7 +374,7 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
             } catch (Exception e) {
                // Errors while building the dialog, such as a view missing from the layout, are
                // shown to the user as the exception text.
-               Toast.makeText(fragment.requireContext(), String.valueOf(e), 0).show();
+               Toast.makeText(fragment.requireContext(), String.valueOf(e), Toast.LENGTH_SHORT).show();
             }
             return;
          }

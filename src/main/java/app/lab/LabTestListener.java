@@ -76,7 +76,7 @@ public final class LabTestListener extends Lambda implements Function1 {
                         cartContainer = binding3.rootLayout;
                     }
                     if (cartContainer != null) {
-                        cartContainer.setVisibility(8);
+                        cartContainer.setVisibility(View.GONE);
                     }
                     detail.getLabCartViewModel().cartCount.k(0);
                     HomeScreenBinding3 binding4 = detail.binding;

@@ -296,7 +296,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                 } catch (Exception dialogError) {
                     // Any failure while building the dialog is shown as a short toast with the
                     // exception text.
-                    Toast.makeText(prescriptionPlaceOrderFragment.requireContext(), String.valueOf(dialogError), 0).show();
+                    Toast.makeText(prescriptionPlaceOrderFragment.requireContext(), String.valueOf(dialogError), Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Cases 6 and 7 run the same call.

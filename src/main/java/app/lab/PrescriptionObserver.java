@@ -76,7 +76,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                     if (constraintLayout != null) {
                         // 0 is View.VISIBLE. The error branch sets the same layout to 8,
                         // View.GONE.
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                     }
                     AddMedicalHistoryBinding footerBinding = fragment.binding;
                     if (footerBinding == null) {
@@ -98,7 +98,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         constraintLayout = binding.rootLayout2;
                     }
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                     }
                     LoadingDialog.hideDialog();
                     AddMedicalHistoryBinding errorBinding = fragment.binding;
@@ -137,7 +137,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         constraintLayout = binding.rootLayout2;
                     }
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                     }
                     AddMedicalHistoryBinding footerBinding = fragment.binding;
                     if (footerBinding == null) {
@@ -157,7 +157,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         constraintLayout = binding.rootLayout2;
                     }
                     if (constraintLayout != null) {
-                        constraintLayout.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
                     }
                     LoadingDialog.hideDialog();
                     AddMedicalHistoryBinding errorBinding = fragment.binding;
@@ -212,14 +212,14 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                     // (View.INVISIBLE). Unlike GONE, this keeps the view's layout space.
                     ImageView imageView = binding == null ? null : binding.removeImageView;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     AddMedicalHistoryBinding pdfBinding = fragment.binding;
                     if (pdfBinding != null) {
                         customPDFView = pdfBinding.pdfView;
                     }
                     if (customPDFView != null) {
-                        customPDFView.setVisibility(4);
+                        customPDFView.setVisibility(View.INVISIBLE);
                     }
                     LoadingDialog.hideDialog();
                     com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(fragment.requireActivity()).load(fragment.fileUrl);
@@ -265,14 +265,14 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         AddMedicalHistoryBinding binding = fragment.binding;
                         ImageView imageView = binding == null ? null : binding.removeImageView;
                         if (imageView != null) {
-                            imageView.setVisibility(4);
+                            imageView.setVisibility(View.INVISIBLE);
                         }
                         AddMedicalHistoryBinding pdfBinding = fragment.binding;
                         if (pdfBinding != null) {
                             customPDFView = pdfBinding.pdfView;
                         }
                         if (customPDFView != null) {
-                            customPDFView.setVisibility(0);
+                            customPDFView.setVisibility(View.VISIBLE);
                         }
                         // The PDF needs an attached activity. When getActivity returns null, the
                         // view is shown but nothing is loaded.

@@ -51,8 +51,8 @@ public final class TimeStringParser extends Lambda implements Function1 {
                     minuteRef.element = localTime.getMinute();
                 } else {
                     Calendar calendar = Calendar.getInstance();
-                    hourRef.element = calendar.get(11);
-                    minuteRef.element = calendar.get(12);
+                    hourRef.element = calendar.get(Calendar.HOUR_OF_DAY);
+                    minuteRef.element = calendar.get(Calendar.MINUTE);
                 }
                 return;
             default:
@@ -95,8 +95,8 @@ public final class TimeStringParser extends Lambda implements Function1 {
                     minuteRef.element = localTime.getMinute();
                 } else {
                     Calendar calendar = Calendar.getInstance();
-                    hourRef.element = calendar.get(11);
-                    minuteRef.element = calendar.get(12);
+                    hourRef.element = calendar.get(Calendar.HOUR_OF_DAY);
+                    minuteRef.element = calendar.get(Calendar.MINUTE);
                 }
                 return;
         }

@@ -84,7 +84,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                         view = fragmentPrescriptionPdfBinding.downloadButton;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 // The adapter is refreshed whether or not the list became empty. A null adapter is
@@ -107,7 +107,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                         view = fragmentPrescriptionPdfBinding2.downloadButton;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 RecordAdapter recordAdapter = fragment.pdfAdapter;
@@ -166,7 +166,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                         if (view5 != null) {
                             // 4 is INVISIBLE, so the PDF list keeps its layout space while the
                             // image list is shown with 0 (VISIBLE).
-                            view5.setVisibility(4);
+                            view5.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding2 = fragment.binding;
                         if (fragmentPrescriptionPdfBinding2 != null) {
@@ -175,7 +175,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view4 = null;
                         }
                         if (view4 != null) {
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding3 = fragment.binding;
                         if (fragmentPrescriptionPdfBinding3 != null) {
@@ -184,7 +184,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view3 = null;
                         }
                         if (view3 != null) {
-                            view3.setVisibility(4);
+                            view3.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding4 = fragment.binding;
                         if (fragmentPrescriptionPdfBinding4 != null) {
@@ -193,7 +193,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view2 = null;
                         }
                         if (view2 != null) {
-                            view2.setVisibility(4);
+                            view2.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding5 = fragment.binding;
                         // Any link in the header chain may be null. The title text and its start
@@ -259,7 +259,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             // The PDF list and viewer become VISIBLE (0). The image list, back
                             // button and zoom image are hidden with INVISIBLE (4), so they keep
                             // their space.
-                            view6.setVisibility(0);
+                            view6.setVisibility(View.VISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding8 = fragment.binding;
                         if (fragmentPrescriptionPdfBinding8 != null) {
@@ -268,7 +268,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view7 = null;
                         }
                         if (view7 != null) {
-                            view7.setVisibility(4);
+                            view7.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding9 = fragment.binding;
                         if (fragmentPrescriptionPdfBinding9 != null) {
@@ -277,7 +277,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view8 = null;
                         }
                         if (view8 != null) {
-                            view8.setVisibility(0);
+                            view8.setVisibility(View.VISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding10 = fragment.binding;
                         if (fragmentPrescriptionPdfBinding10 != null) {
@@ -286,7 +286,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view9 = null;
                         }
                         if (view9 != null) {
-                            view9.setVisibility(4);
+                            view9.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding11 = fragment.binding;
                         if (fragmentPrescriptionPdfBinding11 != null) {
@@ -295,7 +295,7 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view10 = null;
                         }
                         if (view10 != null) {
-                            view10.setVisibility(4);
+                            view10.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding12 = fragment.binding;
                         if (!(fragmentPrescriptionPdfBinding12 == null || (headerBinding = fragmentPrescriptionPdfBinding12.headerBinding) == null || (title = headerBinding.secondText) == null)) {

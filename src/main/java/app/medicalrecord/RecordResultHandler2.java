@@ -73,7 +73,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             if (loadingView != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Each view is changed only when the binding
                 // and the nested stats binding exist.
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
             PrescriptionListBinding2 prescriptionListBinding22 = fragment.binding;
             ImageView statusImage = null;
@@ -84,7 +84,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
                 }
             }
             if (statusImage != null) {
-                statusImage.setVisibility(0);
+                statusImage.setVisibility(View.VISIBLE);
             }
             // The screen is left before the loading dialog is dismissed.
             FragmentNavigation.findNavController(fragment).navigateUp();
@@ -97,7 +97,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             PrescriptionListBinding2 prescriptionListBinding24 = fragment.binding;
             View loadingView = prescriptionListBinding24 != null ? prescriptionListBinding24.loadingBinding.getRoot() : null;
             if (loadingView != null) {
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
             PrescriptionListBinding2 prescriptionListBinding25 = fragment.binding;
             ImageView statusImage = null;
@@ -108,7 +108,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
                 }
             }
             if (statusImage != null) {
-                statusImage.setVisibility(0);
+                statusImage.setVisibility(View.VISIBLE);
             }
             ViewDataBinding binding = fragment.binding;
             View root = binding != null ? binding.getRoot() : null;

@@ -257,7 +257,7 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                 OtpVerificationBinding binding = fragment.binding;
                 View resendText = binding != null ? binding.resendText : null;
                 if (resendText != null) {
-                    resendText.setVisibility(8);
+                    resendText.setVisibility(View.GONE);
                 }
                 // An empty string means the digit was cleared. The title returns, the verify text
                 // hides and the digit gets the default background. Focus stays on this digit
@@ -266,12 +266,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(8);
+                        verifyText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit1 : null;
@@ -284,12 +284,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(0);
+                        verifyText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(8);
+                        titleText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit1 : null;
@@ -318,12 +318,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(8);
+                        verifyText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit2 : null;
@@ -335,12 +335,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(0);
+                        verifyText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(8);
+                        titleText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit2 : null;
@@ -364,18 +364,18 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                 OtpVerificationBinding binding1 = fragment.binding;
                 View resendText = binding1 != null ? binding1.resendText : null;
                 if (resendText != null) {
-                    resendText.setVisibility(8);
+                    resendText.setVisibility(View.GONE);
                 }
                 if (str.length() == 0) {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(8);
+                        verifyText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit3 : null;
@@ -387,12 +387,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(0);
+                        verifyText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(8);
+                        titleText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit3 : null;
@@ -416,18 +416,18 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                 OtpVerificationBinding binding1 = fragment.binding;
                 View resendText = binding1 != null ? binding1.resendText : null;
                 if (resendText != null) {
-                    resendText.setVisibility(8);
+                    resendText.setVisibility(View.GONE);
                 }
                 if (str.length() == 0) {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(8);
+                        verifyText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit4 : null;
@@ -439,12 +439,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(0);
+                        verifyText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(8);
+                        titleText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit4 : null;
@@ -468,18 +468,18 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                 OtpVerificationBinding binding1 = fragment.binding;
                 View resendText = binding1 != null ? binding1.resendText : null;
                 if (resendText != null) {
-                    resendText.setVisibility(8);
+                    resendText.setVisibility(View.GONE);
                 }
                 if (str.length() == 0) {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(8);
+                        verifyText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit5 : null;
@@ -491,12 +491,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(0);
+                        verifyText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(8);
+                        titleText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit5 : null;
@@ -520,19 +520,19 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                 OtpVerificationBinding binding1 = fragment.binding;
                 View resendText = binding1 != null ? binding1.resendText : null;
                 if (resendText != null) {
-                    resendText.setVisibility(8);
+                    resendText.setVisibility(View.GONE);
                 }
                 // Clearing the sixth digit resets its look but does not submit anything.
                 if (str.length() == 0) {
                     OtpVerificationBinding binding2 = fragment.binding;
                     View verifyText = binding2 != null ? binding2.verifyText : null;
                     if (verifyText != null) {
-                        verifyText.setVisibility(8);
+                        verifyText.setVisibility(View.GONE);
                     }
                     OtpVerificationBinding binding3 = fragment.binding;
                     View titleText = binding3 != null ? binding3.titleText : null;
                     if (titleText != null) {
-                        titleText.setVisibility(0);
+                        titleText.setVisibility(View.VISIBLE);
                     }
                     OtpVerificationBinding binding4 = fragment.binding;
                     View digit = binding4 != null ? binding4.otpDigit6 : null;
@@ -548,12 +548,12 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                         OtpVerificationBinding binding2 = fragment.binding;
                         View verifyText = binding2 != null ? binding2.verifyText : null;
                         if (verifyText != null) {
-                            verifyText.setVisibility(0);
+                            verifyText.setVisibility(View.VISIBLE);
                         }
                         OtpVerificationBinding binding3 = fragment.binding;
                         View titleText = binding3 != null ? binding3.titleText : null;
                         if (titleText != null) {
-                            titleText.setVisibility(8);
+                            titleText.setVisibility(View.GONE);
                         }
                         OtpVerificationBinding binding4 = fragment.binding;
                         View digit = binding4 != null ? binding4.otpDigit6 : null;

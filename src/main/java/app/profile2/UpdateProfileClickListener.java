@@ -76,7 +76,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 // Adding zero years leaves the calendar at the current moment, so no date later
                 // than now can be picked.
                 Calendar calendar = Calendar.getInstance();
-                calendar.add(1, 0);
+                calendar.add(Calendar.YEAR, 0);
                 datePicker.setMaxDate(calendar.getTimeInMillis());
                 textView.setOnClickListener(new MultiActionClickListener(10, updateProfileFragment, datePicker, dialog));
                 textView2.setOnClickListener(new DismissDialogClickListener(dialog, 6));

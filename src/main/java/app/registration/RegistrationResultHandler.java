@@ -62,7 +62,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                 }
                 if (errorView != null) {
                     // 8 is View.GONE, so the hidden label takes no space.
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                     }
                     if (errorLabel != null) {
                         // 0 is View.VISIBLE.
-                        errorLabel.setVisibility(0);
+                        errorLabel.setVisibility(View.VISIBLE);
                     }
                     RegistrationBinding messageBinding = this.fragment.binding;
                     if (messageBinding != null) {
@@ -140,7 +140,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                         errorView = visibilityBinding.errorTextView;
                     }
                     if (errorView != null) {
-                        errorView.setVisibility(0);
+                        errorView.setVisibility(View.VISIBLE);
                     }
                     RegistrationBinding dividerBinding = this.fragment.binding;
                     if (dividerBinding != null) {

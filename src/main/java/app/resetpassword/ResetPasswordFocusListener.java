@@ -33,7 +33,7 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
                     }
 
                     if ((this$0.binding==null?null: this$0.binding.messageText) != null) {
-                        (this$0.binding==null?null: this$0.binding.messageText).setVisibility(8);
+                        (this$0.binding==null?null: this$0.binding.messageText).setVisibility(View.GONE);
                     }
                 } else {
                     AbstractResetPasswordBinding binding = this$0.binding;
@@ -58,7 +58,7 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
                     }
 
                     if ((this$0.binding==null?null: this$0.binding.messageText) != null) {
-                        (this$0.binding==null?null: this$0.binding.messageText).setVisibility(8);
+                        (this$0.binding==null?null: this$0.binding.messageText).setVisibility(View.GONE);
                     }
                 } else {
                     AbstractResetPasswordBinding binding = this$0.binding;

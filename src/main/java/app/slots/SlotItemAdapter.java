@@ -72,11 +72,11 @@ public final class SlotItemAdapter extends y0_2 {
         if (d.c(this.slotItems.get(i).getSlot().getStart(), " ") || d.c(this.slotItems.get(i).getSlot().getStart(), "")) {
             if (binding != null && (textView4 = binding.textView) != null) {
                 // Visibility 8 is GONE and 0 is VISIBLE.
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
             }
         } else {
             if (binding != null && (textView = binding.textView) != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
         // getSlot() must be non-null for every item, since it is dereferenced without a check.

@@ -1,5 +1,6 @@
 package app.slots2;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbenex.patient.consultation.ui.main.slots.SlotsFragment;
@@ -43,7 +44,7 @@ public final class OverlayRunnable implements Runnable {
                     spotlightOverlay.resetCornerRadius();
                     return;
                 }
-                spotlightOverlay.setVisibility(8);
+                spotlightOverlay.setVisibility(View.GONE);
                 return;
             default:
                 SlotsFragment slotsFragment2 = this.fragment;
@@ -59,7 +60,7 @@ public final class OverlayRunnable implements Runnable {
                     spotlightOverlay2.resetCornerRadius();
                     return;
                 }
-                spotlightOverlay2.setVisibility(8);
+                spotlightOverlay2.setVisibility(View.GONE);
                 return;
         }
     }

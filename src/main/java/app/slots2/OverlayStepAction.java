@@ -45,7 +45,7 @@ public final class OverlayStepAction implements OverlayClickListener {
             case 0: {
                 // The current overlay is hidden, not removed, so it stays a child of the root
                 // while the next one is added on top.
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
                 ViewDataBinding rootBinding = slotsFragment.binding;
                 View root = rootBinding != null ? rootBinding.getRoot() : null;
                 if (root instanceof ViewGroup) {
@@ -67,7 +67,7 @@ public final class OverlayStepAction implements OverlayClickListener {
                 // overlay.
                 spotlightOverlay.setOnOverlayClickListener(new OverlayStepAction(1, slotsFragment, spotlightOverlay));
                 spotlightOverlay.setOnSkipButtonClickListener(new IndexedViewHolder(spotlightOverlay, 5));
-                spotlightOverlay.setVisibility(0);
+                spotlightOverlay.setVisibility(View.VISIBLE);
                 DashboardContentBinding binding = slotsFragment.binding;
                 if (binding != null) {
                     View topRecycler = binding.topRecycler;
@@ -80,7 +80,7 @@ public final class OverlayStepAction implements OverlayClickListener {
             }
             default: {
                 // Every step value other than 0 ends here, including 1.
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
                 Log.e("overlay", "1212");
                 int i3 = SlotsFragment.INITIAL_POSITION;
                 Log.e("overlay", "1212");
@@ -104,7 +104,7 @@ public final class OverlayStepAction implements OverlayClickListener {
                 tutorialOverlay.setArrowDrawable(drawable);
                 tutorialOverlay.setOnOverlayClickListener(new IndexedListenerHolder(tutorialOverlay, 1));
                 tutorialOverlay.setOnSkipButtonClickListener(new IndexedListenerHolder(tutorialOverlay, 1));
-                tutorialOverlay.setVisibility(0);
+                tutorialOverlay.setVisibility(View.VISIBLE);
                 DashboardContentBinding binding = slotsFragment.binding;
                 if (binding != null) {
                     View topRecycler = binding.topRecycler;

@@ -69,12 +69,12 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             if (dividerView != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Success hides dividerView and shows
                 // scrollView, the reverse of the Error branch.
-                dividerView.setVisibility(8);
+                dividerView.setVisibility(View.GONE);
             }
             DashboardContentBinding binding2 = slotsFragment.binding;
             View scrollView = binding2 != null ? binding2.scrollView : null;
             if (scrollView != null) {
-                scrollView.setVisibility(0);
+                scrollView.setVisibility(View.VISIBLE);
             }
             SlotsResponse slotsResponse2 = (SlotsResponse) networkResult.getResponseData();
             DoctorResponse doctorInfo = slotsResponse2 != null ? slotsResponse2.getDoctorInfo() : null;
@@ -137,10 +137,10 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             View onlineIndicator = binding6 != null ? binding6.getRoot().findViewById(R.id.status_tv) : null;
             if (isOnline) {
                 if (onlineIndicator != null) {
-                    onlineIndicator.setVisibility(0);
+                    onlineIndicator.setVisibility(View.VISIBLE);
                 }
             } else if (onlineIndicator != null) {
-                onlineIndicator.setVisibility(8);
+                onlineIndicator.setVisibility(View.GONE);
             }
             SlotsResponse slotsResponse4 = (SlotsResponse) networkResult.getResponseData();
             if (slotsResponse4 != null) {
@@ -233,7 +233,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             DashboardContentBinding binding9 = slotsFragment.binding;
             View scrollView2 = binding9 != null ? binding9.scrollView : null;
             if (scrollView2 != null) {
-                scrollView2.setVisibility(0);
+                scrollView2.setVisibility(View.VISIBLE);
             }
             DashboardContentBinding binding10 = slotsFragment.binding;
             if (binding10 != null) {
@@ -245,7 +245,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             DashboardContentBinding binding11 = slotsFragment.binding;
             View gridLayout = binding11 != null ? binding11.rootLayout : null;
             if (gridLayout != null) {
-                gridLayout.setVisibility(8);
+                gridLayout.setVisibility(View.GONE);
             }
             // Tutorial overlay that points at the date picker
             if (Intrinsics.areEqual(AppUtils.isNotificationEnabled, Boolean.TRUE) && !SessionPrefs.isTutorialCompleted()
@@ -273,7 +273,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
                 // and shows the "Pick a time." step.
                 spotlightOverlay.setOnOverlayClickListener(new OverlayStepAction(0, slotsFragment, spotlightOverlay));
                 spotlightOverlay.setOnSkipButtonClickListener(new IndexedViewHolder(spotlightOverlay, 4));
-                spotlightOverlay.setVisibility(0);
+                spotlightOverlay.setVisibility(View.VISIBLE);
                 DashboardContentBinding binding12 = slotsFragment.binding;
                 if (binding12 != null) {
                     View topRecycler = binding12.topRecycler;
@@ -290,12 +290,12 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             DashboardContentBinding binding = slotsFragment.binding;
             View dividerView = binding != null ? binding.dividerView : null;
             if (dividerView != null) {
-                dividerView.setVisibility(0);
+                dividerView.setVisibility(View.VISIBLE);
             }
             DashboardContentBinding binding2 = slotsFragment.binding;
             View scrollView = binding2 != null ? binding2.scrollView : null;
             if (scrollView != null) {
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
             }
             DashboardContentBinding binding3 = slotsFragment.binding;
             if (binding3 != null) {
@@ -311,7 +311,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
                 group = binding4.rootLayout;
             }
             if (group != null) {
-                group.setVisibility(8);
+                group.setVisibility(View.GONE);
             }
             ViewDataBinding rootBinding = slotsFragment.binding;
             if (rootBinding != null) {
@@ -337,7 +337,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
                 group = binding2.rootLayout;
             }
             if (group != null) {
-                group.setVisibility(0);
+                group.setVisibility(View.VISIBLE);
             }
         }
         return Unit.INSTANCE;

@@ -112,23 +112,23 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                         SpecialitiesBinding binding = specialitiesFragment.binding;
                         View label = binding != null ? binding.titleText : null;
                         if (label != null) {
-                            label.setVisibility(8);
+                            label.setVisibility(View.GONE);
                         }
                         SpecialitiesBinding binding2 = specialitiesFragment.binding;
                         View recycler = binding2 != null ? binding2.specialitiesList : null;
                         if (recycler != null) {
-                            recycler.setVisibility(8);
+                            recycler.setVisibility(View.GONE);
                         }
                     } else {
                         SpecialitiesBinding binding = specialitiesFragment.binding;
                         View label = binding != null ? binding.titleText : null;
                         if (label != null) {
-                            label.setVisibility(0);
+                            label.setVisibility(View.VISIBLE);
                         }
                         SpecialitiesBinding binding2 = specialitiesFragment.binding;
                         View recycler = binding2 != null ? binding2.specialitiesList : null;
                         if (recycler != null) {
-                            recycler.setVisibility(0);
+                            recycler.setVisibility(View.VISIBLE);
                         }
                         SpecializationResponse specializationResponse2 = (SpecializationResponse) networkResult.getResponseData();
                         ArrayList<RecentDoctor> recentDoctorsList = specializationResponse2 != null ? specializationResponse2.getRecentDoctors() : null;
@@ -162,7 +162,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                     SpecialitiesBinding binding3 = specialitiesFragment.binding;
                     View content = binding3 != null ? binding3.contentLayout : null;
                     if (content != null) {
-                        content.setVisibility(0);
+                        content.setVisibility(View.VISIBLE);
                     }
                     // The dialog is hidden only after the content has been made visible.
                     LoadingDialog.hide();

@@ -105,20 +105,20 @@ public final class CancelledAdapter extends y0_2 {
             // blank line.
             boolean hasReason = !(cancelReason == null || cancelReason.length() == 0);
             textView2.setText(hasReason ? (cancelled != null ? cancelled.getCancel_reason() : null) : "Your appointment has been missed");
-            view2.setVisibility(0);
-            view.setVisibility(8);
+            view2.setVisibility(View.VISIBLE);
+            view.setVisibility(View.GONE);
         } else {
             // Only cancel_by "support" shows titleView (callsupport) in place of timeView
             // (rebook_appointment). Both visibilities are set on every bind because recycled
             // holders keep their previous state.
             if (d.c(cancelled != null ? cancelled.getCancel_by() : null, "support")) {
-                view2.setVisibility(0);
-                view.setVisibility(8);
+                view2.setVisibility(View.VISIBLE);
+                view.setVisibility(View.GONE);
             } else {
-                view2.setVisibility(8);
-                view.setVisibility(0);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.VISIBLE);
             }
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             String cancelReason2 = cancelled != null ? cancelled.getCancel_reason() : null;
             boolean hasReason2 = !(cancelReason2 == null || cancelReason2.length() == 0);
             textView2.setText(hasReason2 ? (cancelled != null ? cancelled.getCancel_reason() : null) : "Your appointment is cancelled");

@@ -166,7 +166,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                             break;
                         }
                         // 8 is View.GONE. Pending only hides the actions group.
-                        group.setVisibility(8);
+                        group.setVisibility(View.GONE);
                         break;
 
                     case "booked":
@@ -370,7 +370,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                         if (imageView == null) {
                             break;
                         }
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         break;
 
                     default:

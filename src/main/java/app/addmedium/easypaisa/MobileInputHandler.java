@@ -51,7 +51,7 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                 AddEasypaisaBinding addEasypaisaBinding3 = addEasyFragment.binding;
                 View view2 = addEasypaisaBinding3 != null ? addEasypaisaBinding3.titleText : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
                 // Validation reads the value currently held by the view model's form event.
@@ -69,7 +69,7 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                     AddEasypaisaBinding addEasypaisaBinding5 = addEasyFragment.binding;
                     View view3 = addEasypaisaBinding5 != null ? addEasypaisaBinding5.titleText : null;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                     }
                     AddEasypaisaBinding addEasypaisaBinding6 = addEasyFragment.binding;
                     if (addEasypaisaBinding6 != null && (view4 = addEasypaisaBinding6.divider) != null) {
@@ -103,7 +103,7 @@ public final class MobileInputHandler extends Lambda implements Function1 {
                 AddEasypaisaBinding addEasypaisaBinding7 = addEasyFragment.binding;
                 View view5 = addEasypaisaBinding7 != null ? addEasypaisaBinding7.titleText : null;
                 if (view5 != null) {
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 }
                 AddEasypaisaBinding addEasypaisaBinding8 = addEasyFragment.binding;
                 if (addEasypaisaBinding8 != null && (view6 = addEasypaisaBinding8.divider) != null) {

@@ -60,7 +60,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
       if (radioView != null) {
          // The radio button is hidden (8 is View.GONE), yet its checked state is still kept equal
          // to getSelected() below.
-         radioView.setVisibility(8);
+         radioView.setVisibility(View.GONE);
       }
 
       String type = method.getType();

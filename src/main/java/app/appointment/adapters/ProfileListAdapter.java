@@ -84,7 +84,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
 
          if (iconImage != null) {
             // 8 is View.GONE, and 0 below is View.VISIBLE.
-            iconImage.setVisibility(8);
+            iconImage.setVisibility(View.GONE);
          }
 
          CircleImageView profileImage;
@@ -155,7 +155,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
          }
 
          if (iconImage != null) {
-            iconImage.setVisibility(0);
+            iconImage.setVisibility(View.VISIBLE);
          }
 
          if (binding != null) {
@@ -173,7 +173,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
          }
 
          if (selectedIcon != null) {
-            selectedIcon.setVisibility(0);
+            selectedIcon.setVisibility(View.VISIBLE);
          }
 
          CircleImageView profileImage;
@@ -212,7 +212,7 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
          }
 
          if (iconImage != null) {
-            iconImage.setVisibility(8);
+            iconImage.setVisibility(View.GONE);
          }
 
          if (binding != null) {

@@ -39,22 +39,22 @@ public final class PhoneNoClickListener implements View.OnClickListener {
                 // The raw values are the View constants 0 VISIBLE, 4 INVISIBLE and 8 GONE;
                 // INVISIBLE views still take layout space, while GONE removes rootLayout from
                 // layout.
-                if (imageView != null) imageView.setVisibility(0);
+                if (imageView != null) imageView.setVisibility(View.VISIBLE);
                 AddPhoneNoBinding binding2 = this.fragment.binding;
                 TextView textView = binding2 != null ? binding2.helpTextView : null;
                 if (textView != null) textView.setText(this.fragment.getString(R.string.corporate_login));
                 AddPhoneNoBinding binding3 = this.fragment.binding;
                 View view2 = binding3 != null ? binding3.rootLayout : null;
-                if (view2 != null) view2.setVisibility(8);
+                if (view2 != null) view2.setVisibility(View.GONE);
                 AddPhoneNoBinding binding4 = this.fragment.binding;
                 View view3 = binding4 != null ? binding4.dividerView : null;
-                if (view3 != null) view3.setVisibility(4);
+                if (view3 != null) view3.setVisibility(View.INVISIBLE);
                 AddPhoneNoBinding binding5 = this.fragment.binding;
                 View view4 = binding5 != null ? binding5.underlineView : null;
-                if (view4 != null) view4.setVisibility(4);
+                if (view4 != null) view4.setVisibility(View.INVISIBLE);
                 AddPhoneNoBinding binding6 = this.fragment.binding;
                 View view5 = binding6 != null ? binding6.errorTextView : null;
-                if (view5 != null) view5.setVisibility(4);
+                if (view5 != null) view5.setVisibility(View.INVISIBLE);
                 // Set true here and false in case 1, so isCorporateLogin tracks which of the two layouts is
                 // showing.
                 AppUtils.isCorporateLogin = true;
@@ -66,23 +66,23 @@ public final class PhoneNoClickListener implements View.OnClickListener {
                 if (textView2 != null) textView2.setText(this.fragment.getString(R.string.Welcome_to_talbenex));
                 AddPhoneNoBinding binding8 = this.fragment.binding;
                 View view6 = binding8 != null ? binding8.rootLayout : null;
-                if (view6 != null) view6.setVisibility(0);
+                if (view6 != null) view6.setVisibility(View.VISIBLE);
                 AddPhoneNoBinding binding9 = this.fragment.binding;
                 TextInputLayout textInputLayout = binding9 != null ? binding9.phoneInputLayout : null;
                 // Clears any error text left on the phone field from an earlier attempt.
                 if (textInputLayout != null) textInputLayout.setError("");
                 AddPhoneNoBinding binding10 = this.fragment.binding;
                 ImageView imageView2 = binding10 != null ? binding10.closeImageView : null;
-                if (imageView2 != null) imageView2.setVisibility(4);
+                if (imageView2 != null) imageView2.setVisibility(View.INVISIBLE);
                 AddPhoneNoBinding binding11 = this.fragment.binding;
                 View view7 = binding11 != null ? binding11.dividerView : null;
-                if (view7 != null) view7.setVisibility(0);
+                if (view7 != null) view7.setVisibility(View.VISIBLE);
                 AddPhoneNoBinding binding12 = this.fragment.binding;
                 View view8 = binding12 != null ? binding12.underlineView : null;
-                if (view8 != null) view8.setVisibility(0);
+                if (view8 != null) view8.setVisibility(View.VISIBLE);
                 AddPhoneNoBinding binding13 = this.fragment.binding;
                 View view9 = binding13 != null ? binding13.errorTextView : null;
-                if (view9 != null) view9.setVisibility(0);
+                if (view9 != null) view9.setVisibility(View.VISIBLE);
                 AppUtils.isCorporateLogin = false;
                 break;
             }

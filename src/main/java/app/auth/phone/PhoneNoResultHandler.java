@@ -280,12 +280,12 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                     AddPhoneNoBinding addPhoneNoBinding3 = fragment.binding;
                     View titleView = addPhoneNoBinding3 != null ? addPhoneNoBinding3.titleTextView : null;
                     if (titleView != null) {
-                        titleView.setVisibility(8);
+                        titleView.setVisibility(View.GONE);
                     }
                     AddPhoneNoBinding addPhoneNoBinding4 = fragment.binding;
                     View sendView = addPhoneNoBinding4 != null ? addPhoneNoBinding4.sendTextView : null;
                     if (sendView != null) {
-                        sendView.setVisibility(0);
+                        sendView.setVisibility(View.VISIBLE);
                     }
                 }
                 AppUtils appUtils = AppUtils.INSTANCE;
@@ -297,12 +297,12 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                     AddPhoneNoBinding addPhoneNoBinding5 = fragment.binding;
                     View titleView3 = addPhoneNoBinding5 != null ? addPhoneNoBinding5.titleTextView : null;
                     if (titleView3 != null) {
-                        titleView3.setVisibility(0);
+                        titleView3.setVisibility(View.VISIBLE);
                     }
                     AddPhoneNoBinding addPhoneNoBinding6 = fragment.binding;
                     View sendView4 = addPhoneNoBinding6 != null ? addPhoneNoBinding6.sendTextView : null;
                     if (sendView4 != null) {
-                        sendView4.setVisibility(8);
+                        sendView4.setVisibility(View.GONE);
                     }
                 } else {
                     AddPhoneNoBinding addPhoneNoBinding7 = fragment.binding;
@@ -312,23 +312,23 @@ public final class PhoneNoResultHandler extends Lambda implements Function1 {
                         AddPhoneNoBinding addPhoneNoBinding8 = fragment.binding;
                         View titleView5 = addPhoneNoBinding8 != null ? addPhoneNoBinding8.titleTextView : null;
                         if (titleView5 != null) {
-                            titleView5.setVisibility(8);
+                            titleView5.setVisibility(View.GONE);
                         }
                         AddPhoneNoBinding addPhoneNoBinding9 = fragment.binding;
                         View sendView6 = addPhoneNoBinding9 != null ? addPhoneNoBinding9.sendTextView : null;
                         if (sendView6 != null) {
-                            sendView6.setVisibility(0);
+                            sendView6.setVisibility(View.VISIBLE);
                         }
                     } else {
                         AddPhoneNoBinding addPhoneNoBinding10 = fragment.binding;
                         View titleView7 = addPhoneNoBinding10 != null ? addPhoneNoBinding10.titleTextView : null;
                         if (titleView7 != null) {
-                            titleView7.setVisibility(0);
+                            titleView7.setVisibility(View.VISIBLE);
                         }
                         AddPhoneNoBinding addPhoneNoBinding11 = fragment.binding;
                         View sendView8 = addPhoneNoBinding11 != null ? addPhoneNoBinding11.sendTextView : null;
                         if (sendView8 != null) {
-                            sendView8.setVisibility(8);
+                            sendView8.setVisibility(View.GONE);
                         }
                     }
                 }

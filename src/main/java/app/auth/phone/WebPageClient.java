@@ -67,7 +67,7 @@ public final class WebPageClient extends WebViewClient {
                 // revealed.
                 if (progressView != null) {
                     // 8 is View.GONE, so the animation no longer takes layout space.
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
                 if (pageView != null) {
                     pageView.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public final class WebPageClient extends WebViewClient {
                     progressView = binding.lottieView;
                 }
                 if (progressView != null) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
                 if (pageView != null) {
                     pageView.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public final class WebPageClient extends WebViewClient {
                     progressView = binding.lottieView;
                 }
                 if (progressView != null) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
                 if (pageView != null) {
                     pageView.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public final class WebPageClient extends WebViewClient {
                     progressView = binding.lottieAnimationView;
                 }
                 if (progressView != null) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
                 if (pageView != null) {
                     pageView.setVisibility(View.VISIBLE);

@@ -140,17 +140,17 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         if (customPDFView != null) {
                             // An image upload hides the PDF views with INVISIBLE (4), which keeps
                             // their layout space, and shows the image list with VISIBLE (0).
-                            customPDFView.setVisibility(4);
+                            customPDFView.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionViewBinding binding4 = this.activity.getBinding();
                         View view3 = binding4 != null ? binding4.thumbnailList : null;
                         if (view3 != null) {
-                            view3.setVisibility(4);
+                            view3.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionViewBinding binding5 = this.activity.getBinding();
                         RecyclerView imageRecycler = binding5 != null ? binding5.pagesList : null;
                         if (imageRecycler != null) {
-                            imageRecycler.setVisibility(0);
+                            imageRecycler.setVisibility(View.VISIBLE);
                         }
                     }
                     // This runs on every Success, with or without a URL, so the record views
@@ -191,12 +191,12 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                         if (view4 != null) {
                             // This mirrors the image branch: the PDF container is set VISIBLE (0)
                             // and the image list INVISIBLE (4).
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                         }
                         PrescriptionViewBinding binding8 = this.activity.getBinding();
                         View imageRecycler2 = binding8 != null ? binding8.pagesList : null;
                         if (imageRecycler2 != null) {
-                            imageRecycler2.setVisibility(4);
+                            imageRecycler2.setVisibility(View.INVISIBLE);
                         }
                         ProfilesResponse responseData3 = (ProfilesResponse) networkResult.getResponseData();
                         String pdfUrl = responseData3 != null ? responseData3.getUrl() : null;
@@ -205,7 +205,7 @@ public final class CallingResultHandler extends Lambda implements Function1 {
                             PrescriptionViewBinding binding9 = this.activity.getBinding();
                             CustomPDFView customPDFView2 = binding9 != null ? binding9.pdfView : null;
                             if (customPDFView2 != null) {
-                                customPDFView2.setVisibility(0);
+                                customPDFView2.setVisibility(View.VISIBLE);
                             }
                             PrescriptionViewBinding binding10 = this.activity.getBinding();
                             CustomPDFView customPDFView3;

@@ -86,7 +86,7 @@ public final class CallingRunnable implements Runnable {
                 if (group != null)
                 {
                     // 8 is View.GONE; the header group is hidden once remote video is placed.
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                 }
                 return;
             case 1:

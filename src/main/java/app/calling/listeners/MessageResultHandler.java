@@ -43,7 +43,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
             if (uploadLayout != null) {
                 // GONE (8) takes the upload layout out of the layout entirely. The status view is
                 // then shown with VISIBLE (0).
-                uploadLayout.setVisibility(8);
+                uploadLayout.setVisibility(View.GONE);
             }
             PrescriptionViewBinding prescriptionViewBinding2 = callingActivity.getBinding();
             ProfileHeaderBinding3 headerBinding;
@@ -54,7 +54,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
                 statusView = null;
             }
             if (statusView != null) {
-                statusView.setVisibility(0);
+                statusView.setVisibility(View.VISIBLE);
             }
             // Both record flags are reset, so the next upload starts with neither an image nor a
             // PDF recorded.
@@ -102,7 +102,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
                     }
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         } else if (networkResult instanceof NetworkResult.Loading) {

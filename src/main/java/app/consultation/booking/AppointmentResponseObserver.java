@@ -154,25 +154,25 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
                 HomeScreenBinding b6 = fragment.binding;
                 View slotList2 = b6 != null ? b6.slotList : null;
                 if (slotList2 != null) {
-                    slotList2.setVisibility(8);
+                    slotList2.setVisibility(View.GONE);
                 }
                 HomeScreenBinding b7 = fragment.binding;
                 if (b7 != null) {
                     view = b7.timeText;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 HomeScreenBinding b8 = fragment.binding;
                 View slotList3 = b8 != null ? b8.slotList : null;
                 if (slotList3 != null) {
-                    slotList3.setVisibility(0);
+                    slotList3.setVisibility(View.VISIBLE);
                 }
                 HomeScreenBinding b9 = fragment.binding;
                 View timeText = b9 != null ? b9.timeText : null;
                 if (timeText != null) {
-                    timeText.setVisibility(0);
+                    timeText.setVisibility(View.VISIBLE);
                 }
                 HomeScreenBinding b10 = fragment.binding;
                 RecyclerView recyclerView = b10 != null ? b10.slotList : null;
@@ -304,7 +304,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
                 HomeScreenBinding appointmentclass = fragment.binding;
                 View bottomInclude = appointmentclass != null && appointmentclass.bottomInclude != null ? appointmentclass.bottomInclude.getRoot() : null;
                 if (bottomInclude != null) {
-                    bottomInclude.setVisibility(0);
+                    bottomInclude.setVisibility(View.VISIBLE);
                 }
             }
             LoadingDialog.show(fragment.getActivity());
@@ -312,7 +312,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
             HomeScreenBinding homeScreenBinding7 = fragment.binding;
             View view3 = homeScreenBinding7 != null ? homeScreenBinding7.dateLayout : null;
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
         } else if (response instanceof NetworkResult.Error) {
             // An error only dismisses the loading dialog. Views filled by an earlier Success are

@@ -54,7 +54,7 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                     // skips that UI update instead of throwing.
                     View view2 = homeScreenBinding == null ? null : homeScreenBinding.emptyAnimation;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     // Set while the wallet is chosen. Every path that ends with the wallet not
                     // applied sets it back to false.
@@ -79,7 +79,7 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                     HomeScreenBinding homeScreenBinding2 = instantAppointmentPaymentFragment.binding;
                     View view4 = homeScreenBinding2 == null ? null : homeScreenBinding2.containerLayout;
                     if (view4 != null) {
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                     }
                     InstantAppointmentPaymentResponse instantAppointmentPaymentResponse = instantAppointmentPaymentFragment.paymentResponse;
                     Integer num = null;
@@ -168,7 +168,7 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                                             HomeScreenBinding homeScreenBinding5 = instantAppointmentPaymentFragment.binding;
                                             View view5 = homeScreenBinding5 == null ? null : homeScreenBinding5.containerLayout;
                                             if (view5 != null) {
-                                                view5.setVisibility(8);
+                                                view5.setVisibility(View.GONE);
                                             }
                                             instantAppointmentPaymentFragment.isPaymentInProgress = false;
                                         } else {
@@ -209,7 +209,7 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                                         HomeScreenBinding homeScreenBinding10 = instantAppointmentPaymentFragment.binding;
                                         View view7 = homeScreenBinding10 == null ? null : homeScreenBinding10.containerLayout;
                                         if (view7 != null) {
-                                            view7.setVisibility(8);
+                                            view7.setVisibility(View.GONE);
                                         }
                                         instantAppointmentPaymentFragment.isPaymentInProgress = false;
                                     }
@@ -226,14 +226,14 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                                         HomeScreenBinding homeScreenBinding11 = instantAppointmentPaymentFragment.binding;
                                         View view8 = homeScreenBinding11 == null ? null : homeScreenBinding11.slotList;
                                         if (view8 != null) {
-                                            view8.setVisibility(0);
+                                            view8.setVisibility(View.VISIBLE);
                                         }
                                         HomeScreenBinding homeScreenBinding12 = instantAppointmentPaymentFragment.binding;
                                         if (homeScreenBinding12 != null) {
                                             view = homeScreenBinding12.timeText;
                                         }
                                         if (view != null) {
-                                            view.setVisibility(0);
+                                            view.setVisibility(View.VISIBLE);
                                             return;
                                         }
                                         return;
@@ -277,13 +277,13 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                             HomeScreenBinding homeScreenBinding17 = instantAppointmentPaymentFragment.binding;
                             View view10 = homeScreenBinding17 == null ? null : homeScreenBinding17.containerLayout;
                             if (view10 != null) {
-                                view10.setVisibility(8);
+                                view10.setVisibility(View.GONE);
                             }
                             instantAppointmentPaymentFragment.isPaymentInProgress = false;
                             HomeScreenBinding homeScreenBinding18 = instantAppointmentPaymentFragment.binding;
                             View view11 = homeScreenBinding18 == null ? null : homeScreenBinding18.listView;
                             if (view11 != null) {
-                                view11.setVisibility(0);
+                                view11.setVisibility(View.VISIBLE);
                             }
                             instantAppointmentPaymentFragment.isPaymentInProgress = false;
                             androidx.databinding.m_2 binding3 = instantAppointmentPaymentFragment.binding;
@@ -321,7 +321,7 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                 HomeScreenBinding homeScreenBinding20 = instantAppointmentPaymentFragment.binding;
                 View view13 = homeScreenBinding20 == null ? null : homeScreenBinding20.containerLayout;
                 if (view13 != null) {
-                    view13.setVisibility(8);
+                    view13.setVisibility(View.GONE);
                 }
                 instantAppointmentPaymentFragment.isPaymentInProgress = false;
                 HomeScreenBinding homeScreenBinding21 = instantAppointmentPaymentFragment.binding;
@@ -396,12 +396,12 @@ public final class FragmentCheckListener implements CompoundButton.OnCheckedChan
                     HomeScreenBinding homeScreenBinding28 = instantAppointmentPaymentFragment.binding;
                     View view15 = homeScreenBinding28 == null ? null : homeScreenBinding28.slotList;
                     if (view15 != null) {
-                        view15.setVisibility(0);
+                        view15.setVisibility(View.VISIBLE);
                     }
                     HomeScreenBinding homeScreenBinding29 = instantAppointmentPaymentFragment.binding;
                     View view16 = homeScreenBinding29 == null ? null : homeScreenBinding29.timeText;
                     if (view16 != null) {
-                        view16.setVisibility(0);
+                        view16.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -78,7 +78,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                if (textView != null) {
                   // 8 is View.GONE, so the error text also gives up its layout space while the
                   // field is focused.
-                  textView.setVisibility(8);
+                  textView.setVisibility(View.GONE);
                }
             } else {
                RegistrationBinding binding = registrationFragment.binding;
@@ -109,7 +109,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                }
 
                if (textView != null) {
-                  textView.setVisibility(8);
+                  textView.setVisibility(View.GONE);
                }
             } else {
                AddEasypaisaBinding binding = easyFragment.binding;

@@ -94,7 +94,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ge.d.k(onDateSetListener, "$dateSetListener");
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the dialog opens
                 // on the calendar's date.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(addBloodPressureFragment.requireContext(), R.style.DatePicker, onDateSetListener, calendar2.get(1), calendar2.get(2), calendar2.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(addBloodPressureFragment.requireContext(), R.style.DatePicker, onDateSetListener, calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH), calendar2.get(Calendar.DAY_OF_MONTH));
                 // Dates after the calendar's moment cannot be picked.
                 datePickerDialog.getDatePicker().setMaxDate(calendar2.getTimeInMillis());
                 datePickerDialog.show();
@@ -108,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ge.d.k(onDateSetListener2, "$dateSetListener");
                 // Same rule as the blood pressure picker: it opens on the calendar's date and
                 // blocks later dates.
-                DatePickerDialog datePickerDialog2 = new DatePickerDialog(addSuagrVitalsFragment.requireContext(), R.style.DatePicker, onDateSetListener2, calendar3.get(1), calendar3.get(2), calendar3.get(5));
+                DatePickerDialog datePickerDialog2 = new DatePickerDialog(addSuagrVitalsFragment.requireContext(), R.style.DatePicker, onDateSetListener2, calendar3.get(Calendar.YEAR), calendar3.get(Calendar.MONTH), calendar3.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog2.getDatePicker().setMaxDate(calendar3.getTimeInMillis());
                 datePickerDialog2.show();
                 break;

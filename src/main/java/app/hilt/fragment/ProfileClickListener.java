@@ -100,7 +100,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             Calendar calendar = Calendar.getInstance();
             // Field 1 is Calendar.YEAR; adding -0 years keeps the max date at the current moment,
             // so future dates cannot be picked.
-            calendar.add(1, -0);
+            calendar.add(Calendar.YEAR, -0);
             datePicker.setMaxDate(calendar.getTimeInMillis());
             okButton.setOnClickListener(new MultiActionClickListener(0, fragment, datePicker, dialog));
             cancelButton.setOnClickListener(new DismissDialogClickListener(dialog, 0));

@@ -23,15 +23,15 @@ public final class ArrowClickListener implements View.OnClickListener {
                 HistoryViewHolder holder = this.holder;
                 ge.d.k(holder, "$holder");
                 // 8 is View.GONE, so the collapsed list takes no space.
-                holder.subQuestionsRecycler.setVisibility(8);
-                holder.arrowDown.setVisibility(8);
+                holder.subQuestionsRecycler.setVisibility(View.GONE);
+                holder.arrowDown.setVisibility(View.GONE);
                 holder.arrowUp.setVisibility(View.VISIBLE);
                 return;
             default:
                 HistoryViewHolder holder1 = this.holder;
                 ge.d.k(holder1, "$holder");
                 holder1.subQuestionsRecycler.setVisibility(View.VISIBLE);
-                holder1.arrowUp.setVisibility(8);
+                holder1.arrowUp.setVisibility(View.GONE);
                 holder1.arrowDown.setVisibility(View.VISIBLE);
         }
     }

@@ -51,9 +51,9 @@ public final class PatientHistoryAdapter extends y0_2 {
             holder.mainQuestionText.setText(healthHistory.getText());
         } else {
             // 8 is View.GONE; all three question views are removed from the layout.
-            holder.mainQuestionText.setVisibility(8);
-            holder.mainCheckYes.setVisibility(8);
-            holder.mainCheckNo.setVisibility(8);
+            holder.mainQuestionText.setVisibility(View.GONE);
+            holder.mainCheckYes.setVisibility(View.GONE);
+            holder.mainCheckNo.setVisibility(View.GONE);
         }
         String sectionName;
         boolean hasSectionName = healthHistory != null && (sectionName = healthHistory.getSubSectionName()) != null
@@ -62,13 +62,13 @@ public final class PatientHistoryAdapter extends y0_2 {
             holder.subQuestionText.setVisibility(View.VISIBLE);
             // The row starts expanded: the down arrow and the sub-question list are shown, the up arrow is hidden.
             holder.arrowDown.setVisibility(View.VISIBLE);
-            holder.arrowUp.setVisibility(8);
+            holder.arrowUp.setVisibility(View.GONE);
             holder.subQuestionsRecycler.setVisibility(View.VISIBLE);
             holder.subQuestionText.setText(healthHistory.getSubSectionName());
         } else {
-            holder.subQuestionText.setVisibility(8);
-            holder.arrowDown.setVisibility(8);
-            holder.arrowUp.setVisibility(8);
+            holder.subQuestionText.setVisibility(View.GONE);
+            holder.arrowDown.setVisibility(View.GONE);
+            holder.arrowUp.setVisibility(View.GONE);
         }
         // Detach the listeners of a recycled row so that restoring the state does not write into its previous item.
         holder.mainCheckYes.setOnCheckedChangeListener(null);

@@ -102,11 +102,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     if (arrow != null) {
                         // 8 is View.GONE, so the arrow takes no space. 0, used below, is
                         // View.VISIBLE.
-                        arrow.setVisibility(8);
+                        arrow.setVisibility(View.GONE);
                     }
                     TextView primaryText = binding != null ? binding.primaryTextView : null;
                     if (primaryText != null) {
-                        primaryText.setVisibility(8);
+                        primaryText.setVisibility(View.GONE);
                     }
                     Log.d("checkP0", "1");
                 } else {
@@ -129,7 +129,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                         Log.d("checkP0", "3");
                         TextView primaryText = binding != null ? binding.primaryTextView : null;
                         if (primaryText != null) {
-                            primaryText.setVisibility(0);
+                            primaryText.setVisibility(View.VISIBLE);
                         }
                         primaryText = binding != null ? binding.primaryTextView : null;
                         if (primaryText != null) {
@@ -143,7 +143,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                         Log.d("checkP0", "4");
                         TextView primaryText = binding != null ? binding.primaryTextView : null;
                         if (primaryText != null) {
-                            primaryText.setVisibility(8);
+                            primaryText.setVisibility(View.GONE);
                         }
                     }
                     // This is called for both branches above, including when the URL is null.
@@ -161,7 +161,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     Log.d("checkP0", "5");
                     ImageView arrow = binding != null ? binding.arrowImage : null;
                     if (arrow != null) {
-                        arrow.setVisibility(0);
+                        arrow.setVisibility(View.VISIBLE);
                     }
                     AppUtils.dismissSnackbars();
                     if (binding != null && binding.secondaryTextView != null) {
@@ -172,7 +172,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     Log.d("checkP0", "6");
                     ImageView arrow = binding != null ? binding.arrowImage : null;
                     if (arrow != null) {
-                        arrow.setVisibility(8);
+                        arrow.setVisibility(View.GONE);
                     }
                     if (binding != null && binding.secondaryTextView != null) {
                         TextView secondaryText = binding.secondaryTextView;
@@ -219,7 +219,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(8);
+                        icon.setVisibility(View.GONE);
                     }
                 } else {
                     if (binding != null && binding.profileImage != null) {
@@ -254,7 +254,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(0);
+                        icon.setVisibility(View.VISIBLE);
                     }
                     AppUtils.dismissSnackbars();
                     if (binding != null && binding.nameText != null) {
@@ -275,7 +275,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(8);
+                        icon.setVisibility(View.GONE);
                     }
                     if (binding != null && binding.nameText != null) {
                         TextView nameText = binding.nameText;
@@ -317,7 +317,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(8);
+                        icon.setVisibility(View.GONE);
                     }
                 } else {
                     if (binding != null && binding.profileImage != null) {
@@ -349,7 +349,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(0);
+                        icon.setVisibility(View.VISIBLE);
                     }
                     AppUtils.dismissSnackbars();
                     if (binding != null && binding.nameText != null) {
@@ -369,7 +369,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(8);
+                        icon.setVisibility(View.GONE);
                     }
                     if (binding != null && binding.nameText != null) {
                         TextView nameText = binding.nameText;
@@ -409,7 +409,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(8);
+                        icon.setVisibility(View.GONE);
                     }
                     // The border is cleared for the add entry so a recycled selected row does not
                     // keep its border.
@@ -445,7 +445,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(0);
+                        icon.setVisibility(View.VISIBLE);
                     }
                     CircleImageView profileImage = binding != null ? binding.profileImage : null;
                     if (profileImage != null) {
@@ -480,7 +480,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView icon = binding != null ? binding.iconImage : null;
                     if (icon != null) {
-                        icon.setVisibility(8);
+                        icon.setVisibility(View.GONE);
                     }
                     if (binding != null && binding.nameText != null) {
                         TextView nameText = binding.nameText;

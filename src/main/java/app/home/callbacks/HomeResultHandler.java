@@ -106,7 +106,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         MainContentBinding2 binding = fragment.binding;
                         View cardD = binding != null ? binding.cardD : null;
                         if (cardD != null) {
-                            cardD.setVisibility(0);
+                            cardD.setVisibility(View.VISIBLE);
                         }
                         MainContentBinding2 binding1 = fragment.binding;
                         TextView labelC = binding1 != null ? binding1.labelC : null;
@@ -142,7 +142,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         MainContentBinding2 binding = fragment.binding;
                         View cardD = binding != null ? binding.cardD : null;
                         if (cardD != null) {
-                            cardD.setVisibility(8);
+                            cardD.setVisibility(View.GONE);
                         }
                     }
                     // The three lists below are read back through fragment.homeResponse, so this
@@ -234,7 +234,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     MainContentBinding2 binding3 = fragment.binding;
                     View articlesView = binding3 != null ? binding3.listA : null;
                     if (articlesView != null) {
-                        articlesView.setVisibility(0);
+                        articlesView.setVisibility(View.VISIBLE);
                     }
                     // Type 7 matches no case in invoke, so it takes the default branch and
                     // navigates using the clicked blog's appUrl.
@@ -478,7 +478,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         View cardB = binding1 != null ? binding1.cardB : null;
                         if (cardB != null) {
                             // Hidden for at most one real profile, followed by a refresh.
-                            cardB.setVisibility(8);
+                            cardB.setVisibility(View.GONE);
                         }
                         AppUtils appUtils = AppUtils.Companion;
                         AppUtils.from(fragment.getActivity()).refresh();
@@ -513,7 +513,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                     int referralState = ApplyReferralCode.state;
                     // 1 is Toast.LENGTH_LONG. The snackbar shows the server's message, which is
                     // null when the response has no data.
-                    Toast.makeText(fragment.requireContext(), "Success", 1).show();
+                    Toast.makeText(fragment.requireContext(), "Success", Toast.LENGTH_LONG).show();
                     ViewDataBinding binding = fragment.binding;
                     if (binding != null) {
                         View root = binding.getRoot();

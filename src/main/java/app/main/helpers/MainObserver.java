@@ -3,6 +3,7 @@ package app.main.helpers;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -82,7 +83,7 @@ public final class MainObserver implements Observer {
                     }
 
                     if (incomingText != null) {
-                        incomingText.setVisibility(0);
+                        incomingText.setVisibility(View.VISIBLE);
                     }
 
                     TextView incomingLabel = null;
@@ -101,7 +102,7 @@ public final class MainObserver implements Observer {
                     }
 
                     if (hiddenText != null) {
-                        hiddenText.setVisibility(8);
+                        hiddenText.setVisibility(View.GONE);
                     }
                 }
                 break;

@@ -45,7 +45,7 @@ public final class AddPhotoViewHolder extends androidx.recyclerview.widget.x1_2 
                 imageView = imageLayoutBinding2.image;
             }
             if (imageView != null) {
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             }
             if (imageLayoutBinding2 != null) {
                 imageView = imageLayoutBinding2.iconImageView;

@@ -59,7 +59,7 @@ public final class PhotoViewHolder extends androidx.recyclerview.widget.x1_2 {
             // Both branches set icon visibility (INVISIBLE here, VISIBLE below), so a recycled
             // holder never keeps the state from its previous row.
             if (imageView != null) {
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             }
         } else {
             if (imageCardBinding2 != null) {
@@ -73,7 +73,7 @@ public final class PhotoViewHolder extends androidx.recyclerview.widget.x1_2 {
                 imageView = imageCardBinding2.icon;
             }
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
         if (imageCardBinding2 != null) {

@@ -67,10 +67,10 @@ public final class MedicalHistoryAdapter extends f3_2 {
                 Glide.with(itemHeaderBinding.leftIconImageView.getContext()).clear(itemHeaderBinding.leftIconImageView);
             }
             if (itemHeaderBinding.centerIconImageView != null) {
-                itemHeaderBinding.centerIconImageView.setVisibility(8);
+                itemHeaderBinding.centerIconImageView.setVisibility(View.GONE);
             }
             if (itemHeaderBinding.rightIconImageView != null) {
-                itemHeaderBinding.rightIconImageView.setVisibility(8);
+                itemHeaderBinding.rightIconImageView.setVisibility(View.GONE);
             }
             if (itemHeaderBinding.subtitleTextView != null) {
                 itemHeaderBinding.subtitleTextView.setText("");
@@ -83,7 +83,7 @@ public final class MedicalHistoryAdapter extends f3_2 {
                 String str3 = (String) list.get(0);
                 ImageView imageView = itemHeaderBinding != null ? itemHeaderBinding.centerIconImageView : null;
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 if (itemHeaderBinding != null) {
                     ImageView imageView2 = itemHeaderBinding.leftIconImageView;
@@ -102,7 +102,7 @@ public final class MedicalHistoryAdapter extends f3_2 {
             if (list.size() > 1) {
                 ImageView imageView3 = itemHeaderBinding != null ? itemHeaderBinding.centerIconImageView : null;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
                 String str4 = (String) list.get(1);
                 if (itemHeaderBinding != null) {
@@ -122,11 +122,11 @@ public final class MedicalHistoryAdapter extends f3_2 {
             if (list.size() > 2) {
                 ImageView imageView5 = itemHeaderBinding != null ? itemHeaderBinding.centerIconImageView : null;
                 if (imageView5 != null) {
-                    imageView5.setVisibility(0);
+                    imageView5.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView6 = itemHeaderBinding != null ? itemHeaderBinding.rightIconImageView : null;
                 if (imageView6 != null) {
-                    imageView6.setVisibility(0);
+                    imageView6.setVisibility(View.VISIBLE);
                 }
                 TextView textView = itemHeaderBinding != null ? itemHeaderBinding.subtitleTextView : null;
                 if (textView != null) {

@@ -345,45 +345,45 @@ public final class MedicalRecordImagePicker {
         TextView textView3 = (TextView) this.bottomSheet.findViewById(R.id.doc_title_tv);
         if (this.prescription.booleanValue()) {
             textView2.setText("Upload Prescription");
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         } else {
             textView2.setText("Add Medical Record");
         }
         // Later checks override earlier ones. hideDocuments, sourceType 5, isFlagG and isFlagF
         // only ever hide cards, so they win over any earlier show.
         if (AppUtils.isPdfMode) {
-            view2.setVisibility(8);
-            view.setVisibility(8);
-            view3.setVisibility(0);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
+            view3.setVisibility(View.VISIBLE);
         } else if (AppUtils.showingImages) {
-            view2.setVisibility(0);
-            view.setVisibility(0);
-            view3.setVisibility(8);
+            view2.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
+            view3.setVisibility(View.GONE);
         }
         if (AppUtils.hasPdfRecord) {
-            view2.setVisibility(8);
-            view.setVisibility(8);
-            view3.setVisibility(0);
+            view2.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
+            view3.setVisibility(View.VISIBLE);
         } else if (AppUtils.hasImageRecord) {
             Log.d("callinglog", "the value is" + AppUtils.hasImageRecord);
-            view2.setVisibility(0);
-            view.setVisibility(8);
-            view3.setVisibility(8);
+            view2.setVisibility(View.VISIBLE);
+            view.setVisibility(View.GONE);
+            view3.setVisibility(View.GONE);
         }
         if (this.hideDocuments.booleanValue()) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         if (this.sourceType.intValue() == 5) {
-            textView.setVisibility(8);
-            textView2.setVisibility(8);
-            view3.setVisibility(8);
+            textView.setVisibility(View.GONE);
+            textView2.setVisibility(View.GONE);
+            view3.setVisibility(View.GONE);
         }
         if (AppFlags.isFlagG) {
             Objects.requireNonNull(view);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         if (AppFlags.isFlagF) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         textView.setText(this.fragment instanceof MedicalRecordFragment && MedicalRecordFragment.profile != null ? MedicalRecordFragment.profile.getName() : "");
         // Indices 0, 1 and 2 select camera, gallery and documents in ImageSourceClickListener. 2

@@ -44,7 +44,7 @@ public final class TimerStartCoroutine extends SuspendLambda implements Function
         WebViewContentBindingBase webViewContentBindingBase = this.fragment.binding;
         View rootLayout = webViewContentBindingBase != null ? webViewContentBindingBase.rootLayout : null;
         if (rootLayout != null) {
-            rootLayout.setVisibility(0);
+            rootLayout.setVisibility(View.VISIBLE);
         }
         this.fragment.urlTimer = new ScreenCountDownTimer(time, 5, this.fragment).start();
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class WalletBalanceLambda extends Lambda implements Function1 {
             SwipeRefreshLayout refreshLayout = null;
             View scrollView = binding != null ? binding.scrollView : null;
             if (scrollView != null) {
-                scrollView.setVisibility(0);
+                scrollView.setVisibility(View.VISIBLE);
             }
             SwipeListBinding binding2 = walletFragment.binding;
             TextView textView = binding2 != null ? binding2.titleText : null;

@@ -141,7 +141,7 @@ public final class AuthPrivacyPolicyfragment extends Fragment {
 
         if (dividerView != null) {
             // 8 is View.GONE, so the header divider takes no space on this screen.
-            dividerView.setVisibility(8);
+            dividerView.setVisibility(View.GONE);
         }
     }
 

@@ -344,7 +344,7 @@ public final class OTPFragment extends OtpBaseFragment {
             OtpVerificationBinding otpVerificationBinding2 = fragment.binding;
             View view = otpVerificationBinding2 != null ? otpVerificationBinding2.errorView : null;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             OtpVerificationBinding otpVerificationBinding3 = fragment.binding;
             EditText editText = otpVerificationBinding3 != null ? otpVerificationBinding3.inputOtp1 : null;
@@ -403,7 +403,7 @@ public final class OTPFragment extends OtpBaseFragment {
         OtpVerificationBinding otpVerificationBinding = fragment.binding;
         View errorView = otpVerificationBinding != null ? otpVerificationBinding.errorView : null;
         if (errorView != null) {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
         }
         if (firstInput != null) {
             androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
@@ -438,7 +438,7 @@ public final class OTPFragment extends OtpBaseFragment {
         OtpVerificationBinding otpVerificationBinding = fragment.binding;
         Group group = otpVerificationBinding != null ? otpVerificationBinding.resendGroup : null;
         if (group != null) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         }
         if (fragment.countDownTimer != null) {
             fragment.countDownTimer.cancel();

@@ -112,7 +112,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
         View subtitleView = (refreshListBinding2 == null || (appHeaderBinding = refreshListBinding2.placeholder) == null) ? null : appHeaderBinding.rightImageView;
         if (subtitleView != null) {
             // 8 is View.GONE, so the subtitle also gives up its space in the header.
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         RefreshListBinding2 refreshListBinding22 = this.binding;
         TextView textView = (refreshListBinding22 == null || (appHeaderBinding2 = refreshListBinding22.placeholder) == null) ? null : appHeaderBinding2.titleText;

@@ -146,7 +146,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
         View subtitleView = (binding == null || (appHeaderBinding = binding.headerInclude) == null) ? null : appHeaderBinding.rightTextview;
         if (subtitleView != null) {
             // 8 is View.GONE, so the subtitle also gives up its space in the header.
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         HomeScreenBinding2 binding2 = this.binding;
         TextView textView = (binding2 == null || (appHeaderBinding2 = binding2.headerInclude) == null) ? null : appHeaderBinding2.titleText;
@@ -278,32 +278,32 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
         HomeScreenBinding2 binding = this.binding;
         View view = binding != null ? binding.contentScroll : null;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         HomeScreenBinding2 binding2 = this.binding;
         View view2 = (binding2 == null || (viewDataBinding = binding2.bannerInclude) == null) ? null : viewDataBinding.getRoot();
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         HomeScreenBinding2 binding3 = this.binding;
         View view3 = (binding3 == null || (actionsBaseBinding = binding3.bannerInclude) == null) ? null : actionsBaseBinding.secondaryButton;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         HomeScreenBinding2 binding4 = this.binding;
         View view4 = (binding4 == null || (actionsBaseBinding2 = binding4.bannerInclude) == null) ? null : actionsBaseBinding2.tertiaryButton;
         if (view4 != null) {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
         HomeScreenBinding2 binding5 = this.binding;
         View view5 = (binding5 == null || (actionsBaseBinding3 = binding5.bannerInclude) == null) ? null : actionsBaseBinding3.primaryButton;
         if (view5 != null) {
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
         }
         HomeScreenBinding2 binding6 = this.binding;
         Group group = (binding6 == null || (actionsBaseBinding4 = binding6.bannerInclude) == null) ? null : actionsBaseBinding4.contentGroup;
         if (group != null) {
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         }
     }
 

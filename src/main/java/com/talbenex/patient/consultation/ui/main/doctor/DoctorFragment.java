@@ -73,7 +73,7 @@ public final class DoctorFragment extends BaseFragment
             }
             if(secondaryView != null) {
                 // 8 is View.GONE, so the header's secondary view takes no space.
-                secondaryView.setVisibility(8);
+                secondaryView.setVisibility(View.GONE);
             }
         }
         binding = this.binding;
@@ -203,7 +203,7 @@ public final class DoctorFragment extends BaseFragment
                     container = pagerAdapterHolder.container;
                 }
                 if (container != null) {
-                    container.setVisibility(0);
+                    container.setVisibility(View.VISIBLE);
                 }
             }
             final TabsPagerBinding binding2 = this.binding;
@@ -211,7 +211,7 @@ public final class DoctorFragment extends BaseFragment
                 contentLayout = binding2.contentLayout;
             }
             if (contentLayout != null) {
-                contentLayout.setVisibility(8);
+                contentLayout.setVisibility(View.GONE);
             }
         } else {
             final TabsPagerBinding binding3 = this.binding;
@@ -221,7 +221,7 @@ public final class DoctorFragment extends BaseFragment
                     container = pagerAdapterHolder2.container;
                 }
                 if (container != null) {
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                 }
             }
             final TabsPagerBinding binding4 = this.binding;
@@ -229,7 +229,7 @@ public final class DoctorFragment extends BaseFragment
                 contentLayout = binding4.contentLayout;
             }
             if (contentLayout != null) {
-                contentLayout.setVisibility(0);
+                contentLayout.setVisibility(View.VISIBLE);
             }
         }
     }

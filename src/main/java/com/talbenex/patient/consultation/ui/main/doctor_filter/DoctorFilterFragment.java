@@ -94,7 +94,7 @@ public final class DoctorFilterFragment extends BaseFragment
             secondaryView = null;
         }
         if (secondaryView != null) {
-            secondaryView.setVisibility(8);
+            secondaryView.setVisibility(View.GONE);
         }
         final FormBinding binding3 = this.binding;
         if (binding3 != null) {

@@ -169,7 +169,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
                     if (group != null) {
                         // 8 is View.GONE. The resend group stays hidden while the 60,000 ms (60 s)
                         // countdown runs.
-                        group.setVisibility(8);
+                        group.setVisibility(View.GONE);
                     }
                     // Kept in otpTimer so onDestroy can cancel it. This is skipped when
                     // dialogBinding is null, and then no timer is started.
@@ -306,7 +306,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
     public static final void showOtpError(EditProfilesFragment fragment, EditProfileBindingBase dialogBinding) {
         View errorText = dialogBinding.errorText;
         if (errorText != null) {
-            errorText.setVisibility(0);
+            errorText.setVisibility(View.VISIBLE);
         }
         View firstDigit = dialogBinding.firstDigit;
         if (firstDigit != null) {
@@ -385,7 +385,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
         }
         if (actionIcon != null) {
             // 8 is View.GONE; this screen has no header action.
-            actionIcon.setVisibility(8);
+            actionIcon.setVisibility(View.GONE);
         }
         ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.getRoot() : null;
@@ -435,12 +435,12 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
                 promptContainer = null;
             }
             if (promptContainer != null) {
-                promptContainer.setVisibility(0);
+                promptContainer.setVisibility(View.VISIBLE);
             }
             EditProfileBinding formBinding = this.binding;
             View formContainer = formBinding != null ? formBinding.formContainer : null;
             if (formContainer != null) {
-                formContainer.setVisibility(8);
+                formContainer.setVisibility(View.GONE);
             }
         } else {
             EditProfileBinding promptBinding = this.binding;
@@ -452,12 +452,12 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
                 promptContainer = null;
             }
             if (promptContainer != null) {
-                promptContainer.setVisibility(8);
+                promptContainer.setVisibility(View.GONE);
             }
             EditProfileBinding formBinding = this.binding;
             View formContainer = formBinding != null ? formBinding.formContainer : null;
             if (formContainer != null) {
-                formContainer.setVisibility(0);
+                formContainer.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -573,7 +573,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
 
                 View numberLayout = editProfileBinding7 != null ? editProfileBinding7.numberLayout : null;
 
-                if (numberLayout != null) numberLayout.setVisibility(8);
+                if (numberLayout != null) numberLayout.setVisibility(View.GONE);
 
                 EditProfileBinding editProfileBinding8 = this.binding;
 

@@ -108,7 +108,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
         ge.d.k(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().appHeader.titleText.setText(getString(R.string.health_article));
-        getBinding().appHeader.actionView.setVisibility(8);
+        getBinding().appHeader.actionView.setVisibility(View.GONE);
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.helperFor(getActivity()).apply();
         getBinding().webView.getSettings().setJavaScriptEnabled(true);

@@ -84,7 +84,7 @@ public final class Faqs_web_view extends Fragment {
             }
         }
         if (actionView != null) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
         }
     }
 }

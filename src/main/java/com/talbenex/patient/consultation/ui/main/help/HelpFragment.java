@@ -47,7 +47,7 @@ public final class HelpFragment extends BaseFragment {
             actionView = null;
         }
         if (actionView != null) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
         }
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.helperFor(getActivity()).apply();

@@ -251,7 +251,7 @@ public final class HelpWebFragment extends BaseFragment {
             divider = null;
         }
         if (divider != null) {
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
         }
         AppUtils.helperFor(getActivity()).apply();
         WebViewContentBindingBase binding15 = this.binding;

@@ -164,7 +164,7 @@ public final class InstantCheckupFragmentHelp extends BaseFragment {
             view2 = appHeaderBinding.divider;
         }
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         InstantCheckupFragmentBinding instantCheckupFragmentBinding15 = this.binding;
         if (instantCheckupFragmentBinding15 != null && (appHeaderBinding = instantCheckupFragmentBinding15.header) != null) {

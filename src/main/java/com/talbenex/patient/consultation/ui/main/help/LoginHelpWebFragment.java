@@ -153,7 +153,7 @@ public final class LoginHelpWebFragment extends BaseFragment {
             view2 = appHeaderBinding.divider;
         }
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         // Pages using localStorage or sessionStorage need DOM storage, which WebView leaves off by
         // default.

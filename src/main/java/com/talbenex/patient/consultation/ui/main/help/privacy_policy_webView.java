@@ -105,7 +105,7 @@ public final class privacy_policy_webView extends Fragment {
         }
         if (divider != null) {
             // GONE removes the divider from layout entirely, so it leaves no gap under the header.
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
         }
     }
 }

@@ -347,7 +347,7 @@ public final class InstantAppointmentPaymentFragment extends HiltFragmentBase im
         AppHeaderBinding appHeaderBinding2 = binding2 != null ? binding2.headerInclude : null;
         TextView textView3 = appHeaderBinding2 != null ? appHeaderBinding2.endText : null;
         if (textView3 != null) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         }
 
         g0_2.d(this, "true", new PaymentResultListener(this));

@@ -62,13 +62,13 @@ public final class DorlaRaFragment extends BaseFragment {
             if (view != null) {
                 // Signed in: the sign-in prompt is GONE (8), and the header and content are
                 // VISIBLE (0).
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             ScrollListBinding binding2 = this.binding;
             View headerView = binding2 != null ? binding2.container : null;
             if (headerView != null) {
-                headerView.setVisibility(0);
+                headerView.setVisibility(View.VISIBLE);
             }
 
             binding = this.binding;
@@ -77,7 +77,7 @@ public final class DorlaRaFragment extends BaseFragment {
             }
 
             if (contentView != null) {
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
             }
         } else {
             binding = this.binding;
@@ -87,13 +87,13 @@ public final class DorlaRaFragment extends BaseFragment {
                 // Signed out: the sign-in prompt is VISIBLE (0), and the header and content are
                 // GONE (8). Both branches always touch all three views, so no state from a
                 // previous resume is left behind.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             ScrollListBinding binding2 = this.binding;
             View headerView = binding2 != null ? binding2.container : null;
             if (headerView != null) {
-                headerView.setVisibility(8);
+                headerView.setVisibility(View.GONE);
             }
 
             binding = this.binding;
@@ -102,7 +102,7 @@ public final class DorlaRaFragment extends BaseFragment {
             }
 
             if (contentView != null) {
-                contentView.setVisibility(8);
+                contentView.setVisibility(View.GONE);
             }
         }
     }

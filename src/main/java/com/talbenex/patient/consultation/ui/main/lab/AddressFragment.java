@@ -115,7 +115,7 @@ public final class AddressFragment extends HiltFragmentBase {
 
          if (divider != null) {
             // 8 is View.GONE, so the header divider takes no space at all.
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
          }
 
          binding = this.binding;

@@ -228,7 +228,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
             summaryLayout = binding.headerLayout;
          }
          if (summaryLayout != null) {
-            summaryLayout.setVisibility(0);
+            summaryLayout.setVisibility(View.VISIBLE);
          }
 
          // With no entry left in the cart, itemCount ends at 0.
@@ -238,7 +238,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          Log.e("notificationCount", "onclick" + items.size());
       } catch (Exception e) {
          // 0 is Toast.LENGTH_SHORT. Updates made before the failure stay in place.
-         Toast.makeText(this.requireContext(), "Something went wrong!", 0).show();
+         Toast.makeText(this.requireContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
       }
    }
 
@@ -439,7 +439,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          }
 
          if (divider != null) {
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
          }
 
          binding = this.binding;

@@ -207,13 +207,13 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             View cartSummary = currentBinding != null ? currentBinding.rootLayout : null;
             if (cartSummary != null) {
                 // 0 is View.VISIBLE.
-                cartSummary.setVisibility(0);
+                cartSummary.setVisibility(View.VISIBLE);
             }
             // Records the vendor of the last changed test, for LabFragment.onLabSelected to
             // compare against.
             LabFragment.selectedVendor = test.getVendor();
         } catch (Exception e) {
-            Toast.makeText(this.requireContext(), "Something went wrong!", 0).show();
+            Toast.makeText(this.requireContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -340,7 +340,7 @@ public final class TestDetailFragment extends Fragment implements OnQuantityChan
             AppHeaderBinding header = this.binding != null ? this.binding.appHeader : null;
             View endView = header != null ? header.endIcon : null;
             if (endView != null) {
-                endView.setVisibility(8);
+                endView.setVisibility(View.GONE);
             }
 
             // Set text for package subscription name

@@ -186,7 +186,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
             }
             if (actionButton != null) {
                 // 8 is View.GONE, so the header action button takes no space.
-                actionButton.setVisibility(8);
+                actionButton.setVisibility(View.GONE);
             }
             PatientInfoBinding titleBinding = this.binding;
             if (titleBinding != null) {

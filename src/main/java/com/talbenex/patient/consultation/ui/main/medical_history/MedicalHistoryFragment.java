@@ -107,7 +107,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
                View actionText = header.actionText;
                if (actionText != null) {
                   // 8 is View.GONE, so the action text is hidden and takes up no layout space.
-                  actionText.setVisibility(8);
+                  actionText.setVisibility(View.GONE);
                   break hideAction;
                }
             }
@@ -141,7 +141,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
             if (currentBinding != null) {
                View firstCard = currentBinding.firstCard;
                if (firstCard != null) {
-                  firstCard.setVisibility(8);
+                  firstCard.setVisibility(View.GONE);
                   break hideFirstCard;
                }
             }
@@ -154,7 +154,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
             if (currentBinding != null) {
                View negativeButton = currentBinding.negativeButton;
                if (negativeButton != null) {
-                  negativeButton.setVisibility(8);
+                  negativeButton.setVisibility(View.GONE);
                   break hideNegative;
                }
             }

@@ -107,7 +107,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
             pdfView = null;
         }
         if (pdfView != null) {
-            pdfView.setVisibility(0);
+            pdfView.setVisibility(View.VISIBLE);
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -217,7 +217,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 submitButton = binding1.downloadButton;
             }
             if (submitButton != null) {
-                submitButton.setVisibility(8);
+                submitButton.setVisibility(View.GONE);
             }
         } else {
             PrescriptionPdfBinding binding1 = this.binding;
@@ -225,7 +225,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 submitButton = binding1.downloadButton;
             }
             if (submitButton != null) {
-                submitButton.setVisibility(0);
+                submitButton.setVisibility(View.VISIBLE);
             }
         }
         // The adapter is null while onViewCreated's first preview runs, because it is only created
@@ -259,7 +259,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 submitButton = binding.downloadButton;
             }
             if (submitButton != null) {
-                submitButton.setVisibility(8);
+                submitButton.setVisibility(View.GONE);
             }
         } else {
             PrescriptionPdfBinding binding = this.binding;
@@ -267,7 +267,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 submitButton = binding.downloadButton;
             }
             if (submitButton != null) {
-                submitButton.setVisibility(0);
+                submitButton.setVisibility(View.VISIBLE);
             }
         }
         RecordAdapter pdfAdapter = this.pdfAdapter;
@@ -370,7 +370,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     StatsBinding toolbar1 = binding1.headerBinding;
                     if (toolbar1 != null) {
                         TextView title = toolbar1.secondText;
-                        title.setVisibility(0);
+                        title.setVisibility(View.VISIBLE);
                         title.setText(getArgs().patientName);
                     }
                 }
@@ -391,7 +391,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 uploadButton = null;
             }
             if (uploadButton != null) {
-                uploadButton.setVisibility(8);
+                uploadButton.setVisibility(View.GONE);
             }
             PrescriptionPdfBinding binding2 = this.binding;
             View uploadLabel;
@@ -401,7 +401,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                 uploadLabel = null;
             }
             if (uploadLabel != null) {
-                uploadLabel.setVisibility(8);
+                uploadLabel.setVisibility(View.GONE);
             }
         }
         PrescriptionPdfBinding currentBinding = this.binding;
@@ -424,7 +424,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         switchButton = null;
                     }
                     if (switchButton != null) {
-                        switchButton.setVisibility(8);
+                        switchButton.setVisibility(View.GONE);
                     }
                     // The file goes into the list unselected, after the placeholder. The separate
                     // selected copy is passed to showPdfItem, so the loop there is skipped and
@@ -441,7 +441,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         pdfRecyclerView = null;
                     }
                     if (pdfRecyclerView != null) {
-                        pdfRecyclerView.setVisibility(0);
+                        pdfRecyclerView.setVisibility(View.VISIBLE);
                     }
                     PrescriptionPdfBinding binding4 = this.binding;
                     View imageRecyclerView;
@@ -453,7 +453,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                     if (imageRecyclerView != null) {
                         // INVISIBLE rather than GONE, so the image list still takes up its space
                         // in the layout.
-                        imageRecyclerView.setVisibility(4);
+                        imageRecyclerView.setVisibility(View.INVISIBLE);
                     }
                     PrescriptionPdfBinding binding5 = this.binding;
                     View pdfView;
@@ -463,7 +463,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         pdfView = null;
                     }
                     if (pdfView != null) {
-                        pdfView.setVisibility(0);
+                        pdfView.setVisibility(View.VISIBLE);
                     }
                     PrescriptionPdfBinding binding6 = this.binding;
                     View uploadButton;
@@ -473,7 +473,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         uploadButton = null;
                     }
                     if (uploadButton != null) {
-                        uploadButton.setVisibility(4);
+                        uploadButton.setVisibility(View.INVISIBLE);
                     }
                     PrescriptionPdfBinding binding7 = this.binding;
                     View uploadLabel;
@@ -483,7 +483,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         uploadLabel = null;
                     }
                     if (uploadLabel != null) {
-                        uploadLabel.setVisibility(4);
+                        uploadLabel.setVisibility(View.INVISIBLE);
                     }
                     // The switch button was hidden above, but its icon is still set.
                     Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.switch_img);
@@ -515,7 +515,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         pdfRecyclerView = null;
                     }
                     if (pdfRecyclerView != null) {
-                        pdfRecyclerView.setVisibility(4);
+                        pdfRecyclerView.setVisibility(View.INVISIBLE);
                     }
                     PrescriptionPdfBinding binding3 = this.binding;
                     View imageRecyclerView;
@@ -525,7 +525,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         imageRecyclerView = null;
                     }
                     if (imageRecyclerView != null) {
-                        imageRecyclerView.setVisibility(0);
+                        imageRecyclerView.setVisibility(View.VISIBLE);
                     }
                     PrescriptionPdfBinding binding4 = this.binding;
                     View pdfView;
@@ -535,7 +535,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         pdfView = null;
                     }
                     if (pdfView != null) {
-                        pdfView.setVisibility(4);
+                        pdfView.setVisibility(View.INVISIBLE);
                     }
                     PrescriptionPdfBinding binding5 = this.binding;
                     View uploadLabel;
@@ -545,7 +545,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         uploadLabel = null;
                     }
                     if (uploadLabel != null) {
-                        uploadLabel.setVisibility(4);
+                        uploadLabel.setVisibility(View.INVISIBLE);
                     }
                     PrescriptionPdfBinding binding6 = this.binding;
                     View uploadButton;
@@ -555,7 +555,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         uploadButton = null;
                     }
                     if (uploadButton != null) {
-                        uploadButton.setVisibility(4);
+                        uploadButton.setVisibility(View.INVISIBLE);
                     }
                     PrescriptionPdfBinding binding7 = this.binding;
                     StatsBinding toolbar;
@@ -579,7 +579,7 @@ public final class AddMedicalRecordFragment extends HiltFragmentBase implements 
                         switchButton = null;
                     }
                     if (switchButton != null) {
-                        switchButton.setVisibility(8);
+                        switchButton.setVisibility(View.GONE);
                     }
                     Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.switch_pdf);
                     PrescriptionPdfBinding binding9 = this.binding;

@@ -94,7 +94,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
                 listView = null;
             }
             if (listView != null) {
-                listView.setVisibility(0);
+                listView.setVisibility(View.VISIBLE);
             }
             ShimmerListBinding2 shimmerListBinding22 = this.binding;
             View divider;
@@ -104,7 +104,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
                 divider = null;
             }
             if (divider != null) {
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             }
             // Loading starts only when online; offline, nothing is requested until a retry or
             // refresh.
@@ -118,14 +118,14 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
                 listView = null;
             }
             if (listView != null) {
-                listView.setVisibility(8);
+                listView.setVisibility(View.GONE);
             }
             ShimmerListBinding2 shimmerListBinding22 = this.binding;
             if (shimmerListBinding22 != null) {
                 emptyView = shimmerListBinding22.divider;
             }
             if (emptyView != null) {
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -162,14 +162,14 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
         if (!(shimmerListBinding2 == null || (appHeaderBinding4 = shimmerListBinding2.headerInclude) == null)) {
             View view3 = appHeaderBinding4.endIcon;
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
         }
         ShimmerListBinding2 shimmerListBinding22 = this.binding;
         if (!(shimmerListBinding22 == null || (appHeaderBinding3 = shimmerListBinding22.headerInclude) == null)) {
             View view4 = appHeaderBinding3.actionIcon;
             if (view4 != null) {
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
             }
         }
         ShimmerListBinding2 shimmerListBinding23 = this.binding;

@@ -167,7 +167,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         if (navBinding != null) {
             headerView = navBinding.bottomNavigation;
             if (headerView != null) {
-                headerView.setVisibility(8);
+                headerView.setVisibility(View.GONE);
             }
         }
 
@@ -281,24 +281,24 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
         if (online) {
             listView = this.getBinding().recyclerView;
             if (listView != null) {
-                listView.setVisibility(0);
+                listView.setVisibility(View.VISIBLE);
             }
 
             errorView = this.getBinding().emptyView;
             if (errorView != null) {
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
             }
 
             CoroutineLauncher.launch(LifecycleScopes.lifecycleScope((Fragment) this), null, 0, new PrescriptionListObserver(this), 3);
         } else {
             listView = this.getBinding().recyclerView;
             if (listView != null) {
-                listView.setVisibility(8);
+                listView.setVisibility(View.GONE);
             }
 
             errorView = this.getBinding().emptyView;
             if (errorView != null) {
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
             }
         }
 

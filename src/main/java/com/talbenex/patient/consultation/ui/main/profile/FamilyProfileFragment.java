@@ -160,9 +160,9 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
         String relation = ProfileViewFragment.selectedRelation;
         // A null relation hides the option icon.
         if ((relation != null && TextSearch.contains(relation, "Myself", false) ? 1 : 0) != 0) {
-            getBinding().header.optionIcon.setVisibility(0);
+            getBinding().header.optionIcon.setVisibility(View.VISIBLE);
         } else {
-            getBinding().header.optionIcon.setVisibility(8);
+            getBinding().header.optionIcon.setVisibility(View.GONE);
         }
         ((FamilyProfileViewmodel) viewModel$delegate.getValue()).resultEvent.e(getViewLifecycleOwner(),
                 new EventObserver<>(new ProfileObserver(this)));
@@ -180,11 +180,11 @@ public final class FamilyProfileFragment extends BaseBindingFragment {
         // This must run after the relation check above, because read-only mode hides the option
         // icon even for "Myself".
         if (((FamilyProfileArgs) navArgs$delegate.getValue()).readOnly) {
-            getBinding().editButton.setVisibility(8);
-            getBinding().header.optionIcon.setVisibility(8);
+            getBinding().editButton.setVisibility(View.GONE);
+            getBinding().header.optionIcon.setVisibility(View.GONE);
         }
         getBinding().header.titleText.setText(getString(R.string.profile));
-        getBinding().header.actionText.setVisibility(8);
+        getBinding().header.actionText.setVisibility(View.GONE);
         TextFieldsBinding profileBinding = getBinding();
         ProfilesResponse.Data.Profile argsProfile = ((FamilyProfileArgs) navArgs$delegate.getValue()).profile;
         FamilyProfileBinding bindingImpl = (FamilyProfileBinding) profileBinding;

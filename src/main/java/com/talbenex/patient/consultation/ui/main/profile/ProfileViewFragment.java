@@ -93,8 +93,8 @@ public final class ProfileViewFragment extends HiltFragmentBase {
         mainTabsBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = mainTabsBinding;
         // 8 is View.GONE.
-        getBinding().toolbar.menuButton.setVisibility(8);
-        getBinding().toolbar.menuButton.setVisibility(8);
+        getBinding().toolbar.menuButton.setVisibility(View.GONE);
+        getBinding().toolbar.menuButton.setVisibility(View.GONE);
         getBinding().toolbar.titleText.setText(getString(R.string.profile_user));
         return getBinding().getRoot();
     }
@@ -125,13 +125,13 @@ public final class ProfileViewFragment extends HiltFragmentBase {
             if (activity2 != null) {
                 activity2.finish();
             }
-            getBinding().toolbar.menuButton.setVisibility(8);
+            getBinding().toolbar.menuButton.setVisibility(View.GONE);
         }
         String str = relation;
         if (str != null && StringUtilsKt.contains(str, "Myself", false)) {
-            getBinding().toolbar.editButton.setVisibility(8);
+            getBinding().toolbar.editButton.setVisibility(View.GONE);
         } else {
-            getBinding().toolbar.editButton.setVisibility(8);
+            getBinding().toolbar.editButton.setVisibility(View.GONE);
         }
         getBinding().viewPager.setCurrentItem(0, true);
     }
@@ -146,7 +146,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
         ue.f_2.r(y.o.o(this), null, 0, new ProfileTabSetup(this, null), 3);
         getBinding().toolbar.backButton.setOnClickListener(new ProfileViewClickListener(this, 0));
         getBinding().clickableView.setOnClickListener(new ProfileViewClickListener(this, 1));
-        getBinding().toolbar.menuButton.setVisibility(8);
+        getBinding().toolbar.menuButton.setVisibility(View.GONE);
         getBinding().toolbar.editButton.setOnClickListener(new ProfileViewClickListener(this, 2));
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and added again with the next view.

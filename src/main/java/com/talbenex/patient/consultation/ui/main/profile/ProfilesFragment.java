@@ -123,7 +123,7 @@ public final class ProfilesFragment extends BaseFragment {
                 emptyContainer = null;
             }
             if (emptyContainer != null) {
-                emptyContainer.setVisibility(0);
+                emptyContainer.setVisibility(View.VISIBLE);
             }
             FragmentProfilesBinding contentBinding = binding;
             View contentLayout;
@@ -133,7 +133,7 @@ public final class ProfilesFragment extends BaseFragment {
                 contentLayout = null;
             }
             if (contentLayout != null) {
-                contentLayout.setVisibility(8);
+                contentLayout.setVisibility(View.GONE);
             }
             FragmentProfilesBinding headerBinding = binding;
             if (headerBinding != null) {
@@ -143,7 +143,7 @@ public final class ProfilesFragment extends BaseFragment {
                 }
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             FragmentProfilesBinding emptyStateBinding = binding;
@@ -155,7 +155,7 @@ public final class ProfilesFragment extends BaseFragment {
                 emptyContainer = null;
             }
             if (emptyContainer != null) {
-                emptyContainer.setVisibility(8);
+                emptyContainer.setVisibility(View.GONE);
             }
             FragmentProfilesBinding headerBinding = binding;
             AppHeaderBinding header;
@@ -166,7 +166,7 @@ public final class ProfilesFragment extends BaseFragment {
                 actionText = null;
             }
             if (actionText != null) {
-                actionText.setVisibility(0);
+                actionText.setVisibility(View.VISIBLE);
             }
             if (ProfileSession.getProfilesData() != null) {
                 // The own profile becomes the selection before updateProgress runs, because the
@@ -188,7 +188,7 @@ public final class ProfilesFragment extends BaseFragment {
                 }
                 // Content was hidden in onViewCreated and is only shown once data is present.
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Reload only once after arriving from home, clearing the flag on the way
@@ -222,7 +222,7 @@ public final class ProfilesFragment extends BaseFragment {
         }
         // Content stays hidden until onResume finds profile data.
         if (contentLayout != null) {
-            contentLayout.setVisibility(8);
+            contentLayout.setVisibility(View.GONE);
         }
         UiHelper uiHelper = UiHelper.INSTANCE;
         // Dismiss the activity's progress dialog.
@@ -402,7 +402,7 @@ public final class ProfilesFragment extends BaseFragment {
                                     completionText = null;
                                 }
                                 if (completionText != null) {
-                                    completionText.setVisibility(8);
+                                    completionText.setVisibility(View.GONE);
                                 }
                                 FragmentProfilesBinding progressBinding = binding;
                                 if (progressBinding != null) {
@@ -413,7 +413,7 @@ public final class ProfilesFragment extends BaseFragment {
                                 }
                                 // INVISIBLE (4) keeps the bar's space in the layout, while the
                                 // completion text is GONE (8).
-                                view.setVisibility(4);
+                                view.setVisibility(View.INVISIBLE);
                                 return;
                             }
                         }
@@ -523,7 +523,7 @@ public final class ProfilesFragment extends BaseFragment {
             view = visibleBinding.progressBar;
         }
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         FragmentProfilesBinding startBinding = binding;
         if (startBinding != null) {

@@ -175,21 +175,21 @@ public final class SubscriptionFragment extends HiltFragmentBase {
             ButtonTextBinding bottomBar;
             MainTabsBinding3 b = binding;
             if (b != null && (bottomBar = b.bottomBar) != null && bottomBar.container != null) {
-                bottomBar.container.setVisibility(0);
+                bottomBar.container.setVisibility(View.VISIBLE);
             }
             b = binding;
             if (b != null && b.rightLayout != null) {
-                b.rightLayout.setVisibility(8);
+                b.rightLayout.setVisibility(View.GONE);
             }
         } else {
             ButtonTextBinding bottomBar;
             MainTabsBinding3 b = binding;
             if (b != null && (bottomBar = b.bottomBar) != null && bottomBar.container != null) {
-                bottomBar.container.setVisibility(8);
+                bottomBar.container.setVisibility(View.GONE);
             }
             b = binding;
             if (b != null && b.rightLayout != null) {
-                b.rightLayout.setVisibility(0);
+                b.rightLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -202,7 +202,7 @@ public final class SubscriptionFragment extends HiltFragmentBase {
         }
         if (headerAction != null) {
             // 8 is View.GONE.
-            headerAction.setVisibility(8);
+            headerAction.setVisibility(View.GONE);
         }
 
         b = binding;

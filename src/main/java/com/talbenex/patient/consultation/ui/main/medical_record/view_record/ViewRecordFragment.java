@@ -98,12 +98,12 @@ public final class ViewRecordFragment extends HiltFragmentBase {
     public final void loadPdf(String str) {
         View pdfView = N().pdfView;
         if (pdfView != null) {
-            pdfView.setVisibility(0);
+            pdfView.setVisibility(View.VISIBLE);
         }
         AppUtils.isPdfMode = true;
         View thumbnailList = N().thumbnailList;
         if (thumbnailList != null) {
-            thumbnailList.setVisibility(0);
+            thumbnailList.setVisibility(View.VISIBLE);
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -136,7 +136,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         // When status is false the primary toolbar action is hidden, so its click listener set
         // later cannot be reached.
         if (!((ViewRecordFragmentArgs) this.args.getValue()).status) {
-            N().toolbar.primaryAction.setVisibility(8);
+            N().toolbar.primaryAction.setVisibility(View.GONE);
         }
         // Registers MedicalRecordBundleHandler under the key "Status".
         g0_2.d(this, "Status", new MedicalRecordBundleHandler(this));
