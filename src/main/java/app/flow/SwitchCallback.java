@@ -144,12 +144,12 @@ public final class SwitchCallback implements Function2<Object, Object, Unit> {
                     doctorId = row.getDoctorId();
                     speciality = row.getDoctorInfo() == null ? null : row.getDoctorInfo().getSpecialization();
                 } else if (kind == 4) {
-                    Completed row = (Completed) AppointmentsFragment.upcomingAppointments.get(position);
+                    Completed row = (Completed) AppointmentsFragment.completedAppointments.get(position);
                     appointmentId = row.getAppointmentId();
                     doctorId = row.getDoctorId();
                     speciality = row.getDoctorInfo() == null ? null : row.getDoctorInfo().getSpecialization();
                 } else {
-                    Cancelled row = (Cancelled) AppointmentsFragment.pastAppointments.get(position);
+                    Cancelled row = (Cancelled) AppointmentsFragment.cancelledAppointments.get(position);
                     appointmentId = row.getAppointmentId();
                     doctorId = row.getDoctorId();
                     speciality = row.getDoctorInfo() == null ? null : row.getDoctorInfo().getSpecialization();

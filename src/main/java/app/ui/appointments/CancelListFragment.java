@@ -54,7 +54,7 @@ public final class CancelListFragment extends Fragment {
         }
         // The shared list is read once per view creation, so later changes to it are not shown
         // until the view is created again.
-        List canceled = AppointmentsFragment.pastAppointments;
+        List canceled = AppointmentsFragment.cancelledAppointments;
         if (canceled == null) {
             // A null list never reaches the adapter because this branch always ends in a throw.
             ge.d.O("appointlistCanceled");
@@ -69,7 +69,7 @@ public final class CancelListFragment extends Fragment {
             if (cancelBinding != null && cancelBinding.emptyLayout != null) {
                 cancelBinding.emptyLayout.setVisibility(View.GONE);
             }
-            List list = AppointmentsFragment.pastAppointments;
+            List list = AppointmentsFragment.cancelledAppointments;
             if (list != null) {
                 // CompleteListFragment builds its callback the same way but passes 4 instead of 3.
                 cancelAdapter = new CancelledAdapter(list, new SwitchCallback(this, 3), requireActivity());

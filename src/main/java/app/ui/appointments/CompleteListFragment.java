@@ -53,7 +53,7 @@ public final class CompleteListFragment extends CompleteListBaseFragment {
         }
         // Read once per view creation, so later changes to the shared list appear only after the
         // view is recreated.
-        List completed = AppointmentsFragment.upcomingAppointments;
+        List completed = AppointmentsFragment.completedAppointments;
         if (completed == null) {
             // This branch always ends in a throw, so a null list never reaches the adapter.
             ge.d.O("appointlistComplete");
@@ -68,7 +68,7 @@ public final class CompleteListFragment extends CompleteListBaseFragment {
             if (completeBinding != null && completeBinding.rootLayout != null) {
                 completeBinding.rootLayout.setVisibility(View.GONE);
             }
-            List list = AppointmentsFragment.upcomingAppointments;
+            List list = AppointmentsFragment.completedAppointments;
             if (list != null) {
                 // Same callback type as the cancelled list, but with 4 passed instead of 3.
                 completeAdapter = new CompletedAdapter(list, new SwitchCallback(this, 4), requireActivity());

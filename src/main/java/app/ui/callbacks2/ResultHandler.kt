@@ -227,9 +227,9 @@ class ResultHandler(
                         val fragment = target as UpcomingAppointmentsFragment
                         fragment.appointlistUpcoming =
                             (result.responseData as AppointResponse?)?.items?.upcoming!!
-                        AppointmentsFragment.upcomingAppointments =
+                        AppointmentsFragment.completedAppointments =
                             (result.responseData as AppointResponse?)?.items?.completed!!
-                        AppointmentsFragment.pastAppointments =
+                        AppointmentsFragment.cancelledAppointments =
                             (result.responseData as AppointResponse?)?.items?.cancelled!!
 
                         // On an empty list only the empty layout is shown. The adapter is not

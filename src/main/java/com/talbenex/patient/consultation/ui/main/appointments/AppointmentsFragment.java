@@ -37,8 +37,8 @@ public final class AppointmentsFragment extends BaseFragment {
      * These fields are static, so both lists are shared by every instance of this fragment and
      * outlive its view.
      */
-    public static List upcomingAppointments;
-    public static List pastAppointments;
+    public static List completedAppointments;
+    public static List cancelledAppointments;
     /** Titles of the three tabs, in AppointmentsTabAdapter's order. */
     public static final int[] tabTitles = {R.string.upcoming, R.string.completed, R.string.cancelled};
 
