@@ -165,7 +165,7 @@ default: {
   String text = com.bumptech.glide.e_2.f(((UpdateProfileBinding)this.target).emailInput);
   UpdateProfileViewModel viewModel = ((UpdateProfileBinding)this.target).viewModel;
   if (viewModel != null) {
-    androidx.lifecycle.s0_2 j = viewModel.lastName;
+    androidx.lifecycle.s0_2 j = viewModel.location;
     if (j != null)
       j.j(text);
   }

@@ -108,7 +108,7 @@ public final class UpdateProfileBinding2 extends UpdateProfileBinding {
          if ((flags & 49L) != 0L) {
             s0_2 lastNameData;
             if (model != null) {
-               lastNameData = model.lastName;
+               lastNameData = model.location;
             } else {
                lastNameData = null;
             }

@@ -108,9 +108,9 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 LiveData firstNameData = viewModel.firstName;
                 String firstNameValue = (String) firstNameData.getValue();
                 String name = firstNameValue != null ? StringUtilsKt.trim(firstNameValue).toString() : null;
-                LiveData lastNameData = viewModel.lastName;
-                String lastNameValue = (String) lastNameData.getValue();
-                String location = lastNameValue != null ? StringUtilsKt.trim(lastNameValue).toString() : null;
+                LiveData locationData = viewModel.location;
+                String locationValue = (String) locationData.getValue();
+                String location = locationValue != null ? StringUtilsKt.trim(locationValue).toString() : null;
                 View rootView = binding.e;
                 if (location == null || location.length() == 0 || location.length() < 3) {
                     AppUtils.showSnackbar(requireContext, rootView, "Please enter location", false);
@@ -162,7 +162,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                     String trimmedName = StringUtilsKt.trim(String.valueOf(firstNameData.getValue())).toString();
                                     String selectedCity = viewModel.getSelectedCity();
                                     Objects.requireNonNull(selectedCity);
-                                    String trimmedLocation = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
+                                    String trimmedLocation = StringUtilsKt.trim(String.valueOf(locationData.getValue())).toString();
                                     String trimmedMobileNumber = StringUtilsKt.trim(String.valueOf(mobileNumberData.getValue())).toString();
                                     NewModelProfile newModelProfile = new NewModelProfile(convertedDate, selectedGender, trimmedName, selectedCity, trimmedLocation, trimmedMobileNumber, null);
                                     // The assembled profile is wrapped in a ClickEvent before it
@@ -184,7 +184,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                         String trimmedName2 = StringUtilsKt.trim(String.valueOf(firstNameData.getValue())).toString();
                                         String selectedCity2 = viewModel.getSelectedCity();
                                         Objects.requireNonNull(selectedCity2);
-                                        String trimmedLocation2 = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
+                                        String trimmedLocation2 = StringUtilsKt.trim(String.valueOf(locationData.getValue())).toString();
                                         String trimmedDateOfBirth = StringUtilsKt.trim(String.valueOf(dateOfBirthData.getValue())).toString();
                                         NewModelProfile newModelProfile2 = new NewModelProfile(convertedDate2, selectedGender2, trimmedName2, selectedCity2, trimmedLocation2, null, trimmedDateOfBirth);
                                         validationEvents.k(new ClickEvent<>(newModelProfile2));
@@ -202,7 +202,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                         String trimmedName3 = StringUtilsKt.trim(String.valueOf(firstNameData.getValue())).toString();
                                         String selectedCity3 = viewModel.getSelectedCity();
                                         Objects.requireNonNull(selectedCity3);
-                                        String trimmedLocation3 = StringUtilsKt.trim(String.valueOf(lastNameData.getValue())).toString();
+                                        String trimmedLocation3 = StringUtilsKt.trim(String.valueOf(locationData.getValue())).toString();
                                         NewModelProfile newModelProfile3 = new NewModelProfile(convertedDate3, selectedGender3, trimmedName3, selectedCity3, trimmedLocation3, null, null);
                                         validationEvents.k(new ClickEvent<>(newModelProfile3));
                                     }

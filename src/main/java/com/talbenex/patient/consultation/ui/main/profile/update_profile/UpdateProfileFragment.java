@@ -249,7 +249,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
 
             Profiles current = this.getArgs().profile;
             liveValue.j(current != null ? current.getName() : null);
-            liveValue = this.getViewModel().lastName;
+            liveValue = this.getViewModel().location;
 
             current = this.getArgs().profile;
             liveValue.j(current != null ? current.getLocation() : null);

@@ -22,7 +22,7 @@ class UpdateProfileViewModel(val apiHolder: AppServices) : ViewModel() {
     @JvmField var cityNames = ArrayList<String>()
 
     @JvmField val firstName = s0_2("")
-    @JvmField val lastName = s0_2("")
+    @JvmField val location = s0_2("")
     @JvmField val email = s0_2("")
     @JvmField val phone = s0_2("")
     // The Base64 photo held in phone, under the name the form's click handler reads it by.
