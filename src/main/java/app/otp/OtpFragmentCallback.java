@@ -92,8 +92,8 @@ public final class OtpFragmentCallback extends Lambda implements Function1 {
                             SessionPrefs.saveIdToken(idToken);
                             SessionPrefs.saveUuid(((OtpResponse) result.getResponseData()).getUuid());
                             OtpVerificationBinding binding2 = fragment.binding;
-                            TextView timerText;
-                            SessionPrefs.savePhoneNo(String.valueOf((binding2 == null || (timerText = binding2.timerText) == null) ? null : timerText.getText()));
+                            TextView phoneNumberText;
+                            SessionPrefs.savePhoneNo(String.valueOf((binding2 == null || (phoneNumberText = binding2.phoneNumberText) == null) ? null : phoneNumberText.getText()));
                             SessionPrefs.saveIdTokenTime();
                             SessionPrefs.saveRefreshToken(((OtpResponse) result.getResponseData()).getRefreshToken());
                             SessionPrefs.saveDeviceId(((OtpResponse) result.getResponseData()).getDeviceId());
