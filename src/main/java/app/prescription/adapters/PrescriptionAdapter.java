@@ -120,12 +120,4 @@ public final class PrescriptionAdapter extends f3_2 {
         Intrinsics.checkNotNullExpressionValue(g, "inflate(layoutInflater, parent, false )");
        return new PrescriptionViewHolder(g, itemClickListener, dateFormatter);
     }
-
-    // lets a parse failure propagate unchecked
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast is erased, so any Throwable passes through. The RuntimeException return type
-        // only lets callers write throw, so the compiler treats the branch as ending.
-        throw (T) thrown;
-    }
 }
