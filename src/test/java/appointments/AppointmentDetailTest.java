@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Part 04 J2: the appointment detail (GET patients/appointments/{id}), opened from its row in My appointments. */
+/** The appointment detail (GET patients/appointments/{id}), opened from its row in My appointments. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppointmentDetailTest extends AppointmentScreens {
@@ -66,7 +66,7 @@ public class AppointmentDetailTest extends AppointmentScreens {
         assertFalse(texts().toString(), texts().contains("D"));
     }
 
-    /** J15: the record details sheet (no way in from the code: shown over the detail as its caller would) closes alone. */
+    /** The record details sheet (no way in from the code: shown over the detail as its caller would) closes alone. */
     @Test
     public void recordDetailsSheetClosesAlone() throws Exception {
         bookUpcoming(signIn());

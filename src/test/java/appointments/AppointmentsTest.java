@@ -8,12 +8,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Part 04 J1: My appointments (POST patients/appointments), reached from the drawer, signed in as the seeded user. */
+/** My appointments (POST patients/appointments), reached from the drawer, signed in as the seeded user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppointmentsTest extends AppointmentScreens {
 
-    /** J1/J2: the booking is listed under Upcoming; its row opens the whole detail. */
+    /** The booking is listed under Upcoming; its row opens the whole detail. */
     @Test
     public void upcomingBookingOpensItsDetail() throws Exception {
         bookUpcoming(signIn());
@@ -26,7 +26,7 @@ public class AppointmentsTest extends AppointmentScreens {
         }
     }
 
-    /** J3 then J1: the booking cancelled from its detail (PATCH appointment/{id}/cancel) is listed under Cancelled. */
+    /** The booking cancelled from its detail (PATCH appointment/{id}/cancel) is listed under Cancelled. */
     @Test
     public void cancelledBookingIsListedUnderCancelled() throws Exception {
         bookUpcoming(signIn());

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Part 04 J14: the bottom bar's Call item opens the dialer sheet, whose button calls support. */
+/** The bottom bar's Call item opens the dialer sheet, whose button calls support. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DialerTest extends AppointmentScreens {

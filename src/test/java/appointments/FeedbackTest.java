@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Part 04 J7: the signed-in user sends app feedback (POST new/users/feedback) from the drawer's Feedback item. */
+/** The signed-in user sends app feedback (POST new/users/feedback) from the drawer's Feedback item. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest extends AppointmentScreens {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Part 04 J11/J12: the bottom bar's Chat item opens the instant checkup, whose button starts the live chat. */
+/** The bottom bar's Chat item opens the instant checkup, whose button starts the live chat. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InstantChatTest extends AppointmentScreens {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Part 04 J8/J9: the e-prescription list (GET patients/prescription) and a prescription's PDF. */
+/** The e-prescription list (GET patients/prescription) and a prescription's PDF. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrescriptionsTest extends AppointmentScreens {
@@ -37,7 +37,7 @@ public class PrescriptionsTest extends AppointmentScreens {
         return main.getCacheDir().listFiles((d, n) -> n.startsWith("pdf_") && n.endsWith(".pdf"));
     }
 
-    /** J9: the completed consultation's prescription, opened from its detail, is downloaded, shown and offered for saving. */
+    /** The completed consultation's prescription, opened from its detail, is downloaded, shown and offered for saving. */
     @Test
     public void prescriptionPdfIsShownAndCanBeSaved() throws Exception {
         signIn();

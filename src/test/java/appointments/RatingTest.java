@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Part 04 J4/J5/J6: rating a completed consultation (PATCH patients/{id}/feedback) from its detail, and the review sheet. */
+/** Rating a completed consultation (PATCH patients/{id}/feedback) from its detail, and the review sheet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RatingTest extends AppointmentScreens {
@@ -50,7 +50,7 @@ public class RatingTest extends AppointmentScreens {
         assertEquals("4", review.get("satisfaction").getAsString());
     }
 
-    /** J5: two 5-star ratings open the Play Store prompt, whose button opens the store listing. */
+    /** Two 5-star ratings open the Play Store prompt, whose button opens the store listing. */
     @Test
     public void twoFiveStarRatingsOpenStorePrompt() throws Exception {
         signIn();

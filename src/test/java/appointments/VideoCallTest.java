@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 /**
- * Part 04 J10: the doctor calls (the backend gives the consultation's channel and token, the push host delivers them);
+ * The doctor calls (the backend gives the consultation's channel and token, the push host delivers them);
  * the ringing call is accepted or declined on the call screen; after an ended call Home asks for a rating.
  */
 @RunWith(RobolectricTestRunner.class)

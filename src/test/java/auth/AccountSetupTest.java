@@ -23,7 +23,7 @@ import app.databinding.RegistrationBinding;
 import app.util.SessionPrefs;
 import support.AppTest;
 
-/** Sign-in jobs after the number is verified: set PIN (J7), complete profile (J10), password (J8, J9), pages (J3). */
+/** Sign-in jobs after the number is verified: set PIN, complete profile, password, pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSetupTest extends AppTest {
 
@@ -38,7 +38,7 @@ public class AccountSetupTest extends AppTest {
         return activity;
     }
 
-    /** J7: after Forgot PIN? and the code, four digits on Set PIN set the new PIN, sign in and open home. */
+    /** After Forgot PIN? and the code, four digits on Set PIN set the new PIN, sign in and open home. */
     @Test
     public void forgotPinSetsNewPinAndSignsIn() throws Exception {
         AuthActivity activity = setPinScreen();
@@ -53,7 +53,7 @@ public class AccountSetupTest extends AppTest {
                 .get("message").getAsString());
     }
 
-    /** J7 rule: a PIN the server refuses shows its message as an error, and the old PIN stays. */
+    /** Set PIN rule: a PIN the server refuses shows its message as an error, and the old PIN stays. */
     @Test
     public void refusedPinShowsServerMessage() throws Exception {
         AuthActivity activity = setPinScreen();
@@ -80,7 +80,7 @@ public class AccountSetupTest extends AppTest {
         return activity;
     }
 
-    /** J8: the signed-in user sets a password (auth/verifyOtpPassword) and home opens. */
+    /** The signed-in user sets a password (auth/verifyOtpPassword) and home opens. */
     @Test
     public void passwordIsSavedAndHomeOpens() throws Exception {
         AuthActivity activity = passwordScreen();
@@ -94,7 +94,7 @@ public class AccountSetupTest extends AppTest {
     }
 
     /**
-     * J9: "forgot password" sends a code (auth/login) and opens the OTP check; the user types it, sets a new password
+     * "Forgot password" sends a code (auth/login) and opens the OTP check; the user types it, sets a new password
      * (auth/resetPassword) and home opens.
      */
     @Test
@@ -118,7 +118,7 @@ public class AccountSetupTest extends AppTest {
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J8 rules: an empty password shows the code's own error; a short one the server's message; home stays closed. */
+    /** Password rules: an empty password shows the code's own error; a short one the server's message; home stays closed. */
     @Test
     public void passwordChecks() throws Exception {
         AuthActivity activity = passwordScreen();
@@ -134,7 +134,7 @@ public class AccountSetupTest extends AppTest {
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
-    /** J9 rule: passwords that differ mark both fields and send nothing. */
+    /** Reset password rule: passwords that differ mark both fields and send nothing. */
     @Test
     public void resetPasswordsMustMatch() throws Exception {
         signIn();

@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import app.util.SessionPrefs;
 import support.AppTest;
 
-/** Sign-in jobs from the phone screen: phone login (J2) and OTP verify (J5). */
+/** Sign-in jobs from the phone screen: phone login and OTP verify. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest extends AppTest {
 
@@ -80,7 +80,7 @@ public class PhoneLoginTest extends AppTest {
         }
     }
 
-    /** J2: skip onboarding, enter the seeded number; its account has a PIN, so Enter PIN. */
+    /** Skip onboarding, enter the seeded number; its account has a PIN, so Enter PIN. */
     @Test
     public void phoneLoginOfPinAccountGoesToEnterPin() {
         AuthActivity activity = (AuthActivity) launchApp();
@@ -92,7 +92,7 @@ public class PhoneLoginTest extends AppTest {
     }
 
     /**
-     * J5: a new number (no PIN) gets an OTP; typing the server's six digits verifies it, saves the session,
+     * A new number (no PIN) gets an OTP; typing the server's six digits verifies it, saves the session,
      * registers the device token and, with no profile yet, opens complete-profile.
      */
     @Test
@@ -106,7 +106,7 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(R.id.completeProfileFragment, at(activity));
     }
 
-    /** J6: the seeded account's PIN signs it in; with its profile made, home (MainActivity) opens. */
+    /** The seeded account's PIN signs it in; with its profile made, home (MainActivity) opens. */
     @Test
     public void pinSignsInAndOpensHome() {
         AuthActivity activity = sendPhone("3001234567");
@@ -124,7 +124,7 @@ public class PhoneLoginTest extends AppTest {
                 server.deviceTokens(PHONE));
     }
 
-    /** J6: "forgot PIN" sends a new OTP and opens the OTP screen for that number. */
+    /** "Forgot PIN" sends a new OTP and opens the OTP screen for that number. */
     @Test
     public void forgotPinSendsOtpAndOpensOtpScreen() {
         AuthActivity activity = sendPhone("3001234567");
@@ -136,7 +136,7 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(sent + 1, server.otpLog().size());
     }
 
-    /** J10: after a first sign-in, the form with a date picked in its dialog is saved (POST patients/profile) and home opens. */
+    /** After a first sign-in, the form with a date picked in its dialog is saved (POST patients/profile) and home opens. */
     @Test
     public void completeProfileSavesAndOpensHome() {
         AuthActivity activity = sendPhone("3141234567");
@@ -149,7 +149,7 @@ public class PhoneLoginTest extends AppTest {
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J3: the phone screen's links open the Terms and Privacy Policy pages; their Back returns to the phone screen. */
+    /** The phone screen's links open the Terms and Privacy Policy pages; their Back returns to the phone screen. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text widths
     public void policyLinksOpenTheirPages() {
@@ -191,7 +191,7 @@ public class PhoneLoginTest extends AppTest {
         settle();
     }
 
-    /** J2 rules: a number outside 030-035 shows the code's own error and hides send; nothing is sent. */
+    /** Phone login rules: a number outside 030-035 shows the code's own error and hides send; nothing is sent. */
     @Test
     public void invalidNumberShowsErrorAndSendsNothing() {
         AuthActivity activity = (AuthActivity) launchApp();
@@ -209,7 +209,7 @@ public class PhoneLoginTest extends AppTest {
     }
 
     /**
-     * J2 corporate toggle: auth/login?corporateLogin=True refuses a number without a corporate account (the code's
+     * Corporate toggle: auth/login?corporateLogin=True refuses a number without a corporate account (the code's
      * own message) and sends the corporate account's OTP, opening the OTP screen.
      */
     @Test
@@ -237,7 +237,7 @@ public class PhoneLoginTest extends AppTest {
     }
 
     /**
-     * J5 rules: a code with a missing digit marks the boxes and sends nothing; a wrong code shows the server's
+     * OTP verify rules: a code with a missing digit marks the boxes and sends nothing; a wrong code shows the server's
      * message and signs nobody in.
      */
     @Test
@@ -257,7 +257,7 @@ public class PhoneLoginTest extends AppTest {
         assertEquals("", SessionPrefs.getIdToken());
     }
 
-    /** J6 rule: a wrong PIN shows the server's message and stays on Enter PIN. */
+    /** Enter PIN rule: a wrong PIN shows the server's message and stays on Enter PIN. */
     @Test
     public void wrongPinShowsServerMessage() {
         AuthActivity activity = sendPhone("3001234567");
@@ -269,7 +269,7 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(R.id.enterPinFragment, at(activity));
     }
 
-    /** J5: a code copied from the SMS is pasted by a long press on the first box, and signs in. */
+    /** A code copied from the SMS is pasted by a long press on the first box, and signs in. */
     @Test
     public void pastedOtpSignsIn() {
         AuthActivity activity = sendPhone("3161234567");
@@ -280,7 +280,7 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(R.id.completeProfileFragment, at(activity));
     }
 
-    /** J5: the SMS Retriever's broadcast reaches the screen's receiver, which fills the code and signs in. */
+    /** The SMS Retriever's broadcast reaches the screen's receiver, which fills the code and signs in. */
     @Test
     public void smsAutoFillSignsIn() {
         AuthActivity activity = sendPhone("3171234567");
@@ -293,7 +293,7 @@ public class PhoneLoginTest extends AppTest {
         assertEquals(R.id.completeProfileFragment, at(activity));
     }
 
-    /** J5: a 60-second countdown; when it ends Resend code shows; tapping it asks for a new code and restarts it. */
+    /** A 60-second countdown; when it ends Resend code shows; tapping it asks for a new code and restarts it. */
     @Test
     public void resendAfterTimerSendsNewCodeAndRestartsIt() {
         sendPhone("3181234567");
@@ -308,7 +308,7 @@ public class PhoneLoginTest extends AppTest {
         assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("00:5")));
     }
 
-    /** J10 rule: saving without a name shows the code's own message and sends nothing. */
+    /** Complete-profile rule: saving without a name shows the code's own message and sends nothing. */
     @Test
     public void completeProfileNeedsName() {
         AuthActivity activity = sendPhone("3191234567");

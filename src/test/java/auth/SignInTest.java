@@ -36,19 +36,19 @@ public class SignInTest extends AppTest {
         return host(activity).getNavController();
     }
 
-    /** J11: notlogin (no session) starts at onboarding. */
+    /** notlogin (no session) starts at onboarding. */
     @Test
     public void extrasPickStartDestination() {
         assertEquals(R.id.OBScreenFragment, nav(start("notlogin")).getCurrentDestination().getId());
     }
 
-    /** J11: isLogout (logout or session expiry) starts at phone entry. */
+    /** isLogout (logout or session expiry) starts at phone entry. */
     @Test
     public void logoutStartsAtPhoneEntry() {
         assertEquals(R.id.addPhoneNoFragment, nav(start("isLogout")).getCurrentDestination().getId());
     }
 
-    /** J1: "next" pages through the four pages (the skip arrow goes on the last), then leads to phone entry. */
+    /** "Next" pages through the four pages (the skip arrow goes on the last), then leads to phone entry. */
     @Test
     public void nextPagesThroughOnboardingToPhoneEntry() {
         AuthActivity activity = start("notlogin");

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Booking job J15: card details pay a held appointment (paymentType "DebitCard", POST patients/doctors/bookAppointment)
+ * Card details pay a held appointment (paymentType "DebitCard", POST patients/doctors/bookAppointment)
  * after the card form's own checks; the card gateway stand-in counts it paid only after the test approves it. The
  * sheet is opened through the app's NavController with the booking the payment screens hand it.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Booking job J13: from Home's "Book now" the slots load (POST patients/doctor/appointmentSlots); each day-part tab
+ * From Home's "Book now" the slots load (POST patients/doctor/appointmentSlots); each day-part tab
  * lists its own slots; a picked slot is held (checkAppointment) and the summary leads to the booking screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import com.google.gson.JsonObject;
 
-/** Booking job J14 paid by an employer: a user signed in through the corporate login (auth/login?corporateLogin=True)
+/** Booking paid by an employer: a user signed in through the corporate login (auth/login?corporateLogin=True)
  * holds the company's Corporate_Plan; the booking screen's corporate option books as "CorporatePayment" and uses a
  * call, while the subscription option, with no subscription plan, is refused. */
 @RunWith(RobolectricTestRunner.class)

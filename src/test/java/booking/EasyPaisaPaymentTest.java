@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Payments job J7: the instant checkout is paid from an EasyPaisa account. A short number is refused on the sheet;
+ * The instant checkout is paid from an EasyPaisa account. A short number is refused on the sheet;
  * the EasyPaisa charge (made by the backend when booking) answers unpaid, so nothing is booked, until the test
  * approves it; then the appointment is booked and the sheet closes.
  */

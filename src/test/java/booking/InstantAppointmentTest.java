@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Booking job J16 and payments job J5: the instant appointment sheet gets a slot (POST patients/instant/appointment);
+ * The instant appointment sheet gets a slot (POST patients/instant/appointment);
  * confirming opens its checkout (POST patients/doctors/Instant/{appointmentSlotId}/checkout), which the wallet pays.
  */
 @RunWith(RobolectricTestRunner.class)

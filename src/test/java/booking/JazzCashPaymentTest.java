@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Payments job J6: the instant checkout is paid from a JazzCash mobile account. The JazzCash API (pointed at its
+ * The instant checkout is paid from a JazzCash mobile account. The JazzCash API (pointed at its
  * stand-in by the jazzcash.api.baseUrl setting) answers unpaid unless the test approves the payment; then the
  * appointment is booked with paymentType "JazzCash" and the sheet closes.
  */

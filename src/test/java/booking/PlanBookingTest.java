@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Booking job J14 paid with a subscription plan: the booking screen offers the plan's calls, and "Book with plan"
+/** Booking paid with a subscription plan: the booking screen offers the plan's calls, and "Book with plan"
  * (POST patients/doctors/bookAppointment as "SubscriptionPayment") books and uses one call. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Booking job J16, reschedule: My appointments, the booking, Reschedule, a new slot, its confirm (POST appointment/{id}/reschedule). */
+/** Reschedule: My appointments, the booking, Reschedule, a new slot, its confirm (POST appointment/{id}/reschedule). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RescheduleTest extends BookingAppTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Booking job J14: the slot is held for 10 minutes (the booking screen counts them down). Paying after the
+ * The slot is held for 10 minutes (the booking screen counts them down). Paying after the
  * server's hold has lapsed answers 410, and the screen shows the reservation-expired sheet, whose Home button
  * leads home.
  */

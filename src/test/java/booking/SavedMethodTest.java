@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.util.SessionPrefs;
 
-/** Payments jobs J2 and J3: a JazzCash or EasyPaisa account is saved from the wallet (POST patients/paymentMethod) and deleted. */
+/** A JazzCash or EasyPaisa account is saved from the wallet (POST patients/paymentMethod) and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedMethodTest extends BookingAppTest {

@@ -15,10 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Payments job J10: the drawer's "Subscription plans" lists the plans (GET patients/subscription); a chosen plan's
+ * The drawer's "Subscription plans" lists the plans (GET patients/subscription); a chosen plan's
  * "Subscribe now" opens the card page with a new subscription id, and the page's success buys the plan
  * (/new/patients/subscription/buy/{pId}) only once the gateway stand-in counts the charge paid, however often the
- * user went back from the page before. Job J11: the "My Plans" tab lists the user's plans; a plan opens its detail.
+ * user went back from the page before. The "My Plans" tab lists the user's plans; a plan opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Booking job J14: the wallet covers the fee, so "Pay from wallet" then "Pay now" books
+/** The wallet covers the fee, so "Pay from wallet" then "Pay now" books
  * (POST patients/doctors/bookAppointment): the success panel shows and the reminder before the slot is scheduled. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

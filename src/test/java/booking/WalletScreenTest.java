@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util.SessionPrefs;
 
 /**
- * Payments jobs J1, J2 and J4 from the drawer's wallet: the balance and saved methods (GET patients/paymentMethod);
+ * From the drawer's wallet: the balance and saved methods (GET patients/paymentMethod);
  * a card saved with the expiry picked in the form's own month picker (POST patients/paymentMethod); the transaction
  * history (GET patients/transactions), whose rows open the transaction's detail sheet.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Booking job J14 through the web card page (PayFast): the page opens with the handshake of the held slot; when the
+ * Booking through the web card page (PayFast): the page opens with the handshake of the held slot; when the
  * gateway redirects to the success page the booking is sent as "payFast", and the gateway stand-in only counts it
  * paid after the test approves the payment.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctors job J12: the profile's "Read all reviews" opens all reviews, which pages GET patients/doctors/{id}/reviews
+ * The profile's "Read all reviews" opens all reviews, which pages GET patients/doctors/{id}/reviews
  * ten at a time as the list scrolls and stops after the doctor's 32nd.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctors job J17: the city picker filters its cities as the user types, takes the tapped one and Done returns Home.
+ * The city picker filters its cities as the user types, takes the tapped one and Done returns Home.
  * Nothing in the app opens the picker (README), so the test opens its graph destination.
  */
 @RunWith(RobolectricTestRunner.class)

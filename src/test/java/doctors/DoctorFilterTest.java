@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctors job J9: find doctor's filter refuses a minimum fee above the maximum, and narrows the doctors (POST
+ * Find doctor's filter refuses a minimum fee above the maximum, and narrows the doctors (POST
  * patients/doctors/filter) by gender, city and fee.
  */
 @RunWith(RobolectricTestRunner.class)

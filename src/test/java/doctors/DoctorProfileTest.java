@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctors job J11: a find-doctor card opens the doctor's profile (GET patients/doctors/{id}); its heart marks the doctor
+ * A find-doctor card opens the doctor's profile (GET patients/doctors/{id}); its heart marks the doctor
  * favourite with the server's message; Book appointment opens the slots.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Doctors job J8: Home's search card opens find doctor (POST patients/doctors/filter); a speciality chip narrows it. */
+/** Home's search card opens find doctor (POST patients/doctors/filter); a speciality chip narrows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindDoctorTest extends DoctorScreens {
 

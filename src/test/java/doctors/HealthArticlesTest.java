@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctors job J6: Home's "View all articles" pages the 12 articles (GET new/users/blogs) with their dates, the list
+ * Home's "View all articles" pages the 12 articles (GET new/users/blogs) with their dates, the list
  * ends after the last page, and an article opens in the article view.
  */
 @RunWith(RobolectricTestRunner.class)

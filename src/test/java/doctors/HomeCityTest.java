@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 
-/** Doctors job J4: with location allowed, Home's header shows the city of the device's last location. */
+/** With location allowed, Home's header shows the city of the device's last location. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeCityTest.CityGeocoder.class)
 public class HomeCityTest extends DoctorScreens {

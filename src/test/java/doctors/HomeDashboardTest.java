@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Doctors job J1: after sign-in the app opens on Home, which shows GET patients/homeScreen's user, doctors, labs and articles. */
+/** After sign-in the app opens on Home, which shows GET patients/homeScreen's user, doctors, labs and articles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest extends DoctorScreens {
 

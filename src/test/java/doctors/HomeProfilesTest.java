@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import storage.LocalStorage;
 
-/** Doctors job J3: Home's profile chips switch the current profile; "Add profile" opens the form for a new member. */
+/** Home's profile chips switch the current profile; "Add profile" opens the form for a new member. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeProfilesTest extends DoctorScreens {
 

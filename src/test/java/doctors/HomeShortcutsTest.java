@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Doctors job J2: each Home shortcut opens its screen, and back returns Home. */
+/** Each Home shortcut opens its screen, and back returns Home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShortcutsTest extends DoctorScreens {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Doctors job J5: a freshly signed-up user (own profile only) gets Home's "Connect with your doctor" overlay over the
+ * A freshly signed-up user (own profile only) gets Home's "Connect with your doctor" overlay over the
  * online doctors; a touch on the highlighted doctors opens the first one's slots.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctors job J10: My doctors lists the past doctors (GET patients/doctors/PastDoctors); a row's heart
+ * My doctors lists the past doctors (GET patients/doctors/PastDoctors); a row's heart
  * (POST patients/doctors/FavoriteDoctors/{id}) adds the doctor to the favourites and again removes it; the row opens
  * the doctor's profile and its book button the doctor's slots. Nothing in the app opens My doctors (README), so the
  * test opens its graph destination.

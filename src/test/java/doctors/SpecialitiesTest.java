@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Doctors job J7: My doctors' empty favourites open the specialities; searching lists the doctors and suggestions
+ * My doctors' empty favourites open the specialities; searching lists the doctors and suggestions
  * found (GET patients/searchApp/{value}), and a suggestion opens find doctor with it. Nothing in the app opens My
  * doctors (README), so the tests open its graph destination.
  */

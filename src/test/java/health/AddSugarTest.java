@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health jobs J6/J7: the sugar screen's before/after-meal tabs switch the charted readings; its add sheet stores a reading (50-400 mg/dL) at the time picked in its dialog. */
+/** The sugar screen's before/after-meal tabs switch the charted readings; its add sheet stores a reading (50-400 mg/dL) at the time picked in its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSugarTest extends ScreenTest {
 

@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J4/J5: a vital's chart shows Latest/Minimum/Maximum with units; its Add opens the sheet, a picked morning time is kept and the chart is shown again. */
+/** A vital's chart shows Latest/Minimum/Maximum with units; its Add opens the sheet, a picked morning time is kept and the chart is shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class AddVitalTest extends ScreenTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1-J3: the bottom bar's health tracker opens the tracker menu; its BMI card takes feet, inches, weight and age and shows the BMI and its band. */
+/** The bottom bar's health tracker opens the tracker menu; its BMI card takes feet, inches, weight and age and shows the BMI and its band. */
 @RunWith(RobolectricTestRunner.class)
 public class BmiTest extends ScreenTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health job J21: the place-order screen's Add address opens the address form, which refuses a short city and saves a full one, which the order screen then shows. */
+/** The place-order screen's Add address opens the address form, which refuses a short city and saves a full one, which the order screen then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LabAddressTest extends ScreenTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health jobs J16/J18/J19: tests put in a partner's cart show in the cart and on the order screen at the price the server then charges. */
+/** Tests put in a partner's cart show in the cart and on the order screen at the price the server then charges. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LabCartTest extends ScreenTest {

@@ -4,7 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health job J15: the bottom bar's lab item opens the lab home, which lists the server's partner labs and packages. */
+/** The bottom bar's lab item opens the lab home, which lists the server's partner labs and packages. */
 @RunWith(RobolectricTestRunner.class)
 public class LabHomeTest extends ScreenTest {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Health job J22: the drawer's Lab orders lists the user's orders; an order opens its details. */
+/** The drawer's Lab orders lists the user's orders; an order opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabOrderHistoryTest extends ScreenTest {

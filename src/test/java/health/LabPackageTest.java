@@ -5,7 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Health job J17: a package on the lab home opens its detail; its cart holds the package's tests. */
+/** A package on the lab home opens its detail; its cart holds the package's tests. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabPackageTest extends ScreenTest {

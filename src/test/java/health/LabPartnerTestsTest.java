@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health job J16: the lab home's partner opens its tests; searching there filters that lab's tests; back returns to the lab home, the lab home's header holds the cart and Back. */
+/** The lab home's partner opens its tests; searching there filters that lab's tests; back returns to the lab home, the lab home's header holds the cart and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class LabPartnerTestsTest extends ScreenTest {
 

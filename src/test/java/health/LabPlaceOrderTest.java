@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Health job J19: cart tests are booked as a lab visit for a family member picked on the order screen (a too-short name is refused); a second order books its own tests; a refused booking shows the server's message */
+/** Cart tests are booked as a lab visit for a family member picked on the order screen (a too-short name is refused); a second order books its own tests; a refused booking shows the server's message */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabPlaceOrderTest extends ScreenTest {

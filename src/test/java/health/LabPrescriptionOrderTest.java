@@ -22,7 +22,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 
-/** Health job J20: a prescription photo picked from the device's gallery is uploaded and a home sampling is booked on it, at the address added there, for the name typed; the confirmation shows. */
+/** A prescription photo picked from the device's gallery is uploaded and a home sampling is booked on it, at the address added there, for the name typed; the confirmation shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LabPrescriptionOrderTest extends ScreenTest {
 

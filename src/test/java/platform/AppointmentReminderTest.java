@@ -22,7 +22,7 @@ import app.util.AppUtils;
 import support.AppTest;
 
 /**
- * Platform job J8 (reminders): the reminder AppUtils schedules runs NotifyWork through WorkManager, built by the
+ * The reminder AppUtils schedules runs NotifyWork through WorkManager, built by the
  * app's worker factory, and posts the reminder. (work-testing's clock driver is not served, and WorkManager 2.8
  * reads the wall clock, so the reminder is one already due, as when a slot is booked less than five minutes ahead.)
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import network.ConnectivityState;
 import support.AppTest;
 
-/** Platform job J14: losing the network while the main screen shows tells the user and is kept app-wide. */
+/** Losing the network while the main screen shows tells the user and is kept app-wide. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityWatchTest extends AppTest {
 

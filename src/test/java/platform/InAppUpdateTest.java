@@ -32,7 +32,7 @@ import app.util.AppUpdateHelper;
 import support.AppTest;
 
 /**
- * Platform job J7: opening the sign-in screen checks the store for an update (startUpdateChecking); with one
+ * Opening the sign-in screen checks the store for an update (startUpdateChecking); with one
  * available and Remote Config not marking it critical, the flexible update flow starts, and once downloaded a
  * snackbar offers the restart. Play Core's own fake manager stands in for the store.
  */

@@ -27,7 +27,7 @@ import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 import support.AppTest;
 
 /**
- * Platform job J13: the main screen asks for notifications at start; a denial asks again with the rationale, whose
+ * The main screen asks for notifications at start; a denial asks again with the rationale, whose
  * cancel shows "Cancelled", and a permanent denial sends the user to the app's settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import support.AppTest;
 
-/** Platform job J8: push messages are routed by their `type` to a notification, the call screen or its end. */
+/** Push messages are routed by their `type` to a notification, the call screen or its end. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest extends AppTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile job J6: the drawer's account settings show the current e-mail and change it (PATCH account/settings). */
+/** The drawer's account settings show the current e-mail and change it (PATCH account/settings). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountEmailTest extends ScreenTest {
 

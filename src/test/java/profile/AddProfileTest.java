@@ -14,7 +14,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Profile job J2: the profile form adds a family member (POST patients/profile) and edits the tapped one (PATCH patients/profile/{id}). */
+/** The profile form adds a family member (POST patients/profile) and edits the tapped one (PATCH patients/profile/{id}). */
 @RunWith(RobolectricTestRunner.class)
 public class AddProfileTest extends ScreenTest {
 

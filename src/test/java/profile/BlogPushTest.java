@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile job J12: a blog push shows a notification whose tap opens the blog page (deep_link_url). */
+/** A blog push shows a notification whose tap opens the blog page (deep_link_url). */
 @RunWith(RobolectricTestRunner.class)
 public class BlogPushTest extends ScreenTest {
 

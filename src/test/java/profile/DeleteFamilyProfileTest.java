@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Profile job J5: "Other Profiles" deletes the member the user tapped (DELETE patients/profile/{id}), and again after that. */
+/** "Other Profiles" deletes the member the user tapped (DELETE patients/profile/{id}), and again after that. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteFamilyProfileTest extends ScreenTest {
 

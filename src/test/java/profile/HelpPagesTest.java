@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile job J10 (help centre: FAQs page, call support); J11 (terms and privacy pages from the drawer) is in DrawerTest. */
+/** Help centre: FAQs page, call support (the terms and privacy pages from the drawer are in DrawerTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest extends ScreenTest {
 

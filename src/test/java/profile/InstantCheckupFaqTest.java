@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile job J13: the instant-checkup FAQ shows its questions; a tapped question opens its own answer. */
+/** The instant-checkup FAQ shows its questions; a tapped question opens its own answer. */
 @RunWith(RobolectricTestRunner.class)
 public class InstantCheckupFaqTest extends ScreenTest {
 

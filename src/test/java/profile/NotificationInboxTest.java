@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile job J9: Home's bell opens the inbox (GET new/users/notificaiton); a subscription item opens the plans. */
+/** Home's bell opens the inbox (GET new/users/notificaiton); a subscription item opens the plans. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInboxTest extends ScreenTest {
 

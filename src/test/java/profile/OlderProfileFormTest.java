@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile job J3: the older profile form adds a family member (POST patients/profile), with a phone confirmed by SMS code. */
+/** The older profile form adds a family member (POST patients/profile), with a phone confirmed by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderProfileFormTest extends ScreenTest {
 

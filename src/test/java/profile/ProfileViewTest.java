@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile job J1: the user's name on Home opens the profile screen, which loads the own profile (GET patients/profile). */
+/** The user's name on Home opens the profile screen, which loads the own profile (GET patients/profile). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewTest extends ScreenTest {
 

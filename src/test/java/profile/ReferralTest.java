@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile jobs J7 and J8: share my referral code; apply a friend's code from the wallet (POST new/patient/generate_referral). */
+/** Share my referral code; apply a friend's code from the wallet (POST new/patient/generate_referral). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest extends ScreenTest {
 

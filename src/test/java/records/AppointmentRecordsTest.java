@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Records job J12: the medical records of one appointment (GET appointment/{id}/shareMedicalRecord), opened with
+ * The medical records of one appointment (GET appointment/{id}/shareMedicalRecord), opened with
  * the Medical record button of the consultation's detail (My appointments, Completed, its row).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class AppointmentRecordsTest extends RecordsAppTest {
         assertEquals(1, rows());
     }
 
-    /** Issue 8: a record added from the visit's detail goes to POST patients/addMedicalRecord/{visit} and is listed for it. */
+    /** A record added from the visit's detail goes to POST patients/addMedicalRecord/{visit} and is listed for it. */
     @Test
     public void recordAddedFromAppointmentDetailIsListedForIt() throws Exception {
         openHome();

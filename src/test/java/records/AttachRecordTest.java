@@ -27,7 +27,7 @@ import java.io.ByteArrayInputStream;
 import app.model.PdfModel;
 
 /**
- * Records job J10: the alternate attach screen uploads a picked PDF (POST image-upload-api/type/pdf) and shares
+ * The alternate attach screen uploads a picked PDF (POST image-upload-api/type/pdf) and shares
  * it to the visit (POST appointment/{id}/shareMedicalRecord) once. Nothing in the code navigates to it (README); it
  * is shown in the main NavHost with the MedicalRecordFragmentArgs it reads.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Records job J14: the health-history questionnaire, from the drawer's Health history item. A question and one of
+ * The health-history questionnaire, from the drawer's Health history item. A question and one of
  * its sub-questions are answered for the chosen member, a note typed, the terms accepted, and the answers saved
  * (POST new/patient/health_history/{profileId}).
  */

@@ -27,7 +27,7 @@ import java.io.ByteArrayOutputStream;
 import app.util.SessionPrefs;
 
 /**
- * Records job J8: my medical records, opened from Home's records shortcut. Each member's picked file is saved as
+ * My medical records, opened from Home's records shortcut. Each member's picked file is saved as
  * that member's record (POST patients/addMedicalRecord/{profileId}); after a save the screen is back to the list.
  */
 @RunWith(RobolectricTestRunner.class)

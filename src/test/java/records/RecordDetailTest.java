@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.util.SessionPrefs;
 
 /**
- * Records job J9: a record the user uploaded (no appointment) opens from the list, saves an edit and is deleted
+ * A record the user uploaded (no appointment) opens from the list, saves an edit and is deleted
  * through its menu (appointment//shareMedicalRecord/{recordId}); a failed save shows the error's message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * Records job J13: the record gallery pages through a record's files and downloads the shown one through the
+ * The record gallery pages through a record's files and downloads the shown one through the
  * system DownloadManager (Robolectric's shadow stands in for the host). Nothing in the code navigates to the
  * gallery, so it is shown in the main NavHost with the arguments its MedicalHistoryArgs read.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 
-/** The record upload's own checks (J8): a member must be chosen, and a picked PDF must stay under 4 MB. */
+/** The record upload's own checks: a member must be chosen, and a picked PDF must stay under 4 MB. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordUploadChecksTest extends RecordsAppTest {
 

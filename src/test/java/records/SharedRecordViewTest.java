@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Records job J11: a shared record viewed on its own screen. No navigation in the code reaches ViewRecordFragment,
+ * A shared record viewed on its own screen. No navigation in the code reaches ViewRecordFragment,
  * so it is shown in the main NavHost with the arguments its ViewRecordFragmentArgs read (a listed record).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import support.AppTest;
 
-/** Shell job J2: the bottom bar's Lab tests, Health tracker, Call (dialer sheet) and Home items switch the main screen. */
+/** The bottom bar's Lab tests, Health tracker, Call (dialer sheet) and Home items switch the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationTest extends AppTest {
 

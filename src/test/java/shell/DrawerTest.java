@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import support.AppTest;
 
-/** Shell job J3: Home's menu opens the side drawer; its header shows the user, and each row opens its screen. */
+/** Home's menu opens the side drawer; its header shows the user, and each row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerTest extends AppTest {

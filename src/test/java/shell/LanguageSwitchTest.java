@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.SessionPrefs;
 import support.AppTest;
 
-/** Shell job J4: the drawer's Urdu and English choices switch the app language and keep it at relaunch. */
+/** The drawer's Urdu and English choices switch the app language and keep it at relaunch. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchTest extends AppTest {
 

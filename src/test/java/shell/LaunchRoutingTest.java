@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import support.AppTest;
 
 /**
- * Shell job J1 and sign-in J11: a fresh install opens onboarding; after a sign-in on the screens the launcher opens
+ * A fresh install opens onboarding; after a sign-in on the screens the launcher opens
  * the main screen, or complete-profile for a new number that has no profile yet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.SessionPrefs;
 import support.AppTest;
 
-/** Shell job J6: an expired session is refreshed through auth/getToken and the call is retried, unseen by the user. */
+/** An expired session is refreshed through auth/getToken and the call is retried, unseen by the user. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionRefreshTest extends AppTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import storage.LocalStorage;
 import support.AppTest;
 
-/** Shell job J5: the drawer's Sign out signs out through auth/signOut, wipes the stored session and opens phone entry. */
+/** The drawer's Sign out signs out through auth/signOut, wipes the stored session and opens phone entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest extends AppTest {
 
