@@ -12,7 +12,7 @@ public abstract class c_2 extends CustomTarget<Object> {
     }
 
     /** onResourceReady */
-    public abstract void a(Object resource, b5.d transition);
+    public abstract void a(Object resource, Transition<? super Object> transition);
 
     /** onLoadCleared */
     public abstract void h(Drawable placeholder);
@@ -21,7 +21,7 @@ public abstract class c_2 extends CustomTarget<Object> {
     public void d(Drawable errorDrawable) { }
 
     @Override
-    public void onResourceReady(Object resource, Transition<? super Object> transition) { a(resource, transition instanceof b5.d ? (b5.d) transition : null); }
+    public void onResourceReady(Object resource, Transition<? super Object> transition) { a(resource, transition); }
 
     @Override
     public void onLoadCleared(Drawable placeholder) { h(placeholder); }

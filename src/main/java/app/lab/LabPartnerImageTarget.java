@@ -18,7 +18,7 @@ public final class LabPartnerImageTarget extends a5.c_2 {
     public final LabPartnersPlaceOrderFragment partnersFragment;
 
     @Override
-    public final void a(Object obj, b5.d transition) {
+    public final void a(Object obj, com.bumptech.glide.request.transition.Transition<? super Object> transition) {
         switch (this.mode) {
             case 0:
                 applyDrawable((Drawable) obj);

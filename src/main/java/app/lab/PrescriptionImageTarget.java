@@ -59,7 +59,7 @@ public final class PrescriptionImageTarget extends a5.c_2 {
     }
 
     @Override
-    public final void a(Object obj, b5.d transition) {
+    public final void a(Object obj, com.bumptech.glide.request.transition.Transition<? super Object> transition) {
         switch (this.kind) {
             case 0:
                 setImage((Drawable) obj);
