@@ -13,12 +13,12 @@ import loading.LoadingDialog;
  * LabPartnersPlaceOrderFragment. Mode 0 only sets the image, while any other mode also dismisses
  * the loading dialog.
  */
-public final class LabPartnerImageTarget extends a5.c_2 {
+public final class LabPartnerImageTarget extends com.bumptech.glide.request.target.CustomTarget<Object> {
     public final int mode;
     public final LabPartnersPlaceOrderFragment partnersFragment;
 
     @Override
-    public final void a(Object obj, com.bumptech.glide.request.transition.Transition<? super Object> transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition<? super Object> transition) {
         switch (this.mode) {
             case 0:
                 applyDrawable((Drawable) obj);
@@ -64,7 +64,7 @@ public final class LabPartnerImageTarget extends a5.c_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     public LabPartnerImageTarget(LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment, int i) {

@@ -12,7 +12,7 @@ import loading.LoadingDialog;
  * Receives a loaded drawable for PrescriptionPlaceOrderFragment and puts it into removeImageView.
  * Any kind other than 0 also hides the loading dialog.
  */
-public final class PrescriptionImageTarget extends a5.c_2 {
+public final class PrescriptionImageTarget extends com.bumptech.glide.request.target.CustomTarget<Object> {
     /** Selects which of the merged targets runs. */
     public final int kind;
 
@@ -59,7 +59,7 @@ public final class PrescriptionImageTarget extends a5.c_2 {
     }
 
     @Override
-    public final void a(Object obj, com.bumptech.glide.request.transition.Transition<? super Object> transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition<? super Object> transition) {
         switch (this.kind) {
             case 0:
                 setImage((Drawable) obj);
@@ -71,6 +71,6 @@ public final class PrescriptionImageTarget extends a5.c_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }
