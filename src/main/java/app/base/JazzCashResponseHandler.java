@@ -301,7 +301,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     AppUtils.hideKeyboard(fragment.getActivity(), fragment.getBinding() != null ? fragment.getBinding().getRoot() : null);
                     LoadingDialog.hideLoader();
                     Log.d("checkloader", "ishide");
-                    androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair[] { new Pair("Status", Boolean.TRUE) }), fragment, "Status");
+                    androidx.fragment.app.g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair[] { new Pair("Status", Boolean.TRUE) }), fragment, "Status");
                     androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else if (response instanceof NetworkResult.Error) {
                     LoadingDialog.hideLoader();
@@ -334,7 +334,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     WalletFragment.walletData.j(Boolean.TRUE);
                     AppUtils.hideKeyboard(fragment.getActivity(), fragment.getBinding() != null ? fragment.getBinding().getRoot() : null);
                     LoadingDialog.hideLoader();
-                    androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair[] { new Pair("Status", Boolean.TRUE) }), fragment, "Status");
+                    androidx.fragment.app.g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair[] { new Pair("Status", Boolean.TRUE) }), fragment, "Status");
                     androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else if (response instanceof NetworkResult.Error) {
                     LoadingDialog.hideLoader();

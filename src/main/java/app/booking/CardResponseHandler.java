@@ -117,7 +117,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
                     ViewDataBinding binding = fragment.binding;
                     AppUtils.hideKeyboard(activity, binding != null ? binding.getRoot() : null);
                     LoadingDialog.hide();
-                    g0_2.c(com.bumptech.glide.f_2.b(new kotlin.Pair("Status", status)), fragment, "Status");
+                    g0_2.c(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("Status", status)), fragment, "Status");
                     androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 } else if (result instanceof NetworkResult.Error) {
                     LoadingDialog.hide();

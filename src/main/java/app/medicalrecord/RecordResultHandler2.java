@@ -67,7 +67,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             AppUtils.hideKeyboard(activity, binding2 != null ? binding2.getRoot() : null);
             // The merged record is posted as the "Status" result under the key "Medical_Record"
             // before navigateUp, so the result is set before this screen is left.
-            androidx.fragment.app.g0_2.c(com.bumptech.glide.f_2.b(new Pair("Medical_Record", defaultRecordData)), fragment, "Status");
+            androidx.fragment.app.g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair("Medical_Record", defaultRecordData)), fragment, "Status");
             PrescriptionListBinding2 prescriptionListBinding2 = fragment.binding;
             View loadingView = prescriptionListBinding2 != null ? prescriptionListBinding2.loadingBinding.getRoot() : null;
             if (loadingView != null) {

@@ -1,9 +1,9 @@
 package app.review
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.g0_2
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.f_2
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.ReviewBottomSheet
 import com.talbenex.patient.consultation.ui.bottom_dialogues.review.models.FeedbackPost
 import com.talbenex.patient.consultation.util.NetworkResult
@@ -57,7 +57,7 @@ class ReviewSubmitLambda(
                 if (networkResult is NetworkResult.Success) {
                     LoadingDialog.dismiss()
 
-                    g0_2.c(f_2.b(Pair("Status", true)), sheet, "Status")
+                    g0_2.c(bundleOf(Pair("Status", true)), sheet, "Status")
                     // After success the sheet closes by navigating up.
                     sheet.findNavController().navigateUp()
                 } else if (networkResult is NetworkResult.Error<*>) {

@@ -93,7 +93,7 @@ public final class ResultObserver extends kotlin.jvm.internal.Lambda implements 
                     notificationHelper.showNotification(string, string2);
                     // The bundle Cancel_Status=true is handed over under the key "Cancel_Status".
                     // The receiving side must use this exact string.
-                    g0_2.c(com.bumptech.glide.f_2.b(new kotlin.Pair[]{new kotlin.Pair("Cancel_Status", Boolean.TRUE)}), confirmationBottomSheet, "Cancel_Status");
+                    g0_2.c(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("Cancel_Status", Boolean.TRUE)}), confirmationBottomSheet, "Cancel_Status");
                     // This runs last, after the notification and the result bundle have been
                     // issued.
                     b0.k(confirmationBottomSheet).p();
@@ -162,7 +162,7 @@ public final class ResultObserver extends kotlin.jvm.internal.Lambda implements 
                     pairArr[0] = new kotlin.Pair("message", String.valueOf(messageResponse != null ? messageResponse.getMessage() : null));
                     // The message goes out under "cancelslot" before navigating to the slots
                     // screen.
-                    g0_2.c(com.bumptech.glide.f_2.b(pairArr), confirmationBottomSheet, "cancelslot");
+                    g0_2.c(androidx.core.os.BundleKt.bundleOf(pairArr), confirmationBottomSheet, "cancelslot");
                     AppUtils appUtils6 = AppUtils.INSTANCE;
                     FragmentActivity activity2 = confirmationBottomSheet.getActivity();
                     String str2 = confirmationBottomSheet.getArgs().recordId;

@@ -84,7 +84,7 @@ public final class HelpWebObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 if (bool3.booleanValue()) {
-                    g0_2.c(com.bumptech.glide.f_2.b(new Pair[]{new Pair("timeExpire", Boolean.TRUE)}), this.fragment, "timeExpire");
+                    g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("timeExpire", Boolean.TRUE)}), this.fragment, "timeExpire");
                     FragmentKt.findNavController(this.fragment).navigate(R.id.homefragment, null, null);
                     return;
                 }

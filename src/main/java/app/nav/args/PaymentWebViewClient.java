@@ -59,9 +59,9 @@ public final class PaymentWebViewClient extends WebViewClient {
                         ((HelpWebFragment) this.fragment).webLoaded = true;
                         BookAppointmentFragment.tutorialShown = true;
                         if (((HelpWebFragment) this.fragment).getUrlViewModel().isAppointBooking) {
-                            g0_2.c(com.bumptech.glide.f_2.b(new Pair[]{new Pair("true", Boolean.TRUE)}), (HelpWebFragment) this.fragment, "true");
+                            g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("true", Boolean.TRUE)}), (HelpWebFragment) this.fragment, "true");
                         } else {
-                            g0_2.c(com.bumptech.glide.f_2.b(new Pair[]{new Pair("debit_subs", Boolean.TRUE)}), (HelpWebFragment) this.fragment, "debit_subs");
+                            g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("debit_subs", Boolean.TRUE)}), (HelpWebFragment) this.fragment, "debit_subs");
                         }
                         ((HelpWebFragment) this.fragment).urlLiveData.postValue(Boolean.TRUE);
                         return;
@@ -98,7 +98,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     }
                     Log.e("URLExtract1", String.valueOf(strArr2 != null ? strArr2[0] : null));
                     if (Intrinsics.areEqual(str, "https://merchants.bankalfalah.com/PaymentsProd/PaymentsProd/SuccessPayment/00")) {
-                        g0_2.c(com.bumptech.glide.f_2.b(new Pair[]{new Pair("true", Boolean.TRUE)}), (LoginHelpWebFragment) this.fragment, "true");
+                        g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("true", Boolean.TRUE)}), (LoginHelpWebFragment) this.fragment, "true");
                         ((LoginHelpWebFragment) this.fragment).loadingState.postValue(Boolean.TRUE);
                         return;
                     } else if (Intrinsics.areEqual(new URL(str).getPath(), "/PaymentsProd/PaymentsProd/Create") || Intrinsics.areEqual(strArr2 != null ? strArr2[0] : null, "https://healthapp.example/payment.html") || Intrinsics.areEqual(strArr2 != null ? strArr2[0] : null, "https://payment.healthapp.example/payment.html")) {

@@ -158,7 +158,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                     // controller call. Keep that order so the flag is sent before the sheet
                     // changes screen.
                     pairs[0] = new Pair("Status", status);
-                    g0_2.c(com.bumptech.glide.f_2.b(pairs), addEasyPaisaFragment, "Status");
+                    g0_2.c(androidx.core.os.BundleKt.bundleOf(pairs), addEasyPaisaFragment, "Status");
                     FragmentKt.findNavController(addEasyPaisaFragment).popBackStack();
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {
@@ -203,7 +203,7 @@ public final class EasyPaisaResponseHandler extends Lambda implements Function1 
                     m_2 viewBinding3 = addEasyPaisaFragment.binding;
                     AppUtils.hideKeyboard(activity2, viewBinding3 != null ? viewBinding3.e : null);
                     LoadingDialog.dismiss();
-                    g0_2.c(com.bumptech.glide.f_2.b(new Pair("Status", status2)), addEasyPaisaFragment, "Status");
+                    g0_2.c(androidx.core.os.BundleKt.bundleOf(new Pair("Status", status2)), addEasyPaisaFragment, "Status");
                     FragmentKt.findNavController(addEasyPaisaFragment).popBackStack();
                     return;
                 } else if (networkResult instanceof NetworkResult.Error) {

@@ -65,7 +65,7 @@ public final class LabViewModel extends BaseViewModel {
         PagingConfig request = isSortAsc ? new PagingConfig(100) : new PagingConfig(50);
         // Every call builds a new pager and flow, so callers should keep the returned flow rather
         // than call again for the same query.
-        return com.bumptech.glide.f_2.c(new Pager(request, new LabDataProvider(this, query, isSortAsc, name)).getFlow(), com.bumptech.glide.e_2.g(this));
+        return androidx.paging.CachedPagingDataKt.cachedIn(new Pager(request, new LabDataProvider(this, query, isSortAsc, name)).getFlow(), com.bumptech.glide.e_2.g(this));
     }
 
     /**

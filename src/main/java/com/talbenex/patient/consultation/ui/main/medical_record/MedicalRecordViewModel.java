@@ -28,7 +28,7 @@ public final class MedicalRecordViewModel extends BaseViewModel {
     public MedicalRecordViewModel(AppServices appServices) {
         this.appServices = appServices;
         // Pages of 10 records, cached in the view model's scope.
-        medicalRecords = com.bumptech.glide.f_2.c(
+        medicalRecords = androidx.paging.CachedPagingDataKt.cachedIn(
                 new Pager(new PagingConfig(10), new RecordsPagingSourceFactory(this)).getFlow(),
                 com.bumptech.glide.e_2.g(this));
     }

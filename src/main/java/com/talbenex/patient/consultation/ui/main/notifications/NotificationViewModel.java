@@ -24,6 +24,6 @@ public final class NotificationViewModel extends BaseViewModel {
         this.repository = appServices;
         // Built once in the constructor and final, so every reader gets the same flow for this
         // view model's lifetime.
-        this.notifications = com.bumptech.glide.f_2.c(new Pager(new PagingConfig(10), new NotificationsAdapterProvider(this)).getFlow(), com.bumptech.glide.e_2.g(this));
+        this.notifications = androidx.paging.CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10), new NotificationsAdapterProvider(this)).getFlow(), com.bumptech.glide.e_2.g(this));
     }
 }

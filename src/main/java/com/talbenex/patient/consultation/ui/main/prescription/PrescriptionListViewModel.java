@@ -23,7 +23,7 @@ public final class PrescriptionListViewModel extends BaseViewModel {
         super();
         this.repository = repo;
         PagingConfig config = new PagingConfig(10);
-        this.uiState = com.bumptech.glide.f_2.c(new Pager<String, Object>(config, () -> new SafeRequestHandler(repo)).getFlow(),
+        this.uiState = androidx.paging.CachedPagingDataKt.cachedIn(new Pager<String, Object>(config, () -> new SafeRequestHandler(repo)).getFlow(),
                 com.bumptech.glide.e_2.g((BaseViewModel) this));
     }
 }

@@ -22,6 +22,6 @@ public final class TransactionViewModel extends BaseViewModel {
 
     public TransactionViewModel(AppServices appService) {
         dataSource = appService;
-        uiState = com.bumptech.glide.f_2.c(new Pager(new PagingConfig(10), new TransactionViewModelProvider(this)).getFlow(), com.bumptech.glide.e_2.g(this));
+        uiState = androidx.paging.CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(10), new TransactionViewModelProvider(this)).getFlow(), com.bumptech.glide.e_2.g(this));
     }
 }
