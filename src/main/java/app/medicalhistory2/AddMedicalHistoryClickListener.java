@@ -46,7 +46,7 @@ public final class AddMedicalHistoryClickListener implements View.OnClickListene
                 AddMedicalHistoryFragment this$0 = this.fragment;
 
                 // The popup uses the actionPopup style on top of the fragment's context.
-                i.f_2 themedContext = new i.f_2(R.style.actionPopup, this$0.requireContext());
+                androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(this$0.requireContext(), R.style.actionPopup);
                 PdfViewerBinding2 binding = this$0.binding;
                 ImageCardBinding3 toolbar;
                 ImageView anchor;
