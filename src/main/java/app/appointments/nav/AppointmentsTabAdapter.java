@@ -15,7 +15,7 @@ import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment;
 /**
  * Adapter for appointments tabs
  */
-public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class AppointmentsTabAdapter extends androidx.viewpager2.adapter.e_
      * Variant 0 shows three tabs. Any other variant shows two.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.variant) {
             case 0:
                 return 3;
