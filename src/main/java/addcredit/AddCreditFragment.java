@@ -24,7 +24,7 @@ import app.medicalrecord.ViewModelStoreProducer;
 import app.medium.pager.SetFragmentCallback;
 
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card entry screen. The binding is set in onCreateView, and every later use checks it for null.
@@ -40,7 +40,7 @@ public final class AddCreditFragment extends HiltBaseFragment {
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 23);
         kotlin.Lazy lazyOwner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 14));
-        this.viewModelDelegate = g0_2.b(this, s_2.a(AddCreditViewModel.class), new ViewModelStoreProducer(lazyOwner, 13), new app.medicalrecord.ViewModelExtrasProvider(lazyOwner, 13), new ViewModelFactoryProducer(this, lazyOwner, 13));
+        this.viewModelDelegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddCreditViewModel.class), new ViewModelStoreProducer(lazyOwner, 13), new app.medicalrecord.ViewModelExtrasProvider(lazyOwner, 13), new ViewModelFactoryProducer(this, lazyOwner, 13));
     }
 
     public final AddCreditViewModel getViewModel() {

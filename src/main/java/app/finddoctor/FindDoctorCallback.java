@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kj.j_2;
+import kotlin.collections.CollectionsKt;
 import kj.n_2;
 
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                     fragment.getDoctorList().add(0, "All Doctors");
                     List<DoctorsItems> doctors = fragment.doctors;
                     if (doctors != null) {
-                        ArrayList specialities = new ArrayList(j_2.Q(doctors));
+                        ArrayList specialities = new ArrayList(CollectionsKt.collectionSizeOrDefault(doctors, 10));
                         Iterator<DoctorsItems> doctorIterator = doctors.iterator();
                         while (doctorIterator.hasNext()) {
                             specialities.add(((DoctorsItems) doctorIterator.next()).getSpecialization());

@@ -239,7 +239,7 @@ public final class LabPartnersObserver implements Observer {
                         Iterable newTestItems = (Iterable) newTests;
                         // Copies each SelectTestNew into a SelectTest field by field, so the
                         // summary adapter gets the same item type that type 0 supplies.
-                        ArrayList convertedTests = new ArrayList(kj.j_2.Q(newTestItems));
+                        ArrayList convertedTests = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newTestItems, 10));
                         Iterator testIterator = newTestItems.iterator();
                         while (testIterator.hasNext()) {
                             SelectTestNew testNew = (SelectTestNew) testIterator.next();

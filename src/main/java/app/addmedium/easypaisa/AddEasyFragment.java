@@ -22,7 +22,7 @@ import app.hilt.fragment.ObserverWrapper;
 import app.medicalrecord.ViewModelFactoryProducer;
 import app.medicalrecord.ViewModelStoreProducer;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.AddEasypaisaBinding;
 
@@ -50,7 +50,7 @@ public final class AddEasyFragment extends HiltBaseFragment {
         this.setFragment = setFragment;
         v1_2 ownerProducer = new v1_2(this, 24);
         kotlin.Lazy lazy = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 15));
-        this.viewModelLazy = g0_2.b(this, s_2.a(AddEasyViewModel.class), new ViewModelStoreProducer(lazy, 14), new app.medicalrecord.ViewModelExtrasProvider(lazy, 14), new ViewModelFactoryProducer(this, lazy, 14));
+        this.viewModelLazy = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddEasyViewModel.class), new ViewModelStoreProducer(lazy, 14), new app.medicalrecord.ViewModelExtrasProvider(lazy, 14), new ViewModelFactoryProducer(this, lazy, 14));
     }
 
     public final AddEasyViewModel getViewModel() {

@@ -50,7 +50,7 @@ import app.ui.vitals.HiltFragmentBase;
 import app.ui.vitals.VitalsClickListener;
 import app.ui.vitals.VitalsDateListener;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet form for one vital reading. vitalType comes from the navigation args and decides
@@ -77,9 +77,9 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
         // The view model and the args are not read here. They are resolved through getValue() in
         // the getters at the end of the class.
         vitalsViewModel = g0_2.b(
-                this, s_2.a(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 11),
+                this, Reflection.getOrCreateKotlinClass(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 11),
                 new app.medicalrecord.ViewModelExtrasProvider(vh, 11), new app.medicalrecord.ViewModelFactoryProducer(this, vh, 11));
-        typeViewModel = new h_2(s_2.a(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
+        typeViewModel = new h_2(Reflection.getOrCreateKotlinClass(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
         // Empty strings keep these fields non-null before onCreateView runs. An empty vitalType
         // matches no case in the switch, so the layout keeps its defaults.
         this.vitalType = "";

@@ -49,7 +49,7 @@ import util.LayoutInflaterCloner;
 
 import app.ui.vitals.VitalsDateListener;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet form for a sugar reading. Results come back through the shared VitalsViewmodel's
@@ -68,9 +68,9 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
         Lazy vh = f_2.s(new app.medicalrecord.ViewModelSupplier(ff, 13));
 
         vitalsViewModel = g0_2.b(
-                this, s_2.a(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 12),
+                this, Reflection.getOrCreateKotlinClass(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 12),
                 new app.medicalrecord.ViewModelExtrasProvider(vh, 12), new app.medicalrecord.ViewModelFactoryProducer(this, vh, 12));
-        typeViewModel = new h_2(s_2.a(AddSuagrVitalsFragmentArgs.class), new v1_2(this, 21));
+        typeViewModel = new h_2(Reflection.getOrCreateKotlinClass(AddSuagrVitalsFragmentArgs.class), new v1_2(this, 21));
         // Starts at "1" rather than empty and keeps that value until something assigns vitalType.
         this.vitalType = "1";
 

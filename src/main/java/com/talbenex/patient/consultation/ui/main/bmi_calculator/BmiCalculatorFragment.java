@@ -34,7 +34,7 @@ import app.bmi.BmiViewModel;
 
 import app.ui.bottomsheet.FragmentArgumentProvider;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.DropdownFormBinding;
 import app.databinding.BmiCalculatorBinding;
@@ -56,7 +56,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
         FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(this, 22);
         Lazy ownerLazy = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProvider, 1));
 
-        this.viewModel$delegate = g0_2.b(this, s_2.a(BmiViewModel.class),
+        this.viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(BmiViewModel.class),
                 new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 0),
                 new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 0),
                 new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 0));

@@ -47,7 +47,7 @@ import app.util.SessionPrefs;
 
 import app.medicalrecord.ViewModelExtrasProvider;
 
-import wj.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment for the upload-prescription screen. It builds its own component context and injects
@@ -79,7 +79,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
     public UploadPrescriptionLabFragment() {
         app.lab.FragmentSource ownerProducer = new app.lab.FragmentSource(this, 22);
         Lazy owner = ue.f_2.s(new app.medicalrecord.ViewModelSupplier(ownerProducer, 0));
-        viewModel = g0_2.b(this, s_2.a(AddMedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 25),
+        viewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(AddMedicalHistoryViewModel.class), new app.medicalrecord.ViewModelStoreProducer(owner, 25),
                 new ViewModelExtrasProvider(owner, 25), new app.medicalrecord.ViewModelFactoryProducer(this, owner, 25));
         viewModelLazy = viewModel;
     }
