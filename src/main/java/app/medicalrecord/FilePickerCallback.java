@@ -112,7 +112,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                 }
 
                 // PDFs are attached directly; other files go through a background job first.
-                if (ge.d.c(kj.i_2.Q(file), "pdf")) {
+                if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
                     // The viewer is opened before the upload is started, so the user sees the file
                     // even if the upload fails later.
                     String absolutePath = file.getAbsolutePath();
@@ -135,7 +135,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                     binding.pdfContainer.setVisibility(View.VISIBLE);
                 }
 
-                if (ge.d.c(kj.i_2.Q(file), "pdf")) {
+                if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
                     String absolutePath = file.getAbsolutePath();
 
                     recordFragment.loadPdf(absolutePath);
@@ -169,7 +169,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                     binding.pdfContainer.setVisibility(View.VISIBLE);
                 }
 
-                if (ge.d.c(kj.i_2.Q(file), "pdf")) {
+                if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
                     String absolutePath = file.getAbsolutePath();
 
                     recordFragment.loadPdf(absolutePath);

@@ -85,7 +85,7 @@ public final class ResultBridge implements ImagePickerCallback {
             case 3:
                 // The check runs on the file before target is cast, so a PDF never reaches
                 // PartnersUploadSuspend.
-                if (ge.d.c(kj.i_2.Q(file), "pdf")) {
+                if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
                     LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) obj;
                     ArrayList items = LabPartnersPlaceOrderFragment.items;
                     AddMedicalHistoryViewModel.uploadPdf(labPartnersPlaceOrderFragment.getMedicalHistoryViewModel(), file);
@@ -95,7 +95,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 ue.f_2.r(y.o.o(labPartnersPlaceOrderFragment), null, 0, new PartnersUploadSuspend(labPartnersPlaceOrderFragment, file, null), 3);
                 return;
             case 4:
-                if (ge.d.c(kj.i_2.Q(file), "pdf")) {
+                if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
                     PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) obj;
                     PrescriptionOrderTag prescriptionOrderTag = PrescriptionPlaceOrderFragment.orderTag;
                     AddMedicalHistoryViewModel.uploadPdf(prescriptionPlaceOrderFragment.getAddMedicalHistoryViewModel(), file);
@@ -106,7 +106,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 return;
             case 5:
                 Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
-                if (ge.d.c(kj.i_2.Q(file), "pdf")) {
+                if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
                     Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
                     UploadPrescriptionLabFragment uploadPrescriptionLabFragment = (UploadPrescriptionLabFragment) obj;
                     int code = UploadPrescriptionLabFragment.$stable;
@@ -128,7 +128,7 @@ public final class ResultBridge implements ImagePickerCallback {
                 return;
             // Any index outside 0 to 7 lands here, so target must then be a CallingActivity.
             default:
-                if (ge.d.c(kj.i_2.Q(file), "pdf")) {
+                if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
                     CallingActivity callingActivity = (CallingActivity) obj;
                     s0_2 lifecycleObject = CallingActivity.callEvents;
                     AddMedicalHistoryViewModel.uploadPdf(callingActivity.getMedicalHistoryViewModel(), file);

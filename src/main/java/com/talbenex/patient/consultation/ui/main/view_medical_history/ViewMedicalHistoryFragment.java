@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.i_2;
 
 import app.medicalhistory3.MedicalHistoryClickListener;
 import app.medicalhistory3.TabSelectedListener;
