@@ -13,7 +13,7 @@ import com.talbenex.patient.consultation.R;
 
 import java.util.ArrayList;
 
-import kj.n_2;
+import kotlin.collections.CollectionsKt;
 
 import model.ImageFolder;
 import model.ImageItem;
@@ -37,12 +37,12 @@ public final class FolderAdapter extends BaseImageAdapter {
    @Override
    public final void m(x1_2 holder, int position) {
       FolderViewHolder viewHolder = (FolderViewHolder)holder;
-      ImageFolder folder = (ImageFolder)n_2.a0(position, this.selectedImages);
+      ImageFolder folder = (ImageFolder)CollectionsKt.getOrNull(this.selectedImages, position);
       // A null folder leaves the recycled row's old image, texts and click listener in place.
       if (folder != null) {
          ArrayList imageItems = folder.images;
          // the folder's first image serves as its cover
-         ImageItem coverImage = (ImageItem)n_2.Y(imageItems);
+         ImageItem coverImage = (ImageItem)CollectionsKt.firstOrNull(imageItems);
          ImageLoader.loadImage(coverImage, viewHolder.image, 1);
          viewHolder.name.setText(folder.name);
          // Shows the folder's total image count, e.g. a folder with 12 images shows "12".

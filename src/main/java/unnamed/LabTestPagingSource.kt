@@ -8,7 +8,6 @@ import com.talbenex.patient.consultation.ui.main.lab.LabPartnerTestDetail
 import com.talbenex.patient.consultation.ui.main.lab.model.SelectTestNew
 import com.talbenex.patient.consultation.ui.main.lab.model.VendorLabTest
 import services.AppServices
-import kj.n_2
 
 /**
  * Pages come from one list fetched in full, not from server pages. The list is cut up locally by

@@ -438,10 +438,10 @@ internal fun runLibraryAction(target: Any, type: Int) {
                     }
                     bb.k_2.b().addAll(transformedEvents)
                     // The queue is kept at most 1000 entries. For example, 1005 entries give an
-                    // overflow of 5, which is passed to kj.n_2.V.
+                    // overflow of 5, which is passed to drop.
                     val overflow = Math.max(0, bb.k_2.b().size - 1000)
                     if (overflow > 0) {
-                        bb.k_2.c(kj.n_2.V(bb.k_2.b(), overflow) as MutableList<Map<String, Any>>)
+                        bb.k_2.c(bb.k_2.b().drop(overflow) as MutableList<Map<String, Any>>)
                     }
                     // At most 10 queued events are sent per request. They are taken from the front
                     // and removed before sending, so 23 queued leaves 13.

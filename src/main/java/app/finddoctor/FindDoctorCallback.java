@@ -27,7 +27,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kj.n_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -130,12 +129,12 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                         // LinkedHashSet drops repeated specialities but keeps first-seen order,
                         // e.g. [Cardiology, Skin, Cardiology] gives [Cardiology, Skin].
                         LinkedHashSet linkedHashSet = new LinkedHashSet(specialities);
-                        Iterator specialityIterator = n_2.toList(linkedHashSet).iterator();
+                        Iterator specialityIterator = CollectionsKt.toList(linkedHashSet).iterator();
                         while (specialityIterator.hasNext()) {
                             String speciality = (String) specialityIterator.next();
                             // Null specialities are skipped, and the contains check keeps a
                             // speciality that is itself "All Doctors" from being listed twice.
-                            if (!n_2.contains(fragment.getDoctorList(), speciality) && (speciality != null)) {
+                            if (!CollectionsKt.contains(fragment.getDoctorList(), speciality) && (speciality != null)) {
                                 fragment.getDoctorList().add(speciality);
                             }
                         }

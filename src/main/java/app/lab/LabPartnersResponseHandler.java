@@ -448,7 +448,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                     // de-duplicated tests before either booking branch reads it.
                     pendingTests = LabPartnersPlaceOrderFragment.pendingTests;
                     pendingTests.clear();
-                    kj.n_2.n0(distinctTests, pendingTests);
+                    kotlin.collections.CollectionsKt.toCollection(distinctTests, pendingTests);
                 }
                 AddMedicalHistoryBinding3 binding = labPartnersPlaceOrderFragment.binding;
                 CompoundButton optionTwoRadio;

@@ -54,7 +54,7 @@ public final class TestDetailAdapter extends f3_2 {
                 if (medicineName != null) {
                     // The title is built from the name's space-separated words using ARITY_5. A
                     // null name clears the title.
-                    str = kj.n_2.d0((Iterable) dk.o.f0(medicineName, new String[]{" "}, 0, 6), " ", null, null, LambdaDispatcher.ARITY_5, 30);
+                    str = kotlin.collections.CollectionsKt.joinToString((Iterable) dk.o.f0(medicineName, new String[]{" "}, 0, 6), " ", "", "", -1, "...", LambdaDispatcher.ARITY_5);
                 } else {
                     str = null;
                 }
@@ -83,7 +83,7 @@ public final class TestDetailAdapter extends f3_2 {
                     String medicineName2 = selectTestNew.getMedicineName();
                     // The title is rebuilt with ARITY_6 and overwrites the one set above. If this
                     // step fails, the earlier title stays.
-                    String sb2 = new StringBuilder("").append(medicineName2 != null ? kj.n_2.d0((Iterable) dk.o.f0(medicineName2, new String[]{" "}, 0, 6), " ", null, null, LambdaDispatcher.ARITY_6, 30) : null).toString();
+                    String sb2 = new StringBuilder("").append(medicineName2 != null ? kotlin.collections.CollectionsKt.joinToString((Iterable) dk.o.f0(medicineName2, new String[]{" "}, 0, 6), " ", "", "", -1, "...", LambdaDispatcher.ARITY_6) : null).toString();
                     textView3.setText(sb2);
                 } catch (Exception unused) {
                 }
