@@ -26,8 +26,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kj.j_2;
-import kj.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -122,7 +121,7 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                     fragment.getDoctorList().add(0, "All Doctors");
                     List<DoctorsItems> doctors = fragment.doctors;
                     if (doctors != null) {
-                        ArrayList specialities = new ArrayList(j_2.Q(doctors));
+                        ArrayList specialities = new ArrayList(CollectionsKt.collectionSizeOrDefault(doctors, 10));
                         Iterator<DoctorsItems> doctorIterator = doctors.iterator();
                         while (doctorIterator.hasNext()) {
                             specialities.add(((DoctorsItems) doctorIterator.next()).getSpecialization());
@@ -130,12 +129,12 @@ public final class FindDoctorCallback extends Lambda implements Function1 {
                         // LinkedHashSet drops repeated specialities but keeps first-seen order,
                         // e.g. [Cardiology, Skin, Cardiology] gives [Cardiology, Skin].
                         LinkedHashSet linkedHashSet = new LinkedHashSet(specialities);
-                        Iterator specialityIterator = n_2.toList(linkedHashSet).iterator();
+                        Iterator specialityIterator = CollectionsKt.toList(linkedHashSet).iterator();
                         while (specialityIterator.hasNext()) {
                             String speciality = (String) specialityIterator.next();
                             // Null specialities are skipped, and the contains check keeps a
                             // speciality that is itself "All Doctors" from being listed twice.
-                            if (!n_2.contains(fragment.getDoctorList(), speciality) && (speciality != null)) {
+                            if (!CollectionsKt.contains(fragment.getDoctorList(), speciality) && (speciality != null)) {
                                 fragment.getDoctorList().add(speciality);
                             }
                         }
