@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.talbenex.patient.consultation.R;
 
@@ -35,7 +35,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class BlogsFromNotificationFragment extends Fragment implements b_2 {
+public final class BlogsFromNotificationFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -57,7 +57,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
 
     // Lazily creates the Hilt component manager for this fragment.
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -83,7 +83,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BlogsFromNotificationFragmentInjector) b()).getClass();
+            ((BlogsFromNotificationFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -139,7 +139,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BlogsFromNotificationFragmentInjector) b()).getClass();
+            ((BlogsFromNotificationFragmentInjector) generatedComponent()).getClass();
         }
     }
 

@@ -31,7 +31,7 @@ import app.lab.adapter.LabTestAdapter;
 
 import app.ui.callbacks2.ResultHandler;
 
-import cj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.lab.model.Item;
@@ -69,10 +69,10 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one lab order's status, totals, report and test list, or, when opened from booking,
- * observes the cart view model's order history. Implements b_2 through b(), which supplies the
- * component used for injection.
+ * observes the cart view model's order history. Implements GeneratedComponentManager through
+ * generatedComponent(), which supplies the component used for injection.
  */
-public final class LabTestHistoryDetailFragment extends Fragment implements ItemSelectListener, b_2 {
+public final class LabTestHistoryDetailFragment extends Fragment implements ItemSelectListener, GeneratedComponentManager<Object> {
     public static final int DEFAULT_FLAGS;
 
     public FragmentContextWrapper componentContext;
@@ -111,7 +111,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so a second thread never sees a manager
         // that is only partly built. The lock object is final and private to this instance, so two
         // fragments never contend.
@@ -149,7 +149,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
         // LabTestHistoryDetailFragmentInjector.
         if (!injected) {
             injected = true;
-            ((LabTestHistoryDetailFragmentInjector) b()).getClass();
+            ((LabTestHistoryDetailFragmentInjector) generatedComponent()).getClass();
         }
         // requireActivity throws if the fragment has no activity. The reference is cleared in
         // onDetach so a detached fragment does not keep the activity alive.
@@ -706,7 +706,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((LabTestHistoryDetailFragmentInjector) b()).getClass();
+            ((LabTestHistoryDetailFragmentInjector) generatedComponent()).getClass();
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.r0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import cj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.talbenex.patient.consultation.R;
 import com.talbenex.patient.consultation.ui.main.add_medical_history.AddMedicalHistoryViewModel;
@@ -53,7 +53,7 @@ import wj.s_2;
  * Fragment for the upload-prescription screen. It builds its own component context and injects
  * itself once, when it is first attached.
  */
-public final class UploadPrescriptionLabFragment extends Fragment implements b_2 {
+public final class UploadPrescriptionLabFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int $stable;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -85,7 +85,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets a second thread see a fully built
         // manager, and the lock keeps two threads from each creating one.
         if (componentManager == null) {
@@ -122,7 +122,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
         if (!injected) {
             injected = true;
             // Member injection hook of the generated component
-            ((LabFragmentInjector) b()).getClass();
+            ((LabFragmentInjector) generatedComponent()).getClass();
         }
         // requireActivity() throws if the fragment is not hosted by an activity, so hostActivity
         // is never null after onAttach returns.
@@ -262,7 +262,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements b_2
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((LabFragmentInjector) b()).getClass();
+            ((LabFragmentInjector) generatedComponent()).getClass();
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import cj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -75,7 +75,7 @@ import app.databinding.UpdateProfileBinding;
  * Hilt-backed fragment for adding or editing a profile. It injects through its component once per
  * instance, and all context access goes through a Hilt context wrapper.
  */
-public final class UpdateProfileFragment extends Fragment implements b_2 {
+public final class UpdateProfileFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_INDEX = 0;
     public final Object componentManagerLock;
@@ -96,7 +96,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so the component manager is built exactly
         // once even if several threads ask at the same time.
         if (this.componentManager == null) {
@@ -144,7 +144,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         // onAttach the framework calls.
         if (!this.injected) {
             this.injected = true;
-            ((UpdateProfileComponent)this.b()).getClass();
+            ((UpdateProfileComponent)this.generatedComponent()).getClass();
         }
     }
 
@@ -166,7 +166,7 @@ public final class UpdateProfileFragment extends Fragment implements b_2 {
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((UpdateProfileComponent)this.b()).getClass();
+            ((UpdateProfileComponent)this.generatedComponent()).getClass();
         }
 
     }
