@@ -19,14 +19,14 @@ import app.util.AppUtils
 import app.util.SessionPrefs
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
-import hl.d
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import hl.e_2
 import lg.k1_2
 
 /**
  * Hosts the auth navigation graph and picks its start destination from the intent extras.
  */
-class AuthActivity : InjectableActivity(0), d, e_2 {
+class AuthActivity : InjectableActivity(0), PermissionCallbacks, e_2 {
     var isCreated: Boolean = true
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
@@ -38,7 +38,7 @@ class AuthActivity : InjectableActivity(0), d, e_2 {
         Toast.makeText(this, "Cancelled", Toast.LENGTH_SHORT).show()
     }
 
-    override fun d(requestCode: Int, perms: ArrayList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // 124 matches the @AfterPermissionGranted(124) annotation and the request code used in
         // locationAndContactsTask.
         if (requestCode == 124) {
@@ -47,7 +47,7 @@ class AuthActivity : InjectableActivity(0), d, e_2 {
         }
     }
 
-    override fun h(perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (k1_2.O(this, perms))
             AppSettingsDialog.Builder(this).build().show()
     }

@@ -62,14 +62,14 @@ import app.prescription.adapters.PrescriptionAdapter
 import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
-import hl.d
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import hl.e_2
 import java.lang.ref.WeakReference
 import lg.k1_2
 import androidx.navigation.NavOptions
 import y.o
 
-class MainActivity : InjectableActivity(1), d, e_2 {
+class MainActivity : InjectableActivity(1), PermissionCallbacks, e_2 {
 
 
     /**
@@ -122,8 +122,8 @@ class MainActivity : InjectableActivity(1), d, e_2 {
 
     private lateinit var connectivityReceiver: ConnectivityReceiver
 
-    override fun d(requestCode: Int, perms: ArrayList<String?>) {
-        // locationAndContactsTask and the fallback in h also request under
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String?>) {
+        // locationAndContactsTask and the fallback in onPermissionsDenied also request under
         // RC_MY_PERMISSION_ACCESS_NOTIFICATION, so a grant for either notifications or location
         // arrives here.
         if (requestCode == RC_MY_PERMISSION_ACCESS_NOTIFICATION) {
@@ -154,7 +154,7 @@ class MainActivity : InjectableActivity(1), d, e_2 {
         }
     }
 
-    override fun h(perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (k1_2.O(this, perms)) {
             // This branch applies only on API 29 and above.
             if (Build.VERSION.SDK_INT > 28) {

@@ -39,7 +39,7 @@ import app.databinding.PrescriptionViewBinding
 import doctorprofile.MainClickListener
 import flags.AppFlags
 import pub.devrel.easypermissions.AfterPermissionGranted
-import hl.d
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import hl.e_2
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
@@ -56,11 +56,11 @@ import app.util.AppUtils
 
 /**
  * Hosts an incoming or ongoing video call and the medical record image and PDF lists. It receives
- * item taps through bindFirstCallback and bindSecondCallback, and permission results through d and
- * h.
+ * item taps through bindFirstCallback and bindSecondCallback, and permission results through
+ * onPermissionsGranted and onPermissionsDenied.
  */
 class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
-    d, e_2 {
+    PermissionCallbacks, e_2 {
 
     var pickerOpen: Boolean = false
     /** Set by the end-call button before it hangs up. */
@@ -290,7 +290,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
         }
     }
 
-    override fun d(requestCode: Int, perms: ArrayList<String?>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String?>) {
         Log.e("deniedpermission", "3")
     }
 
@@ -298,7 +298,7 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
      * On permanent denial, a dialog offers the settings screen. Otherwise the same permissions are
      * requested again, so repeated denials keep prompting.
      */
-    override fun h(perms: List<String?>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String?>) {
         if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
             // User has permanently denied some permission, show dialog directing to settings
             AlertDialog.Builder(this)
