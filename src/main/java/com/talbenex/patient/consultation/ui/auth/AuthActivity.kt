@@ -20,21 +20,21 @@ import app.util.SessionPrefs
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
-import hl.e_2
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks
 import lg.k1_2
 
 /**
  * Hosts the auth navigation graph and picks its start destination from the intent extras.
  */
-class AuthActivity : InjectableActivity(0), PermissionCallbacks, e_2 {
+class AuthActivity : InjectableActivity(0), PermissionCallbacks, RationaleCallbacks {
     var isCreated: Boolean = true
     val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
-    override fun g() {
+    override fun onRationaleAccepted(requestCode: Int) {
 
     }
 
-    override fun c() {
+    override fun onRationaleDenied(requestCode: Int) {
         Toast.makeText(this, "Cancelled", Toast.LENGTH_SHORT).show()
     }
 

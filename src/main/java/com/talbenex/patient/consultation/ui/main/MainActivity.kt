@@ -63,13 +63,13 @@ import com.talbenex.patient.consultation.util.extensions.observer.EventObserver
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
-import hl.e_2
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks
 import java.lang.ref.WeakReference
 import lg.k1_2
 import androidx.navigation.NavOptions
 import y.o
 
-class MainActivity : InjectableActivity(1), PermissionCallbacks, e_2 {
+class MainActivity : InjectableActivity(1), PermissionCallbacks, RationaleCallbacks {
 
 
     /**
@@ -132,12 +132,12 @@ class MainActivity : InjectableActivity(1), PermissionCallbacks, e_2 {
         }
     }
 
-    override fun c() {
+    override fun onRationaleDenied(requestCode: Int) {
         // The user is shown a short "Cancelled" toast.
         Toast.makeText(this, "Cancelled", Toast.LENGTH_SHORT).show()
     }
 
-    override fun g() {
+    override fun onRationaleAccepted(requestCode: Int) {
     }
 
     @SuppressLint("MissingPermission", "SetTextI18n")

@@ -40,7 +40,7 @@ import doctorprofile.MainClickListener
 import flags.AppFlags
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
-import hl.e_2
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
@@ -60,7 +60,7 @@ import app.util.AppUtils
  * onPermissionsGranted and onPermissionsDenied.
  */
 class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
-    PermissionCallbacks, e_2 {
+    PermissionCallbacks, RationaleCallbacks {
 
     var pickerOpen: Boolean = false
     /** Set by the end-call button before it hangs up. */
@@ -742,11 +742,11 @@ class CallingActivity : InjectableActivity(2), IndexedCallbackHandler,
     /**
      * Finishes the activity.
      */
-    override fun c() {
+    override fun onRationaleDenied(requestCode: Int) {
         finish()
     }
 
-    override fun g() {
+    override fun onRationaleAccepted(requestCode: Int) {
     }
 
     companion object {
