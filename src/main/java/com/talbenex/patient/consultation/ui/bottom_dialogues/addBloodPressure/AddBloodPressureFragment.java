@@ -38,7 +38,7 @@ import kotlin.Lazy;
 
 import navigation.AddressNavigationAction;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 
 import ue.f_2;
@@ -61,7 +61,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
     public static final int DEFAULT_INDEX = 0;
     public FormFieldsBinding binding;
     public final ViewModelLazy vitalsViewModel;
-    public final h_2 typeViewModel;
+    public final NavArgsLazy typeViewModel;
     public String vitalType;
     public String startTime;
     public String endTime;
@@ -79,7 +79,7 @@ public final class AddBloodPressureFragment extends HiltFragmentBase {
         vitalsViewModel = g0_2.b(
                 this, s_2.a(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 11),
                 new app.medicalrecord.ViewModelExtrasProvider(vh, 11), new app.medicalrecord.ViewModelFactoryProducer(this, vh, 11));
-        typeViewModel = new h_2(s_2.a(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
+        typeViewModel = new NavArgsLazy(s_2.a(AddBloodPressureFragmentArgs.class), new v1_2(this, 19));
         // Empty strings keep these fields non-null before onCreateView runs. An empty vitalType
         // matches no case in the switch, so the layout keeps its defaults.
         this.vitalType = "";

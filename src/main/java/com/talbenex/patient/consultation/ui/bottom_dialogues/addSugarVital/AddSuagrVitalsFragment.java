@@ -40,7 +40,7 @@ import kotlin.Lazy;
 
 import navigation.AddressNavigationAction;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 
 import ue.f_2;
@@ -60,7 +60,7 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public GenderFormBindingBase binding;
     public final ViewModelLazy vitalsViewModel;
-    public final h_2 typeViewModel;
+    public final NavArgsLazy typeViewModel;
     public String vitalType;
 
     public AddSuagrVitalsFragment() {
@@ -70,7 +70,7 @@ public final class AddSuagrVitalsFragment extends HiltBaseFragment {
         vitalsViewModel = g0_2.b(
                 this, s_2.a(VitalsViewmodel.class), new app.medicalrecord.ViewModelStoreProducer(vh, 12),
                 new app.medicalrecord.ViewModelExtrasProvider(vh, 12), new app.medicalrecord.ViewModelFactoryProducer(this, vh, 12));
-        typeViewModel = new h_2(s_2.a(AddSuagrVitalsFragmentArgs.class), new v1_2(this, 21));
+        typeViewModel = new NavArgsLazy(s_2.a(AddSuagrVitalsFragmentArgs.class), new v1_2(this, 21));
         // Starts at "1" rather than empty and keeps that value until something assigns vitalType.
         this.vitalType = "1";
 

@@ -22,7 +22,7 @@ import com.talbenex.patient.consultation.ui.main.bmi_calculator.models.BmiPost;
 
 import java.util.Arrays;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import base.BaseFragment;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BmiResultFragment extends BaseFragment {
 
-    public final h_2 viewModel$delegate;
+    public final NavArgsLazy viewModel$delegate;
 
     public static final int INITIAL_STATE = 0;
 
@@ -49,7 +49,7 @@ public final class BmiResultFragment extends BaseFragment {
     public double bmiValue;
 
     public BmiResultFragment() {
-        this.viewModel$delegate = new h_2(Reflection.getOrCreateKotlinClass(BmiResultFragmentArgs.class), new FragmentArgumentProvider(this, 23));
+        this.viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BmiResultFragmentArgs.class), new FragmentArgumentProvider(this, 23));
     }
 
     /**

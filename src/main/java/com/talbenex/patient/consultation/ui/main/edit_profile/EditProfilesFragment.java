@@ -73,7 +73,7 @@ import app.otp.ScreenCountDownTimer;
 
 import app.ui.callbacks.ListCallback;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 
@@ -285,7 +285,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
     }
 
     public final ViewModelLazy viewModelLazy;
-    public final h_2 navArgsLazy;
+    public final NavArgsLazy navArgsLazy;
 
 
     /**
@@ -296,7 +296,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
         FragmentDependencyProvider dependencyProvider = new FragmentDependencyProvider(this, 2);
         kotlin.Lazy ownerLazy = CoroutineLauncher.lazy(new app.medicalrecord.ViewModelSupplier(dependencyProvider, 6));
         this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfilesViewModel.class), new app.medicalrecord.ViewModelStoreProducer(ownerLazy, 5), new app.medicalrecord.ViewModelExtrasProvider(ownerLazy, 5), new app.medicalrecord.ViewModelFactoryProducer(this, ownerLazy, 5));
-        this.navArgsLazy = new h_2(Reflection.getOrCreateKotlinClass(EditProfilesFragmentArgs.class), new FragmentDependencyProvider(this, 1));
+        this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EditProfilesFragmentArgs.class), new FragmentDependencyProvider(this, 1));
     }
 
     /**

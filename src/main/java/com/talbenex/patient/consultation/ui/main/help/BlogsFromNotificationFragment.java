@@ -27,7 +27,7 @@ import help.BlogsFromNotificationFragmentArgs;
 import help.BlogsFromNotificationFragmentInjector;
 import app.nav.args.PaymentWebViewClient;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import doctorprofile.FragmentDependencyProvider;
 
@@ -48,11 +48,11 @@ public final class BlogsFromNotificationFragment extends Fragment implements Gen
 
     public WebViewBinding4 binding;
 
-    public final h_2 viewModel;
+    public final NavArgsLazy viewModel;
 
     public BlogsFromNotificationFragment() {
         this.injected = false;
-        this.viewModel = new h_2(Reflection.getOrCreateKotlinClass(BlogsFromNotificationFragmentArgs.class), new FragmentDependencyProvider(this, 12));
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BlogsFromNotificationFragmentArgs.class), new FragmentDependencyProvider(this, 12));
     }
 
     // Lazily creates the Hilt component manager for this fragment.

@@ -54,7 +54,7 @@ import app.lab.HistoryClickListener;
 import app.lab.LabHistoryDetailFragmentArgs;
 import lab.LabTestHistoryDetailFragmentInjector;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.hilt.fragment.ObserverWrapper;
 
@@ -91,7 +91,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
 
     public boolean injected = false;
 
-    public final h_2 args$delegate;
+    public final NavArgsLazy args$delegate;
 
     public final ViewModelLazy cartViewModel;
 
@@ -102,7 +102,7 @@ public final class LabTestHistoryDetailFragment extends Fragment implements Item
     public LabTestHistoryDetailFragment() {
         super();
         // getArgs reads the navigation arguments through this delegate.
-        args$delegate = new h_2(Reflection.getOrCreateKotlinClass(LabHistoryDetailFragmentArgs.class), new FragmentProducer(this, 9));
+        args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LabHistoryDetailFragmentArgs.class), new FragmentProducer(this, 9));
         // The view model is created lazily. Its first access is the getValue call in the booking
         // branch of onViewCreated.
         cartViewModel = g0_2.b(this, Reflection.getOrCreateKotlinClass(LabCartViewModel.class),

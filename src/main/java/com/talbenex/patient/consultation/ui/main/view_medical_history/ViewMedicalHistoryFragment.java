@@ -22,7 +22,7 @@ import app.medicalhistory3.MedicalHistoryClickListener;
 import app.medicalhistory3.TabSelectedListener;
 import app.medicalhistory3.MedicalHistoryArgs;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import base.BaseFragment;
 
@@ -48,7 +48,7 @@ public final class ViewMedicalHistoryFragment extends BaseFragment {
     /**
      * The args are resolved lazily on the first getValue call.
      */
-    public final h_2 navArgs = new h_2(Reflection.getOrCreateKotlinClass(MedicalHistoryArgs.class), new SubscriptionArgsProvider(this, 3));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MedicalHistoryArgs.class), new SubscriptionArgsProvider(this, 3));
     public List<String> records;
     public OnboardingPagerAdapter pagerAdapter;
 

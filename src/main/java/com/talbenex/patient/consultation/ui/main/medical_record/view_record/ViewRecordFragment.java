@@ -36,7 +36,7 @@ import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.medicalrecord.FragmentSource;
 import app.medicalrecord.ViewModelExtrasProvider;
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewRecordFragment extends HiltFragmentBase {
     public static final int INITIAL_STATE;
     public PdfViewerBinding binding;
-    public final h_2 args;
+    public final NavArgsLazy args;
     public final Lazy pdfAdapter$delegate;
     public final Lazy imageAdapter$delegate;
     public final ViewModelLazy viewModel$delegate;
@@ -80,7 +80,7 @@ public final class ViewRecordFragment extends HiltFragmentBase {
         FragmentSource ownerSource = new FragmentSource(this, 3);
         Lazy ownerLazy = f_2.s(new ViewModelSupplier(ownerSource, 3));
         viewModel$delegate = g0_2.b(this, Reflection.getOrCreateKotlinClass(ViewRecordViewmodel.class), new ViewModelStoreProducer(ownerLazy, 2), new ViewModelExtrasProvider(ownerLazy, 2), new ViewModelFactoryProducer(this, ownerLazy, 2));
-        args = new h_2(Reflection.getOrCreateKotlinClass(ViewRecordFragmentArgs.class), new FragmentSource(this, 2));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ViewRecordFragmentArgs.class), new FragmentSource(this, 2));
         // Placeholder so item is never null before onCreate replaces it with the record from the
         // navigation args.
         item = new Response.Data.Item();

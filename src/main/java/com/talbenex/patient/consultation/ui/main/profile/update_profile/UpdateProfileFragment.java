@@ -52,7 +52,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 
 import app.ui.callbacks.ListCallback;
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.medicalrecord.picker.MedicalRecordImagePicker;
 
@@ -86,7 +86,7 @@ public final class UpdateProfileFragment extends Fragment implements GeneratedCo
 
 
     public final ViewModelLazy viewModel;
-    public final h_2 argsLazy;
+    public final NavArgsLazy argsLazy;
 
     public File photoFile;
 
@@ -186,7 +186,7 @@ public final class UpdateProfileFragment extends Fragment implements GeneratedCo
                 new ViewModelExtrasProvider(ownerLazy, 7),
                 new ViewModelFactoryProducer(this, ownerLazy, 7)
         );
-        this.argsLazy = new h_2(
+        this.argsLazy = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(UpdateProfileFragmentArgs.class),
                 new FragmentSource(this, 15)
         );
