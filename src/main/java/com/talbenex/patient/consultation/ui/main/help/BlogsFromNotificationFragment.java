@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.talbenex.patient.consultation.R;
 
@@ -27,7 +27,7 @@ import help.BlogsFromNotificationFragmentArgs;
 import help.BlogsFromNotificationFragmentInjector;
 import app.nav.args.PaymentWebViewClient;
 
-import app.ui.callbacks.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import doctorprofile.FragmentDependencyProvider;
 
@@ -35,7 +35,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class BlogsFromNotificationFragment extends Fragment implements b_2 {
+public final class BlogsFromNotificationFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -48,16 +48,16 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
 
     public WebViewBinding4 binding;
 
-    public final h_2 viewModel;
+    public final NavArgsLazy viewModel;
 
     public BlogsFromNotificationFragment() {
         this.injected = false;
-        this.viewModel = new h_2(Reflection.getOrCreateKotlinClass(BlogsFromNotificationFragmentArgs.class), new FragmentDependencyProvider(this, 12));
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BlogsFromNotificationFragmentArgs.class), new FragmentDependencyProvider(this, 12));
     }
 
     // Lazily creates the Hilt component manager for this fragment.
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -83,7 +83,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BlogsFromNotificationFragmentInjector) b()).getClass();
+            ((BlogsFromNotificationFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -139,7 +139,7 @@ public final class BlogsFromNotificationFragment extends Fragment implements b_2
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BlogsFromNotificationFragmentInjector) b()).getClass();
+            ((BlogsFromNotificationFragmentInjector) generatedComponent()).getClass();
         }
     }
 
