@@ -1,5 +1,6 @@
 package app.base;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Handler;
 import android.text.InputFilter;
@@ -123,7 +124,7 @@ import loading.LoadingDialog;
                         }
                         // Runs JazzCashPaymentErrorBlock after the error is reported. Both error
                         // branches end this way, each with its own block.
-                        ue.f_2.r(y.o.o(fragment), null, 0, new JazzCashPlanFragmentDelayedAction(fragment, null), 3);
+                        ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new JazzCashPlanFragmentDelayedAction(fragment, null), 3);
                         return;
                     } else if (networkResult instanceof NetworkResult.Loading) {
                         Log.e("checkResponse", "Loading");
@@ -168,7 +169,7 @@ import loading.LoadingDialog;
                         // Here loading is hidden after the message is shown, the reverse of the
                         // payment error branch.
                         LoadingDialog.hideLoading();
-                        ue.f_2.r(y.o.o(fragment), null, 0, new JazzCashPlanFragmentShortDelay(fragment, null), 3);
+                        ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new JazzCashPlanFragmentShortDelay(fragment, null), 3);
                         return;
                     } else if (networkResult instanceof NetworkResult.Loading) {
                         Log.e("checkResponse", "Plan Loading");

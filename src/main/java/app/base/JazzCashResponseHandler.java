@@ -1,5 +1,6 @@
 package app.base;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.Log;
@@ -244,7 +245,7 @@ public final class JazzCashResponseHandler extends Lambda implements Function1 {
                     }
                     // Launched on every Error, even when the binding is gone and no message was
                     // shown.
-                    ue.f_2.r(y.o.o(fragment), null, 0, new JazzCashFragmentDelayedAction(fragment, null), 3);
+                    ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new JazzCashFragmentDelayedAction(fragment, null), 3);
                 } else if (response instanceof NetworkResult.Loading) {
                     LoadingDialog.showLoader(fragment.getActivity());
                 }

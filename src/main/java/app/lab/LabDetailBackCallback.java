@@ -1,5 +1,6 @@
 package app.lab;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.OnBackPressedCallback;
 
 import app.util.AppUtils;
@@ -36,7 +37,7 @@ public final class LabDetailBackCallback extends OnBackPressedCallback {
         // An unknown current destination counts as not being labFragment, so the press goes to
         // LabPartnerTestDetailLauncher. AppUtils.handleBackPress is used only from labFragment.
         if (destinationId == null || destinationId.intValue() != R.id.labFragment) {
-            ue.f_2.r(y.o.o(detail), null, 0, new LabPartnerTestDetailLauncher(fragmentManager, detail, null), 3);
+            ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(detail), null, 0, new LabPartnerTestDetailLauncher(fragmentManager, detail, null), 3);
             return;
         }
 

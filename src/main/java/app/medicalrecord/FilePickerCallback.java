@@ -1,5 +1,6 @@
 package app.medicalrecord;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -123,7 +124,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                 } else {
                     // This job runs in the fragment-bound scope, so the outcome of a non-PDF file
                     // depends on the fragment staying alive.
-                    ue.f_2.r(y.o.o(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
+                    ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
                 }
                 return;
             }
@@ -142,7 +143,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                     Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
                     AddMedicalHistoryViewModel.uploadFile(recordFragment.getViewModel(), file);
                 } else {
-                    ue.f_2.r(y.o.o(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
+                    ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
                 }
                 return;
             }
@@ -176,7 +177,7 @@ public final class FilePickerCallback implements ImagePickerCallback {
                     Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
                     AddMedicalHistoryViewModel.uploadFile(recordFragment.getViewModel(), file);
                 } else {
-                    ue.f_2.r(y.o.o(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
+                    ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(recordFragment), null, 0, new AttachFileSuspend(recordFragment, file, null), 3);
                 }
                 return;
             }

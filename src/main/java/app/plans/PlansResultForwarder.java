@@ -1,5 +1,6 @@
 package app.plans;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.talbenex.patient.consultation.ui.main.subscription.PlansFragment;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
@@ -17,7 +18,7 @@ public final class PlansResultForwarder extends Lambda implements Function1 {
         PlansFragment fragment = this.fragment;
         // Does no work itself. Each result goes to a new PlansResultCoroutine with the fragment,
         // and the call returns at once.
-        ue.f_2.r(y.o.o(fragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new PlansResultCoroutine(result, fragment, null), 2);
+        ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new PlansResultCoroutine(result, fragment, null), 2);
         return Unit.INSTANCE;
     }
 

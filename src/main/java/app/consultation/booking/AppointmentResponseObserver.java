@@ -1,5 +1,6 @@
 package app.consultation.booking;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public final class AppointmentResponseObserver extends Lambda implements Functio
             // here resets it.
             if (!fragment.isActive) {
                 fragment.isActive = true;
-                ue.f_2.r(y.o.o(fragment), null, 0, new PaymentTimerCoroutine(fragment, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new PaymentTimerCoroutine(fragment, null), 3);
             }
             HomeScreenBinding homeScreenBinding = fragment.binding;
             TextView available_balance = homeScreenBinding != null ? homeScreenBinding.noteText : null;

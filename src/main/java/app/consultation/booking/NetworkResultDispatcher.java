@@ -1,5 +1,6 @@
 package app.consultation.booking;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.talbenex.patient.consultation.ui.main.instant_appointment_payment.InstantAppointmentPaymentFragment;
 import com.talbenex.patient.consultation.util.NetworkResult;
 
@@ -24,7 +25,7 @@ public final class NetworkResultDispatcher extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         NetworkResult networkResult = (NetworkResult) p1;
         final InstantAppointmentPaymentFragment fragment = this.fragment;
-        ue.f_2.r(y.o.o(fragment), null, 0, new PaymentLoadCoroutine(fragment, networkResult, null), 3);
+        ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new PaymentLoadCoroutine(fragment, networkResult, null), 3);
         return Unit.INSTANCE;
     }
 }

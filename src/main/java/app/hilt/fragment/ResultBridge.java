@@ -1,5 +1,6 @@
 package app.hilt.fragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,17 +71,17 @@ public final class ResultBridge implements ImagePickerCallback {
             case 0:
                 CompleteProfileFragment completeProfileFragment = (CompleteProfileFragment) obj;
                 // Every job path builds its job from the screen and the file, with null last. It
-                // then passes the job to ue.f_2.r with y.o.o of that same screen and the same
+                // then passes the job to ue.f_2.r with the lifecycleScope of that same screen and the same
                 // null, 0 and 3 arguments. Keep new cases in this shape.
-                ue.f_2.r(y.o.o(completeProfileFragment), null, 0, new ProfilePhotoSaver(completeProfileFragment, file, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(completeProfileFragment), null, 0, new ProfilePhotoSaver(completeProfileFragment, file, null), 3);
                 return;
             case 1:
                 AddMedicalHistoryFragment addMedicalHistoryFragment = (AddMedicalHistoryFragment) obj;
-                ue.f_2.r(y.o.o(addMedicalHistoryFragment), null, 0, new ProcessAttachmentContinuation(file, addMedicalHistoryFragment, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(addMedicalHistoryFragment), null, 0, new ProcessAttachmentContinuation(file, addMedicalHistoryFragment, null), 3);
                 return;
             case 2:
                 EditProfilesFragment editProfilesFragment = (EditProfilesFragment) obj;
-                ue.f_2.r(y.o.o(editProfilesFragment), null, 0, new EditProfilesPhotoUploadCoroutine(editProfilesFragment, file, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(editProfilesFragment), null, 0, new EditProfilesPhotoUploadCoroutine(editProfilesFragment, file, null), 3);
                 return;
             case 3:
                 // The check runs on the file before target is cast, so a PDF never reaches
@@ -92,7 +93,7 @@ public final class ResultBridge implements ImagePickerCallback {
                     return;
                 }
                 LabPartnersPlaceOrderFragment labPartnersPlaceOrderFragment = (LabPartnersPlaceOrderFragment) obj;
-                ue.f_2.r(y.o.o(labPartnersPlaceOrderFragment), null, 0, new PartnersUploadSuspend(labPartnersPlaceOrderFragment, file, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(labPartnersPlaceOrderFragment), null, 0, new PartnersUploadSuspend(labPartnersPlaceOrderFragment, file, null), 3);
                 return;
             case 4:
                 if (ge.d.c(kotlin.io.FilesKt.getExtension(file), "pdf")) {
@@ -102,7 +103,7 @@ public final class ResultBridge implements ImagePickerCallback {
                     return;
                 }
                 PrescriptionPlaceOrderFragment prescriptionPlaceOrderFragment = (PrescriptionPlaceOrderFragment) obj;
-                ue.f_2.r(y.o.o(prescriptionPlaceOrderFragment), null, 0, new PrescriptionUploadSuspend(prescriptionPlaceOrderFragment, file, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(prescriptionPlaceOrderFragment), null, 0, new PrescriptionUploadSuspend(prescriptionPlaceOrderFragment, file, null), 3);
                 return;
             case 5:
                 Log.e("checkPDF", "Medical Record else " + Uri.fromFile(file));
@@ -116,15 +117,15 @@ public final class ResultBridge implements ImagePickerCallback {
                     return;
                 }
                 UploadPrescriptionLabFragment uploadPrescriptionLabFragment = (UploadPrescriptionLabFragment) obj;
-                ue.f_2.r(y.o.o(uploadPrescriptionLabFragment), null, 0, new UploadPrescriptionFileLoader(uploadPrescriptionLabFragment, file, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(uploadPrescriptionLabFragment), null, 0, new UploadPrescriptionFileLoader(uploadPrescriptionLabFragment, file, null), 3);
                 return;
             case 6:
                 MedicalRecordFragment medicalRecordFragment = (MedicalRecordFragment) obj;
-                ue.f_2.r(y.o.o(medicalRecordFragment), null, 0, new MedicalRecordFileUploader(file, medicalRecordFragment, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(medicalRecordFragment), null, 0, new MedicalRecordFileUploader(file, medicalRecordFragment, null), 3);
                 return;
             case 7:
                 UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) obj;
-                ue.f_2.r(y.o.o(updateProfileFragment), null, 0, new ProfileImageContinuation(updateProfileFragment, file, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(updateProfileFragment), null, 0, new ProfileImageContinuation(updateProfileFragment, file, null), 3);
                 return;
             // Any index outside 0 to 7 lands here, so target must then be a CallingActivity.
             default:
@@ -135,7 +136,7 @@ public final class ResultBridge implements ImagePickerCallback {
                     return;
                 }
                 CallingActivity callingActivity = (CallingActivity) obj;
-                ue.f_2.r(y.o.o(callingActivity), null, 0, new CallingUploadJob(callingActivity, file, null), 3);
+                ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(callingActivity), null, 0, new CallingUploadJob(callingActivity, file, null), 3);
                 return;
         }
     }

@@ -67,7 +67,6 @@ import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks
 import java.lang.ref.WeakReference
 import lg.k1_2
 import androidx.navigation.NavOptions
-import y.o
 
 class MainActivity : InjectableActivity(1), PermissionCallbacks, RationaleCallbacks {
 

@@ -63,7 +63,7 @@ import app.pdfview.SpotlightOverlay;
 import app.pdfview.TutorialOverlay;
 import kotlin.jvm.JvmClassMappingKt;
 import app.databinding.ConsultationDetailsBinding;
-import y.o;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.bottomsheet.FragmentArgumentProvider;
 import app.hilt.fragment.ObserverWrapper;
 import ue.f_2;
@@ -315,7 +315,7 @@ public final class BookAppointmentFragment extends HiltFragmentBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.r(o.o(this), null, 0, new CountdownStarter(this, null), 3);
+        f_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CountdownStarter(this, null), 3);
     }
 
     @Override

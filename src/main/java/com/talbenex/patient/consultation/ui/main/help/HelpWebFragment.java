@@ -1,5 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.help;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -204,7 +205,7 @@ public final class HelpWebFragment extends BaseFragment {
                     if (paymentTitle != null) {
                         paymentTitle.setText(getString(R.string.payment_method));
                     }
-                    ue.f_2.r(y.o.o(this), null, 0, new TimerStartCoroutine(this, null), 3);
+                    ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TimerStartCoroutine(this, null), 3);
                     Log.e("checkUrlHand", "12=" + getUrlViewModel().url);
                     break;
                 }

@@ -52,7 +52,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Reflection;
 
-import y.o;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Paged notification list with swipe-to-refresh and an offline view holding a retry button.
@@ -108,7 +108,7 @@ public final class NotificationsFragment extends HiltNotificationsFragment {
             }
             // Loading starts only when online; offline, nothing is requested until a retry or
             // refresh.
-            f_2.r(o.o(this), null, 0, new NotificationStateLoader(this, null), 3);
+            f_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new NotificationStateLoader(this, null), 3);
         } else {
             ShimmerListBinding2 shimmerListBinding2 = this.binding;
             View listView;

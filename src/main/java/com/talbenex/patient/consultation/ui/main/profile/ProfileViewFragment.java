@@ -1,5 +1,6 @@
 package com.talbenex.patient.consultation.ui.main.profile;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -143,7 +144,7 @@ public final class ProfileViewFragment extends HiltFragmentBase {
         getViewModel().launchProfileLoad();
         AppUtils appUtils = AppUtils.INSTANCE;
         AppUtils.withActivity(getActivity()).initialize();
-        ue.f_2.r(y.o.o(this), null, 0, new ProfileTabSetup(this, null), 3);
+        ue.f_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileTabSetup(this, null), 3);
         getBinding().toolbar.backButton.setOnClickListener(new ProfileViewClickListener(this, 0));
         getBinding().clickableView.setOnClickListener(new ProfileViewClickListener(this, 1));
         getBinding().toolbar.menuButton.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ import app.databinding.AppHeaderBinding;
 
 import kotlin.jvm.internal.Reflection;
 
-import y.o;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows transaction history as a paged list with pull-to-refresh and a retry button on the error
@@ -179,7 +179,7 @@ public final class TransactionFragment extends HiltBaseFragment {
             }
         }
 
-        f_2.r(o.o(this), null, 0, new TransactionInternetLoader(this, null), 3);
+        f_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TransactionInternetLoader(this, null), 3);
         if (loadStateObserver != null) {
             getAdapter().removeLoadStateListener(loadStateObserver);
         }
