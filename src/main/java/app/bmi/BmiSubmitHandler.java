@@ -34,15 +34,6 @@ public final class BmiSubmitHandler extends Lambda implements Function1 {
         this.this$0 = bmiCalculatorFragment;
     }
 
-    private static boolean isNumber(String value) {
-        try {
-            Double.parseDouble(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     @Override
     public final Object invoke(Object obj) {
         // Fields are checked in the order feet, inches, weight, age. Only the first failing field
@@ -54,18 +45,18 @@ public final class BmiSubmitHandler extends Lambda implements Function1 {
                 // Accepted ranges: feet in (0, 8), inches up to 12, weight in (0, 684), age in (0, 200)
                 String heightInFeet = bmiPost.getHeightInFeet();
                 // Null, empty or non-numeric strings fail the check.
-                if (heightInFeet != null && heightInFeet.length() != 0 && isNumber(heightInFeet)
+                if (heightInFeet != null && heightInFeet.length() != 0 && kotlin.text.StringsKt.toDoubleOrNull(heightInFeet) != null
                         && !(Double.parseDouble(bmiPost.getHeightInFeet()) <= 0.0d)
                         && !(Double.parseDouble(bmiPost.getHeightInFeet()) >= 8.0d)) {
                     String heightInInch = bmiPost.getHeightInInch();
-                    if (heightInInch != null && heightInInch.length() != 0 && isNumber(heightInInch)
+                    if (heightInInch != null && heightInInch.length() != 0 && kotlin.text.StringsKt.toDoubleOrNull(heightInInch) != null
                             && !(Double.parseDouble(bmiPost.getHeightInInch()) > 12.0d)) {
                         String weight = bmiPost.getWeight();
-                        if (weight != null && weight.length() != 0 && isNumber(weight)
+                        if (weight != null && weight.length() != 0 && kotlin.text.StringsKt.toDoubleOrNull(weight) != null
                                 && !(Double.parseDouble(bmiPost.getWeight()) <= 0.0d)
                                 && !(Double.parseDouble(bmiPost.getWeight()) >= 684.0d)) {
                             String age = bmiPost.getAge();
-                            if (age != null && age.length() != 0 && isNumber(age)
+                            if (age != null && age.length() != 0 && kotlin.text.StringsKt.toDoubleOrNull(age) != null
                                     && !(Double.parseDouble(bmiPost.getAge()) <= 0.0d)
                                     && !(Double.parseDouble(bmiPost.getAge()) >= 200.0d)) {
                                 // Height in metres is feet × 0.3048 + inches × 0.0254. For 5 ft 6

@@ -122,7 +122,7 @@ public final class VitalsClickListener implements View.OnClickListener {
                      model.setUpper(this.fragment.endTime);
                      this.fragment.getVitalsViewModel().saveVitals(this.fragment.getTypeViewModel().patientId, model);
                   } catch (Exception e) {
-                     if (isNumber(this.fragment.startTime)) {
+                     if (kotlin.text.StringsKt.toDoubleOrNull(this.fragment.startTime) != null) {
                         this.fragment.getBinding().upperField.setError("Please enter valid Upper Blood Pressure");
                      } else {
                         this.fragment.getBinding().lowerField.setError("Please enter valid Lower Blood Pressure");
@@ -238,15 +238,6 @@ public final class VitalsClickListener implements View.OnClickListener {
             }
             break;
          }
-      }
-   }
-
-   private static boolean isNumber(String text) {
-      try {
-         Double.parseDouble(text);
-         return true;
-      } catch (Exception e) {
-         return false;
       }
    }
 }
