@@ -30,7 +30,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     /**
-     * Turns one field's underline green and hides its error text (8 is View.GONE). The argument is
+     * Turns one field's underline green and hides its error text. The argument is
      * ignored, and only mode picks the field. Each view is read again from fragment.binding and
      * skipped when absent, so calls after the view is torn down do nothing.
      */
@@ -103,7 +103,7 @@ public final class CardFormHandler extends kotlin.jvm.internal.Lambda implements
                 return Unit.INSTANCE;
             // Submit check: every underline is reset to light gray first, then fields are tested
             // in the order name, card number, expiry, CVV. Only the first failing field turns red
-            // and shows its error (0 is View.VISIBLE). Later fields stay gray until the earlier
+            // and shows its error. Later fields stay gray until the earlier
             // ones pass.
             case 1: {
                 AddCreditPost post = (AddCreditPost) p0;

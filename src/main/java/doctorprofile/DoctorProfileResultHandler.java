@@ -69,7 +69,7 @@ public final class DoctorProfileResultHandler extends kotlin.jvm.internal.Lambda
                     DoctorProfileBinding binding = fragment.binding;
                     View contentScroll = binding != null ? binding.contentScrollView : null;
                     if (contentScroll instanceof View) {
-                        // 0 is View.VISIBLE and 8 is View.GONE. On success the content scroll
+                        // On success the content scroll
                         // shows and the divider view hides; the Error branch does the reverse.
                         contentScroll.setVisibility(View.VISIBLE);
                     }

@@ -139,7 +139,7 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     ScrollFormBinding scrollFormBinding2 = fragment.binding;
                     CompoundButton compoundButton = scrollFormBinding2 != null ? scrollFormBinding2.agreeCheckBox : null;
                     if (compoundButton != null) {
-                        // 0 is View.VISIBLE. Success reveals the checkbox and the input layout,
+                        // Success reveals the checkbox and the input layout,
                         // and Error sets both back to GONE.
                         compoundButton.setVisibility(View.VISIBLE);
                     }
@@ -215,7 +215,7 @@ public final class PatientHistoryResultObserver extends Lambda implements kotlin
                     ScrollFormBinding scrollFormBinding10 = fragment.binding;
                     View agreeCheckBox = scrollFormBinding10 != null ? scrollFormBinding10.agreeCheckBox : null;
                     if (agreeCheckBox != null) {
-                        // 8 is View.GONE, so the hidden views take no layout space.
+                        // View.GONE, so the hidden views take no layout space.
                         agreeCheckBox.setVisibility(View.GONE);
                     }
                     ScrollFormBinding scrollFormBinding11 = fragment.binding;

@@ -71,7 +71,6 @@ public final class EditProfileResultHandler extends Lambda implements Function1 
         if (editProfileBindingBase != null) {
           Group group = editProfileBindingBase.group;
           if (group != null) {
-            // 8 is View.GONE.
             group.setVisibility(View.GONE);
           }
           // Starts a 60000 ms (one minute) countdown on the OTP views and keeps it in otpTimer.

@@ -86,7 +86,6 @@ public final class AddressBindCoroutine extends SuspendLambda implements Functio
         AddMedicalHistoryBinding3 addMedicalHistoryBinding4 = labPartnersPlaceOrderFragment.binding;
         ImageView imageView = addMedicalHistoryBinding4 != null ? addMedicalHistoryBinding4.clearImage : null;
         if (imageView != null) {
-            // 0 is View.VISIBLE.
             imageView.setVisibility(View.VISIBLE);
         }
         AddMedicalHistoryBinding3 addMedicalHistoryBinding5 = labPartnersPlaceOrderFragment.binding;

@@ -60,8 +60,8 @@ public final class CartListObserver extends kotlin.jvm.internal.Lambda implement
                 // Failures while toggling the layout are dropped so that the totals below still
                 // get a chance to run.
                 try {
-                    // contentLayout becomes visible (0) only for a non-null empty list. A null or
-                    // non-empty list hides it (8, View.GONE).
+                    // contentLayout becomes visible only for a non-null empty list. A null or
+                    // non-empty list hides it (View.GONE).
                     if (!(list != null && list.isEmpty()) && !(list != null && list.size() == 0)) {
                         appointmentListBinding = this.fragment.binding;
                         if (appointmentListBinding != null) {

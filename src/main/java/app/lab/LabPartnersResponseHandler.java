@@ -101,7 +101,7 @@ public final class LabPartnersResponseHandler extends kotlin.jvm.internal.Lambda
                         constraintLayout = binding.contentLayout;
                     }
                     if (constraintLayout != null) {
-                        // 0 is View.VISIBLE. The error branches use 8, View.GONE, to hide the
+                        // The error branches use View.GONE to hide the
                         // content entirely.
                         constraintLayout.setVisibility(View.VISIBLE);
                     }

@@ -66,7 +66,7 @@ public final class LabTestListener extends Lambda implements Function1 {
             default: {
                 List it = (List) object;
                 Collection collection = it;
-                // For a null or empty list, the cart container is hidden (8 is View.GONE),
+                // For a null or empty list, the cart container is hidden,
                 // cartCount is set to 0 and the cart button gets the mode-2 listener.
                 // totalQuantity and totalPrice are not touched and keep their last values.
                 if ((collection == null || collection.isEmpty()) == true) {

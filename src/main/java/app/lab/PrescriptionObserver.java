@@ -74,8 +74,7 @@ public final class PrescriptionObserver extends kotlin.jvm.internal.Lambda imple
                         constraintLayout = binding.rootLayout2;
                     }
                     if (constraintLayout != null) {
-                        // 0 is View.VISIBLE. The error branch sets the same layout to 8,
-                        // View.GONE.
+                        // The error branch sets the same layout to View.GONE.
                         constraintLayout.setVisibility(View.VISIBLE);
                     }
                     AddMedicalHistoryBinding footerBinding = fragment.binding;

@@ -164,8 +164,8 @@ public final class MedicalRecordObserver extends kotlin.jvm.internal.Lambda impl
                             view5 = null;
                         }
                         if (view5 != null) {
-                            // 4 is INVISIBLE, so the PDF list keeps its layout space while the
-                            // image list is shown with 0 (VISIBLE).
+                            // INVISIBLE, so the PDF list keeps its layout space while the
+                            // image list is shown.
                             view5.setVisibility(View.INVISIBLE);
                         }
                         PrescriptionPdfBinding fragmentPrescriptionPdfBinding2 = fragment.binding;

@@ -71,7 +71,7 @@ public final class RecordResultHandler2 extends Lambda implements Function1 {
             PrescriptionListBinding2 prescriptionListBinding2 = fragment.binding;
             View loadingView = prescriptionListBinding2 != null ? prescriptionListBinding2.loadingBinding.getRoot() : null;
             if (loadingView != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE. Each view is changed only when the binding
+                // Each view is changed only when the binding
                 // and the nested stats binding exist.
                 loadingView.setVisibility(View.GONE);
             }

@@ -61,7 +61,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                     errorView = errorBinding.errorTextView;
                 }
                 if (errorView != null) {
-                    // 8 is View.GONE, so the hidden label takes no space.
+                    // View.GONE, so the hidden label takes no space.
                     errorView.setVisibility(View.GONE);
                 }
                 return unit;
@@ -94,7 +94,6 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                         errorLabel = null;
                     }
                     if (errorLabel != null) {
-                        // 0 is View.VISIBLE.
                         errorLabel.setVisibility(View.VISIBLE);
                     }
                     RegistrationBinding messageBinding = this.fragment.binding;

@@ -22,7 +22,7 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
                 int initialState = ResetPasswordFragment.INITIAL_STATE;
                 ResetPasswordFragment this$0 = this.fragment;
 
-                // Gaining focus turns the divider greenish and hides messageText (8 is View.GONE).
+                // Gaining focus turns the divider greenish and hides messageText.
                 // Losing focus only resets the colour, so the message stays hidden.
                 if (hasFocus) {
                     AbstractResetPasswordBinding binding = this$0.binding;

@@ -67,7 +67,7 @@ public final class SlotsResultObserver extends Lambda implements Function1 {
             DashboardContentBinding binding = slotsFragment.binding;
             View dividerView = binding != null ? binding.dividerView : null;
             if (dividerView != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE. Success hides dividerView and shows
+                // Success hides dividerView and shows
                 // scrollView, the reverse of the Error branch.
                 dividerView.setVisibility(View.GONE);
             }

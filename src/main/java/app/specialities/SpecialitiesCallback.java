@@ -106,8 +106,7 @@ public final class SpecialitiesCallback extends Lambda implements Function1 {
                 if (networkResult instanceof NetworkResult.Success) {
                     SpecializationResponse specializationResponse = (SpecializationResponse) networkResult.getResponseData();
                     Collection recentDoctors = specializationResponse != null ? specializationResponse.getRecentDoctors() : null;
-                    // Empty or missing recent doctors hide both the label and the list. Visibility
-                    // 8 is GONE and 0 is VISIBLE.
+                    // Empty or missing recent doctors hide both the label and the list.
                     if (recentDoctors == null || recentDoctors.isEmpty()) {
                         SpecialitiesBinding binding = specialitiesFragment.binding;
                         View label = binding != null ? binding.titleText : null;

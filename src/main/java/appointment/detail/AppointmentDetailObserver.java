@@ -165,7 +165,7 @@ public final class AppointmentDetailObserver extends Lambda implements Function1
                         if (group == null) {
                             break;
                         }
-                        // 8 is View.GONE. Pending only hides the actions group.
+                        // Pending only hides the actions group.
                         group.setVisibility(View.GONE);
                         break;
 

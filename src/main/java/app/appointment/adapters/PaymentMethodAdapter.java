@@ -58,7 +58,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
       }
 
       if (radioView != null) {
-         // The radio button is hidden (8 is View.GONE), yet its checked state is still kept equal
+         // The radio button is hidden, yet its checked state is still kept equal
          // to getSelected() below.
          radioView.setVisibility(View.GONE);
       }

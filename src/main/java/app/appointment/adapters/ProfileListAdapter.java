@@ -83,7 +83,6 @@ public final class ProfileListAdapter extends RecyclerView.Adapter {
          }
 
          if (iconImage != null) {
-            // 8 is View.GONE, and 0 below is View.VISIBLE.
             iconImage.setVisibility(View.GONE);
          }
 

@@ -66,7 +66,7 @@ public final class WebPageClient extends WebViewClient {
                 // If the binding is already gone, progressView stays null and only the page is
                 // revealed.
                 if (progressView != null) {
-                    // 8 is View.GONE, so the animation no longer takes layout space.
+                    // View.GONE, so the animation no longer takes layout space.
                     progressView.setVisibility(View.GONE);
                 }
                 if (pageView != null) {

@@ -85,7 +85,7 @@ public final class CallingRunnable implements Runnable {
                 }
                 if (group != null)
                 {
-                    // 8 is View.GONE; the header group is hidden once remote video is placed.
+                    // View.GONE; the header group is hidden once remote video is placed.
                     group.setVisibility(View.GONE);
                 }
                 return;

@@ -76,7 +76,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                }
 
                if (textView != null) {
-                  // 8 is View.GONE, so the error text also gives up its layout space while the
+                  // View.GONE, so the error text also gives up its layout space while the
                   // field is focused.
                   textView.setVisibility(View.GONE);
                }

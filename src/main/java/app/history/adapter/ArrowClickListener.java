@@ -22,7 +22,7 @@ public final class ArrowClickListener implements View.OnClickListener {
             case 0:
                 HistoryViewHolder holder = this.holder;
                 ge.d.k(holder, "$holder");
-                // 8 is View.GONE, so the collapsed list takes no space.
+                // View.GONE, so the collapsed list takes no space.
                 holder.subQuestionsRecycler.setVisibility(View.GONE);
                 holder.arrowDown.setVisibility(View.GONE);
                 holder.arrowUp.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public final class PatientHistoryAdapter extends y0_2 {
             holder.mainCheckNo.setVisibility(View.VISIBLE);
             holder.mainQuestionText.setText(healthHistory.getText());
         } else {
-            // 8 is View.GONE; all three question views are removed from the layout.
+            // View.GONE; all three question views are removed from the layout.
             holder.mainQuestionText.setVisibility(View.GONE);
             holder.mainCheckYes.setVisibility(View.GONE);
             holder.mainCheckNo.setVisibility(View.GONE);

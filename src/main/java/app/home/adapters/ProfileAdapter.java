@@ -100,8 +100,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
                     }
                     ImageView arrow = binding != null ? binding.arrowImage : null;
                     if (arrow != null) {
-                        // 8 is View.GONE, so the arrow takes no space. 0, used below, is
-                        // View.VISIBLE.
+                        // View.GONE, so the arrow takes no space.
                         arrow.setVisibility(View.GONE);
                     }
                     TextView primaryText = binding != null ? binding.primaryTextView : null;

@@ -88,8 +88,8 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         appointmentId = null;
                     }
                     // The card is shown only for a non-empty appointment id. A missing response,
-                    // appointment or id, or an empty id, hides it. 0 is View.VISIBLE and 8 is
-                    // View.GONE, so the hidden card takes no space.
+                    // appointment or id, or an empty id, hides it with View.GONE, so the hidden
+                    // card takes no space.
                     if (appointmentId != null && appointmentId.length() != 0) {
                         ResponseApiHome homeResponse2 = (ResponseApiHome) result.getResponseData();
                         upcomingAppointment appointment2;
@@ -511,7 +511,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                 ge.d.k(result, "it");
                 if (result instanceof NetworkResult.Success) {
                     int referralState = ApplyReferralCode.state;
-                    // 1 is Toast.LENGTH_LONG. The snackbar shows the server's message, which is
+                    // The snackbar shows the server's message, which is
                     // null when the response has no data.
                     Toast.makeText(fragment.requireContext(), "Success", Toast.LENGTH_LONG).show();
                     ViewDataBinding binding = fragment.binding;

@@ -140,7 +140,7 @@ public final class AuthPrivacyPolicyfragment extends Fragment {
         }
 
         if (dividerView != null) {
-            // 8 is View.GONE, so the header divider takes no space on this screen.
+            // View.GONE, so the header divider takes no space on this screen.
             dividerView.setVisibility(View.GONE);
         }
     }

@@ -334,7 +334,7 @@ public final class OTPFragment extends OtpBaseFragment {
     }
 
     /**
-     * Makes errorView visible (0 is View.VISIBLE) and gives all six inputs the error_tab
+     * Makes errorView visible and gives all six inputs the error_tab
      * background. If the fragment has no activity, each background is set to null instead.
      * Exceptions stop the remaining updates without being rethrown.
      */
@@ -431,7 +431,7 @@ public final class OTPFragment extends OtpBaseFragment {
     }
 
     /**
-     * Hides the resend group (8 is View.GONE) while the timer runs. The first timer argument is
+     * Hides the resend group while the timer runs. The first timer argument is
      * 60000 ms, which is 60 seconds. The started timer is stored so that onDestroy can cancel it.
      */
     public static void startCountdown(OTPFragment fragment) {

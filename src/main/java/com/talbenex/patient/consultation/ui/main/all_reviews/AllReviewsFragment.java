@@ -111,7 +111,7 @@ public final class AllReviewsFragment extends BaseAllReviewsFragment {
         RefreshListBinding2 refreshListBinding2 = this.binding;
         View subtitleView = (refreshListBinding2 == null || (appHeaderBinding = refreshListBinding2.placeholder) == null) ? null : appHeaderBinding.rightImageView;
         if (subtitleView != null) {
-            // 8 is View.GONE, so the subtitle also gives up its space in the header.
+            // View.GONE, so the subtitle also gives up its space in the header.
             subtitleView.setVisibility(View.GONE);
         }
         RefreshListBinding2 refreshListBinding22 = this.binding;

@@ -145,7 +145,7 @@ public final class AppointmentDetailFragment extends AppointmentDetailFragmentBa
         HomeScreenBinding2 binding = this.binding;
         View subtitleView = (binding == null || (appHeaderBinding = binding.headerInclude) == null) ? null : appHeaderBinding.rightTextview;
         if (subtitleView != null) {
-            // 8 is View.GONE, so the subtitle also gives up its space in the header.
+            // View.GONE, so the subtitle also gives up its space in the header.
             subtitleView.setVisibility(View.GONE);
         }
         HomeScreenBinding2 binding2 = this.binding;

@@ -72,7 +72,7 @@ public final class DoctorFragment extends BaseFragment
                 secondaryView = appHeaderBinding.rightImageView;
             }
             if(secondaryView != null) {
-                // 8 is View.GONE, so the header's secondary view takes no space.
+                // View.GONE, so the header's secondary view takes no space.
                 secondaryView.setVisibility(View.GONE);
             }
         }

@@ -167,7 +167,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
                 if (dialogBinding != null) {
                     Group group = dialogBinding.resendGroup;
                     if (group != null) {
-                        // 8 is View.GONE. The resend group stays hidden while the 60,000 ms (60 s)
+                        // The resend group stays hidden while the 60,000 ms (60 s)
                         // countdown runs.
                         group.setVisibility(View.GONE);
                     }
@@ -384,7 +384,7 @@ public final class EditProfilesFragment extends EditProfilesFragmentBase {
             actionIcon = null;
         }
         if (actionIcon != null) {
-            // 8 is View.GONE; this screen has no header action.
+            // View.GONE; this screen has no header action.
             actionIcon.setVisibility(View.GONE);
         }
         ViewDataBinding rootBinding = this.binding;

@@ -114,7 +114,7 @@ public final class AddressFragment extends HiltFragmentBase {
          }
 
          if (divider != null) {
-            // 8 is View.GONE, so the header divider takes no space at all.
+            // View.GONE, so the header divider takes no space at all.
             divider.setVisibility(View.GONE);
          }
 

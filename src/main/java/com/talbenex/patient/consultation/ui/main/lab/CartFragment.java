@@ -237,7 +237,7 @@ public final class CartFragment extends Fragment implements OnQuantityChangedLis
          }
          Log.e("notificationCount", "onclick" + items.size());
       } catch (Exception e) {
-         // 0 is Toast.LENGTH_SHORT. Updates made before the failure stay in place.
+         // Updates made before the failure stay in place.
          Toast.makeText(this.requireContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
       }
    }

@@ -206,7 +206,6 @@ public final class LabPartnerTestDetail extends HiltFragmentBase implements Quan
             currentBinding = this.binding;
             View cartSummary = currentBinding != null ? currentBinding.rootLayout : null;
             if (cartSummary != null) {
-                // 0 is View.VISIBLE.
                 cartSummary.setVisibility(View.VISIBLE);
             }
             // Records the vendor of the last changed test, for LabFragment.onLabSelected to

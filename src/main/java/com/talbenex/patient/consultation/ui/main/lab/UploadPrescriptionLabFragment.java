@@ -185,7 +185,7 @@ public final class UploadPrescriptionLabFragment extends Fragment implements Gen
                 actionButton = null;
             }
             if (actionButton != null) {
-                // 8 is View.GONE, so the header action button takes no space.
+                // View.GONE, so the header action button takes no space.
                 actionButton.setVisibility(View.GONE);
             }
             PatientInfoBinding titleBinding = this.binding;

@@ -106,7 +106,7 @@ public final class MedicalHistoryFragment extends HiltMedicalHistoryFragment {
             if (header != null) {
                View actionText = header.actionText;
                if (actionText != null) {
-                  // 8 is View.GONE, so the action text is hidden and takes up no layout space.
+                  // View.GONE, so the action text is hidden and takes up no layout space.
                   actionText.setVisibility(View.GONE);
                   break hideAction;
                }

@@ -270,7 +270,7 @@ public final class PrescriptionlistFragment extends Fragment implements Generate
     }
 
     /**
-     * Online: the list is shown (0 is View.VISIBLE), the error layout is hidden (8 is View.GONE),
+     * Online: the list is shown, the error layout is hidden,
      * and another collection is launched in lifecycleScope on each call. Offline: only the
      * visibility flips, and nothing is launched.
      */

@@ -93,7 +93,6 @@ public final class ProfileViewFragment extends HiltFragmentBase {
         MainTabsBinding mainTabsBinding = (MainTabsBinding) m_2.g(inflater, R.layout.fragment_profile_view, container, false, null);
         mainTabsBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = mainTabsBinding;
-        // 8 is View.GONE.
         getBinding().toolbar.menuButton.setVisibility(View.GONE);
         getBinding().toolbar.menuButton.setVisibility(View.GONE);
         getBinding().toolbar.titleText.setText(getString(R.string.profile_user));

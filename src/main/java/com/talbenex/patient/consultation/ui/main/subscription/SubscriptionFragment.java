@@ -201,7 +201,6 @@ public final class SubscriptionFragment extends HiltFragmentBase {
             headerAction = null;
         }
         if (headerAction != null) {
-            // 8 is View.GONE.
             headerAction.setVisibility(View.GONE);
         }
 
