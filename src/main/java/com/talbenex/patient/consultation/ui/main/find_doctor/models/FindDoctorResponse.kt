@@ -9,11 +9,10 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Items starts empty when omitted, but lastEvaluatedKey has no default and must always be
- * supplied.
+ * Items starts empty when omitted; lastEvaluatedKey is empty when omitted, as on the last page.
  */
 @Keep
 data class FindDoctorResponse(
         @SerializedName(value = "Items") val items: ArrayList<DoctorResponse> = ArrayList(),
-        @SerializedName(value = "LastEvaluatedKey") val lastEvaluatedKey: String
+        @SerializedName(value = "LastEvaluatedKey") val lastEvaluatedKey: String = ""
 ) : Serializable
