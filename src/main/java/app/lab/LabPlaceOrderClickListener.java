@@ -203,18 +203,15 @@ public final class LabPlaceOrderClickListener implements View.OnClickListener {
                         Log.e("dataTimeError", "checkTime1= " + e);
                      }
                   } else {
-                     // Older APIs compare the time of day only. The text is parsed as "hh:mm a",
-                     // and year, month and day are zeroed on both calendars. With a clock at
-                     // 15:00, "02:30 PM" gives FALSE and "04:00 PM" gives TRUE. An equal time
-                     // counts as future here, and a parse failure leaves the flag unchanged.
+                     // Older APIs parse the same date and time text with SimpleDateFormat. An
+                     // equal moment counts as future here, and a parse failure leaves the flag
+                     // unchanged.
                      try {
                         String timeText = String.valueOf(timeLive.getValue());
-                        Date parsed = new SimpleDateFormat("hh:mm a").parse(timeText);
+                        Date parsed = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US).parse(dateLive.getValue() + " " + timeText);
                         Calendar picked = Calendar.getInstance();
                         picked.setTime(parsed);
                         Calendar now = Calendar.getInstance();
-                        picked.set(0, 0, 0);
-                        now.set(0, 0, 0);
                         model.isSubmitting = !picked.before(now);
                      } catch (Exception e) {
                         Log.e("dataTimeError", "checkTime2 " + e);

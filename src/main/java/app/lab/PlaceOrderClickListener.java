@@ -154,15 +154,13 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                     }
                 } else {
                     try {
-                        // Before API 26 only the time of day is compared, since year, month and
-                        // day are zeroed on both calendars. Here a time equal to now counts as
-                        // valid, and isSubmitting can be set to FALSE. A parse failure only logs.
-                        Date parse2 = new SimpleDateFormat("hh:mm a").parse(String.valueOf(medicalHistoryViewModel.bookingTime.d()));
+                        // Before API 26 the same date and time text is parsed with
+                        // SimpleDateFormat. Here a moment equal to now counts as valid, and
+                        // isSubmitting can be set to FALSE. A parse failure only logs.
+                        Date parse2 = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US).parse(medicalHistoryViewModel.bookingDate.d() + " " + String.valueOf(medicalHistoryViewModel.bookingTime.d()));
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(parse2);
                         Calendar calendar2 = Calendar.getInstance();
-                        calendar.set(0, 0, 0);
-                        calendar2.set(0, 0, 0);
                         medicalHistoryViewModel.isSubmitting = Boolean.valueOf(!calendar.before(calendar2));
                     } catch (Exception parseError2) {
                         Log.e("checkTime", "checkTime " + parseError2);
