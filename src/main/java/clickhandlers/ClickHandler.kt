@@ -735,10 +735,11 @@ class ClickHandler(
                     inst.paymentResponse?.appointmentId
                 )
                 model.viewModelScope.launch { model.payWithJazzCash(jazzCashPost) }
-            } else {
-                // The fee is reduced by countdownSeconds. After the wallet branch of clickType 10
-                // set countdownSeconds to fee - wallet, fee 1000 and wallet 300 give 1000 - 700 =
-                // "300".
+            } else if (paymentMethod != null) {
+                // Only a payment type chosen here books at once; otherwise the checked option
+                // below pays the rest. The fee is reduced by countdownSeconds. After the wallet
+                // branch of clickType 10 set countdownSeconds to fee - wallet, fee 1000 and wallet
+                // 300 give 1000 - 700 = "300".
                 inst.getPaymentViewModel().launchBooking(
                     BookAppointmentPost(
                         appointmentId = inst.paymentResponse?.appointmentId,
@@ -753,8 +754,8 @@ class ClickHandler(
             }
         }
 
-        // Runs after the booking above for the same positive countdown. The checks come in this
-        // order: prompted, appBar radio, third, second. Otherwise a snackbar is shown.
+        // Pays a positive countdown through the checked option. The checks come in this order:
+        // prompted, appBar radio, third, second. Otherwise a snackbar is shown.
         if (inst.countdownSeconds > 0) {
             when {
                 inst.isNotificationPrompted -> {
