@@ -301,8 +301,8 @@ class VideoCallingService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        RtcEngine.destroy()
         rtcEngine?.leaveChannel()
+        RtcEngine.destroy()
         rtcEngine = null
         if (MyApplication.instance?.currentActivity is MainActivity) {
             (MyApplication.instance?.currentActivity as MainActivity).binding?.ongoingCallView?.visibility =
