@@ -191,6 +191,43 @@ public final class PostRecordFallbackHandler extends Lambda implements Function1
                 AppUtils.showSnackbar(requireContext5, root5, "Please Upload atleast one record", false);
                 Log.e("checkingFlow", "5") ;
             }
+        } else {
+            // As in PostRecordHandler, only an edit is saved here; a new record is merged alone.
+            String date5 = model.getDate();
+            if (date5 != null) {
+                AppUtils appUtils8 = AppUtils.INSTANCE;
+                model.setDate(AppUtils.convertDate(date5));
+            }
+            String date6 = model.getDate();
+            if (!(date6 == null || fragment.recordData == null)) {
+                fragment.recordData.setDate(date6);
+            }
+            ArrayList<String> image3 = model.getImage();
+            if (!(image3 == null || fragment.recordData == null || fragment.recordData.getImage() == null)) {
+                fragment.recordData.getImage().addAll(image3);
+            }
+            ArrayList<String> pdf3 = model.getPdf();
+            if (!(pdf3 == null || fragment.recordData == null || fragment.recordData.getPdf() == null)) {
+                fragment.recordData.getPdf().addAll(pdf3);
+            }
+            String doctorName3 = model.getDoctorName();
+            if (!(doctorName3 == null || fragment.recordData == null)) {
+                fragment.recordData.setDoctorName(doctorName3);
+            }
+            String recordType3 = model.getRecordType();
+            if (!(recordType3 == null || fragment.recordData == null)) {
+                fragment.recordData.setRecordType(recordType3);
+            }
+            String speciality3 = model.getSpeciality();
+            if (!(speciality3 == null || fragment.recordData == null)) {
+                fragment.recordData.setSpeciality(speciality3);
+            }
+            if (fragment.getArgs().isEdit) {
+                String appointmentId7 = fragment.getArgs().appointmentId;
+                if (appointmentId7 != null) {
+                    fragment.getAddHistoryViewModel().updateRecordById(appointmentId7, "", model);
+                }
+            }
         }
         return Unit.INSTANCE;
 
