@@ -92,6 +92,21 @@ public class RatingTest extends AppointmentScreens {
         assertTrue(review.get("recommended").getAsBoolean());
     }
 
+    /** Do this later closes the review sheet and sends nothing. */
+    @Test
+    public void doThisLaterSendsNoReview() throws Exception {
+        JsonObject session = signIn();
+        String id = completedId(session);
+        openReviewSheet(id);
+        giveStars("Satisfaction stars", 5);
+        giveStars("Communication stars", 4);
+        giveStars("Behaviour stars", 4);
+        tap("Recommend");
+        tap("Do this later");
+        assertFalse(stored(id, session).has("reviewByPatients"));
+        assertFalse(texts().toString(), texts().contains("Submit review"));
+    }
+
     /** Without the recommendation the sheet says what is missing and nothing is sent. */
     @Test
     public void reviewWithoutRecommendationIsRefused() throws Exception {

@@ -112,10 +112,10 @@ public final class ReviewBinding3 extends ReviewBinding2 implements ClickHandler
             com.bumptech.glide.e_2.s(this.commentInput, feedbackTextValue);
         }
         // In this class only h sets value 4, so the listener and click handler attach on the first
-        // pass.
+        // pass. The submit handler goes on the data-bound button (slot 2), held in cancelButton.
         if ((dirtyFlags & 4) != 0) {
             com.bumptech.glide.e_2.t(this.commentInput, this.reviewTextListener);
-            this.submitButton.setOnClickListener(this.clickListener);
+            this.cancelButton.setOnClickListener(this.clickListener);
         }
     }
 
