@@ -48,9 +48,9 @@ public final class CompleteProfileBinding2 extends CompleteProfileBinding {
     }
 
     private CompleteProfileBinding2(View root_view, Object[] bindings) {
-        super(null, root_view, (CircleImageView) bindings[6], (TextInputEditText) bindings[2],
+        super(null, root_view, (CircleImageView) bindings[5], (TextInputEditText) bindings[2],
                 (MaterialAutoCompleteTextView) bindings[10], (TextInputEditText) bindings[3],
-                (TextInputEditText) bindings[1], (CircleImageView) bindings[5], (ConstraintLayout) bindings[0],
+                (TextInputEditText) bindings[1], (CircleImageView) bindings[6], (ConstraintLayout) bindings[0],
                 (TextView) bindings[12]);
         this.saveClickListener = new CallbackHub(this, 2);
         this.origClickListener = new ClickDispatcher(this, 29);
