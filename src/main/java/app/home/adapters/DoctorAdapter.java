@@ -103,14 +103,16 @@ public final class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> 
             binding.medicineCount.setText("Available at " + AppUtils.formatIsoTime(item != null ? item.getAvailabilityTime() : null));
         }
 
+        // The default icon goes first, so that the photo loaded next (at once when cached) is not
+        // covered by it.
+        Drawable defaultIcon = ContextCompat.getDrawable(holderActivity, R.drawable.dummy_doc);
+        binding.doctorImage.setImageDrawable(defaultIcon);
+
         ShapeableImageView avatarImage = binding.doctorImage;
         Objects.requireNonNull(avatarImage);
         PersonalInfo profileInfo;
         String profileUrl = item != null && (profileInfo = item.getPersonalInfo()) != null ? profileInfo.getProfileUrl() : null;
         AppUtils.loadImageWithDoctorPlaceholder(avatarImage, profileUrl);
-
-        Drawable defaultIcon = ContextCompat.getDrawable(holderActivity, R.drawable.dummy_doc);
-        binding.doctorImage.setImageDrawable(defaultIcon);
 
         String specialization = item != null ? item.getSpecialization() : null;
         binding.timeText.setText(specialization);
