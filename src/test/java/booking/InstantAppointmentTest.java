@@ -1,5 +1,6 @@
 package booking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,5 +64,23 @@ public class InstantAppointmentTest extends BookingAppTest {
         settle();
         assertNotNull(texts().toString(), shown("Appointment booked"));
         assertNull("the paid form is gone: " + texts(), shown("Add payment method"));
+    }
+
+    @Test
+    public void aTappedPlanIsTheOnlyOneHighlighted() throws Exception {
+        String token = signIn().get("IdToken").getAsString();
+        post("new/patients/subscription/buy/plan-1", "{\"wallet_pay\":\"1500\"}", token);
+        post("new/patients/subscription/buy/plan-3", "{\"wallet_pay\":\"3500\"}", token);
+        openCheckout();
+        reveal("10 Call Remaining");
+        tap("10 Call Remaining");
+        assertEquals(R.drawable.round_stroke, card("10 Call Remaining"));
+        assertEquals(R.drawable.round_stroke_disable, card("4 Call Remaining"));
+    }
+
+    /** The drawable of the plan card that reads the word. */
+    private static int card(String word) {
+        android.view.View card = (android.view.View) reveal(word).getParent().getParent();
+        return org.robolectric.Shadows.shadowOf(card.getBackground()).getCreatedFromResId();
     }
 }

@@ -25,8 +25,8 @@ public final class PlanHistoryAdapter extends RecyclerView.Adapter {
     public final PlanSelectListener selectListener;
     public final List<HistoryItems> plans;
     /**
-     * This is static, so it is shared by every adapter instance. It holds the card of whichever
-     * row was bound last.
+     * This is static, so it is shared by every adapter instance. It holds the card of the selected
+     * row, as last bound.
      */
     public static CardView selectedCard;
 
@@ -50,8 +50,6 @@ public final class PlanHistoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlanViewHolder planViewHolder = (PlanViewHolder) holder;
         HistoryItems plansList = plans.get(position);
-        // Overwritten on each bind, so the background calls below act on this row's card.
-        selectedCard = planViewHolder.paymentCardLayout;
         String planId = plansList != null ? plansList.getPlanId() : null;
         // Rows with a null item or a blank plan id keep whatever text the recycled view already
         // shows.
@@ -68,14 +66,12 @@ public final class PlanHistoryAdapter extends RecyclerView.Adapter {
 
         if (position == selectedPosition) {
             Log.e("checkPos","if "+ position);
-
+            selectedCard = planViewHolder.paymentCardLayout;
             if (selectedCard != null) {
                 selectedCard.setBackgroundResource(R.drawable.round_stroke);
             }
         } else {
-            if (selectedCard != null) {
-                selectedCard.setBackgroundResource(R.drawable.round_stroke_disable);
-            }
+            planViewHolder.paymentCardLayout.setBackgroundResource(R.drawable.round_stroke_disable);
         }
         // The listener captures this bind's position and item. It is replaced on every bind, so a
         // recycled view points at its current row.
@@ -89,15 +85,12 @@ public final class PlanHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Stores the index and highlights the last bound card. Other rows change only when they are
-     * rebound.
+     * Stores the index and rebinds the rows, so that only the card at index is highlighted.
      */
     public void setSelectedPosition(int index) {
         try {
             PlanHistoryAdapter.selectedPosition = index;
-            if (selectedCard != null) {
-                selectedCard.setBackgroundResource(R.drawable.round_stroke);
-            }
+            notifyDataSetChanged();
 
         } catch (Exception e) {
         }

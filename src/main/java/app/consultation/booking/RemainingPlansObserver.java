@@ -40,6 +40,8 @@ public final class RemainingPlansObserver extends Lambda implements Function1 {
                 Log.e("checkActive", "New Observed size " + plans.size());
                 // Each emission builds a new adapter, which replaces the previous one on listView.
                 PlanHistoryAdapter adapter = new PlanHistoryAdapter(plans, fragment);
+                // The shown adapter is the one the wallet switch reselects on.
+                fragment.instantAdapter = adapter;
                 HomeScreenBinding binding = fragment.binding;
                 RecyclerView lv = binding != null ? binding.listView : null;
                 if (lv != null) {
