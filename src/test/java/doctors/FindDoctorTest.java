@@ -26,4 +26,19 @@ public class FindDoctorTest extends DoctorScreens {
         assertNull(shown("Dr. Ahmed Khan"));
         assertNull(shown("Dr. Fatima Siddiqui"));
     }
+
+    @Test
+    public void anOnlineDoctorScrolledBackToDoesNotReadOffline() throws Exception {
+        signIn();
+        launchApp();
+        tap("Search doctors");
+        // Down to the offline doctors, then back up: the online ones at the top take their cards.
+        android.view.View list = reveal("Dr. Iqra Mirza");
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (android.view.View) list.getParent();
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+            settle();
+        }
+        assertNull(find((android.view.View) shown("Dr. Ahmed Khan").getParent(), "OFFLINE", false));
+    }
 }

@@ -78,11 +78,13 @@ public final class DoctorsAdapter extends y0_2 {
         Boolean boolTRUE = Boolean.TRUE;
         // Only an explicit TRUE counts as online; a null flag takes the offline branch.
         if (doctor != null && ge.d.c(isOnline, boolTRUE)) {
-            View view = profileCardBinding != null ? profileCardBinding.genderText : null;
+            TextView view = profileCardBinding != null ? profileCardBinding.genderText : null;
             if (view != null) {
-                // The online branch only changes visibility. Colour and text are set only in the
-                // offline branch.
+                // A recycled card may still read "OFFLINE" in error_500, so text and colour go
+                // back to the layout's: no text, in the colour the name keeps.
                 view.setVisibility(View.VISIBLE);
+                view.setText("");
+                view.setTextColor(profileCardBinding.designationText.getTextColors());
             }
         } else {
             TextView tvDocOnlineOffline = profileCardBinding != null ? profileCardBinding.genderText : null;
