@@ -85,12 +85,15 @@ public final class DoctorListAdapter extends PagingDataAdapter<DoctorResponse, R
             if (textView != null) {
                 textView.setText(sb2);
             }
-            // When the doctor is online, the status view is made visible. When offline, it is
-            // recoloured to error_500 and set to "OFFLINE".
+            // When the doctor is online, the status view is made visible and given back the
+            // layout's look (no text, the name's colour) that a recycled row may have lost. When
+            // offline, it is recoloured to error_500 and set to "OFFLINE".
             if (response.isOnline()) {
-                View view = binding != null ? binding.genderText : null;
+                TextView view = binding != null ? binding.genderText : null;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
+                    view.setText("");
+                    view.setTextColor(binding.designationText.getTextColors());
                 }
             } else {
                 if (binding != null) {
