@@ -61,4 +61,34 @@ public class WalletScreenTest extends BookingAppTest {
         assertEquals(texts().toString(), java.util.List.of("Transaction details", "Tax", "0", "Discount", "0", "Paid through",
                 "Wallet", "Fee", "600", "Total", "600"), texts().subList(0, 11));
     }
+
+    @Test
+    public void aPaidRowScrolledToHasNoRefundLook() throws Exception {
+        signIn();
+        openWallet();
+        String token = SessionPrefs.getIdToken();
+        for (int i = 0; i < 6; i++) { // each booking paid, then cancelled and refunded
+            java.net.HttpURLConnection cancel = (java.net.HttpURLConnection) new java.net.URL(
+                    server.baseUrl() + "appointment/" + bookedAtBackend(token) + "/cancel").openConnection();
+            cancel.setRequestMethod("PUT");
+            cancel.setRequestProperty("Authorization", token);
+            assertEquals(200, cancel.getResponseCode());
+        }
+        tap("Transactions");
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.transaction_recyclerview);
+        // Down to the end and back: the rows take views that other rows showed.
+        while (list.canScrollVertically(1)) swipe(list, 1);
+        while (list.canScrollVertically(-1)) swipe(list, -1);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (find(row, "Refund for cancelled appointment", false) == null) {
+                assertNull(((android.widget.ImageView) row.findViewById(R.id.payment_status)).getDrawable());
+            }
+        }
+    }
+
+    private static void swipe(android.view.View list, int direction) {
+        list.scrollBy(0, direction * list.getHeight() * 2 / 3);
+        settle();
+    }
 }

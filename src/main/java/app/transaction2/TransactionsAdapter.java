@@ -86,6 +86,13 @@ public final class TransactionsAdapter extends DiffListAdapter {
             if (yearColorView != null) {
                 yearColorView.setTextColor(itemView.getContext().getResources().getColor(R.color.green));
             }
+        } else if (binding != null) {
+            // Any other status takes back the layout's look, which a recycled refund row has lost:
+            // no icon, no background, and date and year in the purpose's colour.
+            binding.iconView.setImageDrawable(null);
+            binding.container.setBackground(null);
+            binding.subtitleView.setTextColor(binding.countView.getTextColors());
+            binding.valueView.setTextColor(binding.countView.getTextColors());
         }
         // Date and year are filled for every row; only their color depends on the status.
         TextView dateView = binding != null ? binding.subtitleView : null;
