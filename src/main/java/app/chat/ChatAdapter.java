@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -47,9 +46,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof SenderViewHolder) {
             SenderViewHolder holder = (SenderViewHolder) viewHolder;
             holder.senderText.setText(chatMessage.text);
-            // Shows the clock time at bind time in 12-hour form with a marker in the default
+            // Shows the time the message was made in 12-hour form with a marker in the default
             // locale, for example "03:07 PM".
-            Date time = Calendar.getInstance().getTime();
+            Date time = chatMessage.time;
             String format = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(time);
             holder.senderTime.setText(format);
             return;
@@ -58,7 +57,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             ReceiverViewHolder holder2 = (ReceiverViewHolder) viewHolder;
             holder2.receiverText.setText(chatMessage.text);
             holder2.receiverText.setText(chatMessage.text);
-            Date time2 = Calendar.getInstance().getTime();
+            Date time2 = chatMessage.time;
             String format2 = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(time2);
             holder2.receiverTime.setText(format2);
         }
