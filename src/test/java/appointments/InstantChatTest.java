@@ -1,5 +1,6 @@
 package appointments;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ public class InstantChatTest extends AppointmentScreens {
         type("Type a message", "I have a fever");
         tap("Send");
         assertTrue(texts().toString(), texts().contains("I have a fever"));
+        // The message stands in the chat list, not only in the box it was typed into.
+        assertNotNull(find(main.findViewById(com.talbenex.patient.consultation.R.id.recyclerView), "I have a fever", true));
         assertTrue(texts().toString(), texts().size() > texts().indexOf("I have a fever") + 1);
     }
 }
