@@ -176,11 +176,15 @@ public abstract class BookingAppTest extends AppTest {
         tap(entry);
     }
 
-    /** Set-up only: books the first free slot of doc-02 from the wallet straight at the backend; gives its id. */
+    /**
+     * Set-up only: books the first free afternoon slot of doc-02 from tomorrow on (more than two hours ahead, so it may
+     * still be changed, whatever the hour) from the wallet straight at the backend; gives its id.
+     */
     protected static String bookedAtBackend(String token) throws Exception {
         JsonObject days = post("patients/doctor/appointmentSlots", "{\"doctorId\":\"doc-02\",\"type\":\"Video\"}", token)
                 .getAsJsonObject("response");
         for (JsonElement day : days.getAsJsonArray("Items")) {
+            if (day.getAsJsonObject().get("slot_date").getAsString().equals(java.time.LocalDate.now().toString())) continue;
             for (JsonElement slot : day.getAsJsonObject().getAsJsonObject("appointment_slots").getAsJsonArray("afternoon_slots")) {
                 JsonObject free = slot.getAsJsonObject();
                 if (free.get("booked").getAsBoolean() || free.get("locked").getAsBoolean()) continue;
