@@ -7,9 +7,9 @@ public final class LibraryVersionSummary {
 
 
     public final String description;
-    public final TaggedWrapper store;
+    public final TaggedWrapperLibraryCases store;
 
-    public LibraryVersionSummary(Set<LibraryVersion> versions, TaggedWrapper store) {
+    public LibraryVersionSummary(Set<LibraryVersion> versions, TaggedWrapperLibraryCases store) {
         this.description = joinLibraryVersions(versions);
         this.store = store;
     }
