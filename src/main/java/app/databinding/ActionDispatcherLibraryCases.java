@@ -72,6 +72,7 @@ public Object target;
 
 public ActionDispatcherLibraryCases(Object target) {
 kind = 24;
+this.target = target;
 }
 
 /**
@@ -401,7 +402,8 @@ return;
 
 public ActionDispatcherLibraryCases() {
 // Kind 26, with the ComponentDiscoveryService class as the target.
-this(ComponentDiscoveryService.class, 26);
+this(ComponentDiscoveryService.class);
+kind = 26;
 }
 
 public ActionDispatcherLibraryCases(SwipeDismissBehavior behavior) {
