@@ -73,6 +73,7 @@ class PlanHistoryLoader(private val viewModel: BookAppointmentViewModel) {
             }
 
             viewModel.profileResult.value = NetworkResult.Success(activeList)
+            viewModel.cardResult.value = NetworkResult.Success(historyItems)
         } catch (ex: Exception) {
             viewModel.cardResult.value =
                 NetworkResult.Error(BaseViewModel.getErrorMessage(ex))
