@@ -52,8 +52,8 @@ public final class SelectTestAdapter extends RecyclerView.Adapter {
             labItemHolder.oldTestPrice.setText(beforeprice);
             labItemHolder.testType.setText(item.getType());
 
-            // Always shows 1 on bind, whatever quantity the item holds.
-            labItemHolder.totalItems.setText("1");
+            // Shows the quantity the item holds, so a rebound row keeps the user's choice.
+            labItemHolder.totalItems.setText(String.valueOf(item.getQuantity()));
 
             labItemHolder.plusButton.setOnClickListener(new TestQuantityClickListener(item, labItemHolder, this, position, 0));
             labItemHolder.minusButton.setOnClickListener((new TestQuantityClickListener(item, labItemHolder, this, position, 1)));
