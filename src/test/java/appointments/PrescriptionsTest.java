@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The e-prescription list (GET patients/prescription) and a prescription's PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,10 @@ public class PrescriptionsTest extends AppointmentScreens {
         return main.getCacheDir().listFiles((d, n) -> n.startsWith("pdf_") && n.endsWith(".pdf"));
     }
 
-    /** The completed consultation's prescription, opened from its detail, is downloaded, shown and offered for saving. */
+    /**
+     * The completed consultation's prescription, opened from its detail, is downloaded, shown and offered for saving;
+     * a save with the server out of reach says it failed.
+     */
     @Test
     public void prescriptionPdfIsShownAndCanBeSaved() throws Exception {
         signIn();
@@ -59,5 +63,13 @@ public class PrescriptionsTest extends AppointmentScreens {
         shadowOf(main).receiveResult(save, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
         for (int i = 0; i < 10 && chosen.length() == 0; i++) settle();
         assertEquals(files[0].length(), chosen.length());
+
+        server.stop();
+        tap("Save");
+        save = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(save, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(main.getFilesDir(), "again.pdf"))));
+        String failed = "Prescription could not be saved";
+        for (int i = 0; i < 10 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) settle();
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,10 +1,13 @@
 package app.prescription.ui
 
 import android.net.Uri
+import android.widget.Toast
 import com.talbenex.patient.consultation.ui.main.prescription.PrescriptionFragment
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -40,7 +43,10 @@ class PrescriptionDownloader(
                     urlConnection?.disconnect()
                 }
             } catch (e: Exception) {
-                // Download failures are silently ignored
+                // A failed download or write is told to the user
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(fragment.requireContext(), "Prescription could not be saved", Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
