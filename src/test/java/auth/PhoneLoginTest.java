@@ -149,6 +149,21 @@ public class PhoneLoginTest extends AppTest {
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A tap on the form's empty background leaves complete-profile open with what was typed. */
+    @Test
+    public void completeProfileStaysOpenOnBackgroundTap() {
+        AuthActivity activity = sendPhone("3121234567");
+        typeOtp(activity, server.lastOtp("+923121234567"));
+        settleLeaving(activity, R.id.otpFragment);
+        type("Full name", "Bilal Siddiqui");
+        android.view.View form = ((CompleteProfileFragment) current(activity)).binding.rootLayout;
+        assertTrue(form.isShown());
+        form.performClick();
+        settle();
+        assertTrue(texts().toString(), !activity.isFinishing() && shown("Bilal Siddiqui") != null);
+        assertEquals(R.id.completeProfileFragment, at(activity));
+    }
+
     /** Complete-profile rule: a city of two letters gets the location message and the form is not saved; home does not open. */
     @Test
     public void completeProfileWithTwoLetterCityIsNotSaved() {

@@ -302,7 +302,7 @@ class CompleteProfileFragment : HiltFragmentBase(0) {
             openAlbum()
         }
         binding.rootLayout?.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            AppUtils.hideKeyboard(activity, it)
         }
         viewModel.navigation.observe(viewLifecycleOwner, EventObserver {
         })
