@@ -2,8 +2,11 @@ package booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.choose_medium.ChooseMediumFragment;
 import com.talbenex.patient.consultation.ui.bottom_dialogues.confirmation.ConfirmationBottomSheet;
+import com.talbenex.patient.consultation.ui.main.MainActivity;
 import com.talbenex.patient.consultation.ui.main.wallet.WalletFragment;
 
 import org.junit.Test;
@@ -11,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.addmedium.easypaisa.AddEasyFragment;
+import app.databinding.PaymentButtonsBindingBase;
 import app.util.SessionPrefs;
 
 /** A JazzCash or EasyPaisa account is saved from the wallet (POST patients/paymentMethod) and deleted. */
@@ -33,6 +38,26 @@ public class SavedMethodTest extends BookingAppTest {
         type("Mobile account number", "03451234567");
         tap("Add account");
         listed("03451234567");
+    }
+
+    /**
+     * The screen rebuilt (a rotation) while the add sheet is open: the sheet's pages come back and Proceed opens the
+     * medium's page. (The restored sheet is reached through the rebuilt screen: its window was added first.)
+     */
+    @Test
+    public void addSheetWorksAfterScreenIsRebuilt() throws Exception {
+        signIn();
+        openWallet();
+        tap("Add payment method");
+        main.recreate();
+        settle();
+        main = (MainActivity) com.talbenex.patient.consultation.MyApplication.instance.currentActivity;
+        PaymentButtonsBindingBase page = find(main.getSupportFragmentManager(), ChooseMediumFragment.class).binding;
+        assertTrue(page.includedFirst.cardView.isShown());
+        page.includedFirst.cardView.performClick();
+        page.actionButton.performClick();
+        settle();
+        assertNotNull(find(find(main.getSupportFragmentManager(), AddEasyFragment.class).getView(), "Mobile account number", true));
     }
 
     /** The wallet shows the saved account's number once its list is filled again. */

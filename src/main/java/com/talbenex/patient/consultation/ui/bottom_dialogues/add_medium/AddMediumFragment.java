@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,7 +16,11 @@ import base.BaseBottomSheetFragment;
 
 import com.talbenex.patient.consultation.R;
 
+import addcredit.AddCreditFragment;
+import app.addmedium.easypaisa.AddEasyFragment;
 import app.databinding.NonSwipeViewPagerBinding;
+import app.garsalio.AddJazzFragment;
+import com.talbenex.patient.consultation.ui.bottom_dialogues.add_medium.choose_medium.ChooseMediumFragment;
 
 import ge.Intrinsics;
 
@@ -46,6 +52,24 @@ public final class AddMediumFragment extends BaseBottomSheetFragment implements 
         binding = (NonSwipeViewPagerBinding) m_2.g(inflater, R.layout.fragment_add_medium, container, false, null);
         binding.o(this);
         return binding.e;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The pages take this sheet as their callback, also when the fragment manager rebuilds them
+        // (after a rotation or process death), so it is set before super restores them.
+        getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                Class<? extends Fragment> page = loadFragmentClass(classLoader, className);
+                if (page == ChooseMediumFragment.class) return new ChooseMediumFragment(AddMediumFragment.this);
+                if (page == AddCreditFragment.class) return new AddCreditFragment(AddMediumFragment.this);
+                if (page == AddJazzFragment.class) return new AddJazzFragment(AddMediumFragment.this);
+                if (page == AddEasyFragment.class) return new AddEasyFragment(AddMediumFragment.this);
+                return super.instantiate(classLoader, className);
+            }
+        });
+        super.onCreate(savedInstanceState);
     }
 
     @Override
