@@ -55,6 +55,7 @@ public class SavedMethodTest extends BookingAppTest {
         PaymentButtonsBindingBase page = find(main.getSupportFragmentManager(), ChooseMediumFragment.class).binding;
         assertTrue(page.includedFirst.cardView.isShown());
         page.includedFirst.cardView.performClick();
+        assertTrue(page.actionButton.isShown());
         page.actionButton.performClick();
         settle();
         assertNotNull(find(find(main.getSupportFragmentManager(), AddEasyFragment.class).getView(), "Mobile account number", true));
